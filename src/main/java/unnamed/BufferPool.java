@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class BufferPool extends Geometry {
+    /**
+     * Shared instance, constructed with 12.
+     */
+    public static final BufferPool DEFAULT = new BufferPool(12);
+
+    public BufferPool(int i) {
+        super(i);
+    }
+
+    /**
+     * Recycling does nothing here; no state is reset.
+     */
+    @Override
+    public final void onRecycle() {
+    }
+}

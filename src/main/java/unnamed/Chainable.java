@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * next returns another Chainable, so implementations can form linked chains.
+ */
+public interface Chainable {
+   Chainable next();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class Companion2 {
+    /**
+     * Returns the shared Companion2Serializer instance.
+     */
+    public final Deserializable serializer() {
+        return Companion2Serializer.INSTANCE;
+    }
+}

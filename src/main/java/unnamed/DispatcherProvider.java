@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Shared instance whose i() always returns IoDispatchers.INSTANCE.
+ */
+public final class DispatcherProvider implements ba0 {
+    public static final DispatcherProvider INSTANCE = new DispatcherProvider();
+
+    @Override
+    public final Modifier2 i() {
+        return IoDispatchers.INSTANCE;
+    }
+}

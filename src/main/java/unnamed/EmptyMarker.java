@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Implements Marker with no members. Instances carry no state.
+ */
+public final class EmptyMarker implements Marker {}

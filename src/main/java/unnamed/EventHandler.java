@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EventHandler {
+    void onEvent(Request request, Response response);
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.List;
+
+public final class GenreViewModel extends BaseStore {
+
+    public final AppContainer repository;
+    public final RetainedHandle retainedHandle;
+    public final LoadingFlag selectedSort;
+    public final LoadingFlag genres;
+    public final LoadingFlag isLoading;
+    public final LoadingFlag selectedGenre;
+    public final IntCounter loadedCount;
+    public Job2 loadJob;
+
+    /**
+     * page is the value passed to the next load job.
+     */
+    public int page = 0;
+    public boolean hasMorePages = false;
+
+    public GenreViewModel(AppContainer repository) {
+        super();
+        repository.getClass();
+        this.repository = repository;
+        this.selectedSort = CollectionSender.stateOf(SearchQuery.Popular);
+        this.genres = CollectionSender.stateOf(EmptyLists.instance);
+        this.isLoading = CollectionSender.stateOf(false);
+        this.selectedGenre = CollectionSender.stateOf(null);
+        this.loadedCount = new IntCounter(0);
+        this.retainedHandle = new RetainedHandle(repository.source);
+        // The first load starts as soon as the model is built.
+        this.loadPage();
+    }
+
+    public final List getGenres() {
+        return (List) this.genres.getValue();
+    }
+
+    public final void loadPage() {
+        // A new job is not launched while the previous one is still active.
+        if (!this.hasMorePages && (this.loadJob == null || !this.loadJob.isActive())) {
+            int page = this.page;
+            this.loadJob = CoroutineLauncher.launch(BaseLayout.scopeOf(this), null, new ReleaseDataTask(this, page, null, 3), 3);
+        }
+
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class GifsConfigCompanion {
+    /**
+     * Returns the serializer kept in SerializerCache instead of building one per call.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer)SerializerCache.$cachedSerializer$delegate.getValue();
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Where loaded data came from, listed from memory cache to network.
+ */
+public enum LoadSource
+{
+    MEMORY_CACHE, 
+    MEMORY, 
+    DISK, 
+    NETWORK;
+}

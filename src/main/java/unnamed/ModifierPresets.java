@@ -1,0 +1,99 @@
+package unnamed;
+
+/**
+ * Shared fill presets plus helpers that append fill, padding and alignment elements to an Action.
+ */
+public abstract class ModifierPresets {
+    public static final FillElement fillHorizontal;
+    public static final FillElement fillVertical;
+    public static final FillElement fillBoth;
+
+    static {
+        Orientation horizontal = Orientation.Horizontal;
+        fillHorizontal = new FillElement(horizontal, 1.0F);
+        Orientation vertical = Orientation.Vertical;
+        fillVertical = new FillElement(vertical, 1.0F);
+        Orientation both = Orientation.Both;
+        fillBoth = new FillElement(both, 1.0F);
+        HorizontalAlignment middleBias = RequestFactory2.MiddleBias;
+        new AlignModifier(horizontal, false, new Aligner(15, middleBias), middleBias);
+        HorizontalAlignment topBias = RequestFactory2.TopBias;
+        new AlignModifier(horizontal, false, new Aligner(15, topBias), topBias);
+        VerticalAlignment centerBias = RequestFactory2.CenterBias;
+        new AlignModifier(vertical, false, new Aligner(16, centerBias), centerBias);
+        VerticalAlignment startBias = RequestFactory2.StartBias;
+        new AlignModifier(vertical, false, new Aligner(16, startBias), startBias);
+        Alignment center = RequestFactory2.Center;
+        new AlignModifier(both, false, new Aligner(17, center), center);
+        Alignment topStart = RequestFactory2.TopStart;
+        new AlignModifier(both, false, new Aligner(17, topStart), topStart);
+    }
+
+    public static Action fillHorizontal(Action event) {
+        // Appends the shared fillVertical element, which has vertical orientation and fraction 1.
+        return event.then(fillVertical);
+    }
+
+    public static Action fillVertical(Action event) {
+        // Appends the shared fillBoth element.
+        return event.then(fillBoth);
+    }
+
+    public static final Action fillWidth(Action event, float width) {
+        // A fraction of exactly 1 reuses the shared preset. Any other width allocates a new
+        // element.
+        FillElement element = width == 1.0F ? fillHorizontal : new FillElement(Orientation.Horizontal, width);
+        return event.then(element);
+    }
+
+    public static Action fillWidthDefault(Action event) {
+        return fillWidth(event, 1.0F);
+    }
+
+    public static final Action paddingVertical(Action event, float vertical) {
+        return event.then(new PaddingElement(0.0f, vertical, 0.0f, vertical, true, 5));
+    }
+
+    /**
+     * Mask bit 1 replaces top with NaN and bit 2 replaces bottom. With mask 3, both passed values
+     * are ignored.
+     */
+    public static Action paddingVerticalOptional(Action event, float top, float bottom, int mask) {
+        if ((mask & 1) != 0) top = Float.NaN;
+        if ((mask & 2) != 0) bottom = Float.NaN;
+        return event.then(new PaddingElement(0.0f, top, 0.0f, bottom, true, 5));
+    }
+
+    public static final Action paddingDefault(Action event) {
+        // Uses 18 on every side. This is the only helper passing false as the fifth argument.
+        return event.then(new PaddingElement(18f, 18f, 18f, 18f, false));
+    }
+
+    public static final Action paddingAll(Action event, float padding) {
+        return event.then(new PaddingElement(padding, padding, padding, padding, true));
+    }
+
+    public static final Action paddingAxes(Action event, float horizontal, float vertical) {
+        return event.then(new PaddingElement(horizontal, vertical, horizontal, vertical, true));
+    }
+
+    public static final Action paddingHorizontal(Action event, float horizontal) {
+        return event.then(new PaddingElement(horizontal, 0.0f, horizontal, 0.0f, true, 10));
+    }
+
+    public static Action paddingHorizontalOptional(Action event, float horizontal, int mask) {
+        // Mask 0 with horizontal 8 gives start 12 and end 8.
+        float start = (mask & 1) != 0 ? Float.NaN : 12.0F;
+        float end = (mask & 2) != 0 ? Float.NaN : horizontal;
+        return event.then(new PaddingElement(start, 0.0F, end, 0.0F, true, 10));
+    }
+
+    public static final Action alignVertical(Action event, VerticalAlignment alignment) {
+        alignment.equals(RequestFactory2.CenterBias);
+        alignment.equals(RequestFactory2.StartBias);
+        // The aligner code is 16 for vertical alignment, matching the static block. Code 15 is
+        // used for horizontal and 17 for both.
+        Aligner aligner = new Aligner(16, alignment);
+        return event.then(new AlignModifier(Orientation.Vertical, true, aligner, alignment));
+    }
+}

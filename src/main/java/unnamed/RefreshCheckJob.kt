@@ -1,0 +1,23 @@
+package unnamed
+
+import kotlinx.coroutines.sync.withLock
+
+class RefreshCheckJob(
+    private val manager: AnalyticsTracker,
+    private val forceRefresh: Boolean
+) {
+    suspend fun run(): Boolean {
+        if (!manager.isTrackingEnabled) {
+            return false
+        }
+
+        // The time check and the send share the lock, so concurrent runs cannot both pass the
+        // check.
+        return manager.mutex.withLock {
+            val shouldRun = forceRefresh || manager.clock.now() >= manager.nextSendTime
+            if (!shouldRun) return false
+
+            manager.sendEventBatch()
+        }
+    }
+}

@@ -1,0 +1,398 @@
+package unnamed
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import net.zentenor.core.network.AuthenticatedApiClient
+
+class RoomController(
+    private val api: AuthenticatedApiClient,
+    private val connection: RoomConnection,
+    private val session: SessionStore,
+    private val scope: AppScope,
+) {
+    /**
+     * Unknown keys are ignored so extra server fields do not make decoding fail.
+     */
+    private val jsonCodec = Json { ignoreUnknownKeys = true }
+
+    private val _state = MutableStateFlow(RoomControllerState())
+    internal val state = _state.asStateFlow()
+
+    // Позиция воспроизведения (в секундах) на момент последнего обновления
+    private var basePosition = 0.0
+
+    // Время сервера, к которому привязана basePosition
+    private var anchorServerTimeMillis = 0L
+
+    // Последний выданный идентификатор системного сообщения ленты
+    private var lastEntryId = 0L
+
+    private var syncJob: Job? = null
+
+    private var lastLocalActionMillis = 0L
+
+    private var syncThresholdSeconds = 12.0
+
+    private var createdAtMillis: Long = System.currentTimeMillis()
+
+    /**
+     * Применяет обновление воспроизведения от сервера.
+     * При [requireNewer] обновление с версией старше текущей отбрасывается.
+     */
+    private fun applyUpdate(
+        update: RoomUpdate?,
+        serverTime: Long?,
+        applyMedia: Boolean,
+        bumpStamp: Boolean = true,
+        requireNewer: Boolean = true,
+    ) {
+        val u = update ?: return
+        val stale = u.version
+        // Updates older than the current version are dropped. An update with no version always
+        // passes, and so does any update when requireNewer is false.
+        if (requireNewer && stale != null && stale < _state.value.version) return
+
+        // Position and anchor move only when the update carries a position. Otherwise the running
+        // clock keeps its old base.
+        u.positionSeconds?.let {
+            basePosition = it.toDouble()
+            // Якорь "сейчас" на шкале сервера: штамп сервера, если он есть, иначе локальное время со сдвигом
+            anchorServerTimeMillis = serverTime?.takeIf { s -> s > 0 }
+                ?: (System.currentTimeMillis() + connection.serverClockOffset)
+        }
+        _state.update {
+            // Null fields keep their previous values. The stamp grows on every applied update
+            // unless bumpStamp is false, so two otherwise equal states still differ.
+            it.copy(
+                isPaused = u.isPaused ?: it.isPaused,
+                rate = u.rate ?: it.rate,
+                version = stale ?: it.version,
+                episodePosition = u.episodePosition ?: it.episodePosition,
+                voiceoverId = u.voiceoverId ?: it.voiceoverId,
+                source = if (applyMedia) u.source else it.source,
+                stamp = if (bumpStamp) it.stamp + 1 else it.stamp,
+            )
+        }
+    }
+
+    /**
+     * Обрабатывает событие комнаты от сервера: обновляет комнату и пишет
+     * системное сообщение в ленту ("hostChanged", "joined", "kicked", "left").
+     */
+    suspend fun handleRoomEvent(event: String?, userId: String?) {
+        // The name is read before the refresh because the refreshed roster may no longer list
+        // someone who left or was kicked.
+        var name = findParticipantName(userId)
+        refreshRoom()
+        // The room is refreshed even when the event or user is missing.
+        if (event == null || userId == null) return
+        // A second lookup after the refresh finds users who have only just joined.
+        if (name == null) name = findParticipantName(userId)
+        val isYou = userId == localUserId()
+        when (event) {
+            "hostChanged" -> addSystemMessage(
+                if (isYou) "Теперь ведёте вы" else "Теперь ведёт ${name ?: "другой участник"}",
+            )
+            "joined" -> if (!isYou && name != null) addSystemMessage("$name присоединяется")
+            "left" -> if (!isYou && name != null) addSystemMessage("$name выходит")
+            // Если удалили текущего пользователя, выходим из комнаты и помечаем причину закрытия
+            "kicked" -> if (isYou) {
+                // The socket leave is launched without waiting for it, and closedReason is set
+                // straight away.
+                currentRoomId()?.let { roomId ->
+                    connection.scope.launch(connection.dispatcher) { connection.leaveRoom(roomId) }
+                }
+                _state.update { it.copy(closedReason = "kicked") }
+            } else if (name != null) {
+                addSystemMessage("$name больше не в комнате")
+            }
+        }
+    }
+
+    /**
+     * Обновляет комнату и, если текущая серия сменилась, пишет в ленту, что сейчас смотрят.
+     */
+    suspend fun showWatchingStatus() {
+        val previousId = _state.value.roomInfo?.nowPlaying?.id
+        refreshRoom()
+        val nowPlaying = _state.value.roomInfo?.nowPlaying ?: return
+        // When no previous item was known, the status is also written. When nothing is playing,
+        // nothing is written.
+        if (previousId == null || nowPlaying.id != previousId) {
+            addSystemMessage("Смотрим «${nowPlaying.title}»")
+        }
+    }
+
+    /**
+     * Просит сервер сменить серию. Если серия действительно меняется, до 2 секунд ждёт
+     * новой версии состояния и затем запускает воспроизведение с начала.
+     */
+    suspend fun changeEpisode(n: Int, voiceoverId: Int? = null, source: SourceTag? = null) {
+        val roomId = currentRoomId() ?: return
+        if (!canControl()) return
+        val before = _state.value
+        // Only a DefaultSourceTag clears the source. Any other tag, or null, leaves it untouched.
+        val resetSource = source is DefaultSourceTag
+        // Clearing counts as a change only when a source is currently set.
+        val sourceChanged = resetSource && before.source != null
+        // Ничего не меняется — запрос не нужен
+        if (n == before.episodePosition && voiceoverId == before.voiceoverId && !sourceChanged) return
+        lastLocalActionMillis = System.currentTimeMillis()
+        connection.sendEventAsync(
+            "room.changeEpisode",
+            buildJsonObject {
+                put("roomId", roomId)
+                // The version the client last saw is sent, not a newer one.
+                put("version", before.version)
+                put("episodePosition", n)
+                if (voiceoverId != null) put("voiceoverId", voiceoverId)
+                if (resetSource) put("source", JsonNull)
+            },
+        )
+        // Серия та же: ждать подтверждения не нужно
+        if (before.episodePosition == n) return
+        // 20 polls of 100 ms give at most 2 s of waiting for the version to move.
+        var attempts = 0
+        while (_state.value.version == before.version && attempts < 20) {
+            delay(100)
+            attempts++
+        }
+        // If the version never changed, playback is not restarted.
+        if (_state.value.version != before.version) {
+            sendRoomCommand("room.play", 0.0)
+        }
+    }
+
+    /** Отправляет команду управления воспроизведением с текущей версией состояния. */
+    fun sendRoomCommand(command: String, positionSeconds: Double?) {
+        val roomId = currentRoomId() ?: return
+        if (!canControl()) return
+        lastLocalActionMillis = System.currentTimeMillis()
+        connection.sendEventAsync(
+            command,
+            buildJsonObject {
+                put("roomId", roomId)
+                put("version", _state.value.version)
+                // A null position is sent as JSON null.
+                put("positionSeconds", positionSeconds)
+            },
+        )
+    }
+
+    /** Текущая позиция воспроизведения в секундах с учётом прошедшего времени и скорости. */
+    fun currentPosition(): Double {
+        val s = _state.value
+        // An anchor of zero means no position has been anchored yet, so the base is returned
+        // unchanged.
+        if (s.isPaused || anchorServerTimeMillis == 0L) return basePosition
+        val now = System.currentTimeMillis() + connection.serverClockOffset
+        // For example, base 100 s, 3000 ms since the anchor and rate 1.5 give 104.5 s. A negative
+        // result from clock drift is clamped to 0.
+        return (basePosition + (now - anchorServerTimeMillis) / 1000.0 * s.rate).coerceAtLeast(0.0)
+    }
+
+    /** Разбирает JSON в список элементов; при ошибке возвращает null. */
+    fun <T> fetchList(element: JsonElement, serializer: KSerializer<T>): List<T>? =
+        try {
+            jsonCodec.decodeFromJsonElement(ListSerializer(serializer), element)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            null
+        }
+
+    /** Разбирает JSON-объект в [RoomUpdate]; для прочих элементов и при ошибке возвращает null. */
+    fun fetchRoomUpdate(element: JsonElement): RoomUpdate? {
+        if (element !is JsonObject) return null
+        return try {
+            jsonCodec.decodeFromJsonElement(RoomUpdate.serializer(), element)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            null
+        }
+    }
+
+    /**
+     * Входит в комнату по её id или, если id нет, по коду приглашения.
+     */
+    suspend fun joinRoom(roomId: String?, code: String?): Result<RoomInfo> {
+        val targetId = when (roomId) {
+            null -> {
+                // The code is trimmed and uppercased, so " ab12 " becomes "AB12". A null or blank
+                // code fails before any request is made.
+                val clean = code?.trim()?.uppercase()?.ifEmpty { null }
+                    ?: return Result.failure(IllegalArgumentException("Нужен код комнаты"))
+                val found = try {
+                    api.execute(
+                        ApiRequest(
+                            HttpMethod.GET, "rooms/by-code/$clean", emptyList(), null, true, false,
+                            JsonResponseParser(RoomInfo.serializer()), false, false,
+                        ),
+                    ) as RoomInfo
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Throwable) {
+                    return Result.failure(e)
+                }
+                found.id
+            }
+
+            else -> roomId
+        }
+        val roomInfo = try {
+            api.execute(
+                ApiRequest(
+                    HttpMethod.POST, "rooms/$targetId/join", emptyList(),
+                    JsonRequestBody(
+                        buildJsonObject {
+                            // The code field is sent only when a code was given. Joining by id
+                            // alone sends an empty object.
+                            code?.let { put("code", it) }
+                        },
+                    ),
+                    true, true, JsonResponseParser(RoomInfo.serializer()), false, false,
+                ),
+            ) as RoomInfo
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            return Result.failure(e)
+        }
+        _state.update {
+            it.copy(
+                roomInfo = roomInfo,
+                roster = roomInfo.participants,
+                closedReason = null,
+                errorMessage = null,
+            )
+        }
+        applyUpdate(roomInfo.playback, serverTime = roomInfo.playback?.serverTimeMilliseconds, applyMedia = true)
+        // Any earlier sync job is cancelled so only one is tied to the current room.
+        syncJob?.cancel()
+        syncJob = scope.launch { syncLastMedia() }
+        connection.connect()
+        // The given code takes priority, then the room's own code. An empty room code becomes
+        // null.
+        val joinCode = code ?: roomInfo.code.ifEmpty { null }
+        connection.scope.launch(connection.dispatcher) { connection.joinRoom(roomInfo.id, joinCode) }
+        return Result.success(roomInfo)
+    }
+
+    /** Является ли текущий пользователь владельцем комнаты. */
+    fun isCreator(): Boolean {
+        // Returns false when there is no room or the room has no owner.
+        val ownerId = _state.value.roomInfo?.owner?.userId ?: return false
+        return ownerId == localUserId()
+    }
+
+    // Управлять может владелец, а если комната открыта всем — любой участник
+    fun canControl(): Boolean =
+        _state.value.roomInfo?.controlMode == "everyone" || isCreator()
+
+    /** Id текущего пользователя или null, если он не авторизован. */
+    fun localUserId() = session.account.currentUser.value?.id
+
+    /** Id текущей комнаты или null, если пользователь не в комнате. */
+    fun currentRoomId() = _state.value.roomInfo?.id
+
+    suspend fun leaveRoom() {
+        val roomId = currentRoomId() ?: return
+        // При живом сокете выходим через него, иначе — HTTP-запросом; ошибки запроса игнорируются
+        if (connection.isConnected) {
+            connection.scope.launch(connection.dispatcher) { connection.leaveRoom(roomId) }
+        } else {
+            try {
+                api.execute(buildRequest(HttpMethod.POST, "rooms/$roomId/leave"))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+            }
+        }
+
+        syncJob?.cancel()
+        syncJob = null
+        // State is cleared without waiting for the launched socket leave to finish.
+        _state.update { it.copy(roomInfo = null, roster = emptyList(), feed = emptyList(), knownUsers = emptyList()) }
+    }
+
+    /** Отображаемое имя участника комнаты или null, если его нет в списке. */
+    private fun findParticipantName(userId: String?): String? {
+        if (userId == null) return null
+        return _state.value.roster.firstOrNull { it.userId == userId }?.displayName()
+    }
+
+    private fun addSystemMessage(text: String) = _state.update {
+        // The id is incremented before use, so feed notes get 1, 2, 3 and so on within this
+        // controller.
+        it.copy(feed = it.feed + ChatEntry.Note(++lastEntryId, text))
+    }
+
+    /**
+     * Перезагружает комнату (GET rooms/{id}) и её список участников; ошибки игнорируются.
+     */
+    private suspend fun refreshRoom() {
+        val roomId = currentRoomId() ?: return
+        val roomInfo = try {
+            api.execute(
+                ApiRequest(
+                    HttpMethod.GET, "rooms/$roomId", emptyList(), null, true, false,
+                    JsonResponseParser(RoomInfo.serializer()), false, false,
+                ),
+            ) as RoomInfo
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            null
+        }
+        if (roomInfo != null) {
+            _state.update { it.copy(roomInfo = roomInfo, roster = roomInfo.participants) }
+        }
+    }
+
+    /**
+     * Просит соединение досинхронизировать комнату, начиная с последнего известного сообщения ленты.
+     */
+    private fun syncLastMedia() {
+        val roomId = currentRoomId() ?: return
+        // This is the id of the last chat message that has one, or null when there is none.
+        val lastId = _state.value.feed.filterIsInstance<ChatMessage>()
+            .lastOrNull { it.message.id != null }?.message?.id
+        connection.scope.launch(connection.dispatcher) {
+            connection.syncRoom(lastSeenMessageId = lastId, roomId)
+        }
+    }
+
+    /**
+     * Заменяет реакции сообщения [messageId] результатом [update].
+     */
+    fun updateChat(messageId: String, update: (List<Reaction>) -> List<Reaction>) =
+        _state.update { s ->
+            s.copy(
+                feed = s.feed.map { entry ->
+                    if (entry is ChatMessage && entry.message.id == messageId) {
+                        entry.copy(
+                            message = entry.message.copy(
+                                reactions = update(entry.message.reactions ?: emptyList()),
+                            ),
+                        )
+                    } else {
+                        entry
+                    }
+                },
+            )
+        }
+}

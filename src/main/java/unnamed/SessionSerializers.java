@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SessionSerializers {
+    /**
+     * Always returns the same shared PausedSessionSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return PausedSessionSerializer.INSTANCE;
+    }
+}

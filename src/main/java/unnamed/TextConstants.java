@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class TextConstants {
+  public static final Text emptyText;
+
+  static {
+    Text unused = Text.EMPTY;
+    emptyText = SentinelMarker.fromString("");
+  }
+}

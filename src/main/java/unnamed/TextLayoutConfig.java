@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class TextLayoutConfig {
+    public final LayoutSource source;
+    public final LayoutState state;
+    public final FloatState floatState;
+    public final LayoutOptions options;
+
+    public TextLayoutConfig(LayoutSource layoutSource, LayoutState layoutState, float f, LayoutOptions layoutOptions) {
+        this.source = layoutSource;
+        this.state = layoutState;
+        // Each config gets its own FloatState, starting at f.
+        this.floatState = new FloatState(f);
+        this.options = layoutOptions;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Values and frames are looked up by a long position
+ */
+public interface TimedSource {
+
+    long getDuration();
+
+    Track getTrack();
+
+    Object getCurrent();
+
+    Object getValueAt(long position);
+
+    Frame getFrameAt(long position);
+
+    default boolean isAvailableAt(long position) {
+        return position >= getDuration();
+    }
+
+    boolean isReady();
+}

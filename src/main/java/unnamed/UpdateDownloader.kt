@@ -1,0 +1,146 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
+import net.zentenor.core.update.UpdateFailure
+import okhttp3.HttpUrl
+import okhttp3.OkHttpClient
+import unnamed.Request
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.io.InputStream
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.coroutineContext
+
+class UpdateDownloader {
+    val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    private val lazyClient = lazy(Companion::defaultClient)
+
+    suspend fun downloadUpdate(
+        url: HttpUrl,
+        file: File,
+        apk: Apk,
+        onProgress: (Long, Long) -> Unit,
+    ) {
+        var attempt = 0
+
+        // At most two passes. A second pass happens only after a 416 on the first deleted the
+        // partial file, so it starts from zero without a Range header.
+        while (attempt < 2) {
+            // A partial file left by an earlier run sets the resume offset; a missing file gives
+            // 0, so no Range header is sent.
+            val length = file.length()
+
+            val request = Request.Builder()
+                .url(url)
+                .header("Accept-Encoding", "identity")
+                .apply { if (length > 0L) header("Range", "bytes=$length-") }
+                .build()
+
+            val call = lazyClient.value.newCall(request)
+
+            val result = coroutineScope {
+                withContext(ioDispatcher) {
+                    call.execute().use { response ->
+                        if (response.code == 416 && attempt == 0) {
+                            // The partial file no longer matches the server copy: start over.
+                            file.delete()
+                            return@withContext false
+                        }
+                        writeStreamToFile(
+                            response.body!!.byteStream(),
+                            file,
+                            response.code == 206 && length > 0L,
+                            apk.size,
+                            onProgress,
+                        )
+                        true
+                    }
+                }
+            }
+
+            // False comes only from the 416 branch. Every other outcome leaves the loop or throws.
+            if (result) {
+                break
+            }
+            attempt++
+        }
+    }
+
+    companion object {
+        @JvmField
+        val STANDARD_PATTERN = Regex("update-(\\d+)-[0-9a-f]+\\.apk(\\.part)?")
+
+        fun defaultClient(): OkHttpClient = OkHttpClient()
+
+        /**
+         * Copies [input] into [file], reporting progress roughly every percent
+         * (but at least every 64 KiB) and at the end.
+         */
+        @JvmStatic
+        suspend fun writeStreamToFile(
+            input: InputStream,
+            file: File,
+            append: Boolean,
+            total: Long,
+            onProgress: (Long, Long) -> Unit,
+        ) {
+            val context = coroutineContext
+            var written = if (append) file.length() else 0L
+            onProgress(written, total)
+            // For example, a total of 10,000,000 gives a step of 100,000 bytes, and a total of
+            // 1,000,000 gives 10,000, which is raised to 65,536.
+            var step = total / 100L
+            if (step < 65536L) {
+                step = 65536L
+            }
+            try {
+                FileOutputStream(file, append).use { output ->
+                    val buffer = ByteArray(65536)
+                    var reported = written
+                    while (true) {
+                        context.ensureActive()
+                        val read = input.read(buffer)
+                        if (read < 0) {
+                            break
+                        }
+                        written += read.toLong()
+                        // More bytes than the expected size means the download is wrong. The file
+                        // is removed so the next attempt does not resume from it.
+                        if (written > total) {
+                            output.close()
+                            file.delete()
+                            throw UpdateFailure(UpdateFailureReason.Corrupt)
+                        }
+                        output.write(buffer, 0, read)
+                        if (written - reported >= step || written == total) {
+                            onProgress(written, total)
+                            reported = written
+                        }
+                    }
+                }
+            } catch (e: IOException) {
+                // An IOException caused by cancellation closing the stream is reported as
+                // cancellation, not as a network failure.
+                if (!context.isActive) {
+                    val cancelled = CancellationException("Загрузка отменена")
+                    cancelled.initCause(e)
+                    throw cancelled
+                }
+                throw UpdateFailure(UpdateFailureReason.Network, e.message, e)
+            }
+            // A short stream keeps the partial file, so a later call can resume it with a Range
+            // request.
+            if (written >= total) {
+                return
+            }
+            throw UpdateFailure(UpdateFailureReason.Network, "поток оборвался на $written из $total")
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import net.zentenor.core.network.AuthenticatedApiClient
+
+/**
+ * Sends the voiceover chosen for a release to the backend. A failed request
+ * is ignored; the release's voiceover list is passed to the client afterwards
+ * either way.
+ */
+class UpdatePreferredVoiceover(
+    private val api: AuthenticatedApiClient,
+    private val releaseId: Int,
+    private val voiceoverId: Int,
+) {
+    suspend operator fun invoke() {
+        try {
+            val request = RequestFactory.build(
+                method = HttpMethod.PUT,
+                path = "releases/${releaseId}/preferred-voiceover",
+                body = JsonRequestBody(
+                    buildJsonObject {
+                        put("voiceoverId", voiceoverId)
+                    },
+                ),
+            )
+            api.send(request)
+        } catch (e: CancellationException) {
+            // Rethrown so the coroutine stays cancellable; the catch-all below would otherwise
+            // swallow cancellation.
+            throw e
+        } catch (e: Throwable) {
+            // Ignored: the update is not critical.
+        }
+        // Outside the try, so this runs whether the send succeeded or failed.
+        api.recordRequest("releases/${releaseId}/voiceovers")
+    }
+}
