@@ -6,6 +6,13 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Result.Failure;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Parses deep links into typed [DeepLink] values.
@@ -17,34 +24,34 @@ import java.util.Set;
  * @see DeepLink
  */
 public abstract class DeepLinkParser {
-  public static final Set<String> ALLOWED_HOSTS = ArrayHelpers.toSet(new String[]{"app.example", "www.app.example", "api.app.example"});
+  public static final Set<String> ALLOWED_HOSTS = ArraysKt.toSet(new String[]{"app.example", "www.app.example", "api.app.example"});
 
-  public static final TextPattern EMPTY_PATTERN = new TextPattern("");
+  public static final Regex EMPTY_PATTERN = new Regex("");
 
   public static DeepLink parseDeepLink(String action, String uriString, String query) {
-    boolean isSearchAction = Checks.areEqual(action, "android.intent.action.SEARCH");
+    boolean isSearchAction = Intrinsics.areEqual(action, "android.intent.action.SEARCH");
     Integer voiceoverId = null;
     String searchText = null;
-    if (!isSearchAction && !Checks.areEqual(action, "com.google.android.gms.actions.SEARCH_ACTION")) {
+    if (!isSearchAction && !Intrinsics.areEqual(action, "com.google.android.gms.actions.SEARCH_ACTION")) {
       if (uriString != null) {
-        int schemeEnd = StringHelpers.indexOf(uriString, "://", 0, false, 6);
+        int schemeEnd = StringsKt.indexOf(uriString, "://", 0, false);
         if (schemeEnd > 0) {
           String scheme = uriString.substring(0, schemeEnd).toLowerCase(Locale.ROOT);
           schemeEnd += 3;
-          String withoutFragment = StringHelpers.substringBefore(uriString.substring(schemeEnd), '#');
-          String withoutQuery = StringHelpers.substringBefore(withoutFragment, '?');
-          Iterable queryParts = StringHelpers.split(StringHelpers.substringAfter('?', withoutFragment, ""), new char[]{});
+          String withoutFragment = StringsKt.substringBefore(uriString.substring(schemeEnd), '#', uriString.substring(schemeEnd));
+          String withoutQuery = StringsKt.substringBefore(withoutFragment, '?', withoutFragment);
+          Iterable queryParts = StringsKt.split(StringsKt.substringAfter(withoutFragment, '?', ""), new char[]{'&'}, false, 0);
           ArrayList<String> queryPairs = new ArrayList<>();
           for (Object part : queryParts) {
             if (((String) part).length() > 0) {
               queryPairs.add((String) part);
             }
           }
-          int capacity = MapSizing.capacityFor(CollectionHelpers.sizeOrDefault(queryPairs, 10));
+          int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(queryPairs, 10));
           LinkedHashMap<String, String> params = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
           for (String pair : queryPairs) {
-            String rawKey = StringHelpers.substringBefore(pair, '=');
-            String rawValue = StringHelpers.substringAfter('=', pair, "");
+            String rawKey = StringsKt.substringBefore(pair, '=', pair);
+            String rawValue = StringsKt.substringAfter(pair, '=', "");
             // Undecodable parts are kept as they are.
             Object decodedKey;
             try {
@@ -63,9 +70,9 @@ public abstract class DeepLinkParser {
             params.put(key, value);
           }
 
-          String head = StringHelpers.substringBefore(withoutQuery, '/');
+          String head = StringsKt.substringBefore(withoutQuery, '/', withoutQuery);
           ArrayList<String> segments = new ArrayList<>();
-          for (Object segment : StringHelpers.split(StringHelpers.substringAfter('/', withoutQuery, ""), new char[0])) {
+          for (Object segment : StringsKt.split(StringsKt.substringAfter(withoutQuery, '/', ""), new char[]{'/'}, false, 0)) {
             if (((String) segment).length() > 0) {
               segments.add((String) segment);
             }
@@ -76,12 +83,12 @@ public abstract class DeepLinkParser {
               break;
             case "http":
             case "https": {
-              String host = StringHelpers.substringBefore(StringHelpers.substringAfterLast('@', head, head), ':').toLowerCase(Locale.ROOT);
+              String host = StringsKt.substringBefore(StringsKt.substringAfterLast(head, '@', head), ':', StringsKt.substringAfterLast(head, '@', head)).toLowerCase(Locale.ROOT);
               Number releaseNumber = ReleaseIdExtractor.extract(uriString);
               if (releaseNumber != null) {
                 return new ReleaseId(releaseNumber.intValue());
               }
-              if (ALLOWED_HOSTS.contains(host) && segments.size() == 2 && Checks.areEqual(segments.get(0), "")) {
+              if (ALLOWED_HOSTS.contains(host) && segments.size() == 2 && Intrinsics.areEqual(segments.get(0), "")) {
                 String code = segments.get(1);
                 if (EMPTY_PATTERN.matches(code)) {
                   return new RoomCode(code);
@@ -96,15 +103,15 @@ public abstract class DeepLinkParser {
           String section = head.toLowerCase(Locale.ROOT);
           switch (section) {
             case "release": {
-              String releaseText = (String) ListHelpers.getOrNull(0, segments);
+              String releaseText = CollectionsKt.getOrNull(segments, 0);
               Integer releaseId;
-              if (releaseText == null || (releaseId = StringParsers.toIntOrNull(releaseText)) == null || releaseId.intValue() <= 0) {
+              if (releaseText == null || (releaseId = StringsKt.toIntOrNull(releaseText)) == null || releaseId.intValue() <= 0) {
                 releaseId = null;
               }
-              String episodeText = (String) ListHelpers.getOrNull(2, segments);
+              String episodeText = CollectionsKt.getOrNull(segments, 2);
               Integer episodeId = null;
-              if (episodeText != null && Checks.areEqual(ListHelpers.getOrNull(1, segments), "episode")) {
-                episodeId = StringParsers.toIntOrNull(episodeText);
+              if (episodeText != null && Intrinsics.areEqual(CollectionsKt.getOrNull(segments, 1), "episode")) {
+                episodeId = StringsKt.toIntOrNull(episodeText);
                 if (episodeId == null || episodeId.intValue() <= 0) {
                   episodeId = null;
                 }
@@ -113,7 +120,7 @@ public abstract class DeepLinkParser {
                 if (episodeId != null) {
                   String voiceoverText = params.get("voiceover");
                   if (voiceoverText != null) {
-                    Integer parsedVoiceover = StringParsers.toIntOrNull(voiceoverText);
+                    Integer parsedVoiceover = StringsKt.toIntOrNull(voiceoverText);
                     if (parsedVoiceover != null && parsedVoiceover.intValue() > 0) {
                       voiceoverId = parsedVoiceover;
                     }
@@ -145,7 +152,7 @@ public abstract class DeepLinkParser {
             case "search": {
               String rawQuery = params.get("");
               if (rawQuery != null) {
-                String trimmed = StringHelpers.trim(rawQuery).toString();
+                String trimmed = StringsKt.trim((CharSequence) rawQuery).toString();
                 if (trimmed != null && trimmed.length() > 0) {
                   searchText = trimmed;
                 }
@@ -160,7 +167,7 @@ public abstract class DeepLinkParser {
       return null;
     }
     if (query != null) {
-      String trimmed = StringHelpers.trim(query).toString();
+      String trimmed = StringsKt.trim((CharSequence) query).toString();
       if (trimmed != null && trimmed.length() > 0) {
         searchText = trimmed;
       }

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * String building shared by the app's toString methods.
+ */
+public final class Formatter {
+    private Formatter() {
+    }
+
+    public static String format(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String m(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+}
