@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Writes and reads PlayEndProps as six elements. Their indices 0 to 5 must match across the
  * descriptor, deserialize, childSerializers and serialize.
@@ -76,8 +89,7 @@ public final class PlayEndPropsSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // An index outside 0 to 5 is rejected. The null return sits after that call.
-                    Check.throwUnknownIndex(idx);
-                    return null;
+                    throw new UnknownFieldException(idx);
             }
         }
         structure.endStructure(descriptor);
@@ -87,10 +99,10 @@ public final class PlayEndPropsSerializer implements GeneratedSerializer {
     @Override
     public KSerializer[] childSerializers() {
         KSerializer intSerializer = IntSerializer.INSTANCE;
-        KSerializer nullableInt = BuiltinSerializers.nullable(intSerializer);
+        KSerializer nullableInt = BuiltinSerializersKt.getNullable(intSerializer);
         // The entry order must follow the element indices. The optional durationS, roomRole and
         // roomSize slots use nullable wrappers.
-        return new KSerializer[]{IntSerializer.INSTANCE, nullableInt, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(IntSerializer.INSTANCE)};
+        return new KSerializer[]{IntSerializer.INSTANCE, nullableInt, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
@@ -106,25 +118,25 @@ public final class PlayEndPropsSerializer implements GeneratedSerializer {
         Integer durationS = props.durationS;
 
         // The required elements positionS (0) and reason (2) are always written.
-        encoder2.k(0, positionS, desc);
+        encoder2.encodeIntElement(desc, 0, positionS);
 
         // Optional elements are left out when they hold null or false, unless f(desc) returns
         // true.
-        if (encoder2.f(desc) || durationS != null) {
+        if (encoder2.shouldEncodeElementDefault(desc, 1) || durationS != null) {
             encoder2.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, durationS);
         }
 
         encoder2.encodeStringElement(desc, 2, props.reason);
 
-        if (encoder2.f(desc) || inRoom) {
+        if (encoder2.shouldEncodeElementDefault(desc, 3) || inRoom) {
             encoder2.encodeBooleanElement(desc, 3, inRoom);
         }
 
-        if (encoder2.f(desc) || roomRole != null) {
+        if (encoder2.shouldEncodeElementDefault(desc, 4) || roomRole != null) {
             encoder2.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, roomRole);
         }
 
-        if (encoder2.f(desc) || roomSize != null) {
+        if (encoder2.shouldEncodeElementDefault(desc, 5) || roomSize != null) {
             encoder2.encodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, roomSize);
         }
 

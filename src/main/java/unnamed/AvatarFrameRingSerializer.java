@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for AvatarFrameStyle.Ring, which has 8 elements, all of them optional.
  */
@@ -71,8 +84,7 @@ public final class AvatarFrameRingSerializer implements GeneratedSerializer {
                mask |= 128;
                break;
             default:
-               Throw.unknownElement(index);
-               return null;
+               throw new UnknownFieldException(index);
          }
       }
 
@@ -101,37 +113,37 @@ public final class AvatarFrameRingSerializer implements GeneratedSerializer {
       // Each element is omitted when it equals its default: offset 0.1, width 0.008, color
       // "#FFFFFF", ticks, marks and dashes 0, spin 0.0, opacity 1.0. Double.compare treats -0.0 as
       // different from 0.0, so a spin of -0.0 is still written.
-      if (composite.shouldEncodeElementDefault(descriptor) || Double.compare(offset, 0.1) != 0) {
+      if (composite.shouldEncodeElementDefault(descriptor, 0) || Double.compare(offset, 0.1) != 0) {
          composite.encodeDoubleElement(descriptor, 0, offset);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || Double.compare(width, 0.008) != 0) {
+      if (composite.shouldEncodeElementDefault(descriptor, 1) || Double.compare(width, 0.008) != 0) {
          composite.encodeDoubleElement(descriptor, 1, width);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(color, "#FFFFFF")) {
+      if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(color, "#FFFFFF")) {
          composite.encodeStringElement(descriptor, 2, color);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || ticks != 0) {
+      if (composite.shouldEncodeElementDefault(descriptor, 3) || ticks != 0) {
          // The int encode calls take the index first, then the value, then the descriptor, which
          // differs from the argument order of the double and string calls above.
-         composite.encodeIntElement(3, ticks, descriptor);
+         composite.encodeIntElement(descriptor, 3, ticks);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || marks != 0) {
-         composite.encodeIntElement(4, marks, descriptor);
+      if (composite.shouldEncodeElementDefault(descriptor, 4) || marks != 0) {
+         composite.encodeIntElement(descriptor, 4, marks);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || dashes != 0) {
-         composite.encodeIntElement(5, dashes, descriptor);
+      if (composite.shouldEncodeElementDefault(descriptor, 5) || dashes != 0) {
+         composite.encodeIntElement(descriptor, 5, dashes);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || Double.compare(spin, 0.0) != 0) {
+      if (composite.shouldEncodeElementDefault(descriptor, 6) || Double.compare(spin, 0.0) != 0) {
          composite.encodeDoubleElement(descriptor, 6, spin);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || Double.compare(opacity, 1.0) != 0) {
+      if (composite.shouldEncodeElementDefault(descriptor, 7) || Double.compare(opacity, 1.0) != 0) {
          composite.encodeDoubleElement(descriptor, 7, opacity);
       }
 
@@ -140,7 +152,7 @@ public final class AvatarFrameRingSerializer implements GeneratedSerializer {
 
    static {
       // The serial name and the count of 8 must match the addElement calls that follow.
-      ClassDescriptorBuilder builder = new ClassDescriptorBuilder("net.zentenor.core.api.model.AvatarFrameStyle.Ring", INSTANCE, 8);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("net.zentenor.core.api.model.AvatarFrameStyle.Ring", INSTANCE, 8);
       builder.addElement("offset", true);
       builder.addElement("width", true);
       builder.addElement("color", true);

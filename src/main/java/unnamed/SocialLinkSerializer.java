@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for SocialLink with four optional string elements.
  */
@@ -50,8 +60,7 @@ public final class SocialLinkSerializer implements GeneratedSerializer {
                 } else {
                     // Any index above 3 is handed to Throw.unknownField.
                     if (l != 3) {
-                        Throw.unknownField(l);
-                        return null;
+                        throw new UnknownFieldException(l);
                     }
                     str4 = d.decodeStringElement(serialDescriptor, 3);
                     i |= 8;

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for AvatarFrameStyle.Seal. All six elements are optional.
  */
@@ -73,8 +85,7 @@ public final class SealSerializer implements GeneratedSerializer {
                     i |= 32;
                     break;
                 default:
-                    Throw.unknownField(l);
-                    return null;
+                    throw new UnknownFieldException(l);
             }
         }
         d.endStructure(serialDescriptor);
@@ -107,24 +118,24 @@ public final class SealSerializer implements GeneratedSerializer {
         String str2 = avatarFrameStyleSeal.color;
         // A value equal to its default is skipped unless d.f returns true. The defaults are color
         // "#FFD27A", fill "#9B6BFF", width 0.011, reach 0.17, spin 0.0 and opacity 1.0.
-        if (d.f(serialDescriptor) || !Intrinsics.areEqual(str2, "#FFD27A")) {
+        if (d.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(str2, "#FFD27A")) {
             d.encodeStringElement(serialDescriptor, 0, str2);
         }
-        if (d.f(serialDescriptor) || !Intrinsics.areEqual(str, "#9B6BFF")) {
+        if (d.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(str, "#9B6BFF")) {
             d.encodeStringElement(serialDescriptor, 1, str);
         }
         // Double.compare tells -0.0 apart from 0.0 and treats NaN as equal to NaN. So a spin of
         // -0.0 is written, while NaN compared with NaN counts as equal.
-        if (d.f(serialDescriptor) || Double.compare(d5, 0.011d) != 0) {
+        if (d.shouldEncodeElementDefault(serialDescriptor, 2) || Double.compare(d5, 0.011d) != 0) {
             d.encodeDoubleElement(serialDescriptor, 2, d5);
         }
-        if (d.f(serialDescriptor) || Double.compare(d4, 0.17d) != 0) {
+        if (d.shouldEncodeElementDefault(serialDescriptor, 3) || Double.compare(d4, 0.17d) != 0) {
             d.encodeDoubleElement(serialDescriptor, 3, d4);
         }
-        if (d.f(serialDescriptor) || Double.compare(d3, 0.0d) != 0) {
+        if (d.shouldEncodeElementDefault(serialDescriptor, 4) || Double.compare(d3, 0.0d) != 0) {
             d.encodeDoubleElement(serialDescriptor, 4, d3);
         }
-        if (d.f(serialDescriptor) || Double.compare(d2, 1.0d) != 0) {
+        if (d.shouldEncodeElementDefault(serialDescriptor, 5) || Double.compare(d2, 1.0d) != 0) {
             d.encodeDoubleElement(serialDescriptor, 5, d2);
         }
         d.endStructure(serialDescriptor);

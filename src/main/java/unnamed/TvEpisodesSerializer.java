@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for TvEpisodes. The descriptor, childSerializers, deserialize and serialize share the
  * indices 0 releaseId, 1 voiceoverId, 2 source, 3 origin.
@@ -53,8 +65,7 @@ public final class TvEpisodesSerializer implements GeneratedSerializer<TvEpisode
             switch (n4) {
                 default: {
                     // Any index other than -1 and 0 to 3 is rejected here.
-                    Throw.unknownField(n4);
-                    return null;
+                    throw new UnknownFieldException(n4);
                 }
                 case -1: {
                     bl = false;
@@ -99,15 +110,15 @@ public final class TvEpisodesSerializer implements GeneratedSerializer<TvEpisode
         String source = tvEpisodes.source;
         Integer voiceoverId = tvEpisodes.voiceoverId;
         // Element 0 is written with no condition, unlike the three optional ones below.
-        compositeEncoder.k(0, releaseId, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 0, releaseId);
         // Null values are written only when the format asks for defaults.
-        if (compositeEncoder.f(serialDescriptor) || voiceoverId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || voiceoverId != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, voiceoverId);
         }
-        if (compositeEncoder.f(serialDescriptor) || source != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || source != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, source);
         }
-        if (compositeEncoder.f(serialDescriptor) || origin != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || origin != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, origin);
         }
         compositeEncoder.endStructure(serialDescriptor);

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for IdentifyProps with one optional nullable string element, method.
  */
@@ -10,15 +21,15 @@ public final class IdentifyPropsSerializer implements GeneratedSerializer {
     static {
         IdentifyPropsSerializer identifyPropsSerializer = new IdentifyPropsSerializer();
         INSTANCE = identifyPropsSerializer;
-        GeneratedDescriptor runtimeSerialDescriptor = new GeneratedDescriptor("net.zentenor.core.analytics.IdentifyProps", identifyPropsSerializer, 1);
+        PluginGeneratedSerialDescriptor runtimeSerialDescriptor = new PluginGeneratedSerialDescriptor("net.zentenor.core.analytics.IdentifyProps", identifyPropsSerializer, 1);
         // true marks the element optional, so input may omit it.
         runtimeSerialDescriptor.addElement("method", true);
         descriptor = runtimeSerialDescriptor;
     }
 
     @Override
-    public final Deserializable[] childSerializers() {
-        return new Deserializable[]{BuiltinSerializers.nullable(StringSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -39,8 +50,7 @@ public final class IdentifyPropsSerializer implements GeneratedSerializer {
                 seen |= 1;
             } else {
                 // Any index besides 0 goes to Throw.unknownField.
-                Throw.unknownField(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(serialDescriptor);
@@ -60,7 +70,7 @@ public final class IdentifyPropsSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // A null method is left out unless the encoder asks for defaults to be written.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || props.method != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || props.method != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, props.method);
         }
         composite.endStructure(serialDescriptor);

@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for ReleaseAdminNote, a single shared instance that reads and writes the fields text,
  * style and updatedAt.
@@ -42,8 +55,7 @@ public final class ReleaseAdminNoteSerializer implements GeneratedSerializer {
                 if (decodeElementIndex != 1) {
                     if (decodeElementIndex != 2) {
                         // Any index outside 0 to 2 does not match this descriptor.
-                        Check.unknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                     updatedAt = (Long)beginStructure.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, updatedAt);
                     seenMask |= 0x4;
@@ -66,7 +78,7 @@ public final class ReleaseAdminNoteSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         final StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // These must stay in the same order as the element indices. Only text is non-nullable.
-        return new KSerializer[] { stringSerializer, BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(LongSerializer.INSTANCE) };
+        return new KSerializer[] { stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE) };
     }
 
     @Override
@@ -78,13 +90,13 @@ public final class ReleaseAdminNoteSerializer implements GeneratedSerializer {
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // Each field is written only when it differs from its default, either the empty text or
         // null, unless the encoder asks for defaults.
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(releaseAdminNote.text, "")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(releaseAdminNote.text, "")) {
             beginStructure.encodeStringElement(descriptor, 0, releaseAdminNote.text);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || releaseAdminNote.style != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || releaseAdminNote.style != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, releaseAdminNote.style);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || releaseAdminNote.updatedAt != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || releaseAdminNote.updatedAt != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, releaseAdminNote.updatedAt);
         }
         beginStructure.endStructure(descriptor);

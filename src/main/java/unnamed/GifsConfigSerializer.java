@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for GifsConfig with three string elements. Every method below uses the same indices:
  * 0 provider, 1 appKey, 2 customerId.
@@ -49,8 +60,7 @@ public final class GifsConfigSerializer implements GeneratedSerializer<GifsConfi
             int n3 = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (n3) {
                 default: {
-                    Throw.unknownField(n3);
-                    return null;
+                    throw new UnknownFieldException(n3);
                 }
                 case -1: {
                     bl = false;
@@ -88,13 +98,13 @@ public final class GifsConfigSerializer implements GeneratedSerializer<GifsConfi
         SerialDescriptor serialDescriptor = GifsConfigSerializer.INSTANCE.getDescriptor();
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Values equal to their defaults are written only when the format asks for defaults.
-        if (compositeEncoder.f(serialDescriptor) || !Intrinsics.areEqual(provider, "klipy")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(provider, "klipy")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 0, provider);
         }
-        if (compositeEncoder.f(serialDescriptor) || !Intrinsics.areEqual(appKey, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(appKey, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 1, appKey);
         }
-        if (compositeEncoder.f(serialDescriptor) || !Intrinsics.areEqual(customerId, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(customerId, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 2, customerId);
         }
         compositeEncoder.endStructure(serialDescriptor);

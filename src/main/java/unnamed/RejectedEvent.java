@@ -1,6 +1,9 @@
 package unnamed;
 
-@yg3
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class RejectedEvent {
 
     public static final p33 Companion = new p33();
@@ -50,17 +53,17 @@ public final class RejectedEvent {
         }
 
         RejectedEvent other = (RejectedEvent) obj;
-        // All four fields must match; the strings are compared through ai1.d.
+        // All four fields must match; the strings are compared through Intrinsics.areEqual.
         if (this.index != other.index) {
             return false;
         }
-        if (!ai1.d(this.eventId, other.eventId)) {
+        if (!Intrinsics.areEqual(this.eventId, other.eventId)) {
             return false;
         }
-        if (!ai1.d(this.reason, other.reason)) {
+        if (!Intrinsics.areEqual(this.reason, other.reason)) {
             return false;
         }
-        if (!ai1.d(this.detail, other.detail)) {
+        if (!Intrinsics.areEqual(this.detail, other.detail)) {
             return false;
         }
         return true;
@@ -75,7 +78,7 @@ public final class RejectedEvent {
         String eventId = this.eventId;
         int hashEventId = eventId == null ? 0 : eventId.hashCode();
 
-        int withReason = v6.b((result + hashEventId) * 31, 31, this.reason);
+        int withReason = ((result + hashEventId) * 31 + this.reason.hashCode()) * 31;
 
         String detail = this.detail;
         int hashDetail = detail != null ? detail.hashCode() : 0;
@@ -85,7 +88,7 @@ public final class RejectedEvent {
 
     @Override
     public final String toString() {
-        return su0.g(this.index, "RejectedEvent(index=", ", eventId=", this.eventId, ", reason=")
+        return new StringBuilder("RejectedEvent(index=").append(this.index).append(", eventId=").append(this.eventId).append(", reason=")
                 .append(this.reason)
                 .append(", detail=")
                 .append(this.detail)
