@@ -126,8 +126,6 @@ public final class AvatarFrameRingSerializer implements GeneratedSerializer {
       }
 
       if (composite.shouldEncodeElementDefault(descriptor, 3) || ticks != 0) {
-         // The int encode calls take the index first, then the value, then the descriptor, which
-         // differs from the argument order of the double and string calls above.
          composite.encodeIntElement(descriptor, 3, ticks);
       }
 

@@ -49,7 +49,7 @@ public final class IdentifyPropsSerializer implements GeneratedSerializer {
                 method = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, method);
                 seen |= 1;
             } else {
-                // Any index besides 0 goes to Throw.unknownField.
+                // Any index besides 0 throws UnknownFieldException.
                 throw new UnknownFieldException(index);
             }
         }

@@ -88,7 +88,7 @@ public final class PlayEndPropsSerializer implements GeneratedSerializer {
                     bitmask = bitmask | 0x20;
                     break;
                 default:
-                    // An index outside 0 to 5 is rejected. The null return sits after that call.
+                    // An index outside 0 to 5 is rejected with UnknownFieldException.
                     throw new UnknownFieldException(idx);
             }
         }
@@ -120,7 +120,7 @@ public final class PlayEndPropsSerializer implements GeneratedSerializer {
         // The required elements positionS (0) and reason (2) are always written.
         encoder2.encodeIntElement(desc, 0, positionS);
 
-        // Optional elements are left out when they hold null or false, unless f(desc) returns
+        // Optional elements are left out when they hold null or false, unless shouldEncodeElementDefault returns
         // true.
         if (encoder2.shouldEncodeElementDefault(desc, 1) || durationS != null) {
             encoder2.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, durationS);

@@ -94,8 +94,7 @@ public final class PlayStartPropsSerializer implements GeneratedSerializer {
                mask |= 128;
                break;
             default:
-               // An index outside 0 to 7 fails through gn2.c. The null return is reached only if
-               // that call returns.
+               // An index outside 0 to 7 fails with UnknownFieldException.
                throw new UnknownFieldException(i);
          }
       }
@@ -107,7 +106,7 @@ public final class PlayStartPropsSerializer implements GeneratedSerializer {
    @Override
    public final KSerializer[] childSerializers() {
       // Element serializers in descriptor order. Entries 0, 1, 6 and 7 are the nullable fields and
-      // are wrapped in hr.B.
+      // are wrapped in getNullable.
       return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
    }
 
@@ -125,7 +124,7 @@ public final class PlayStartPropsSerializer implements GeneratedSerializer {
       Integer episodeNumber = props.a;
       SerialDescriptor descriptor = PlayStartPropsSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      // A field equal to its default is skipped unless composite.f(descriptor) returns true.
+      // A field equal to its default is skipped unless composite.shouldEncodeElementDefault returns true.
       // Decode restores the same default, so the value round-trips.
       if (composite.shouldEncodeElementDefault(descriptor, 0) || episodeNumber != null) {
          composite.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, episodeNumber);

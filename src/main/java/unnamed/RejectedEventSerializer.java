@@ -21,7 +21,7 @@ public final class RejectedEventSerializer implements GeneratedSerializer {
         RejectedEventSerializer rejectedEventSerializer = new RejectedEventSerializer();
         INSTANCE = rejectedEventSerializer;
         // Element order 0 to 3 (index, eventId, reason, detail) must match the indices used in
-        // a(), b() and d().
+        // deserialize, childSerializers and serialize.
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("net.zentenor.core.analytics.RejectedEvent", rejectedEventSerializer, 4);
         generatedDescriptor.addElement("index", true);
         generatedDescriptor.addElement("eventId", true);
@@ -70,7 +70,7 @@ public final class RejectedEventSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        // Only entries 1 and 3 are wrapped, which matches the fields decoded through k(); reason
+        // Only entries 1 and 3 are wrapped, which matches the fields decoded through decodeNullableSerializableElement; reason
         // is read as a plain String.
         return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }

@@ -65,7 +65,7 @@ public final class ReleaseVideoSerializer implements GeneratedSerializer {
         ReleaseVideo value2 = (ReleaseVideo) value;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        // Each element is written only when f() asks for defaults or the value differs from its
+        // Each element is written only when shouldEncodeElementDefault asks for defaults or the value differs from its
         // default: null, or "" for element 2. An empty url is therefore omitted.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value2.kind != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value2.kind);

@@ -24,7 +24,7 @@ public final class RoomPlaybackStateSerializer implements GeneratedSerializer {
 
     static {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("net.zentenor.core.api.model.RoomPlaybackState", INSTANCE, 8);
-        // Element indices follow this declaration order. The decode switch, b() and the encoder
+        // Element indices follow this declaration order. The decode switch, childSerializers and the encoder
         // all use the same numbers, so a reorder here must be matched in each.
         pluginGeneratedSerialDescriptor.addElement("positionSeconds", true);
         pluginGeneratedSerialDescriptor.addElement("isPaused", true);
@@ -101,7 +101,7 @@ public final class RoomPlaybackStateSerializer implements GeneratedSerializer {
                     str = nullable8;
                     break;
                 default:
-                    // An index outside 0..7 goes to gn2.c, and no object is built.
+                    // An index outside 0..7 throws UnknownFieldException, and no object is built.
                     throw new UnknownFieldException(index);
             }
         }

@@ -58,7 +58,7 @@ public final class SocialLinkSerializer implements GeneratedSerializer {
                     str3 = d.decodeStringElement(serialDescriptor, 2);
                     i |= 4;
                 } else {
-                    // Any index above 3 is handed to Throw.unknownField.
+                    // Any index above 3 throws UnknownFieldException.
                     if (l != 3) {
                         throw new UnknownFieldException(l);
                     }

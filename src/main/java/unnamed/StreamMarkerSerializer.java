@@ -36,7 +36,7 @@ public final class StreamMarkerSerializer implements GeneratedSerializer {
 
       while(reading) {
          int i = composite.decodeElementIndex(descriptor);
-         // -1 ends the loop, and 0 and 1 read start and end. Any other index fails through gn2.c.
+         // -1 ends the loop, and 0 and 1 read start and end. Any other index throws UnknownFieldException.
          if (i != -1) {
             if (i != 0) {
                if (i == 1) {

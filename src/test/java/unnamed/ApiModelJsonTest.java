@@ -1,10 +1,16 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 
 import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.AbstractDecoder;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.modules.SerializersModuleBuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,13 +20,49 @@ public class ApiModelJsonTest {
     private final Json json = Json.Default;
 
     @Test
-    public void roomStateDecodesAndEncodesBack() {
-        String doc = "{\"positionSeconds\":12.5,\"isPaused\":true,\"playbackRate\":1.25,\"updatedAtServerMs\":1700000000000,"
-                + "\"version\":7,\"episodePosition\":3,\"voiceoverId\":11,\"source\":\"kodik\"}";
-        RoomUpdate state = (RoomUpdate) json.decodeFromString(RoomPlaybackStateSerializer.INSTANCE, doc);
-        assertEquals(12.5, state.positionSeconds, 0.0);
+    public void updateDocumentDecodesAndEncodesBack() {
+        String doc = "{\"latest\":\"1.7.0\",\"minimum\":\"1.5.0\",\"required\":true,\"enforceAt\":1700000000000,"
+                + "\"url\":\"https://example.test/tv\",\"notes\":\"fixes\",\"latestBuild\":170,\"minimumBuild\":150,"
+                + "\"apk\":{\"versionCode\":170,\"url\":\"https://example.test/tv.apk\",\"size\":1048576,\"hash\":\"0a1b\"}}";
+        UpdateInfo info = (UpdateInfo) json.decodeFromString(UpdateInfoSerializer.INSTANCE, doc);
+        assertEquals(170, info.latestBuild);
+        assertEquals(1048576L, info.apk.getSize());
+        assertEquals(doc, json.encodeToString(UpdateInfoSerializer.INSTANCE, info));
+
+        String room = "{\"positionSeconds\":12.5,\"isPaused\":true,\"version\":7,\"source\":\"kodik\"}";
+        RoomUpdate state = (RoomUpdate) json.decodeFromString(RoomPlaybackStateSerializer.INSTANCE, room);
         assertEquals(Long.valueOf(7), state.version);
-        assertEquals("kodik", state.source);
-        assertEquals(doc, json.encodeToString(RoomPlaybackStateSerializer.INSTANCE, state));
+        assertEquals(room, json.encodeToString(RoomPlaybackStateSerializer.INSTANCE, state));
+    }
+
+    @Test
+    public void absentElementsTakeDefaultsAndDefaultsAreLeftOut() {
+        GifsConfig gifs = (GifsConfig) json.decodeFromString(GifsConfigSerializer.INSTANCE, "{\"appKey\":\"k\"}");
+        assertEquals("klipy", gifs.provider);
+        assertEquals("", gifs.customerId);
+        assertEquals("{\"appKey\":\"k\"}", json.encodeToString(GifsConfigSerializer.INSTANCE, gifs));
+        Json withDefaults = JsonKt.Json(Json.Default, b -> { b.setEncodeDefaults(true); return kotlin.Unit.INSTANCE; });
+        assertEquals("{\"provider\":\"klipy\",\"appKey\":\"k\",\"customerId\":\"\"}", withDefaults.encodeToString(GifsConfigSerializer.INSTANCE, gifs));
+    }
+
+    @Test
+    public void missingRequiredElementIsRejected() {
+        assertThrows(MissingFieldException.class, () -> json.decodeFromString(PlayEndPropsSerializer.INSTANCE, "{\"positionS\":5}"));
+    }
+
+    @Test
+    public void unknownIndexIsRejected() {
+        AbstractDecoder decoder = new AbstractDecoder() {
+            @Override
+            public int decodeElementIndex(SerialDescriptor descriptor) {
+                return 9;
+            }
+
+            @Override
+            public SerializersModule getSerializersModule() {
+                return SerializersModuleBuildersKt.EmptySerializersModule();
+            }
+        };
+        assertThrows(UnknownFieldException.class, () -> ReleaseVideoSerializer.INSTANCE.deserialize(decoder));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class TwitchSettings {
 
@@ -63,7 +65,7 @@ public final class TwitchSettings {
     @Override
     public final int hashCode() {
         // Folds the fields in declaration order, multiplying by 31 at each step.
-        return Double.hashCode(this.rest) + Strings.combine(this.gap, Formatter.combine(this.times, Strings.combine(this.flick, Double.hashCode(this.lead) * 31, 31), 31), 31);
+        return Double.hashCode(this.rest) + (((Double.hashCode(this.lead) * 31 + Double.hashCode(this.flick)) * 31 + this.times) * 31 + Double.hashCode(this.gap)) * 31;
     }
 
     @Override

@@ -1,18 +1,30 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for TvComments with elements in a fixed order: targetType is 0, targetId is 1 and
  * title is 2.
  */
-public final class TvCommentsSerializer implements SchemaSerializer {
+public final class TvCommentsSerializer implements GeneratedSerializer {
     public static final TvCommentsSerializer INSTANCE = new TvCommentsSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The serial name and this element order define the format. The indices in serialize,
         // deserialize and childSerializers must stay in step with these calls. Only title is added
         // with true, and it is the one element that may be skipped on write.
-        ClassDescriptorBuilder observableDescriptorBuilder = new ClassDescriptorBuilder("net.zentenor.tv.ui.TvComments", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor observableDescriptorBuilder = new PluginGeneratedSerialDescriptor("net.zentenor.tv.ui.TvComments", INSTANCE, 3);
         observableDescriptorBuilder.addElement("targetType", false);
         observableDescriptorBuilder.addElement("targetId", false);
         observableDescriptorBuilder.addElement("title", true);
@@ -20,43 +32,43 @@ public final class TvCommentsSerializer implements SchemaSerializer {
     }
 
     @Override
-    public final Deserializable[] childSerializers() {
-        TextSerializer textSerializer = TextSerializer.INSTANCE;
-        Deserializable nullableSerializer = BuiltinSerializers.nullable(textSerializer);
+    public final KSerializer[] childSerializers() {
+        StringSerializer textSerializer = StringSerializer.INSTANCE;
+        KSerializer nullableSerializer = BuiltinSerializersKt.getNullable(textSerializer);
         // Order must follow the element indices: string, int, then nullable string.
-        return new Deserializable[]{textSerializer, IntegerSerializer.INSTANCE, nullableSerializer};
+        return new KSerializer[]{textSerializer, IntSerializer.INSTANCE, nullableSerializer};
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         TvComments value = (TvComments) obj;
         value.getClass();
-        TypeDescriptor serialDescriptor = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
 
         String targetType = value.targetType;
         String title = value.title;
 
         beginStructure.encodeStringElement(serialDescriptor, 0, targetType);
-        beginStructure.encodeIntElement(1, value.targetId, serialDescriptor);
+        beginStructure.encodeIntElement(serialDescriptor, 1, value.targetId);
 
         // The optional title is written only when defaults are encoded or it is set
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || title != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, TextSerializer.INSTANCE, title);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || title != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, title);
         }
 
         beginStructure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor serialDescriptor = descriptor;
-        StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
 
         String targetType = null;
         String title = null;
@@ -85,14 +97,12 @@ public final class TvCommentsSerializer implements SchemaSerializer {
                     bitMask |= 2;
                     break;
                 case 2:
-                    title = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, TextSerializer.INSTANCE, title);
+                    title = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, title);
                     bitMask |= 4;
                     break;
                 default:
-                    // Any other index goes to Throw.throwUnknown. null is returned only if that
-                    // call returns normally.
-                    Throw.throwUnknown(elementIndex);
-                    return null;
+                    // Any other index throws UnknownFieldException.
+                    throw new UnknownFieldException(elementIndex);
             }
         }
 

@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 /**
@@ -11,7 +25,7 @@ public final class AvatarFrameStyleEarsSerializer implements GeneratedSerializer
 
     static {
         // Reordering these calls changes every element index used in deserialize and serialize.
-        GeneratedDescriptor ut = new GeneratedDescriptor("net.zentenor.core.api.model.AvatarFrameStyle.Ears", INSTANCE, 6);
+        PluginGeneratedSerialDescriptor ut = new PluginGeneratedSerialDescriptor("net.zentenor.core.api.model.AvatarFrameStyle.Ears", INSTANCE, 6);
         ut.addElement("colors", true);
         ut.addElement("inner", true);
         ut.addElement("outline", true);
@@ -25,7 +39,7 @@ public final class AvatarFrameStyleEarsSerializer implements GeneratedSerializer
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
-        KSerializer2[] childSerializers = Ears.childSerializers;
+        Lazy[] childSerializers = Ears.childSerializers;
         List inner = null;
         String s = null;
         List colors = null;
@@ -46,12 +60,12 @@ public final class AvatarFrameStyleEarsSerializer implements GeneratedSerializer
                 }
                 case 0: {
                     // The previous value is passed back in case the same index appears again.
-                    colors = (List)composite.decodeSerializableElement(desc, 0, (Deserializable)childSerializers[0].getValue(), colors);
+                    colors = (List)composite.decodeSerializableElement(desc, 0, (KSerializer)childSerializers[0].getValue(), colors);
                     seen |= 1;
                     break;
                 }
                 case 1: {
-                    inner = (List)composite.decodeSerializableElement(desc, 1, (Deserializable)childSerializers[1].getValue(), inner);
+                    inner = (List)composite.decodeSerializableElement(desc, 1, (KSerializer)childSerializers[1].getValue(), inner);
                     seen |= 2;
                     break;
                 }
@@ -76,8 +90,7 @@ public final class AvatarFrameStyleEarsSerializer implements GeneratedSerializer
                     break;
                 }
                 default: {
-                    Throw.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }
@@ -87,14 +100,14 @@ public final class AvatarFrameStyleEarsSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final Deserializable[] childSerializers() {
-        KSerializer2[] childSerializers = Ears.childSerializers;
-        Deserializable colorsSerializer = (Deserializable) childSerializers[0].getValue();
-        Deserializable innerSerializer = (Deserializable) childSerializers[1].getValue();
+    public final KSerializer[] childSerializers() {
+        Lazy[] childSerializers = Ears.childSerializers;
+        KSerializer colorsSerializer = (KSerializer) childSerializers[0].getValue();
+        KSerializer innerSerializer = (KSerializer) childSerializers[1].getValue();
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         // This order must match the element indices. Only twitch accepts null.
-        return new Deserializable[]{colorsSerializer, innerSerializer, stringSerializer, doubleSerializer, doubleSerializer, BuiltinSerializers.nullable(TwitchSettingsSerializer.INSTANCE)};
+        return new KSerializer[]{colorsSerializer, innerSerializer, stringSerializer, doubleSerializer, doubleSerializer, BuiltinSerializersKt.getNullable(TwitchSettingsSerializer.INSTANCE)};
     }
 
     @Override
@@ -110,28 +123,28 @@ public final class AvatarFrameStyleEarsSerializer implements GeneratedSerializer
         List colors = ears.colors;
         SerialDescriptor desc = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
-        KSerializer2[] kSerializer2Array = Ears.childSerializers;
+        Lazy[] kSerializer2Array = Ears.childSerializers;
         // An element is written only when defaults are requested or its value differs from its
         // default. Skipped values come back on decode solely from Ears's defaults, so the literals
         // here must equal those defaults.
-        if(compositeEncoder.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(colors, EmptyLists.EMPTY)) {
-            compositeEncoder.encodeSerializableElement(desc, 0, (Deserializable)kSerializer2Array[0].getValue(), colors);
+        if(compositeEncoder.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(colors, EmptyList.INSTANCE)) {
+            compositeEncoder.encodeSerializableElement(desc, 0, (KSerializer)kSerializer2Array[0].getValue(), colors);
         }
-        if(compositeEncoder.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(inner, EmptyLists.EMPTY)) {
-            compositeEncoder.encodeSerializableElement(desc, 1, (Deserializable)kSerializer2Array[1].getValue(), inner);
+        if(compositeEncoder.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(inner, EmptyList.INSTANCE)) {
+            compositeEncoder.encodeSerializableElement(desc, 1, (KSerializer)kSerializer2Array[1].getValue(), inner);
         }
-        if(compositeEncoder.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(s, "#000000")) {
+        if(compositeEncoder.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(s, "#000000")) {
             compositeEncoder.encodeStringElement(desc, 2, s);
         }
         // Double.compare makes this an exact bit test, so -0.0 differs from 0.0 and NaN is always
         // written.
-        if(compositeEncoder.shouldEncodeElementDefault(desc) || Double.compare(f1, 0.3) != 0) {
+        if(compositeEncoder.shouldEncodeElementDefault(desc, 3) || Double.compare(f1, 0.3) != 0) {
             compositeEncoder.encodeDoubleElement(desc, 3, f1);
         }
-        if(compositeEncoder.shouldEncodeElementDefault(desc) || Double.compare(f, 34.0) != 0) {
+        if(compositeEncoder.shouldEncodeElementDefault(desc, 4) || Double.compare(f, 34.0) != 0) {
             compositeEncoder.encodeDoubleElement(desc, 4, f);
         }
-        if(compositeEncoder.shouldEncodeElementDefault(desc) || twitchSettings != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(desc, 5) || twitchSettings != null) {
             compositeEncoder.encodeNullableSerializableElement(desc, 5, TwitchSettingsSerializer.INSTANCE, twitchSettings);
         }
         compositeEncoder.endStructure(desc);

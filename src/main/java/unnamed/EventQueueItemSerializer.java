@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectSerializer;
+
 /**
  * An Item has three elements: at (required long), owner (optional nullable string) and event
  * (required).
@@ -28,7 +42,7 @@ public final class EventQueueItemSerializer implements GeneratedSerializer {
         boolean isDone = true;
 
         long aLong = 0L;
-        JsonBody jsonBody = null;
+        JsonObject jsonBody = null;
         String str = null;
         // This is a bit mask rather than a count: bit 0 is at, bit 1 is owner, bit 2 is event.
         // Reading only at and event gives 0b101 = 5.
@@ -50,12 +64,11 @@ public final class EventQueueItemSerializer implements GeneratedSerializer {
                     break;
                 case 2:
                     // event is not nullable, unlike owner.
-                    jsonBody = (JsonBody) compoDecoder.decodeSerializableElement(descriptor, 2, JsonBodySerializer.INSTANCE, jsonBody);
+                    jsonBody = (JsonObject) compoDecoder.decodeSerializableElement(descriptor, 2, JsonObjectSerializer.INSTANCE, jsonBody);
                     count |= 4;
                     break;
                 default:
-                    Check.throwUnknownIndex(ruIdx);
-                    return null;
+                    throw new UnknownFieldException(ruIdx);
             }
         }
 
@@ -69,8 +82,8 @@ public final class EventQueueItemSerializer implements GeneratedSerializer {
         KSerializer[] responseFmts = new KSerializer[3];
         responseFmts[0] = LongSerializer.INSTANCE;
         KSerializer stringSerializer = StringSerializer.INSTANCE;
-        responseFmts[1] = BuiltinSerializers.nullable(stringSerializer);
-        responseFmts[2] = JsonBodySerializer.INSTANCE;
+        responseFmts[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+        responseFmts[2] = JsonObjectSerializer.INSTANCE;
         return responseFmts;
     }
 
@@ -85,12 +98,12 @@ public final class EventQueueItemSerializer implements GeneratedSerializer {
 
         enc.encodeLongElement(desc, 0, at);
 
-        // owner is left out when null, unless f(desc) returns true.
-        if (enc.f(desc) || owner != null) {
+        // owner is left out when null, unless shouldEncodeElementDefault returns true.
+        if (enc.shouldEncodeElementDefault(desc, 1) || owner != null) {
             enc.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, owner);
         }
         // event is always written.
-        enc.encodeSerializableElement(desc, 2, JsonBodySerializer.INSTANCE, item.event);
+        enc.encodeSerializableElement(desc, 2, JsonObjectSerializer.INSTANCE, item.event);
         enc.endStructure(desc);
 
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-@SerializableModel
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class TvComments {
     public static final TvCommentsCompanion Companion = new TvCommentsCompanion();
     public final String targetType;
@@ -19,7 +23,7 @@ public final class TvComments {
      */
     public TvComments(int seen, int targetId, String targetType, String title) {
         if (3 != (seen & 3)) {
-            ListUtils2.throwMissingField(seen, 3, TvCommentsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, TvCommentsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.targetType = targetType;
@@ -40,13 +44,13 @@ public final class TvComments {
             return false;
         }
         TvComments tvComments = (TvComments) obj;
-        return !Objects2.areEqual(this.targetType, tvComments.targetType) ? false : this.targetId != tvComments.targetId ? false : !Objects2.areEqual(this.title, tvComments.title) ? false : true;
+        return !Intrinsics.areEqual(this.targetType, tvComments.targetType) ? false : this.targetId != tvComments.targetId ? false : !Intrinsics.areEqual(this.title, tvComments.title) ? false : true;
     }
 
     public final int hashCode() {
         // Same 31-based scheme as the other fields. targetType is dereferenced without a null
         // check, so it must never be null.
-        int hash = StringFormatter.addIntHash(this.targetId, this.targetType.hashCode() * 31, 31);
+        int hash = (this.targetType.hashCode() * 31 + Integer.hashCode(this.targetId)) * 31;
         String title = this.title;
         return hash + (title == null ? 0 : title.hashCode());
     }
@@ -57,6 +61,6 @@ public final class TvComments {
         stringBuilder.append(", targetId=");
         stringBuilder.append(this.targetId);
         stringBuilder.append(", title=");
-        return StringFormatter.appendAndClose(stringBuilder, this.title, ")");
+        return stringBuilder.append(this.title).append(")").toString();
     }
 }

@@ -1,5 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Element indices 0 to 8 must match in the descriptor, serialize, deserialize and
  * childSerializers. Reordering any one of them breaks the wire mapping.
@@ -37,32 +52,32 @@ public final class UpdateInfoSerializer implements GeneratedSerializer {
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // An element equal to its default ("" for strings, false, null or 0) is written only when
-        // output.f(serialDesc) returns true.
-        if (output.f(serialDesc) || !Intrinsics.areEqual(value.latest, "")) {
+        // output.shouldEncodeElementDefault returns true.
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.latest, "")) {
             output.encodeStringElement(serialDesc, 0, value.latest);
         }
-        if (output.f(serialDesc) || !Intrinsics.areEqual(value.minimum, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.minimum, "")) {
             output.encodeStringElement(serialDesc, 1, value.minimum);
         }
-        if (output.f(serialDesc) || value.required) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || value.required) {
             output.encodeBooleanElement(serialDesc, 2, value.required);
         }
-        if (output.f(serialDesc) || value.enforceAt != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || value.enforceAt != null) {
             output.encodeNullableSerializableElement(serialDesc, 3, LongSerializer.INSTANCE, value.enforceAt);
         }
-        if (output.f(serialDesc) || !Intrinsics.areEqual(value.url, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(value.url, "")) {
             output.encodeStringElement(serialDesc, 4, value.url);
         }
-        if (output.f(serialDesc) || value.notes != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || value.notes != null) {
             output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, value.notes);
         }
-        if (output.f(serialDesc) || value.latestBuild != 0) {
-            output.k(6, value.latestBuild, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || value.latestBuild != 0) {
+            output.encodeIntElement(serialDesc, 6, value.latestBuild);
         }
-        if (output.f(serialDesc) || value.minimumBuild != 0) {
-            output.k(7, value.minimumBuild, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || value.minimumBuild != 0) {
+            output.encodeIntElement(serialDesc, 7, value.minimumBuild);
         }
-        if (output.f(serialDesc) || value.apk != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 8) || value.apk != null) {
             output.encodeNullableSerializableElement(serialDesc, 8, ApkSerializer.INSTANCE, value.apk);
         }
         output.endStructure(serialDesc);
@@ -134,8 +149,7 @@ public final class UpdateInfoSerializer implements GeneratedSerializer {
                     seenFlags |= 256;
                     break;
                 default:
-                    Throw.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(serialDesc);
