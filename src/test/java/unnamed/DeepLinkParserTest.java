@@ -8,11 +8,9 @@ import android.net.Uri;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Intents as TvActivity hands them to the parser: action, data string and the query extra. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class DeepLinkParserTest {
 
     private static DeepLink parse(Intent intent) {
