@@ -9,18 +9,19 @@ import kotlinx.coroutines.withContext
 import net.zentenor.core.update.UpdateFailure
 import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
-import unnamed.Request
+import okhttp3.Request
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
+import java.security.MessageDigest
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 
 class UpdateDownloader {
     val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
-    private val lazyClient = lazy(Companion::defaultClient)
+    private val lazyClient = lazy(ClientHolder::defaultClient)
 
     suspend fun downloadUpdate(
         url: HttpUrl,
@@ -73,9 +74,34 @@ class UpdateDownloader {
         }
     }
 
-    companion object {
+    companion object ClientHolder {
         @JvmField
         val STANDARD_PATTERN = Regex("update-(\\d+)-[0-9a-f]+\\.apk(\\.part)?")
+
+        /** The name the downloaded package is kept under: build number and hash, as [STANDARD_PATTERN] reads them back. */
+        @JvmStatic
+        fun fileName(apk: Apk): String = "update-${apk.versionCode}-${apk.hash}.apk"
+
+        /** Only https downloads are trusted, or a server on this device itself. */
+        fun isSecure(url: HttpUrl): Boolean =
+            url.isHttps || url.host == "localhost" || url.host == "127.0.0.1" || url.host == "::1"
+
+        /** True when the file has the package's size and its SHA-256 digest matches the package's hash. */
+        fun verify(file: File, apk: Apk): Boolean {
+            if (!file.isFile || file.length() != apk.size) {
+                return false
+            }
+            val digest = MessageDigest.getInstance("SHA-256")
+            file.inputStream().use { input ->
+                val buffer = ByteArray(65536)
+                while (true) {
+                    val read = input.read(buffer)
+                    if (read < 0) break
+                    digest.update(buffer, 0, read)
+                }
+            }
+            return digest.digest().joinToString("") { "%02x".format(it) } == apk.hash.lowercase()
+        }
 
         fun defaultClient(): OkHttpClient = OkHttpClient()
 
@@ -116,7 +142,7 @@ class UpdateDownloader {
                         if (written > total) {
                             output.close()
                             file.delete()
-                            throw UpdateFailure(UpdateFailureReason.Corrupt)
+                            throw UpdateFailure(UpdateErrorKind.Corrupt, null, null)
                         }
                         output.write(buffer, 0, read)
                         if (written - reported >= step || written == total) {
@@ -133,14 +159,14 @@ class UpdateDownloader {
                     cancelled.initCause(e)
                     throw cancelled
                 }
-                throw UpdateFailure(UpdateFailureReason.Network, e.message, e)
+                throw UpdateFailure(UpdateErrorKind.Network, e.message, e)
             }
             // A short stream keeps the partial file, so a later call can resume it with a Range
             // request.
             if (written >= total) {
                 return
             }
-            throw UpdateFailure(UpdateFailureReason.Network, "поток оборвался на $written из $total")
+            throw UpdateFailure(UpdateErrorKind.Network, "поток оборвался на $written из $total", null)
         }
     }
 }
