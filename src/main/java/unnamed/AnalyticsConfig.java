@@ -30,12 +30,12 @@ public final class AnalyticsConfig {
    public int hashCode() {
       // The constants folded in are the same for every instance, so equal deviceIds always give
       // equal hashes.
-      int hash = HashUtils.addLong(HashUtils.addBoolean(((this.deviceId.hashCode() + 937842670) * 31 + 46676284) * 31, 31, false), 31, 3600000L);
+      int hash = (Long.hashCode(3600000L) + (Boolean.hashCode(false) + ((this.deviceId.hashCode() + 937842670) * 31 + 46676284) * 31) * 31) * 31;
       return Boolean.hashCode(false) + hash;
    }
 
    @Override
    public String toString() {
-      return StringFormatter.concat("AnalyticsConfig(platform=android_tv, deviceId=", this.deviceId, ", appVersion=1.6.1, debug=false, sessionTimeoutMs=3600000, isTest=false)");
+      return "AnalyticsConfig(platform=android_tv, deviceId=" + this.deviceId + ", appVersion=1.6.1, debug=false, sessionTimeoutMs=3600000, isTest=false)";
    }
 }
