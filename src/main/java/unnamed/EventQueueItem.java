@@ -1,7 +1,10 @@
 package unnamed;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * An analytics event waiting in the send queue (net.zentenor.core.analytics.EventQueue.Item): when
@@ -23,5 +26,14 @@ public final class EventQueueItem {
         this.at = at;
         this.owner = (seen & 2) == 0 ? null : owner;
         this.event = event;
+    }
+
+    /**
+     * The event's id ("eventId"), by which delivered items leave the queue; null when the event
+     * has none.
+     */
+    public final String key() {
+        JsonElement id = (JsonElement) this.event.get("eventId");
+        return id instanceof JsonPrimitive ? JsonElementKt.getContentOrNull((JsonPrimitive) id) : null;
     }
 }
