@@ -10,6 +10,14 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Result.Failure;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
 
 /**
  * Keeps history records in memory and in a file holding one serialized record per line. On load,
@@ -18,29 +26,29 @@ import java.util.List;
  */
 public final class HistoryStore {
    public final Transformer3 storage;
-   public final wg entries;
+   public final ArrayDeque entries;
 
    public HistoryStore(Transformer3 storage) {
       // Ages are compared in milliseconds: 604800000 = 7 * 86400 * 1000.
       x5 clock = x5.r;
       this.storage = storage;
-      this.entries = new wg();
+      this.entries = new ArrayDeque();
       List onDisk = this.load();
       ArrayList retained = new ArrayList();
       Iterator iterator = onDisk.iterator();
 
       while(iterator.hasNext()) {
          Object next = iterator.next();
-         cr0 record = (cr0) next;
+         EventQueueItem record = (EventQueueItem) next;
          // records older than seven days are dropped
-         if (((Number) clock.a()).longValue() - record.a > 604800000L) {
+         if (((Number) clock.a()).longValue() - record.at > 604800000L) {
             continue;
          }
 
          retained.add(next);
       }
 
-      List trimmed = u00.K0(2000, retained);
+      List trimmed = CollectionsKt.takeLast(retained, 2000);
       this.entries.addAll(trimmed);
       // Rewrite only when filtering or the cap removed records, so an unchanged file is left
       // untouched.
@@ -50,10 +58,10 @@ public final class HistoryStore {
 
    }
 
-   public final void append(cr0 record) {
-      wg entries = this.entries;
+   public final void append(EventQueueItem record) {
+      ArrayDeque entries = this.entries;
       entries.addLast(record);
-      int size = entries.m;
+      int size = entries.size();
       // Trimming to 1900 rather than 2000 leaves room for 100 cheap appends before the next full
       // rewrite. For example, 2001 records means 101 removals.
       if (size > 2000) {
@@ -65,7 +73,7 @@ public final class HistoryStore {
             entries.removeFirst();
          }
 
-         this.storage.s(u00.P0(entries));
+         this.storage.s(CollectionsKt.toList(entries));
       } else {
          // Normal path: append a single line instead of rewriting the file.
          File file = (File)this.storage.k;
@@ -80,8 +88,8 @@ public final class HistoryStore {
                parent.mkdirs();
             }
 
-            line = nc.a.c(cr0.Companion.serializer(), record).concat("\n");
-            charset = vy.a;
+            line = Json.Default.encodeToString(EventQueueItemSerializer.INSTANCE, record).concat("\n");
+            charset = Charsets.UTF_8;
             stream = new FileOutputStream(file, true);
          } catch (Throwable e) {
             // write failures are ignored
@@ -89,12 +97,12 @@ public final class HistoryStore {
          }
 
          try {
-            // If writing fails, the error and stream go to u70.v and the method returns. The
+            // If writing fails, the stream is closed with the error and the method returns. The
             // record then exists only in memory.
-            u70.X(stream, line, charset);
+            stream.write(line.getBytes(charset));
          } catch (Throwable e) {
             try {
-               u70.v(stream, e);
+               CloseableKt.closeFinally(stream, e);
             } catch (Throwable closeError) {
                return;
             }
@@ -120,17 +128,17 @@ public final class HistoryStore {
          Iterator iterator = records.iterator();
 
          while(iterator.hasNext()) {
-            String id = ((cr0)iterator.next()).a();
+            String id = ((EventQueueItem)iterator.next()).key();
             if (id != null) {
                ids.add(id);
             }
          }
 
-         wg entries = this.entries;
-         int before = entries.m;
-         z00.l0(entries, new DispatchFunction2(13, ids));
-         if (entries.m != before) {
-            this.storage.s(u00.P0(entries));
+         ArrayDeque entries = this.entries;
+         int before = entries.size();
+         CollectionsKt.removeAll(entries, record -> ids.contains(((KeyedItem) record).key()));
+         if (entries.size() != before) {
+            this.storage.s(CollectionsKt.toList(entries));
          }
 
       }
@@ -138,30 +146,29 @@ public final class HistoryStore {
 
    /**
     * Reads every line, ignores blank ones and drops lines that fail to decode. A missing file or
-    * any read error yields lo0.k.
+    * any read error yields an empty list.
     */
    private final List load() {
       File file = (File)this.storage.k;
 
       try {
          if (!file.isFile()) {
-            return lo0.k;
+            return CollectionsKt.emptyList();
          }
 
-         Charset charset = vy.a;
+         Charset charset = Charsets.UTF_8;
          ArrayList lines = new ArrayList();
          BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file), charset));
 
          try {
-            qt1 lineSequence = new qt1(0, reader);
-            for (Iterator iterator = new d80(lineSequence).iterator(); iterator.hasNext();) {
+            for (Iterator iterator = TextStreamsKt.lineSequence(reader).iterator(); iterator.hasNext();) {
                String line = (String)iterator.next();
                lines.add(line);
             }
          } catch (Throwable e) {
-            // The reader and error go to u70.v before rethrowing, and the outer catch then returns
-            // lo0.k.
-            u70.v(reader, e);
+            // The reader is closed with the error before rethrowing, and the outer catch then returns
+            // an empty list.
+            CloseableKt.closeFinally(reader, e);
             throw e;
          }
 
@@ -171,7 +178,7 @@ public final class HistoryStore {
 
          while(lineIterator.hasNext()) {
             Object line = lineIterator.next();
-            if (!cr3.f0((String)line)) {
+            if (!StringsKt.isBlank((String)line)) {
                nonBlank.add(line);
             }
          }
@@ -183,17 +190,17 @@ public final class HistoryStore {
             String line = (String)nonBlankIterator.next();
             Object decoded;
             try {
-               decoded = (cr0)nc.a.b(cr0.Companion.serializer(), line);
+               decoded = (EventQueueItem)Json.Default.decodeFromString(EventQueueItemSerializer.INSTANCE, line);
             } catch (Throwable e) {
-               decoded = new n63(e);
+               decoded = new Failure(e);
             }
 
             // lines that fail to parse are skipped
-            if (decoded instanceof n63) {
+            if (decoded instanceof Failure) {
                decoded = null;
             }
 
-            cr0 record = (cr0)decoded;
+            EventQueueItem record = (EventQueueItem)decoded;
             if (record != null) {
                parsed.add(record);
             }
@@ -208,7 +215,7 @@ public final class HistoryStore {
          return parsed;
       } catch (Throwable e) {
          // an unreadable file counts as empty
-         return lo0.k;
+         return CollectionsKt.emptyList();
       }
    }
 }

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.List;
+import kotlinx.serialization.json.Json;
+
+/**
+ * The file behind the analytics queue (k): one JSON record per line. s(records) rewrites it whole,
+ * through a temporary file so a crash never leaves it half written; a failed write is ignored.
+ */
+public final class Transformer3 {
+    public final Object k;
+
+    public Transformer3(File file) {
+        this.k = file;
+    }
+
+    public final void s(List records) {
+        File file = (File) this.k;
+        File temp = new File(file.getPath() + ".tmp");
+        try {
+            File parent = file.getParentFile();
+            if (parent != null) {
+                parent.mkdirs();
+            }
+            StringBuilder text = new StringBuilder();
+            for (Object record : records) {
+                text.append(Json.Default.encodeToString(EventQueueItemSerializer.INSTANCE, (EventQueueItem) record)).append('\n');
+            }
+            try (FileOutputStream stream = new FileOutputStream(temp)) {
+                stream.write(text.toString().getBytes(kotlin.text.Charsets.UTF_8));
+            }
+            if (!temp.renameTo(file)) {
+                temp.delete();
+            }
+        } catch (IOException e) {
+            temp.delete();
+        }
+    }
+}
