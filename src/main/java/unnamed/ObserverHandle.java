@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.collection.MutableObjectIntMap;
+import androidx.collection.MutableScatterMap;
+
+import kotlin.jvm.functions.Function2;
+
 public final class ObserverHandle {
 
   /**
@@ -9,11 +14,11 @@ public final class ObserverHandle {
 
   public CallbackOwner owner;
 
-  public Reporter reporter;
+  public MutableObjectIntMap reporter;
 
-  public SemanticsMap monitor;
+  public MutableScatterMap monitor;
 
-  public PairFunction listener;
+  public Function2 listener;
 
   public int count;
 
@@ -62,7 +67,7 @@ public final class ObserverHandle {
     listener = null;
   }
 
-  public final void setListener(PairFunction consumer) {
+  public final void setListener(Function2 consumer) {
     listener = consumer;
   }
 

@@ -1,0 +1,298 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.compose.runtime.snapshots.Snapshot;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for compose-runtime's ComposerImpl (obfuscated p31) together with the composition and
+ * recomposer around it. It runs the composable functions, keeps remembered slots per group, hands
+ * out restart scopes (ObserverHandle) and builds a tree of layout nodes (NodeConstructors). It never
+ * skips: each composition runs the whole root again and rebuilds the tree, while remembered values
+ * and node objects stay with their group. Real snapshot state read while composing is observed
+ * through Snapshot.observe; when a change to it is applied, the root composes again.
+ */
+public final class Composer extends CallbackOwner {
+    private static final class Group {
+        final Map<List<Object>, Group> children = new LinkedHashMap<>();
+        final Map<List<Object>, Integer> seen = new java.util.HashMap<>();
+        final ArrayList<Object> slots = new ArrayList<>();
+        int slot;
+        int pass;
+        NodeConstructors node;
+        ObserverHandle scope;
+    }
+
+    private static final class Frame {
+        final Group group;
+        final boolean inserting;
+        final long keyHash;
+
+        Frame(Group group, boolean inserting, long keyHash) {
+            this.group = group;
+            this.inserting = inserting;
+            this.keyHash = keyHash;
+        }
+    }
+
+    public final NodeConstructors root = new NodeConstructors();
+    public boolean inserting;
+    public long compoundKeyHash;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final ArrayDeque<Frame> frames = new ArrayDeque<>();
+    private final ArrayDeque<NodeConstructors> nodes = new ArrayDeque<>();
+    private Group group = new Group();
+    private int pass;
+    private boolean scheduled;
+    private Function2 content;
+    private CompositionLocalMap locals = CompositionLocalMap.EMPTY;
+    private Set<Object> reads = new HashSet<>();
+    private androidx.compose.runtime.snapshots.ObserverHandle applyObserver;
+    private androidx.compose.runtime.snapshots.ObserverHandle writeObserver;
+
+    public Composer() {
+        this.registry = this;
+        applyObserver = Snapshot.Companion.registerApplyObserver((changed, snapshot) -> {
+            for (Object state : (Set<?>) changed) {
+                if (reads.contains(state)) {
+                    invalidate();
+                    break;
+                }
+            }
+            return Unit.INSTANCE;
+        });
+        // As compose-ui's GlobalSnapshotManager: writes outside a snapshot are applied soon after.
+        writeObserver = Snapshot.Companion.registerGlobalWriteObserver(state -> {
+            handler.post(Snapshot.Companion::sendApplyNotifications);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Composes content as the root now, and again whenever state it read changes. */
+    public void setContent(Function2 content) {
+        this.content = content;
+        recompose();
+    }
+
+    public void recompose() {
+        scheduled = false;
+        if (content == null || disposed) {
+            return;
+        }
+        Set<Object> read = new HashSet<>();
+        pass++;
+        group.pass = pass;
+        group.slot = 0;
+        group.seen.clear();
+        inserting = false;
+        compoundKeyHash = 0;
+        root.children.clear();
+        nodes.clear();
+        nodes.push(root);
+        Snapshot.Companion.observe(state -> {
+            read.add(state);
+            return Unit.INSTANCE;
+        }, null, () -> content.invoke(this, 1));
+        prune(group);
+        reads = read;
+    }
+
+    private void invalidate() {
+        if (!scheduled && !disposed) {
+            scheduled = true;
+            handler.post(this::recompose);
+        }
+    }
+
+    @Override
+    public DispatchResult handleEvent(ObserverHandle scope, Object instance) {
+        invalidate();
+        return disposed ? DispatchResult.IGNORED : DispatchResult.SCHEDULED;
+    }
+
+    @Override
+    public void unregister() {
+        applyObserver.dispose();
+        writeObserver.dispose();
+    }
+
+    public void dispose() {
+        disposed = true;
+        unregister();
+    }
+
+    private void startGroup(int key, Object dataKey) {
+        frames.push(new Frame(group, inserting, compoundKeyHash));
+        List<Object> id = Arrays.asList(key, dataKey);
+        int n = group.seen.merge(id, 1, Integer::sum);
+        List<Object> childId = Arrays.asList(key, dataKey, n);
+        Group child = group.children.get(childId);
+        if (child == null) {
+            child = new Group();
+            group.children.put(childId, child);
+            inserting = true;
+        }
+        child.pass = pass;
+        child.slot = 0;
+        child.seen.clear();
+        group = child;
+        compoundKeyHash = Long.rotateLeft(compoundKeyHash, 3) ^ (dataKey != null ? dataKey.hashCode() : key);
+    }
+
+    private void endGroup() {
+        prune(group);
+        Frame frame = frames.pop();
+        group = frame.group;
+        inserting = frame.inserting;
+        compoundKeyHash = frame.keyHash;
+    }
+
+    // Groups the last pass did not reach are dropped, with what they remembered.
+    private void prune(Group parent) {
+        for (Iterator<Group> it = parent.children.values().iterator(); it.hasNext(); ) {
+            if (it.next().pass != pass) {
+                it.remove();
+            }
+        }
+    }
+
+    public Composer startRestartGroup(int key) {
+        startGroup(key, null);
+        if (group.scope == null) {
+            group.scope = new ObserverHandle(this);
+        }
+        return this;
+    }
+
+    public ObserverHandle endRestartGroup() {
+        ObserverHandle scope = group.scope;
+        endGroup();
+        return scope;
+    }
+
+    public void startReplaceGroup(int key) {
+        startGroup(key, null);
+    }
+
+    public void endReplaceGroup() {
+        endGroup();
+    }
+
+    public void startDefaults() {
+        startGroup(-127, null);
+    }
+
+    public void endDefaults() {
+        endGroup();
+    }
+
+    public boolean getDefaultsInvalid() {
+        return false;
+    }
+
+    /** Always true: the stand-in runs every body, so the tree it rebuilds is whole. */
+    public boolean shouldExecute(int flags, boolean parametersChanged) {
+        return true;
+    }
+
+    public void skipToGroupEnd() {
+    }
+
+    public void startReusableNode() {
+        startGroup(125, null);
+    }
+
+    public void createNode(Function0 factory) {
+        group.node = (NodeConstructors) factory.invoke();
+        useNode();
+    }
+
+    public void useNode() {
+        NodeConstructors node = group.node;
+        node.children.clear();
+        nodes.peek().children.add(node);
+        nodes.push(node);
+    }
+
+    public NodeConstructors currentNode() {
+        return nodes.peek();
+    }
+
+    /** end(true) closes a node and its group, end(false) a group. */
+    public void end(boolean isNode) {
+        if (isNode) {
+            nodes.pop();
+        }
+        endGroup();
+    }
+
+    public Object rememberedValue() {
+        int i = group.slot++;
+        if (i < group.slots.size()) {
+            return group.slots.get(i);
+        }
+        group.slots.add(ComposerDefaults.EMPTY);
+        return ComposerDefaults.EMPTY;
+    }
+
+    public void updateRememberedValue(Object value) {
+        group.slots.set(group.slot - 1, value);
+    }
+
+    public boolean changed(Object value) {
+        Object last = rememberedValue();
+        if (last != ComposerDefaults.EMPTY && java.util.Objects.equals(last, value)) {
+            return false;
+        }
+        updateRememberedValue(value);
+        return true;
+    }
+
+    public boolean changed(int value) {
+        return changed((Object) value);
+    }
+
+    public boolean changed(boolean value) {
+        return changed((Object) value);
+    }
+
+    public boolean changed(long value) {
+        return changed((Object) value);
+    }
+
+    public boolean changed(float value) {
+        return changed((Object) value);
+    }
+
+    public boolean changedInstance(Object value) {
+        Object last = rememberedValue();
+        if (last == value) {
+            return false;
+        }
+        updateRememberedValue(value);
+        return true;
+    }
+
+    public CompositionLocalMap currentCompositionLocalMap() {
+        return locals;
+    }
+
+    public Object consume(CompositionLocalKey key) {
+        return locals.get(key);
+    }
+}

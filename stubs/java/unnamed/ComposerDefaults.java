@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stand-in for compose-runtime's Composer.Empty: what rememberedValue() gives for a slot that holds
+ * nothing yet.
+ */
+public final class ComposerDefaults {
+    public static final EmptyMarker EMPTY = new EmptyMarker();
+
+    private ComposerDefaults() {
+    }
+}

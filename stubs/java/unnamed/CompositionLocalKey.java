@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stand-in for compose-runtime's CompositionLocal: a key whose value a composition provides, or
+ * that falls back to the value of its default factory.
+ */
+public class CompositionLocalKey {
+    private final Function0 defaultFactory;
+
+    public CompositionLocalKey(Function0 defaultFactory) {
+        this.defaultFactory = defaultFactory;
+    }
+
+    public Object defaultValue() {
+        return defaultFactory.invoke();
+    }
+}

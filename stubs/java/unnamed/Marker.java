@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the member-less marker type EmptyMarker (compose-runtime's Composer.Empty) implements.
+ */
+public interface Marker {
+}
