@@ -51,6 +51,7 @@ public final class Composer extends CallbackOwner {
     }
 
     public final NodeConstructors root = new NodeConstructors();
+    public final FocusOwner focus = new FocusOwner(root);
     public boolean inserting;
     public long compoundKeyHash;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -61,6 +62,7 @@ public final class Composer extends CallbackOwner {
     private boolean scheduled;
     private Function2 content;
     private CompositionLocalMap locals = CompositionLocalMap.EMPTY;
+    private final ArrayDeque<CompositionLocalMap> providerStack = new ArrayDeque<>();
     private Set<Object> reads = new HashSet<>();
     private androidx.compose.runtime.snapshots.ObserverHandle applyObserver;
     private androidx.compose.runtime.snapshots.ObserverHandle writeObserver;
@@ -102,6 +104,8 @@ public final class Composer extends CallbackOwner {
         inserting = false;
         compoundKeyHash = 0;
         root.children.clear();
+        locals = CompositionLocalMap.EMPTY;
+        providerStack.clear();
         nodes.clear();
         nodes.push(root);
         Snapshot.Companion.observe(state -> {
@@ -219,6 +223,7 @@ public final class Composer extends CallbackOwner {
 
     public void createNode(Function0 factory) {
         group.node = (NodeConstructors) factory.invoke();
+        group.node.composer = this;
         useNode();
     }
 
@@ -290,6 +295,18 @@ public final class Composer extends CallbackOwner {
 
     public CompositionLocalMap currentCompositionLocalMap() {
         return locals;
+    }
+
+    /** The values hold for the composables called until the matching endProviders. */
+    public void startProviders(ProvidedValue[] values) {
+        startGroup(201, null);
+        providerStack.push(locals);
+        locals = locals.plus(values);
+    }
+
+    public void endProviders() {
+        locals = providerStack.pop();
+        endGroup();
     }
 
     public Object consume(CompositionLocalKey key) {

@@ -16,4 +16,8 @@ public class CompositionLocalKey {
     public Object defaultValue() {
         return defaultFactory.invoke();
     }
+
+    public ProvidedValue provides(Object value) {
+        return new ProvidedValue(this, value);
+    }
 }

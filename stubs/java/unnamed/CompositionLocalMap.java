@@ -19,4 +19,12 @@ public final class CompositionLocalMap {
     public Object get(CompositionLocalKey key) {
         return values.containsKey(key) ? values.get(key) : key.defaultValue();
     }
+
+    public CompositionLocalMap plus(ProvidedValue[] provided) {
+        Map<CompositionLocalKey, Object> copy = new HashMap<>(values);
+        for (ProvidedValue p : provided) {
+            copy.put(p.local, p.value);
+        }
+        return new CompositionLocalMap(copy);
+    }
 }

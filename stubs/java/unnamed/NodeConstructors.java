@@ -14,19 +14,55 @@ public final class NodeConstructors {
     public static final Function0 Constructor = NodeConstructors::new;
 
     public final ArrayList<NodeConstructors> children = new ArrayList<>();
+    public Composer composer;
     public Object measurePolicy;
     public CompositionLocalMap localMap;
     public int compositeKeyHash;
-    public Object modifier;
+    public Action modifier = ModifierCompanion.INSTANCE;
     public String text;
 
-    /** Adds the texts of this node and the nodes under it, depth first, one entry each. */
-    public void texts(List<String> out) {
-        if (text != null) {
-            out.add(text);
+    /** The elements of type in this node's modifier chain, in order. */
+    public <T> List<T> elements(Class<T> type) {
+        List<T> out = new ArrayList<>();
+        modifier.transform((acc, element) -> {
+            if (type.isInstance(element)) {
+                out.add(type.cast(element));
+            }
+            return acc;
+        }, null);
+        return out;
+    }
+
+    /** The first enabled clickable element, or null. */
+    public ClickableElement clickable() {
+        for (ClickableElement e : elements(ClickableElement.class)) {
+            if (e.enabled) {
+                return e;
+            }
+        }
+        return null;
+    }
+
+    /** Adds this node and the nodes under it, depth first. */
+    public void collect(List<NodeConstructors> out) {
+        out.add(this);
+        for (NodeConstructors child : children) {
+            child.collect(out);
+        }
+    }
+
+    /** Fills path with the nodes from this one down to target; false when target is not below. */
+    public boolean pathTo(NodeConstructors target, List<NodeConstructors> path) {
+        path.add(this);
+        if (this == target) {
+            return true;
         }
         for (NodeConstructors child : children) {
-            child.texts(out);
+            if (child.pathTo(target, path)) {
+                return true;
+            }
         }
+        path.remove(path.size() - 1);
+        return false;
     }
 }

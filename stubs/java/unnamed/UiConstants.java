@@ -21,7 +21,11 @@ public final class UiConstants {
         return Unit.INSTANCE;
     };
     public static final Function2 SetModifier = (node, value) -> {
-        ((NodeConstructors) node).modifier = value;
+        NodeConstructors layoutNode = (NodeConstructors) node;
+        layoutNode.modifier = (Action) value;
+        for (FocusRequesterElement e : layoutNode.elements(FocusRequesterElement.class)) {
+            e.requester.node = layoutNode;
+        }
         return Unit.INSTANCE;
     };
 

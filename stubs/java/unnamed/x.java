@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 
 import androidx.compose.runtime.CompositionContext;
@@ -11,8 +12,9 @@ import kotlin.Unit;
 
 /**
  * Stand-in for compose-ui's AbstractComposeView (obfuscated x), the view that hosts a composition:
- * it composes renderContent into a stand-in Composer once attached (or when asked) and writes out
- * the texts of the node tree. Nothing is measured or drawn.
+ * it composes renderContent into a stand-in Composer once attached (or when asked), writes out the
+ * texts of the node tree and hands key events and clicks to the handlers in it. Nothing is measured
+ * or drawn.
  */
 public abstract class x extends ViewGroup {
     private CompositionContext parentContext;
@@ -20,6 +22,9 @@ public abstract class x extends ViewGroup {
 
     public x(Context context) {
         super(context);
+        // As AndroidComposeView: the host view takes the focus, so key events come to it.
+        setFocusable(true);
+        setFocusableInTouchMode(true);
     }
 
     public abstract void renderContent(Composer composer, int changed);
@@ -50,6 +55,7 @@ public abstract class x extends ViewGroup {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        requestFocus();
         if (getShouldCreateCompositionOnAttachedToWindow()) {
             e();
         }
@@ -68,12 +74,41 @@ public abstract class x extends ViewGroup {
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
     }
 
-    /** The texts of the node tree, one line each. */
+    /** The texts of the node tree, one line each; the focused node's lines start with "> ". */
     public final String screenText() {
         ArrayList<String> lines = new ArrayList<>();
         if (composer != null) {
-            composer.root.texts(lines);
+            ArrayList<NodeConstructors> nodes = new ArrayList<>();
+            composer.root.collect(nodes);
+            NodeConstructors focused = composer.focus.current();
+            ArrayList<NodeConstructors> path = new ArrayList<>();
+            for (NodeConstructors node : nodes) {
+                if (node.text != null) {
+                    path.clear();
+                    boolean inFocus = focused != null && focused.pathTo(node, path);
+                    lines.add((inFocus ? "> " : "") + node.text);
+                }
+            }
         }
         return String.join("\n", lines);
+    }
+
+    /** Clicks the nearest clickable node at or above the first node showing text. */
+    public final boolean clickText(String text) {
+        if (composer != null) {
+            ArrayList<NodeConstructors> nodes = new ArrayList<>();
+            composer.root.collect(nodes);
+            for (NodeConstructors node : nodes) {
+                if (text.equals(node.text)) {
+                    return composer.focus.click(node);
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        return (composer != null && composer.focus.dispatchKeyEvent(event)) || super.dispatchKeyEvent(event);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.KeyEvent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a platform KeyEvent. Equality and hashing delegate to the wrapped event.
  */

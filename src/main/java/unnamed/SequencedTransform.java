@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs first, then feeds its result into second. A unit is accepted only when both actions accept
  * it.
@@ -15,13 +19,13 @@ public final class SequencedTransform implements Action {
     }
 
     @Override
-    public final Object transform(FoldFunction function, Object value) {
+    public final Object transform(Function2 function, Object value) {
         Object firstResult = this.first.transform(function, value);
         return this.second.transform(function, firstResult);
     }
 
     @Override
-    public final boolean accepts(Consumer2 unit) {
+    public final boolean accepts(Function1 unit) {
         return this.first.accepts(unit) && this.second.accepts(unit);
     }
 
@@ -31,7 +35,7 @@ public final class SequencedTransform implements Action {
             return false;
         }
         SequencedTransform that = (SequencedTransform) other;
-        return this.first.equals(that.first) && Checks.areEqual(this.second, that.second);
+        return this.first.equals(that.first) && Intrinsics.areEqual(this.second, that.second);
     }
 
     @Override

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for compose-ui's Modifier (obfuscated j82): a chain of elements that a layout node is
+ * given. transform is foldIn, accepts is all.
+ */
+public interface Action {
+    Object transform(Function2 operation, Object initial);
+
+    boolean accepts(Function1 predicate);
+
+    default Action then(Action other) {
+        return other == ModifierCompanion.INSTANCE ? this : new SequencedTransform(this, other);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Stand-in for compose-ui's FocusRequester (obfuscated zy0): attached to a node through a
+ * FocusRequesterElement, it moves the composition's focus to that node on request.
+ */
+public final class ElementHolder {
+    public NodeConstructors node;
+
+    public void requestFocus() {
+        if (node == null || node.composer == null) {
+            throw new IllegalStateException("FocusRequester is not initialized");
+        }
+        node.composer.focus.focused = node;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for compose-ui's Modifier.Companion (obfuscated g82): the empty modifier chain.
+ */
+public final class ModifierCompanion implements Action {
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+
+    private ModifierCompanion() {
+    }
+
+    @Override
+    public Object transform(Function2 operation, Object initial) {
+        return initial;
+    }
+
+    @Override
+    public boolean accepts(Function1 predicate) {
+        return true;
+    }
+
+    @Override
+    public Action then(Action other) {
+        return other;
+    }
+
+    @Override
+    public String toString() {
+        return "Modifier";
+    }
+}
