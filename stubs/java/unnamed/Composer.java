@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.compose.runtime.RememberObserver;
 import androidx.compose.runtime.snapshots.Snapshot;
 
 import java.util.ArrayDeque;
@@ -25,7 +26,8 @@ import kotlin.jvm.functions.Function2;
  * out restart scopes (ObserverHandle) and builds a tree of layout nodes (NodeConstructors). It never
  * skips: each composition runs the whole root again and rebuilds the tree, while remembered values
  * and node objects stay with their group. Real snapshot state read while composing is observed
- * through Snapshot.observe; when a change to it is applied, the root composes again.
+ * through Snapshot.observe; when a change to it is applied, the root composes again. Remembered
+ * RememberObservers (effects) are told when they enter and leave the composition.
  */
 public final class Composer extends CallbackOwner {
     private static final class Group {
@@ -64,6 +66,8 @@ public final class Composer extends CallbackOwner {
     private CompositionLocalMap locals = CompositionLocalMap.EMPTY;
     private final ArrayDeque<CompositionLocalMap> providerStack = new ArrayDeque<>();
     private Set<Object> reads = new HashSet<>();
+    private final ArrayList<RememberObserver> remembering = new ArrayList<>();
+    private final ArrayList<RememberObserver> forgetting = new ArrayList<>();
     private androidx.compose.runtime.snapshots.ObserverHandle applyObserver;
     private androidx.compose.runtime.snapshots.ObserverHandle writeObserver;
 
@@ -114,6 +118,19 @@ public final class Composer extends CallbackOwner {
         }, null, () -> content.invoke(this, 1));
         prune(group);
         reads = read;
+        dispatchRememberEvents();
+    }
+
+    private void dispatchRememberEvents() {
+        for (int i = forgetting.size() - 1; i >= 0; i--) {
+            forgetting.get(i).onForgotten();
+        }
+        forgetting.clear();
+        ArrayList<RememberObserver> entered = new ArrayList<>(remembering);
+        remembering.clear();
+        for (RememberObserver observer : entered) {
+            observer.onRemembered();
+        }
     }
 
     private void invalidate() {
@@ -138,6 +155,9 @@ public final class Composer extends CallbackOwner {
     public void dispose() {
         disposed = true;
         unregister();
+        forget(group);
+        group = new Group();
+        dispatchRememberEvents();
     }
 
     private void startGroup(int key, Object dataKey) {
@@ -169,9 +189,22 @@ public final class Composer extends CallbackOwner {
     // Groups the last pass did not reach are dropped, with what they remembered.
     private void prune(Group parent) {
         for (Iterator<Group> it = parent.children.values().iterator(); it.hasNext(); ) {
-            if (it.next().pass != pass) {
+            Group child = it.next();
+            if (child.pass != pass) {
+                forget(child);
                 it.remove();
             }
+        }
+    }
+
+    private void forget(Group dropped) {
+        for (Object value : dropped.slots) {
+            if (value instanceof RememberObserver) {
+                forgetting.add((RememberObserver) value);
+            }
+        }
+        for (Group child : dropped.children.values()) {
+            forget(child);
         }
     }
 
@@ -193,6 +226,11 @@ public final class Composer extends CallbackOwner {
         startGroup(key, null);
     }
 
+    /** A group told apart from its siblings by dataKey rather than by its place (key(...) {}). */
+    public void startMovableGroup(int key, Object dataKey) {
+        startGroup(key, dataKey);
+    }
+
     public void endReplaceGroup() {
         endGroup();
     }
@@ -212,6 +250,10 @@ public final class Composer extends CallbackOwner {
     /** Always true: the stand-in runs every body, so the tree it rebuilds is whole. */
     public boolean shouldExecute(int flags, boolean parametersChanged) {
         return true;
+    }
+
+    public boolean getSkipping() {
+        return false;
     }
 
     public void skipToGroupEnd() {
@@ -256,7 +298,15 @@ public final class Composer extends CallbackOwner {
     }
 
     public void updateRememberedValue(Object value) {
-        group.slots.set(group.slot - 1, value);
+        Object old = group.slots.set(group.slot - 1, value);
+        if (old != value) {
+            if (old instanceof RememberObserver) {
+                forgetting.add((RememberObserver) old);
+            }
+            if (value instanceof RememberObserver) {
+                remembering.add((RememberObserver) value);
+            }
+        }
     }
 
     public boolean changed(Object value) {
@@ -264,7 +314,7 @@ public final class Composer extends CallbackOwner {
         if (last != ComposerDefaults.EMPTY && java.util.Objects.equals(last, value)) {
             return false;
         }
-        updateRememberedValue(value);
+        group.slots.set(group.slot - 1, value);
         return true;
     }
 
@@ -289,7 +339,7 @@ public final class Composer extends CallbackOwner {
         if (last == value) {
             return false;
         }
-        updateRememberedValue(value);
+        group.slots.set(group.slot - 1, value);
         return true;
     }
 
