@@ -119,6 +119,8 @@ public final class Composer extends CallbackOwner {
         prune(group);
         reads = read;
         dispatchRememberEvents();
+        focus.current();
+        focus.notifyFocus();
     }
 
     private void dispatchRememberEvents() {

@@ -11,6 +11,6 @@ public final class ElementHolder {
         if (node == null || node.composer == null) {
             throw new IllegalStateException("FocusRequester is not initialized");
         }
-        node.composer.focus.focused = node;
+        node.composer.focus.focus(node);
     }
 }

@@ -3,19 +3,22 @@ package unnamed;
 import android.view.KeyEvent;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for compose-ui's FocusOwner: keeps the focused node of a composition and hands key
  * events to the key handlers on the path to it. Unconsumed D-pad keys move the focus through the
- * clickable nodes in tree order (nothing is laid out, so there is no geometry), and the centre key
- * clicks the focused node.
+ * focusable (clickable or focus target) nodes in tree order (nothing is laid out, so there is no
+ * geometry), and the centre key clicks the focused node. onFocusChanged handlers hear of changes.
  */
 public final class FocusOwner {
     private final NodeConstructors root;
     public NodeConstructors focused;
+    private Map<NodeConstructors, FocusState> told = new IdentityHashMap<>();
 
     public FocusOwner(NodeConstructors root) {
         this.root = root;
@@ -24,14 +27,42 @@ public final class FocusOwner {
     public List<NodeConstructors> focusables() {
         List<NodeConstructors> all = new ArrayList<>();
         root.collect(all);
-        all.removeIf(node -> node.clickable() == null);
+        all.removeIf(node -> node.clickable() == null && node.elements(FocusTargetElement.class).isEmpty());
         return all;
+    }
+
+    public void focus(NodeConstructors node) {
+        focused = node;
+        notifyFocus();
+    }
+
+    /** Tells the onFocusChanged handlers of each node its state, when new or changed. */
+    public void notifyFocus() {
+        Map<NodeConstructors, FocusState> now = new IdentityHashMap<>();
+        List<NodeConstructors> nodes = new ArrayList<>();
+        root.collect(nodes);
+        List<NodeConstructors> path = new ArrayList<>();
+        for (NodeConstructors node : nodes) {
+            List<FocusChangedElement> handlers = node.elements(FocusChangedElement.class);
+            if (handlers.isEmpty()) {
+                continue;
+            }
+            path.clear();
+            FocusState state = new FocusState(node == focused, focused != null && node.pathTo(focused, path));
+            now.put(node, state);
+            if (!state.equals(told.get(node))) {
+                for (FocusChangedElement e : handlers) {
+                    e.onFocusChanged.invoke(state);
+                }
+            }
+        }
+        told = now;
     }
 
     /** The focused node, dropped once it is no longer a focusable node in the tree. */
     public NodeConstructors current() {
         if (focused != null && !focusables().contains(focused)) {
-            focused = null;
+            focus(null);
         }
         return focused;
     }
@@ -39,7 +70,7 @@ public final class FocusOwner {
     public boolean dispatchKeyEvent(KeyEvent event) {
         List<NodeConstructors> focusables = focusables();
         if (!focusables.contains(focused)) {
-            focused = focusables.isEmpty() ? null : focusables.get(0);
+            focus(focusables.isEmpty() ? null : focusables.get(0));
         }
         List<NodeConstructors> path = new ArrayList<>();
         if (focused == null || !root.pathTo(focused, path)) {
@@ -90,7 +121,7 @@ public final class FocusOwner {
             return false;
         }
         if (event.getAction() == KeyEvent.ACTION_DOWN) {
-            focused = focusables.get(index);
+            focus(focusables.get(index));
         }
         return true;
     }
@@ -104,7 +135,7 @@ public final class FocusOwner {
         for (int i = path.size() - 1; i >= 0; i--) {
             ClickableElement clickable = path.get(i).clickable();
             if (clickable != null) {
-                focused = path.get(i);
+                focus(path.get(i));
                 clickable.onClick.invoke();
                 return true;
             }
