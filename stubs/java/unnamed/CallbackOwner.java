@@ -2,15 +2,18 @@ package unnamed;
 
 /**
  * Stand-in for compose-runtime's RecomposeScopeOwner, as ObserverHandle (RecomposeScopeImpl) calls
- * it: the composition a restart scope belongs to. The stand-in Composer is its only kind.
+ * it: a restart scope's tie to its composition (the registry), which releasing the scope disposes.
  */
-public abstract class CallbackOwner {
+public final class CallbackOwner {
     public boolean disposed;
-    public CallbackOwner registry;
+    public final Composer registry;
 
-    /** Invalidates the scope: the owner composes again. */
-    public abstract DispatchResult handleEvent(ObserverHandle scope, Object instance);
+    public CallbackOwner(Composer registry) {
+        this.registry = registry;
+    }
 
-    /** Stops the owner from observing state. */
-    public abstract void unregister();
+    /** Invalidates the scope: the composition composes again. */
+    public DispatchResult handleEvent(ObserverHandle scope, Object instance) {
+        return disposed ? DispatchResult.IGNORED : registry.invalidate();
+    }
 }

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
  * through Snapshot.observe; when a change to it is applied, the root composes again. Remembered
  * RememberObservers (effects) are told when they enter and leave the composition.
  */
-public final class Composer extends CallbackOwner {
+public final class Composer {
     private static final class Group {
         final Map<List<Object>, Group> children = new LinkedHashMap<>();
         final Map<List<Object>, Integer> seen = new java.util.HashMap<>();
@@ -59,9 +59,11 @@ public final class Composer extends CallbackOwner {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final ArrayDeque<Frame> frames = new ArrayDeque<>();
     private final ArrayDeque<NodeConstructors> nodes = new ArrayDeque<>();
-    private Group group = new Group();
+    private Group rootGroup = new Group();
+    private Group group;
     private int pass;
     private boolean scheduled;
+    private boolean disposed;
     private Function2 content;
     private CompositionLocalMap locals = CompositionLocalMap.EMPTY;
     private final ArrayDeque<CompositionLocalMap> providerStack = new ArrayDeque<>();
@@ -72,7 +74,6 @@ public final class Composer extends CallbackOwner {
     private androidx.compose.runtime.snapshots.ObserverHandle writeObserver;
 
     public Composer() {
-        this.registry = this;
         applyObserver = Snapshot.Companion.registerApplyObserver((changed, snapshot) -> {
             for (Object state : (Set<?>) changed) {
                 if (reads.contains(state)) {
@@ -102,6 +103,8 @@ public final class Composer extends CallbackOwner {
         }
         Set<Object> read = new HashSet<>();
         pass++;
+        group = rootGroup;
+        frames.clear();
         group.pass = pass;
         group.slot = 0;
         group.seen.clear();
@@ -116,7 +119,7 @@ public final class Composer extends CallbackOwner {
             read.add(state);
             return Unit.INSTANCE;
         }, null, () -> content.invoke(this, 1));
-        prune(group);
+        prune(rootGroup);
         reads = read;
         dispatchRememberEvents();
         focus.current();
@@ -135,30 +138,28 @@ public final class Composer extends CallbackOwner {
         }
     }
 
-    private void invalidate() {
-        if (!scheduled && !disposed) {
+    /** Schedules the root to compose again. */
+    public DispatchResult invalidate() {
+        if (disposed) {
+            return DispatchResult.IGNORED;
+        }
+        if (!scheduled) {
             scheduled = true;
             handler.post(this::recompose);
         }
+        return DispatchResult.SCHEDULED;
     }
 
-    @Override
-    public DispatchResult handleEvent(ObserverHandle scope, Object instance) {
-        invalidate();
-        return disposed ? DispatchResult.IGNORED : DispatchResult.SCHEDULED;
-    }
-
-    @Override
+    /** Nothing to do: restart scopes are kept nowhere, as the stand-in composes from the root. */
     public void unregister() {
-        applyObserver.dispose();
-        writeObserver.dispose();
     }
 
     public void dispose() {
         disposed = true;
-        unregister();
-        forget(group);
-        group = new Group();
+        applyObserver.dispose();
+        writeObserver.dispose();
+        forget(rootGroup);
+        rootGroup = new Group();
         dispatchRememberEvents();
     }
 
@@ -213,7 +214,7 @@ public final class Composer extends CallbackOwner {
     public Composer startRestartGroup(int key) {
         startGroup(key, null);
         if (group.scope == null) {
-            group.scope = new ObserverHandle(this);
+            group.scope = new ObserverHandle(new CallbackOwner(this));
         }
         return this;
     }
