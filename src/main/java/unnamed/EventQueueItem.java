@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
@@ -10,7 +9,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  * An analytics event waiting in the send queue (net.zentenor.core.analytics.EventQueue.Item): when
  * it was queued (epoch ms), its owner, and the event object. at and event are required.
  */
-public final class EventQueueItem {
+public final class EventQueueItem implements KeyedItem {
     public final long at;
     public final String owner;
     public final JsonObject event;
@@ -28,12 +27,10 @@ public final class EventQueueItem {
         this.event = event;
     }
 
-    /**
-     * The event's id ("eventId"), by which delivered items leave the queue; null when the event
-     * has none.
-     */
-    public final String key() {
-        JsonElement id = (JsonElement) this.event.get("eventId");
-        return id instanceof JsonPrimitive ? JsonElementKt.getContentOrNull((JsonPrimitive) id) : null;
+    /** The queued event's own id (its eventId), which the server names again when it rejects it. */
+    @Override
+    public String key() {
+        JsonElement id = this.event.get("eventId");
+        return id instanceof JsonPrimitive && ((JsonPrimitive) id).isString() ? ((JsonPrimitive) id).getContent() : null;
     }
 }

@@ -10,12 +10,11 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.Result;
+import kotlin.Result.Failure;
 import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
-import kotlin.sequences.Sequence;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.Json;
@@ -26,12 +25,12 @@ import kotlinx.serialization.json.Json;
  * when something was removed.
  */
 public final class HistoryStore {
-   public final EventQueueStorage storage;
+   public final Transformer3 storage;
    public final ArrayDeque entries;
 
-   public HistoryStore(EventQueueStorage storage) {
+   public HistoryStore(Transformer3 storage) {
       // Ages are compared in milliseconds: 604800000 = 7 * 86400 * 1000.
-      SystemClocks clock = SystemClocks.INSTANCE;
+      x5 clock = x5.r;
       this.storage = storage;
       this.entries = new ArrayDeque();
       List onDisk = this.load();
@@ -42,7 +41,7 @@ public final class HistoryStore {
          Object next = iterator.next();
          EventQueueItem record = (EventQueueItem) next;
          // records older than seven days are dropped
-         if (((Number) clock.invoke()).longValue() - record.at > 604800000L) {
+         if (((Number) clock.a()).longValue() - record.at > 604800000L) {
             continue;
          }
 
@@ -54,7 +53,7 @@ public final class HistoryStore {
       // Rewrite only when filtering or the cap removed records, so an unchanged file is left
       // untouched.
       if (trimmed.size() != onDisk.size()) {
-         this.storage.save(trimmed);
+         this.storage.s(trimmed);
       }
 
    }
@@ -74,10 +73,10 @@ public final class HistoryStore {
             entries.removeFirst();
          }
 
-         this.storage.save(CollectionsKt.toList(entries));
+         this.storage.s(CollectionsKt.toList(entries));
       } else {
          // Normal path: append a single line instead of rewriting the file.
-         File file = (File)this.storage.file;
+         File file = (File)this.storage.k;
          String line;
          Charset charset;
          FileOutputStream stream;
@@ -98,7 +97,7 @@ public final class HistoryStore {
          }
 
          try {
-            // If writing fails, the error and stream go to closeFinally and the method returns. The
+            // If writing fails, the stream is closed with the error and the method returns. The
             // record then exists only in memory.
             stream.write(line.getBytes(charset));
          } catch (Throwable e) {
@@ -137,9 +136,9 @@ public final class HistoryStore {
 
          ArrayDeque entries = this.entries;
          int before = entries.size();
-         CollectionsKt.removeAll(entries, item -> ids.contains(((EventQueueItem) item).key()));
+         CollectionsKt.removeAll(entries, record -> ids.contains(((KeyedItem) record).key()));
          if (entries.size() != before) {
-            this.storage.save(CollectionsKt.toList(entries));
+            this.storage.s(CollectionsKt.toList(entries));
          }
 
       }
@@ -150,7 +149,7 @@ public final class HistoryStore {
     * any read error yields an empty list.
     */
    private final List load() {
-      File file = (File)this.storage.file;
+      File file = (File)this.storage.k;
 
       try {
          if (!file.isFile()) {
@@ -162,13 +161,12 @@ public final class HistoryStore {
          BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file), charset));
 
          try {
-            Sequence lineSequence = TextStreamsKt.lineSequence(reader);
-            for (Iterator iterator = lineSequence.iterator(); iterator.hasNext();) {
+            for (Iterator iterator = TextStreamsKt.lineSequence(reader).iterator(); iterator.hasNext();) {
                String line = (String)iterator.next();
                lines.add(line);
             }
          } catch (Throwable e) {
-            // The reader and error go to closeFinally before rethrowing, and the outer catch then returns
+            // The reader is closed with the error before rethrowing, and the outer catch then returns
             // an empty list.
             CloseableKt.closeFinally(reader, e);
             throw e;
@@ -194,11 +192,11 @@ public final class HistoryStore {
             try {
                decoded = (EventQueueItem)Json.Default.decodeFromString(EventQueueItemSerializer.INSTANCE, line);
             } catch (Throwable e) {
-               decoded = new Result.Failure(e);
+               decoded = new Failure(e);
             }
 
             // lines that fail to parse are skipped
-            if (decoded instanceof Result.Failure) {
+            if (decoded instanceof Failure) {
                decoded = null;
             }
 
@@ -211,7 +209,7 @@ public final class HistoryStore {
          // Compared with the non-blank count, so blank lines alone never trigger a rewrite. Only
          // undecodable lines do.
          if (parsed.size() != nonBlank.size()) {
-            this.storage.save(parsed);
+            this.storage.s(parsed);
          }
 
          return parsed;

@@ -1,8 +1,0 @@
-package unnamed
-
-/**
- * The wall clock, in epoch milliseconds.
- */
-object SystemClocks : () -> Long {
-    override fun invoke(): Long = System.currentTimeMillis()
-}
