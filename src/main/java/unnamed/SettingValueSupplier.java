@@ -3,9 +3,13 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import net.zentenor.core.settings.AppSettings;
 
@@ -13,7 +17,7 @@ import net.zentenor.core.settings.AppSettings;
  * kind picks the setting: 0 is the upscale offer state, 1 is playback speed, anything else is
  * search history.
  */
-public final class SettingValueSupplier implements ComposableLambda {
+public final class SettingValueSupplier implements Function0 {
     public final int kind;
 
     public final AppSettings settings;
@@ -24,7 +28,7 @@ public final class SettingValueSupplier implements ComposableLambda {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
         AppSettings appSettings = this.settings;
 
@@ -39,7 +43,7 @@ public final class SettingValueSupplier implements ComposableLambda {
                     return string;
                 } if (!prefs.contains("upscaler")) {
                     return "";
-                } if (Intrinsics.d(prefs.getString("upscaler", "off"), "anime4k")) {
+                } if (Intrinsics.areEqual(prefs.getString("upscaler", "off"), "anime4k")) {
                     return "accepted";
                 } return "declined";
             }
@@ -55,22 +59,10 @@ public final class SettingValueSupplier implements ComposableLambda {
                     String delimiter = delimiters[0];
                     Iterable parts;
                     if (delimiter.length() <= 0) {
-                        List delimiterList = Arrays.asList(delimiters);
-                        delimiterList.getClass();
-                        wg0 sequence = new wg0(string, new km1(1, delimiterList));
-                        hh ranges = new hh(1, sequence);
-                        List destination = new ArrayList(Collections2.h0(ranges, 10));
-                        Iterator iterator = ranges.iterator();
-                        while (iterator.hasNext()) {
-                            ch1 range = (ch1) iterator.next();
-                            range.getClass();
-                            int start = range.k;
-                            destination.add(string.subSequence(start, range.l + 1).toString());
-                        }
-                        parts = destination;
+                        parts = StringsKt.split(string, delimiters, false, 0);
                     } else {
-                        // With a non-empty delimiter the split goes through StringExtKt.n0.
-                        parts = StringExtKt.n0(string, delimiter);
+                        // With a non-empty delimiter the split goes through StringsKt.split.
+                        parts = StringsKt.split(string, new String[]{delimiter}, false, 0);
                     }
                     ArrayList nonEmpty = new ArrayList();
                     history = nonEmpty;
@@ -83,7 +75,7 @@ public final class SettingValueSupplier implements ComposableLambda {
                     }
                 }
 
-                return history == null ? EmptyLists.k : history;
+                return history == null ? CollectionsKt.emptyList() : history;
             }
         }
     }

@@ -18,38 +18,39 @@ import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import unnamed.Request
+import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import okhttp3.coroutines.executeAsync
-import unnamed.AnalyticsTracker
+import unnamed.SessionIdSource
 import unnamed.ApiErrorKind
 import unnamed.CachedService
-import unnamed.FetchResult
+import unnamed.ResponseData
 import unnamed.HttpMethod
 import unnamed.HttpRequest
 import unnamed.RefreshResult
 import unnamed.RequestRecord
-import unnamed.ResponseDataHolder
-import unnamed.StateProvider
-import unnamed.StateProvider2
-import unnamed.StateProvider3
+import unnamed.DeviceIdHeader
+import unnamed.TokenProvider
+import kotlinx.coroutines.flow.StateFlow
 import unnamed.apiJson
 
 class AuthenticatedApiClient(
-    @Volatile var deviceInfo: ResponseDataHolder,
-    val authStore: StateProvider,
+    @Volatile var deviceInfo: DeviceIdHeader,
+    val authStore: TokenProvider,
     val httpClient: OkHttpClient,
+    val baseUrl: StateFlow<*>,
 ) {
 
     val dispatcher = Dispatchers.IO
 
     val scope = CoroutineScope(SupervisorJob() + dispatcher)
 
-    @Volatile var unauthorizedListener: StateProvider2? = null
-    @Volatile var refreshListener: StateProvider3? = null
+    @Volatile var unauthorizedListener: (() -> Unit)? = null
+    @Volatile var refreshListener: (() -> Unit)? = null
+    @Volatile var statusListener: ((Boolean) -> Unit)? = null
 
-    @Volatile var sessionHolder: AnalyticsTracker? = null
+    @Volatile var sessionHolder: SessionIdSource? = null
 
     @Volatile var cachedService: CachedService? = null
 
@@ -135,7 +136,7 @@ class AuthenticatedApiClient(
                 // intact as Unreachable.
                 if (response.code == 401 || response.code == 403) {
                     authStore.clear()
-                    unauthorizedListener?.onUnauthorized()
+                    unauthorizedListener?.invoke()
                     return RefreshResult.Rejected
                 }
                 return RefreshResult.Unreachable
@@ -150,7 +151,7 @@ class AuthenticatedApiClient(
             val stored = authStore.save(newAccess, newRefresh)
             // A failed save reports Unreachable, so the refresh listener is not notified.
             if (!stored) return RefreshResult.Unreachable
-            refreshListener?.onRefreshed()
+            refreshListener?.invoke()
             return RefreshResult.Refreshed
         }
     }
@@ -183,7 +184,7 @@ class AuthenticatedApiClient(
 
     suspend fun executeWithRetry(
         request: HttpRequest,
-    ): FetchResult {
+    ): ResponseData {
         val tokens = authStore
         val usedToken = if (request.authenticated) tokens.get()?.accessToken else null
 
@@ -220,21 +221,12 @@ class AuthenticatedApiClient(
         }
     }
 
-    private suspend fun send(request: HttpRequest, token: String?): FetchResult = withContext(dispatcher) {
-        val builder = Request.Builder()
-        builder.url(buildUrl(request.path))
-        addDefaultHeaders(builder)
-        if (token != null) builder.header("Authorization", "Bearer $token")
-        builder.method(request.method.name, request.body?.toRequestBody(JSON_MEDIA_TYPE))
-        httpClient.newCall(builder.build()).executeAsync().use { response ->
-            val body = response.body.string()
-            if (!response.isSuccessful) throw parseError(response, body)
-            FetchResult(response.code, body)
-        }
+    private suspend fun send(request: HttpRequest, token: String?): ResponseData = withContext(dispatcher) {
+        apiCall(request, token)
     }
 
     fun buildUrl(path: String): HttpUrl {
-        val base = "https://api.service.example/api/v1".trimEnd('/')
+        val base = (baseUrl.value as String).trimEnd('/')
         // Leading slashes are dropped so "/x" and "x" both give ".../api/v1/x".
         val normalizedPath = path.trimStart('/')
         return "${base}/${normalizedPath}".toHttpUrl()

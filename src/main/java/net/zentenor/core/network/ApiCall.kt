@@ -9,18 +9,27 @@ import java.net.UnknownHostException
 import java.util.concurrent.TimeUnit
 import kotlinx.serialization.SerializationException
 import okhttp3.CacheControl
-import unnamed.Request
+import okhttp3.Request
+import okhttp3.coroutines.executeAsync
+import unnamed.EmptyBody
+import unnamed.EmptyResponse
+import unnamed.HttpMethod
+import unnamed.HttpRequest
+import unnamed.JsonBody
+import unnamed.JsonResponse
+import unnamed.ResponseData
+import unnamed.apiJson
 import okhttp3.RequestBody.Companion.toRequestBody
 
 internal suspend fun AuthenticatedApiClient.apiCall(request: HttpRequest, token: String?): ResponseData {
-    val url = resolveUrl(request.path).newBuilder().apply {
+    val url = buildUrl(request.path).newBuilder().apply {
         request.queryParams.forEach { (key, value) ->
             addQueryParameter(key, value)
         }
     }.build()
 
     val requestBuilder = Request.Builder().url(url)
-    applyDefaultHeaders(requestBuilder)
+    addDefaultHeaders(requestBuilder)
 
     val bypassDedup = request.noCache
     // Requests with noCache always go to the network. A GET also does so during a cooldown, or
@@ -49,7 +58,7 @@ internal suspend fun AuthenticatedApiClient.apiCall(request: HttpRequest, token:
         else requestBuilder.header("Cache-Control", cc)
     }
 
-    if (request.requiresAuth && token != null) {
+    if (request.authenticated && token != null) {
         requestBuilder.header("Authorization", "Bearer $token")
     }
 
@@ -88,10 +97,10 @@ internal suspend fun AuthenticatedApiClient.apiCall(request: HttpRequest, token:
         httpClient
     }
     val response = try {
-        callClient.newCall(httpRequest).await()
+        callClient.newCall(httpRequest).executeAsync()
     } catch (e: IOException) {
         // Only connectivity failures, including OkHttp's "timeout" IOException, report false to
-        // refreshListener. Every IOException still becomes Unreachable.
+        // statusListener. Every IOException still becomes Unreachable.
         val isNetworkException = when (e) {
             is UnknownHostException,
             is ConnectException,
@@ -100,12 +109,12 @@ internal suspend fun AuthenticatedApiClient.apiCall(request: HttpRequest, token:
             is SocketException -> true
             else -> e.message?.contains("timeout", ignoreCase = true) == true
         }
-        if (isNetworkException) refreshListener?.invoke(false)
+        if (isNetworkException) statusListener?.invoke(false)
         throw ApiException.Unreachable(e)
     }
 
     // Any response, even a non-2xx one, counts as reachable.
-    refreshListener?.invoke(true)
+    statusListener?.invoke(true)
 
     return response.use {
         // The body can be read only once, so it is read before the success check to give
@@ -121,7 +130,7 @@ internal suspend fun AuthenticatedApiClient.apiCall(request: HttpRequest, token:
             }
             is JsonResponse<*> -> {
                 try {
-                    BuiltinSerializers.decode(responseBody.serializer, responseBodyString)
+                    apiJson.decodeFromString(responseBody.serializer, responseBodyString)
                 } catch (e: SerializationException) {
                     throw ApiException.Decoding()
                 } catch (e: IllegalArgumentException) {

@@ -1,24 +1,22 @@
 package net.zentenor.core.settings;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import net.zentenor.tv.ZenteNorTvApp;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import unnamed.BoolSettingValue;
-import unnamed.CollectionText;
-import unnamed.ComposeUtils;
-import unnamed.CoroutineLauncher;
 import unnamed.FlowReloader;
 import unnamed.PrefsChangeListener;
 import unnamed.ReadOnlyRoomState;
-import unnamed.SettingReader;
 import unnamed.SettingValueSupplier;
 import unnamed.StringSettingValue;
-import unnamed.TvContractTask;
-import unnamed.ValueFlow;
 import unnamed.ValueProvider;
 
 /**
@@ -45,6 +43,7 @@ public final class AppSettings {
     public final ReadOnlyRoomState favoritesWithLists;
     public final ReadOnlyRoomState analyticsEnabled;
     public final ReadOnlyRoomState serverOverride;
+    public final ReadOnlyRoomState apiBaseUrl;
     public final ReadOnlyRoomState updateDismissedVersion;
     public final ReadOnlyRoomState updateDismissedBuild;
     public final ReadOnlyRoomState updateRequirement;
@@ -55,7 +54,7 @@ public final class AppSettings {
     public final ReadOnlyRoomState episodesSkipFillers;
     public final ReadOnlyRoomState tvScale;
 
-    public AppSettings(ZenteNorTvApp app) {
+    public AppSettings(Context app) {
         // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences sharedPreferences = app.getApplicationContext().getSharedPreferences("zentenor_settings", 0);
         // Throws NullPointerException here if no preferences object came back.
@@ -72,7 +71,7 @@ public final class AppSettings {
         // call for the same key gets this flow back, and the default passed in that later call is
         // ignored.
         stringSetting("tier_choice", "auto");
-        this.preferredQuality = flowSetting("preferred_quality", new TvContractTask(1, this, "preferred_quality"));
+        this.preferredQuality = flowSetting("preferred_quality", new StringSettingValue(this, "preferred_quality", null, 0));
         this.cellularQuality = stringSetting("cellular_quality", "720");
         this.playbackSpeed = flowSetting("playback_speed", new SettingValueSupplier(this, 1));
         this.skipOpening = boolSetting("skip_opening", false);
@@ -101,11 +100,13 @@ public final class AppSettings {
         this.favoritesWithLists = boolSetting("favorites_with_lists", true);
         this.analyticsEnabled = boolSetting("analytics_enabled", true);
         boolSetting("reduce_motion", false);
-        this.serverOverride = flowSetting("server_override", new TvContractTask(1, this, "server_override"));
-        this.updateDismissedVersion = flowSetting("update_dismissed_version", new TvContractTask(1, this, "update_dismissed_version"));
+        this.serverOverride = flowSetting("server_override", new StringSettingValue(this, "server_override", null, 0));
+        // The API base: the server override when one is set, else the app's own backend.
+        this.apiBaseUrl = flowSetting("api_base_url", new StringSettingValue(this, "server_override", "https://api.service.example/api/v1", 1));
+        this.updateDismissedVersion = flowSetting("update_dismissed_version", new StringSettingValue(this, "update_dismissed_version", null, 0));
         this.updateDismissedBuild = intSetting("update_dismissed_build", 0);
-        this.updateRequirement = flowSetting("update_requirement", new TvContractTask(1, this, "update_requirement"));
-        this.updatePendingInstall = flowSetting("update_pending_install", new TvContractTask(1, this, "update_pending_install"));
+        this.updateRequirement = flowSetting("update_requirement", new StringSettingValue(this, "update_requirement", null, 0));
+        this.updatePendingInstall = flowSetting("update_pending_install", new StringSettingValue(this, "update_pending_install", null, 0));
         this.searchHistory = flowSetting("search_history", new SettingValueSupplier(this, 2));
         stringSetting("history_display_mode", "releases");
         intSetting("cache_retention_days", 30);
@@ -128,17 +129,17 @@ public final class AppSettings {
      * once, caches the flow, and stores the reader in flowListeners. The first reader given for a
      * key wins.
      */
-    public final ReadOnlyRoomState flowSetting(String key, SettingReader read) {
+    public final ReadOnlyRoomState flowSetting(String key, Function0 read) {
         LinkedHashMap linkedHashMap = this.flows;
-        ValueFlow valueFlow = (ValueFlow) linkedHashMap.get(key);
+        MutableStateFlow valueFlow = (MutableStateFlow) linkedHashMap.get(key);
         if (valueFlow != null) {
-            return CoroutineLauncher.asReadOnly(valueFlow);
+            return new ReadOnlyRoomState(valueFlow);
         }
         // Reads the stored value on the calling thread while the setting is being created.
-        ValueFlow valueFlow2 = ComposeUtils.toNullableState(read.invoke());
+        MutableStateFlow valueFlow2 = StateFlowKt.MutableStateFlow(read.invoke());
         linkedHashMap.put(key, valueFlow2);
         this.flowListeners.put(key, new FlowReloader(read, 0));
-        return CoroutineLauncher.asReadOnly(valueFlow2);
+        return new ReadOnlyRoomState(valueFlow2);
     }
 
     public final ReadOnlyRoomState intSetting(String key, int def) {
@@ -146,7 +147,7 @@ public final class AppSettings {
     }
 
     public final void saveSearchHistory(List newList) {
-        this.prefs.edit().putString("search_history", CollectionText.joinToString(newList, "\u001f", null, null, null, 62)).apply();
+        this.prefs.edit().putString("search_history", CollectionsKt.joinToString(newList, "\u001f", "", "", -1, "...", null)).apply();
     }
 
     public final ReadOnlyRoomState stringSetting(String key, String def) {

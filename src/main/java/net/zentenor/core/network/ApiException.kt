@@ -1,0 +1,36 @@
+package net.zentenor.core.network
+
+import kotlinx.serialization.json.JsonObject
+import unnamed.ApiErrorKind
+
+/** Every way an API call can fail, as the client reports it. */
+sealed class ApiException(message: String? = null, cause: Throwable? = null) : Exception(message, cause) {
+
+    /** A non-2xx answer without an error envelope, or a call that needs a session and has none (401). */
+    class Http(
+        val status: Int = 401,
+        val retryAfterSeconds: Int? = null,
+    ) : ApiException("HTTP $status")
+
+    /** A non-2xx answer with the backend's {"error": {...}} envelope. */
+    class Api(
+        val status: Int,
+        val kind: ApiErrorKind,
+        override val message: String,
+        val fields: Map<String, String>,
+        val retryAfterSeconds: Int?,
+        val envelope: JsonObject,
+    ) : ApiException(message)
+
+    /** The backend could not be reached (no network, timeout, refused). */
+    class Unreachable(cause: Throwable? = null) : ApiException(cause?.message, cause)
+
+    /** The answer came but could not be read as the expected JSON. */
+    class Decoding : ApiException()
+
+    fun isUnauthorized(): Boolean = when (this) {
+        is Http -> status == 401
+        is Api -> status == 401
+        else -> false
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+/** The "kind" of an API error envelope; key is its wire name, "" for a kind the app does not know. */
+enum class ApiErrorKind(val key: String) {
+    Unknown(""),
+    Validation("validation"),
+    RateLimited("rateLimited"),
+    SourceUnavailable("sourceUnavailable");
+
+    companion object {
+        fun fromKey(key: String?): ApiErrorKind = entries.firstOrNull { it.key.isNotEmpty() && it.key == key } ?: Unknown
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.JsonElement
+
+enum class HttpMethod { GET, POST, PUT, PATCH, DELETE }
+
+/** What a request sends: nothing, or a JSON document. */
+sealed interface RequestContent
+
+object EmptyBody : RequestContent
+
+class JsonBody(val json: JsonElement) : RequestContent
+
+/** How a response is read: ignored, or decoded with the caller's serializer. */
+sealed interface ResponseContent
+
+object EmptyResponse : ResponseContent
+
+class JsonResponse<T>(val serializer: KSerializer<T>) : ResponseContent
+
+/**
+ * One API call as the client sends it. The path is relative to the API base ("releases/1").
+ * authenticated attaches the stored access token when there is one; requiresAuth fails the call
+ * before any network use when there is none. A 401 is refreshed and replayed only when
+ * retryOnUnauthorized is set. noCache skips the HTTP cache; trackSession adds the analytics
+ * session id (sessionKey is passed on to the session source) and source.
+ */
+data class HttpRequest(
+    val method: HttpMethod,
+    val path: String,
+    val queryParams: List<Pair<String, String>> = emptyList(),
+    val body: RequestContent = EmptyBody,
+    val authenticated: Boolean = true,
+    val retryOnUnauthorized: Boolean = true,
+    val responseBody: ResponseContent = EmptyResponse,
+    val requiresAuth: Boolean = false,
+    val noCache: Boolean = false,
+    val trackSession: Boolean = false,
+    val sessionKey: Boolean = false,
+    val source: String? = null,
+    val timeoutSeconds: Int? = null,
+)
+
+/** A decoded response (Unit for EmptyResponse) with the server's X-Request-Id. */
+class ResponseData(val data: Any?, val requestId: String?) {
+    fun unwrap(): Any? = data
+}
+
+enum class RefreshResult { Refreshed, Unreachable, Rejected }
+
+/**
+ * A request recently sent, kept until expiresAt (monotonic milliseconds). Later GETs of the same
+ * path whose params include these go past the HTTP cache.
+ */
+class RequestRecord(val expiresAt: Long, val path: String, val params: List<Pair<String, String>>)
+
+/** Gives the analytics session id sent as X-Session-Id; touch marks the session as active. */
+interface SessionIdSource {
+    fun getSessionId(touch: Boolean): String?
+}
+
+/** A service the client may hand cached answers to; the client only holds it. */
+interface CachedService
