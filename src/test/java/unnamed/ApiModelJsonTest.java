@@ -36,6 +36,22 @@ public class ApiModelJsonTest {
     }
 
     @Test
+    public void releaseShapedDocumentsDecodeAndEncodeBack() {
+        String card = "{\"id\":5,\"title\":\"T\",\"posterSizes\":{\"200\":\"p200\",\"400\":\"p400\"},\"kind\":\"movie\","
+                + "\"status\":\"ongoing\",\"genres\":[\"drama\"],\"grade\":8.5,\"isAdult\":true,\"nextEpisodeAt\":1700000000000,\"myStatus\":\"favorite\"}";
+        ReleaseCard release = (ReleaseCard) json.decodeFromString(ReleaseCard.Companion.serializer(), card);
+        assertEquals(ReleaseKind.Movie, release.kind);
+        assertEquals(ListStatus.Favorite, release.myStatus);
+        assertEquals("p400", release.posterOfSize(300));
+        assertEquals(card, json.encodeToString(ReleaseCard.Companion.serializer(), release));
+
+        String item = "{\"release\":" + card + ",\"episodeId\":12,\"positionSeconds\":90}";
+        ContinueWatchingItem resume = (ContinueWatchingItem) json.decodeFromString(ContinueWatchingItem.Companion.serializer(), item);
+        assertEquals(release, resume.release);
+        assertEquals(item, json.encodeToString(ContinueWatchingItem.Companion.serializer(), resume));
+    }
+
+    @Test
     public void absentElementsTakeDefaultsAndDefaultsAreLeftOut() {
         GifsConfig gifs = (GifsConfig) json.decodeFromString(GifsConfigSerializer.INSTANCE, "{\"appKey\":\"k\"}");
         assertEquals("klipy", gifs.provider);

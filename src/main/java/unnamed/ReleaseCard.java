@@ -1,18 +1,30 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
 import java.util.Map;
 
-@yg3
+@Serializable
 public final class ReleaseCard {
 
     public static final ReleaseCardCompanion Companion = new ReleaseCardCompanion();
     /**
      * One slot per property in declaration order, 26 in all. Only posterSizes (4), kind (6),
-     * status (7), genres (8) and myStatus (24) get a serializer, from SerializerFactory ids 7 to
-     * 11; other slots stay null.
+     * status (7), genres (8) and myStatus (24) get a serializer, each made
+     * lazily on first use; other slots stay null.
      */
-    public static final sn1[] SERIALIZERS;
+    public static final Lazy[] SERIALIZERS;
 
     public final int releaseId;
     public final String title;
@@ -46,7 +58,7 @@ public final class ReleaseCard {
      * to poster, which may itself be null.
      */
     public final String posterOfSize(int size) {
-        SizeTable sizeTable = ImageSizes.table;
+        ImageSizes sizeTable = ImageSizes.INSTANCE;
         String url = ImageSizes.urlFor(this.posterSizes, size, "poster");
         return url == null ? this.poster : url;
     }
@@ -63,19 +75,19 @@ public final class ReleaseCard {
         if (this.releaseId != releaseCard.releaseId) {
             return false;
         }
-        if (!ai1.d(this.title, releaseCard.title)) {
+        if (!Intrinsics.areEqual(this.title, releaseCard.title)) {
             return false;
         }
-        if (!ai1.d(this.titleOriginal, releaseCard.titleOriginal)) {
+        if (!Intrinsics.areEqual(this.titleOriginal, releaseCard.titleOriginal)) {
             return false;
         }
-        if (!ai1.d(this.poster, releaseCard.poster)) {
+        if (!Intrinsics.areEqual(this.poster, releaseCard.poster)) {
             return false;
         }
-        if (!ai1.d(this.posterSizes, releaseCard.posterSizes)) {
+        if (!Intrinsics.areEqual(this.posterSizes, releaseCard.posterSizes)) {
             return false;
         }
-        if (!ai1.d(this.year, releaseCard.year)) {
+        if (!Intrinsics.areEqual(this.year, releaseCard.year)) {
             return false;
         }
         if (this.kind != releaseCard.kind) {
@@ -84,22 +96,22 @@ public final class ReleaseCard {
         if (this.status != releaseCard.status) {
             return false;
         }
-        if (!ai1.d(this.genres, releaseCard.genres)) {
+        if (!Intrinsics.areEqual(this.genres, releaseCard.genres)) {
             return false;
         }
-        if (!ai1.d(this.grade, releaseCard.grade)) {
+        if (!Intrinsics.areEqual(this.grade, releaseCard.grade)) {
             return false;
         }
-        if (!ai1.d(this.voteCount, releaseCard.voteCount)) {
+        if (!Intrinsics.areEqual(this.voteCount, releaseCard.voteCount)) {
             return false;
         }
-        if (!ai1.d(this.episodesReleased, releaseCard.episodesReleased)) {
+        if (!Intrinsics.areEqual(this.episodesReleased, releaseCard.episodesReleased)) {
             return false;
         }
-        if (!ai1.d(this.episodesTotal, releaseCard.episodesTotal)) {
+        if (!Intrinsics.areEqual(this.episodesTotal, releaseCard.episodesTotal)) {
             return false;
         }
-        if (!ai1.d(this.ageRating, releaseCard.ageRating)) {
+        if (!Intrinsics.areEqual(this.ageRating, releaseCard.ageRating)) {
             return false;
         }
         if (this.isAdult != releaseCard.isAdult) {
@@ -108,34 +120,34 @@ public final class ReleaseCard {
         if (this.isBlurred != releaseCard.isBlurred) {
             return false;
         }
-        if (!ai1.d(this.shortDescription, releaseCard.shortDescription)) {
+        if (!Intrinsics.areEqual(this.shortDescription, releaseCard.shortDescription)) {
             return false;
         }
-        if (!ai1.d(this.relation, releaseCard.relation)) {
+        if (!Intrinsics.areEqual(this.relation, releaseCard.relation)) {
             return false;
         }
-        if (!ai1.d(this.isSubscribed, releaseCard.isSubscribed)) {
+        if (!Intrinsics.areEqual(this.isSubscribed, releaseCard.isSubscribed)) {
             return false;
         }
-        if (!ai1.d(this.wideImage, releaseCard.wideImage)) {
+        if (!Intrinsics.areEqual(this.wideImage, releaseCard.wideImage)) {
             return false;
         }
-        if (!ai1.d(this.episodePreview, releaseCard.episodePreview)) {
+        if (!Intrinsics.areEqual(this.episodePreview, releaseCard.episodePreview)) {
             return false;
         }
-        if (!ai1.d(this.episodePosition, releaseCard.episodePosition)) {
+        if (!Intrinsics.areEqual(this.episodePosition, releaseCard.episodePosition)) {
             return false;
         }
-        if (!ai1.d(this.nextEpisodeAt, releaseCard.nextEpisodeAt)) {
+        if (!Intrinsics.areEqual(this.nextEpisodeAt, releaseCard.nextEpisodeAt)) {
             return false;
         }
-        if (!ai1.d(this.nextEpisodeNumber, releaseCard.nextEpisodeNumber)) {
+        if (!Intrinsics.areEqual(this.nextEpisodeNumber, releaseCard.nextEpisodeNumber)) {
             return false;
         }
         if (this.myStatus != releaseCard.myStatus) {
             return false;
         }
-        return ai1.d(this.isFavorite, releaseCard.isFavorite);
+        return Intrinsics.areEqual(this.isFavorite, releaseCard.isFavorite);
     }
 
     @Override
@@ -143,13 +155,13 @@ public final class ReleaseCard {
         // Standard 31-multiplier chain with null fields adding 0. For releaseId 5 this starts at 5
         // * 31 = 155, and each later field adds its hash before the next multiply.
         int idHash = Integer.hashCode(this.releaseId) * 31;
-        int titleHash = StringFormatter.hashString(idHash, 31, this.title);
+        int titleHash = (idHash + this.title.hashCode()) * 31;
         String titleOriginal = this.titleOriginal;
         int titleOriginalHash = (titleHash + (titleOriginal == null ? 0 : titleOriginal.hashCode())) * 31;
         String poster = this.poster;
         int posterHash = (titleOriginalHash + (poster == null ? 0 : poster.hashCode())) * 31;
         // posterSizes is hashed without a null check. When its bit is absent the constructor fills
-        // it from mo0.k rather than null.
+        // it from MapsKt.emptyMap() rather than null.
         int posterSizesHash = (this.posterSizes.hashCode() + posterHash) * 31;
         Integer year = this.year;
         int yearHash = (posterSizesHash + (year == null ? 0 : year.hashCode())) * 31;
@@ -157,7 +169,7 @@ public final class ReleaseCard {
         int kindHash = (yearHash + (kind == null ? 0 : kind.hashCode())) * 31;
         ReleaseStatus status = this.status;
         int statusHash = (kindHash + (status == null ? 0 : status.hashCode())) * 31;
-        int genresHash = StringFormatter.hashList(statusHash, 31, this.genres);
+        int genresHash = (statusHash + this.genres.hashCode()) * 31;
         Double grade = this.grade;
         int gradeHash = (genresHash + (grade == null ? 0 : grade.hashCode())) * 31;
         Integer voteCount = this.voteCount;
@@ -169,7 +181,7 @@ public final class ReleaseCard {
         Integer ageRating = this.ageRating;
         // ageRating folds in first, then isAdult, then isBlurred. Swapping the two flags changes
         // the hash.
-        int flagsHash = HashUtils.mixBoolean(HashUtils.mixBoolean((episodesTotalHash + (ageRating == null ? 0 : ageRating.hashCode())) * 31, 31, this.isAdult), 31, this.isBlurred);
+        int flagsHash = ((((episodesTotalHash + (ageRating == null ? 0 : ageRating.hashCode())) * 31 + Boolean.hashCode(this.isAdult)) * 31) + Boolean.hashCode(this.isBlurred)) * 31;
         String shortDescription = this.shortDescription;
         int shortDescriptionHash = (flagsHash + (shortDescription == null ? 0 : shortDescription.hashCode())) * 31;
         String relation = this.relation;
@@ -222,8 +234,8 @@ public final class ReleaseCard {
         ListStatus myStatus = this.myStatus;
         Boolean isFavorite = this.isFavorite;
         // The first label is "id", not the field name releaseId.
-        StringBuilder builder = HashUtils.startBuilder(releaseId, "ReleaseCard(id=", ", title=", title, ", titleOriginal=");
-        HashUtils.appendFields(builder, titleOriginal, ", poster=", poster, ", posterSizes=");
+        StringBuilder builder = new StringBuilder("ReleaseCard(id=").append(releaseId).append(", title=").append(title).append(", titleOriginal=");
+        builder.append(titleOriginal).append(", poster=").append(poster).append(", posterSizes=");
         builder.append(posterSizes);
         builder.append(", year=");
         builder.append(year);
@@ -248,7 +260,7 @@ public final class ReleaseCard {
         builder.append(", isBlurred=");
         builder.append(isBlurred);
         builder.append(", shortDescription=");
-        HashUtils.appendFields(builder, shortDescription, ", relation=", relation, ", isSubscribed=");
+        builder.append(shortDescription).append(", relation=").append(relation).append(", isSubscribed=");
         builder.append(isSubscribed);
         builder.append(", wideImage=");
         builder.append(wideImage);
@@ -273,7 +285,7 @@ public final class ReleaseCard {
         // Bit 0 (releaseId) is the only required property. If ra1.Y returns instead of throwing,
         // `throw null` raises a NullPointerException, so a card is never built without an id.
         if (1 != (mask & 1)) {
-            ra1.Y(mask, 1, ReleaseCardSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, ReleaseCardSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.releaseId = releaseId;
@@ -297,9 +309,9 @@ public final class ReleaseCard {
             this.poster = poster;
         }
         if ((mask & 16) == 0) {
-            // An absent posterSizes takes mo0.k rather than null; posterOfSize and hashCode read
+            // An absent posterSizes takes MapsKt.emptyMap() rather than null; posterOfSize and hashCode read
             // it directly.
-            this.posterSizes = mo0.k;
+            this.posterSizes = MapsKt.emptyMap();
         } else {
             this.posterSizes = posterSizes;
         }
@@ -319,8 +331,8 @@ public final class ReleaseCard {
             this.status = status;
         }
         if ((mask & 256) == 0) {
-            // An absent genres takes lo0.k rather than null.
-            this.genres = lo0.k;
+            // An absent genres takes EmptyList.INSTANCE rather than null.
+            this.genres = EmptyList.INSTANCE;
         } else {
             this.genres = genres;
         }
@@ -414,8 +426,8 @@ public final class ReleaseCard {
     }
 
     static {
-        SerializerFactory factory = new SerializerFactory(7);
-        cr1 mode = cr1.PUBLICATION;
-        SERIALIZERS = new sn1[]{null, null, null, null, wo1.w(mode, factory), null, wo1.w(mode, new SerializerFactory(8)), wo1.w(mode, new SerializerFactory(9)), wo1.w(mode, new SerializerFactory(10)), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, wo1.w(mode, new SerializerFactory(11)), null};
+        Function0 factory = () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        SERIALIZERS = new Lazy[]{null, null, null, null, LazyKt.lazy(mode, factory), null, LazyKt.lazy(mode, () -> ReleaseKind.Companion.serializer()), LazyKt.lazy(mode, () -> ReleaseStatus.Companion.serializer()), LazyKt.lazy(mode, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(mode, () -> ListStatus.Companion.serializer()), null};
     }
 }

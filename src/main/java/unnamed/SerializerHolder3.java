@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder3 {
     /**
      * Always returns the shared RoomPlaybackSerializer instance.
      */
-    public final Deserializable serializer() {
+    public final KSerializer serializer() {
         return RoomPlaybackSerializer.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Serializable model. release and episodeId are required, and every other field defaults to null.
  */
-@yg3
+@Serializable
 public final class ContinueWatchingItem {
     public static final SerializerHolder3 Companion = new SerializerHolder3();
     public final ReleaseCard release;
@@ -20,7 +24,7 @@ public final class ContinueWatchingItem {
         // Mask bits 1 and 2 (together 3) mark release and episodeId. Without both, ra1.Y is
         // called, and the throw stops construction if it returns.
         if (3 != (i & 3)) {
-            ra1.Y(i, 3, RoomPlaybackSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, RoomPlaybackSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.release = releaseCard;
@@ -76,31 +80,31 @@ public final class ContinueWatchingItem {
             return false;
         }
         ContinueWatchingItem continueWatchingItem = (ContinueWatchingItem) obj;
-        if (!ai1.d(this.release, continueWatchingItem.release)) {
+        if (!Intrinsics.areEqual(this.release, continueWatchingItem.release)) {
             return false;
         }
         if (this.episodeId != continueWatchingItem.episodeId) {
             return false;
         }
-        if (!ai1.d(this.episodePosition, continueWatchingItem.episodePosition)) {
+        if (!Intrinsics.areEqual(this.episodePosition, continueWatchingItem.episodePosition)) {
             return false;
         }
-        if (!ai1.d(this.voiceoverId, continueWatchingItem.voiceoverId)) {
+        if (!Intrinsics.areEqual(this.voiceoverId, continueWatchingItem.voiceoverId)) {
             return false;
         }
-        if (!ai1.d(this.voiceover, continueWatchingItem.voiceover)) {
+        if (!Intrinsics.areEqual(this.voiceover, continueWatchingItem.voiceover)) {
             return false;
         }
-        if (!ai1.d(this.positionSeconds, continueWatchingItem.positionSeconds)) {
+        if (!Intrinsics.areEqual(this.positionSeconds, continueWatchingItem.positionSeconds)) {
             return false;
         }
-        if (!ai1.d(this.durationSeconds, continueWatchingItem.durationSeconds)) {
+        if (!Intrinsics.areEqual(this.durationSeconds, continueWatchingItem.durationSeconds)) {
             return false;
         }
-        if (!ai1.d(this.preview, continueWatchingItem.preview)) {
+        if (!Intrinsics.areEqual(this.preview, continueWatchingItem.preview)) {
             return false;
         }
-        if (!ai1.d(this.isRestricted, continueWatchingItem.isRestricted)) {
+        if (!Intrinsics.areEqual(this.isRestricted, continueWatchingItem.isRestricted)) {
             return false;
         }
         return true;
@@ -109,7 +113,7 @@ public final class ContinueWatchingItem {
     public final int hashCode() {
         // Base-31 rolling hash over the fields in declaration order, with null counting as 0.
         // release must be non-null.
-        int base = Formatter.a(this.episodeId, this.release.hashCode() * 31, 31);
+        int base = (this.release.hashCode() * 31 + Integer.hashCode(this.episodeId)) * 31;
         Integer num = this.episodePosition;
         int hash1 = num == null ? 0 : num.hashCode();
         int acc1 = (base + hash1) * 31;

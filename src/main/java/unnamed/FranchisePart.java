@@ -1,6 +1,13 @@
 package unnamed;
 
-@KSerializable
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class FranchisePart {
     public final int id;
     public final String title;
@@ -9,7 +16,7 @@ public final class FranchisePart {
     public final Integer year;
     public final Season season;
     public final Integer seasonYear;
-    public final MediaKind kind;
+    public final ReleaseKind kind;
     public final int episodes;
     public final Integer durationMin;
     public final boolean isBlurred;
@@ -21,16 +28,16 @@ public final class FranchisePart {
      * Only season (index 5) and kind (index 7) list their own serializers, each created lazily on
      * first use; null entries mark fields with none listed here.
      */
-    public static final KSerializer2[] childSerializers = {null, null, null, null, null, LazyValues.lazy(LazyMode.PUBLICATION, new SerializerFactory(22)), null, LazyValues.lazy(LazyMode.PUBLICATION, new SerializerFactory(23)), null, null, null, null, null};
+    public static final Lazy[] childSerializers = {null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> Season.Companion.serializer()), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> ReleaseKind.Companion.serializer()), null, null, null, null, null};
 
     /**
      * This is the deserialization constructor: bit n of i marks field n as present. Bit 0 (id) is
      * required. An absent field takes its default: an empty title, null for optional values, and 0
      * or false for primitives. For example, with i = 3 only id and title come from the arguments.
      */
-    public FranchisePart(int i, int i2, String str, String str2, String str3, Integer num, Season season, Integer num2, MediaKind mediaKind, int i3, Integer num3, boolean z, boolean z2, int i4) {
+    public FranchisePart(int i, int i2, String str, String str2, String str3, Integer num, Season season, Integer num2, ReleaseKind mediaKind, int i3, Integer num3, boolean z, boolean z2, int i4) {
         if (1 != (i & 1)) {
-            MissingFields.throwMissing(i, 1, FranchisePartSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, FranchisePartSerializer.INSTANCE.getDescriptor());
             // The throw null ends the constructor should throwMissing ever return.
             throw null;
         }
@@ -107,7 +114,7 @@ public final class FranchisePart {
         }
         FranchisePart franchisePart = (FranchisePart) obj;
         // Every field takes part in equality; season and kind are compared by reference.
-        if (this.id != franchisePart.id || !ValueUtils.areEqual(this.title, franchisePart.title) || !ValueUtils.areEqual(this.titleOriginal, franchisePart.titleOriginal) || !ValueUtils.areEqual(this.poster, franchisePart.poster) || !ValueUtils.areEqual(this.year, franchisePart.year) || this.season != franchisePart.season || !ValueUtils.areEqual(this.seasonYear, franchisePart.seasonYear) || this.kind != franchisePart.kind || this.episodes != franchisePart.episodes || !ValueUtils.areEqual(this.durationMin, franchisePart.durationMin) || this.isBlurred != franchisePart.isBlurred || this.isAdult != franchisePart.isAdult || this.position != franchisePart.position) {
+        if (this.id != franchisePart.id || !Intrinsics.areEqual(this.title, franchisePart.title) || !Intrinsics.areEqual(this.titleOriginal, franchisePart.titleOriginal) || !Intrinsics.areEqual(this.poster, franchisePart.poster) || !Intrinsics.areEqual(this.year, franchisePart.year) || this.season != franchisePart.season || !Intrinsics.areEqual(this.seasonYear, franchisePart.seasonYear) || this.kind != franchisePart.kind || this.episodes != franchisePart.episodes || !Intrinsics.areEqual(this.durationMin, franchisePart.durationMin) || this.isBlurred != franchisePart.isBlurred || this.isAdult != franchisePart.isAdult || this.position != franchisePart.position) {
             return false;
         }
         return true;
@@ -117,7 +124,7 @@ public final class FranchisePart {
     public final int hashCode() {
         // The hash uses the same fields as equals with a factor of 31, counting null as 0, so
         // equal parts hash alike.
-        int combine = Formatter.combine(Integer.hashCode(this.id) * 31, 31, this.title);
+        int combine = (Integer.hashCode(this.id) * 31 + this.title.hashCode()) * 31;
         String str = this.titleOriginal;
         int hashCode = (combine + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.poster;
@@ -128,10 +135,10 @@ public final class FranchisePart {
         int hashCode4 = (hashCode3 + (season == null ? 0 : season.hashCode())) * 31;
         Integer num2 = this.seasonYear;
         int hashCode5 = (hashCode4 + (num2 == null ? 0 : num2.hashCode())) * 31;
-        MediaKind mediaKind = this.kind;
-        int mix = Formatter.mix(this.episodes, (hashCode5 + (mediaKind == null ? 0 : mediaKind.hashCode())) * 31, 31);
+        ReleaseKind mediaKind = this.kind;
+        int mix = ((hashCode5 + (mediaKind == null ? 0 : mediaKind.hashCode())) * 31 + Integer.hashCode(this.episodes)) * 31;
         Integer num3 = this.durationMin;
-        return Integer.hashCode(this.position) + HashUtils.combineBoolean(HashUtils.combineBoolean((mix + (num3 != null ? num3.hashCode() : 0)) * 31, 31, this.isBlurred), 31, this.isAdult);
+        return Integer.hashCode(this.position) + (((mix + (num3 != null ? num3.hashCode() : 0)) * 31 + Boolean.hashCode(this.isBlurred)) * 31 + Boolean.hashCode(this.isAdult)) * 31;
     }
 
     @Override
@@ -143,15 +150,15 @@ public final class FranchisePart {
         Integer num = this.year;
         Season season = this.season;
         Integer num2 = this.seasonYear;
-        MediaKind mediaKind = this.kind;
+        ReleaseKind mediaKind = this.kind;
         int i2 = this.episodes;
         Integer num3 = this.durationMin;
         boolean z = this.isBlurred;
         boolean z2 = this.isAdult;
         int i3 = this.position;
         // The output lists every field in declaration order.
-        StringBuilder startBuilder = HashUtils.startBuilder(i, "FranchisePart(id=", ", title=", str, ", titleOriginal=");
-        HashUtils.appendField(startBuilder, str2, ", poster=", str3, ", year=");
+        StringBuilder startBuilder = new StringBuilder("FranchisePart(id=").append(i).append(", title=").append(str).append(", titleOriginal=");
+        startBuilder.append(str2).append(", poster=").append(str3).append(", year=");
         startBuilder.append(num);
         startBuilder.append(", season=");
         startBuilder.append(season);
@@ -168,6 +175,6 @@ public final class FranchisePart {
         startBuilder.append(", isAdult=");
         startBuilder.append(z2);
         startBuilder.append(", position=");
-        return HashUtils.finish(startBuilder, i3, ")");
+        return startBuilder.append(i3).append(")").toString();
     }
 }

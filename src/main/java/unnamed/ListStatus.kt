@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The user's library list a release is in (ReleaseCard.myStatus, ReleaseInfo.myStatus). Only
+ * "favorite" is named by the app's code (the library's favorite tab, LibrarySyncRepository); the
+ * other lists' wire names are not found in it.
+ */
+@Serializable
+@SerialName("net.zentenor.core.api.model.ListStatus")
+enum class ListStatus {
+    @SerialName("watching") Watching,
+    @SerialName("planned") Planned,
+    @SerialName("completed") Completed,
+    @SerialName("postponed") Postponed,
+    @SerialName("dropped") Dropped,
+    @SerialName("favorite") Favorite,
+}
