@@ -1,5 +1,21 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 /**
@@ -14,7 +30,7 @@ public final class CommentItemSerializer implements GeneratedSerializer {
 
     static {
         // The declared count of 21 must equal the number of addElement calls below.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("net.zentenor.core.api.model.CommentItem", INSTANCE, 21);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("net.zentenor.core.api.model.CommentItem", INSTANCE, 21);
         // id is the only element marked as not optional. Every other element may be absent from
         // the input.
         generatedDescriptor.addElement("id", false);
@@ -45,7 +61,7 @@ public final class CommentItemSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = CommentItemSerializer.descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor);
-        KSerializer2[] childSerializers = CommentItem.CHILD_SERIALIZERS;
+        Lazy[] childSerializers = CommentItem.CHILD_SERIALIZERS;
         long id = 0;
         Integer depth = null;
         List repliesPreview = null;
@@ -125,7 +141,7 @@ public final class CommentItemSerializer implements GeneratedSerializer {
                     // repliesPreview uses the serializer stored at position 9 of
                     // CommentItem.CHILD_SERIALIZERS. getValue fetches it from its holder each
                     // time.
-                    repliesPreview = (List) compositeDecoderBeginStructure.decodeSerializableElement(descriptor, 9, (Deserializable) childSerializers[9].getValue(), repliesPreview);
+                    repliesPreview = (List) compositeDecoderBeginStructure.decodeSerializableElement(descriptor, 9, (KSerializer) childSerializers[9].getValue(), repliesPreview);
                     mask |= 512;
                     continue;
                 case 10:
@@ -176,8 +192,7 @@ public final class CommentItemSerializer implements GeneratedSerializer {
                     // An index outside 0 to 20 means the decoder reported an element this
                     // descriptor does not declare. The switch ends here by way of
                     // throwUnknownIndex.
-                    Throw.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         compositeDecoderBeginStructure.endStructure(descriptor);
@@ -186,8 +201,8 @@ public final class CommentItemSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Deserializable[] childSerializers() {
-        KSerializer2[] childSerializers = CommentItem.CHILD_SERIALIZERS;
+    public final KSerializer[] childSerializers() {
+        Lazy[] childSerializers = CommentItem.CHILD_SERIALIZERS;
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         CommentAuthorSerializer commentAuthorSerializer = CommentAuthorSerializer.INSTANCE;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -195,7 +210,7 @@ public final class CommentItemSerializer implements GeneratedSerializer {
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         // Entries are listed in element order. Only id (Long) and body (String) are non-nullable,
         // and entry 9 reuses the shared list serializer from CommentItem.
-        return new Deserializable[]{longSerializer, BuiltinSerializers.nullable(commentAuthorSerializer), stringSerializer, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(intSerializer), (Deserializable) childSerializers[9].getValue(), BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(longSerializer), BuiltinSerializers.nullable(booleanSerializer), BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(booleanSerializer), BuiltinSerializers.nullable(booleanSerializer), BuiltinSerializers.nullable(booleanSerializer), BuiltinSerializers.nullable(booleanSerializer), BuiltinSerializers.nullable(booleanSerializer), BuiltinSerializers.nullable(longSerializer), BuiltinSerializers.nullable(longSerializer)};
+        return new KSerializer[]{longSerializer, BuiltinSerializersKt.getNullable(commentAuthorSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), (KSerializer) childSerializers[9].getValue(), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer)};
     }
 
     @Override
@@ -214,7 +229,7 @@ public final class CommentItemSerializer implements GeneratedSerializer {
         Boolean isSpoiler = commentItem.isSpoiler;
         SerialDescriptor descriptor = CommentItemSerializer.descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor);
-        KSerializer2[] childSerializers = CommentItem.CHILD_SERIALIZERS;
+        Lazy[] childSerializers = CommentItem.CHILD_SERIALIZERS;
         long id = commentItem.id;
         Long parentId = commentItem.parentId;
         Integer depth = commentItem.depth;
@@ -230,70 +245,70 @@ public final class CommentItemSerializer implements GeneratedSerializer {
         // id is always written. Each later element is written only when the format asks for
         // defaults to be encoded or the value differs from its default.
         compositeEncoderBeginStructure.encodeLongElement(descriptor, 0, id);
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor) || commentAuthor != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 1) || commentAuthor != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 1, CommentAuthorSerializer.INSTANCE, commentAuthor);
         }
         // The default for body is the empty string, so an empty body is left out unless defaults
         // are encoded.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(body, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(body, "")) {
             compositeEncoderBeginStructure.encodeStringElement(descriptor, 2, body);
         }
         // For the nullable elements from here on, the default is null, so null values are left out
         // unless defaults are encoded.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor) || bodyHtml != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 3) || bodyHtml != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, bodyHtml);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor) || score != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 4) || score != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, score);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor) || upVotes != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 5) || upVotes != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, upVotes);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor) || downVotes != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 6) || downVotes != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, downVotes);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor) || myVote != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 7) || myVote != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, myVote);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor) || repliesCount != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 8) || repliesCount != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, repliesCount);
         }
         // The default for repliesPreview is the empty list. Any empty list compares equal to it,
         // so an empty list is left out unless defaults are encoded.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
-            compositeEncoderBeginStructure.encodeSerializableElement(descriptor, 9, (Deserializable) childSerializers[9].getValue(), list);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+            compositeEncoderBeginStructure.encodeSerializableElement(descriptor, 9, (KSerializer) childSerializers[9].getValue(), list);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor) || depth != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 10) || depth != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 10, IntSerializer.INSTANCE, depth);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor) || parentId != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 11) || parentId != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 11, LongSerializer.INSTANCE, parentId);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor) || isSpoiler != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 12) || isSpoiler != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 12, BooleanSerializer.INSTANCE, isSpoiler);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor) || postedAtEpisode != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 13) || postedAtEpisode != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 13, IntSerializer.INSTANCE, postedAtEpisode);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor) || isCollapsed != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 14) || isCollapsed != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 14, BooleanSerializer.INSTANCE, isCollapsed);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor) || isEdited != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 15) || isEdited != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 15, BooleanSerializer.INSTANCE, isEdited);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor) || isDeleted != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 16) || isDeleted != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 16, BooleanSerializer.INSTANCE, isDeleted);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor) || canEdit != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 17) || canEdit != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 17, BooleanSerializer.INSTANCE, canEdit);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor) || canDelete != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 18) || canDelete != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 18, BooleanSerializer.INSTANCE, canDelete);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor) || createdAt != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 19) || createdAt != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 19, LongSerializer.INSTANCE, createdAt);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor) || editedAt != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 20) || editedAt != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 20, LongSerializer.INSTANCE, editedAt);
         }
         compositeEncoderBeginStructure.endStructure(descriptor);
