@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Every call returns the same shared RoomChatLineSerializer instance.
  */
 public final class SerializerProvider3 {
-    public final dl1 serializer() {
+    public final KSerializer serializer() {
         return RoomChatLineSerializer.INSTANCE;
     }
 }

@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * One emoji reaction on a room chat line (RoomChatLine.reactions, the "room.reaction" payload's
+ * "reactions"): the emoji and the ids of the users who reacted with it. RoomStrings and
+ * TaskDispatcher2 look up the user's own reaction by whether these ids hold the user's id.
+ */
+@Serializable
+data class Reaction(@JvmField val emoji: String = "", @JvmField val userIds: List<String> = emptyList())
