@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for AvatarFrameOption with eight elements. Only "id" is required; the other seven are
  * optional.
@@ -87,8 +101,7 @@ public final class AvatarFrameOptionSerializer implements GeneratedSerializer {
                     break;
                 // Any index outside 0..7 is handed to Throw.unknownField.
                 default:
-                    Throw.unknownField(l);
-                    return null;
+                    throw new UnknownFieldException(l);
             }
         }
         d.endStructure(serialDescriptor);
@@ -106,8 +119,8 @@ public final class AvatarFrameOptionSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Two nullable wrappers, one each for checkmark and unlock. The array order must match the
         // descriptor.
-        KSerializer dl = BuiltinSerializers.getNullable(stringSerializer);
-        KSerializer dl2 = BuiltinSerializers.getNullable(stringSerializer);
+        KSerializer dl = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer dl2 = BuiltinSerializersKt.getNullable(stringSerializer);
         return new KSerializer[]{
                 stringSerializer,
                 stringSerializer,
@@ -138,26 +151,26 @@ public final class AvatarFrameOptionSerializer implements GeneratedSerializer {
         // Each optional element is written when d.f returns true or when it differs from its
         // default. The defaults are empty title and description, animated false, minLevel 1, null
         // checkmark and unlock, and a new FrameStyle.
-        if (d.f(serialDescriptor) || !Intrinsics.areEqual(str5, "")) {
+        if (d.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(str5, "")) {
             d.encodeStringElement(serialDescriptor, 1, str5);
         }
-        if (d.f(serialDescriptor) || !Intrinsics.areEqual(str4, "")) {
+        if (d.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(str4, "")) {
             d.encodeStringElement(serialDescriptor, 2, str4);
         }
-        if (d.f(serialDescriptor) || z) {
+        if (d.shouldEncodeElementDefault(serialDescriptor, 3) || z) {
             d.encodeBooleanElement(serialDescriptor, 3, z);
         }
-        if (d.f(serialDescriptor) || i != 1) {
-            d.k(4, i, serialDescriptor);
+        if (d.shouldEncodeElementDefault(serialDescriptor, 4) || i != 1) {
+            d.encodeIntElement(serialDescriptor, 4, i);
         }
-        if (d.f(serialDescriptor) || str3 != null) {
+        if (d.shouldEncodeElementDefault(serialDescriptor, 5) || str3 != null) {
             d.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, str3);
         }
-        if (d.f(serialDescriptor) || str2 != null) {
+        if (d.shouldEncodeElementDefault(serialDescriptor, 6) || str2 != null) {
             d.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, str2);
         }
         // This test relies on FrameStyle equality against a freshly built instance.
-        if (d.f(serialDescriptor) || !Intrinsics.areEqual(frameStyle, new FrameStyle())) {
+        if (d.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(frameStyle, new FrameStyle())) {
             d.encodeSerializableElement(serialDescriptor, 7, FrameStyleSerializer.INSTANCE, frameStyle);
         }
         d.endStructure(serialDescriptor);
