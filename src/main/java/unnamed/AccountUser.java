@@ -1,9 +1,22 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
 import java.util.Map;
 
-@SerializableModel
+@Serializable
 public final class AccountUser implements UserIdentity {
     public static final AccountUserCompanion Companion = new AccountUserCompanion();
     /**
@@ -11,7 +24,7 @@ public final class AccountUser implements UserIdentity {
      * a serializer; all other slots are null. Adding or reordering a property shifts every later
      * index.
      */
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final String id;
     public final String username;
     public final String nickname;
@@ -32,12 +45,12 @@ public final class AccountUser implements UserIdentity {
     public final Integer xpToNextLevel;
     public final Integer friendsCount;
     public final List socials;
-    public final UserStats stats;
+    public final AccountStats stats;
     public final List hiddenAspects;
     public final String relation;
     public final List favorites;
     public final List badges;
-    public final UserPresence presence;
+    public final Presence presence;
     public final String checkmark;
     public final Boolean checkmarkHidden;
     public final List availableCheckmarks;
@@ -55,14 +68,14 @@ public final class AccountUser implements UserIdentity {
     public final Integer avatarPreset;
 
     static {
-        SerializerSupplier avatarSizesSupplier = new SerializerSupplier(2);
-        LazyMode mode = LazyMode.PUBLICATION;
+        Function0 avatarSizesSupplier = () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Slot indices 9 and 12 are avatarSizes and heroSizes. Slots 19, 21, 23, 24, 28 and 34 are
         // the list properties, from socials through availableFrames.
-        childSerializers = new LazyValue[]{null, null, null, null, null, null, null, null, null, Lazies.create(mode, avatarSizesSupplier), null, null,
-                Lazies.create(mode, new SerializerSupplier(3)), null, null, null, null, null, null, Lazies.create(mode, new SerializerSupplier(4)), null,
-                Lazies.create(mode, new SerializerSupplier(5)), null, Lazies.create(mode, new SerializerSupplier(6)), Lazies.create(mode, new SerializerSupplier(7)), null, null, null,
-                Lazies.create(mode, new SerializerSupplier(8)), null, null, null, null, null, Lazies.create(mode, new SerializerSupplier(9)), null, null, null, null, null,
+        childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, LazyKt.lazy(mode, avatarSizesSupplier), null, null,
+                LazyKt.lazy(mode, () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)), null, null, null, null, null, null, LazyKt.lazy(mode, () -> new ArrayListSerializer(SocialLinkSerializer.INSTANCE)), null,
+                LazyKt.lazy(mode, () -> new ArrayListSerializer(JsonElement.Companion.serializer())), null, LazyKt.lazy(mode, () -> new ArrayListSerializer(JsonElement.Companion.serializer())), LazyKt.lazy(mode, () -> new ArrayListSerializer(JsonElement.Companion.serializer())), null, null, null,
+                LazyKt.lazy(mode, () -> new ArrayListSerializer(JsonElement.Companion.serializer())), null, null, null, null, null, LazyKt.lazy(mode, () -> new ArrayListSerializer(AvatarFrameOptionSerializer.INSTANCE)), null, null, null, null, null,
                 null};
     }
 
@@ -72,11 +85,11 @@ public final class AccountUser implements UserIdentity {
      * (heroVideo through avatarPreset). A clear bit means the property was absent, and the
      * matching argument is ignored.
      */
-    public AccountUser(int seen1, int seen2, String id, String username, String nickname, String email, Boolean emailVerified, Boolean hasPassword, Boolean twoFactorEnabled, String role, String avatar, Map avatarSizes, String hero, String banner, Map heroSizes, Long registeredAt, Integer level, Integer xp, Integer xpIntoLevel, Integer xpToNextLevel, Integer friendsCount, List socials, UserStats stats, List hiddenAspects, String relation, List favorites, List badges, UserPresence presence, String checkmark, Boolean checkmarkHidden, List availableCheckmarks, String avatarAnimated, String heroAnimated, String avatarVideo, String heroVideo, String avatarFrame, List availableFrames, Boolean canMessage, Integer loginStreak, Integer nextLoginXp, Integer bannerPreset, Integer bannerIcon, Integer avatarPreset) {
+    public AccountUser(int seen1, int seen2, String id, String username, String nickname, String email, Boolean emailVerified, Boolean hasPassword, Boolean twoFactorEnabled, String role, String avatar, Map avatarSizes, String hero, String banner, Map heroSizes, Long registeredAt, Integer level, Integer xp, Integer xpIntoLevel, Integer xpToNextLevel, Integer friendsCount, List socials, AccountStats stats, List hiddenAspects, String relation, List favorites, List badges, Presence presence, String checkmark, Boolean checkmarkHidden, List availableCheckmarks, String avatarAnimated, String heroAnimated, String avatarVideo, String heroVideo, String avatarFrame, List availableFrames, Boolean canMessage, Integer loginStreak, Integer nextLoginXp, Integer bannerPreset, Integer bannerIcon, Integer avatarPreset) {
         // id is the only required property. The required masks are {1, 0}: bit 0 of seen1, and
         // nothing from seen2.
         if (1 != (seen1 & 1)) {
-            ListUtils2.throwMissingFields(new int[]{seen1, seen2}, new int[]{1, 0}, AccountUserSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwArrayMissingFieldException(new int[]{seen1, seen2}, new int[]{1, 0}, AccountUserSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -123,7 +136,7 @@ public final class AccountUser implements UserIdentity {
         if ((seen1 & 512) == 0) {
             // Absent maps become the empty map, never null. hashCode relies on this when it calls
             // avatarSizes.hashCode() without a guard.
-            this.avatarSizes = EmptyMapSingleton.INSTANCE;
+            this.avatarSizes = MapsKt.emptyMap();
         } else {
             this.avatarSizes = avatarSizes;
         }
@@ -140,7 +153,7 @@ public final class AccountUser implements UserIdentity {
         if ((seen1 & 4096) == 0) {
             // Same empty-map default as avatarSizes. heroSizes is also hashed without a null
             // check.
-            this.heroSizes = EmptyMapSingleton.INSTANCE;
+            this.heroSizes = MapsKt.emptyMap();
         } else {
             this.heroSizes = heroSizes;
         }
@@ -177,7 +190,7 @@ public final class AccountUser implements UserIdentity {
         if ((524288 & seen1) == 0) {
             // Absent lists default to an empty list. hashCode passes socials, hiddenAspects,
             // favorites, badges and availableCheckmarks on without a null guard.
-            this.socials = EmptyListSingleton.INSTANCE;
+            this.socials = EmptyList.INSTANCE;
         } else {
             this.socials = socials;
         }
@@ -187,7 +200,7 @@ public final class AccountUser implements UserIdentity {
             this.stats = stats;
         }
         if ((2097152 & seen1) == 0) {
-            this.hiddenAspects = EmptyListSingleton.INSTANCE;
+            this.hiddenAspects = EmptyList.INSTANCE;
         } else {
             this.hiddenAspects = hiddenAspects;
         }
@@ -197,12 +210,12 @@ public final class AccountUser implements UserIdentity {
             this.relation = relation;
         }
         if ((8388608 & seen1) == 0) {
-            this.favorites = EmptyListSingleton.INSTANCE;
+            this.favorites = EmptyList.INSTANCE;
         } else {
             this.favorites = favorites;
         }
         if ((16777216 & seen1) == 0) {
-            this.badges = EmptyListSingleton.INSTANCE;
+            this.badges = EmptyList.INSTANCE;
         } else {
             this.badges = badges;
         }
@@ -222,7 +235,7 @@ public final class AccountUser implements UserIdentity {
             this.checkmarkHidden = checkmarkHidden;
         }
         if ((268435456 & seen1) == 0) {
-            this.availableCheckmarks = EmptyListSingleton.INSTANCE;
+            this.availableCheckmarks = EmptyList.INSTANCE;
         } else {
             this.availableCheckmarks = availableCheckmarks;
         }
@@ -315,7 +328,7 @@ public final class AccountUser implements UserIdentity {
             return false;
         }
         AccountUser accountUser = (AccountUser) obj;
-        return !Objects2.areEqual(this.id, accountUser.id) ? false : !Objects2.areEqual(this.username, accountUser.username) ? false : !Objects2.areEqual(this.nickname, accountUser.nickname) ? false : !Objects2.areEqual(this.email, accountUser.email) ? false : !Objects2.areEqual(this.emailVerified, accountUser.emailVerified) ? false : !Objects2.areEqual(this.hasPassword, accountUser.hasPassword) ? false : !Objects2.areEqual(this.twoFactorEnabled, accountUser.twoFactorEnabled) ? false : !Objects2.areEqual(this.role, accountUser.role) ? false : !Objects2.areEqual(this.avatar, accountUser.avatar) ? false : !Objects2.areEqual(this.avatarSizes, accountUser.avatarSizes) ? false : !Objects2.areEqual(this.hero, accountUser.hero) ? false : !Objects2.areEqual(this.banner, accountUser.banner) ? false : !Objects2.areEqual(this.heroSizes, accountUser.heroSizes) ? false : !Objects2.areEqual(this.registeredAt, accountUser.registeredAt) ? false : !Objects2.areEqual(this.level, accountUser.level) ? false : !Objects2.areEqual(this.xp, accountUser.xp) ? false : !Objects2.areEqual(this.xpIntoLevel, accountUser.xpIntoLevel) ? false : !Objects2.areEqual(this.xpToNextLevel, accountUser.xpToNextLevel) ? false : !Objects2.areEqual(this.friendsCount, accountUser.friendsCount) ? false : !Objects2.areEqual(this.socials, accountUser.socials) ? false : !Objects2.areEqual(this.stats, accountUser.stats) ? false : !Objects2.areEqual(this.hiddenAspects, accountUser.hiddenAspects) ? false : !Objects2.areEqual(this.relation, accountUser.relation) ? false : !Objects2.areEqual(this.favorites, accountUser.favorites) ? false : !Objects2.areEqual(this.badges, accountUser.badges) ? false : !Objects2.areEqual(this.presence, accountUser.presence) ? false : !Objects2.areEqual(this.checkmark, accountUser.checkmark) ? false : !Objects2.areEqual(this.checkmarkHidden, accountUser.checkmarkHidden) ? false : !Objects2.areEqual(this.availableCheckmarks, accountUser.availableCheckmarks) ? false : !Objects2.areEqual(this.avatarAnimated, accountUser.avatarAnimated) ? false : !Objects2.areEqual(this.heroAnimated, accountUser.heroAnimated) ? false : !Objects2.areEqual(this.avatarVideo, accountUser.avatarVideo) ? false : !Objects2.areEqual(this.heroVideo, accountUser.heroVideo) ? false : !Objects2.areEqual(this.avatarFrame, accountUser.avatarFrame) ? false : !Objects2.areEqual(this.availableFrames, accountUser.availableFrames) ? false : !Objects2.areEqual(this.canMessage, accountUser.canMessage) ? false : !Objects2.areEqual(this.loginStreak, accountUser.loginStreak) ? false : !Objects2.areEqual(this.nextLoginXp, accountUser.nextLoginXp) ? false : !Objects2.areEqual(this.bannerPreset, accountUser.bannerPreset) ? false : !Objects2.areEqual(this.bannerIcon, accountUser.bannerIcon) ? false : !Objects2.areEqual(this.avatarPreset, accountUser.avatarPreset) ? false : true;
+        return !Intrinsics.areEqual(this.id, accountUser.id) ? false : !Intrinsics.areEqual(this.username, accountUser.username) ? false : !Intrinsics.areEqual(this.nickname, accountUser.nickname) ? false : !Intrinsics.areEqual(this.email, accountUser.email) ? false : !Intrinsics.areEqual(this.emailVerified, accountUser.emailVerified) ? false : !Intrinsics.areEqual(this.hasPassword, accountUser.hasPassword) ? false : !Intrinsics.areEqual(this.twoFactorEnabled, accountUser.twoFactorEnabled) ? false : !Intrinsics.areEqual(this.role, accountUser.role) ? false : !Intrinsics.areEqual(this.avatar, accountUser.avatar) ? false : !Intrinsics.areEqual(this.avatarSizes, accountUser.avatarSizes) ? false : !Intrinsics.areEqual(this.hero, accountUser.hero) ? false : !Intrinsics.areEqual(this.banner, accountUser.banner) ? false : !Intrinsics.areEqual(this.heroSizes, accountUser.heroSizes) ? false : !Intrinsics.areEqual(this.registeredAt, accountUser.registeredAt) ? false : !Intrinsics.areEqual(this.level, accountUser.level) ? false : !Intrinsics.areEqual(this.xp, accountUser.xp) ? false : !Intrinsics.areEqual(this.xpIntoLevel, accountUser.xpIntoLevel) ? false : !Intrinsics.areEqual(this.xpToNextLevel, accountUser.xpToNextLevel) ? false : !Intrinsics.areEqual(this.friendsCount, accountUser.friendsCount) ? false : !Intrinsics.areEqual(this.socials, accountUser.socials) ? false : !Intrinsics.areEqual(this.stats, accountUser.stats) ? false : !Intrinsics.areEqual(this.hiddenAspects, accountUser.hiddenAspects) ? false : !Intrinsics.areEqual(this.relation, accountUser.relation) ? false : !Intrinsics.areEqual(this.favorites, accountUser.favorites) ? false : !Intrinsics.areEqual(this.badges, accountUser.badges) ? false : !Intrinsics.areEqual(this.presence, accountUser.presence) ? false : !Intrinsics.areEqual(this.checkmark, accountUser.checkmark) ? false : !Intrinsics.areEqual(this.checkmarkHidden, accountUser.checkmarkHidden) ? false : !Intrinsics.areEqual(this.availableCheckmarks, accountUser.availableCheckmarks) ? false : !Intrinsics.areEqual(this.avatarAnimated, accountUser.avatarAnimated) ? false : !Intrinsics.areEqual(this.heroAnimated, accountUser.heroAnimated) ? false : !Intrinsics.areEqual(this.avatarVideo, accountUser.avatarVideo) ? false : !Intrinsics.areEqual(this.heroVideo, accountUser.heroVideo) ? false : !Intrinsics.areEqual(this.avatarFrame, accountUser.avatarFrame) ? false : !Intrinsics.areEqual(this.availableFrames, accountUser.availableFrames) ? false : !Intrinsics.areEqual(this.canMessage, accountUser.canMessage) ? false : !Intrinsics.areEqual(this.loginStreak, accountUser.loginStreak) ? false : !Intrinsics.areEqual(this.nextLoginXp, accountUser.nextLoginXp) ? false : !Intrinsics.areEqual(this.bannerPreset, accountUser.bannerPreset) ? false : !Intrinsics.areEqual(this.bannerIcon, accountUser.bannerIcon) ? false : !Intrinsics.areEqual(this.avatarPreset, accountUser.avatarPreset) ? false : true;
     }
 
     /**
@@ -362,21 +375,21 @@ public final class AccountUser implements UserIdentity {
         int withXpToNextLevel = (withXpIntoLevel + (xpToNextLevel == null ? 0 : xpToNextLevel.hashCode())) * 31;
         Integer friendsCount = this.friendsCount;
         int withFriendsCount = (withXpToNextLevel + (friendsCount == null ? 0 : friendsCount.hashCode())) * 31;
-        int withSocials = StringFormatter.addHash(withFriendsCount, 31, this.socials);
-        UserStats stats = this.stats;
+        int withSocials = (withFriendsCount + this.socials.hashCode()) * 31;
+        AccountStats stats = this.stats;
         // Folds stats with a null guard, then hiddenAspects without one.
-        int withHiddenAspects = StringFormatter.addHash((withSocials + (stats == null ? 0 : stats.hashCode())) * 31, 31, this.hiddenAspects);
+        int withHiddenAspects = ((withSocials + (stats == null ? 0 : stats.hashCode())) * 31 + this.hiddenAspects.hashCode()) * 31;
         String relation = this.relation;
         // Folds relation, then favorites, then badges, in that order. Changing the order changes
         // every hash.
-        int withBadges = StringFormatter.addHash(StringFormatter.addHash((withHiddenAspects + (relation == null ? 0 : relation.hashCode())) * 31, 31, this.favorites), 31, this.badges);
-        UserPresence presence = this.presence;
+        int withBadges = ((((withHiddenAspects + (relation == null ? 0 : relation.hashCode())) * 31 + this.favorites.hashCode()) * 31) + this.badges.hashCode()) * 31;
+        Presence presence = this.presence;
         int withPresence = (withBadges + (presence == null ? 0 : presence.hashCode())) * 31;
         String checkmark = this.checkmark;
         int withCheckmark = (withPresence + (checkmark == null ? 0 : checkmark.hashCode())) * 31;
         Boolean checkmarkHidden = this.checkmarkHidden;
         // Folds checkmarkHidden, then availableCheckmarks.
-        int withAvailableCheckmarks = StringFormatter.addHash((withCheckmark + (checkmarkHidden == null ? 0 : checkmarkHidden.hashCode())) * 31, 31, this.availableCheckmarks);
+        int withAvailableCheckmarks = ((withCheckmark + (checkmarkHidden == null ? 0 : checkmarkHidden.hashCode())) * 31 + this.availableCheckmarks.hashCode()) * 31;
         String avatarAnimated = this.avatarAnimated;
         int withAvatarAnimated = (withAvailableCheckmarks + (avatarAnimated == null ? 0 : avatarAnimated.hashCode())) * 31;
         String heroAnimated = this.heroAnimated;
@@ -408,8 +421,8 @@ public final class AccountUser implements UserIdentity {
     public final String toString() {
         // Writes properties in declaration order, matching the labels "id=", "username=" and so
         // on. Null values appear as "null".
-        StringBuilder builder = StringFormatter.buildPrefix("AccountUser(id=", this.id, ", username=", this.username, ", nickname=");
-        HashUtils.appendFields(builder, this.nickname, ", email=", this.email, ", emailVerified=");
+        StringBuilder builder = new StringBuilder("AccountUser(id=").append(this.id).append(", username=").append(this.username).append(", nickname=");
+        builder.append(this.nickname).append(", email=").append(this.email).append(", emailVerified=");
         builder.append(this.emailVerified);
         builder.append(", hasPassword=");
         builder.append(this.hasPassword);
@@ -422,7 +435,7 @@ public final class AccountUser implements UserIdentity {
         builder.append(", avatarSizes=");
         builder.append(this.avatarSizes);
         builder.append(", hero=");
-        HashUtils.appendFields(builder, this.hero, ", banner=", this.banner, ", heroSizes=");
+        builder.append(this.hero).append(", banner=").append(this.banner).append(", heroSizes=");
         builder.append(this.heroSizes);
         builder.append(", registeredAt=");
         builder.append(this.registeredAt);
@@ -459,8 +472,8 @@ public final class AccountUser implements UserIdentity {
         builder.append(", avatarAnimated=");
         builder.append(this.avatarAnimated);
         builder.append(", heroAnimated=");
-        HashUtils.appendFields(builder, this.heroAnimated, ", avatarVideo=", this.avatarVideo, ", heroVideo=");
-        HashUtils.appendFields(builder, this.heroVideo, ", avatarFrame=", this.avatarFrame, ", availableFrames=");
+        builder.append(this.heroAnimated).append(", avatarVideo=").append(this.avatarVideo).append(", heroVideo=");
+        builder.append(this.heroVideo).append(", avatarFrame=").append(this.avatarFrame).append(", availableFrames=");
         builder.append(this.availableFrames);
         builder.append(", canMessage=");
         builder.append(this.canMessage);

@@ -1,5 +1,22 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 import java.util.Map;
 
@@ -21,7 +38,7 @@ public final class AccountUserSerializer implements GeneratedSerializer {
         INSTANCE = container;
         // The last argument is the element count and must equal the number of addElement calls
         // below, 41 here.
-        ClassDescriptorBuilder builder = new ClassDescriptorBuilder("net.zentenor.core.api.model.AccountUser", container, 41);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("net.zentenor.core.api.model.AccountUser", container, 41);
         // The flag marks an element optional. id is the only required element, so deserialize
         // reads it with a plain string decode and serialize always writes it.
         builder.addElement("id", false);
@@ -75,7 +92,7 @@ public final class AccountUserSerializer implements GeneratedSerializer {
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         // Indexed by element position. Only the slots of collection elements (9, 12, 19, 21, 23,
         // 24, 28, 34) are read here, each through getValue().
-        KSerializer2[] serializers = AccountUser.serializers;
+        Lazy[] serializers = AccountUser.childSerializers;
         // Presence bits: element i below 32 sets bit i of mask0, and element i from 32 to 40 sets
         // bit i − 32 of mask1. Example: bannerIcon, index 39, sets 1 << 7 = 128 in mask1.
         int mask0 = 0;
@@ -172,7 +189,7 @@ public final class AccountUserSerializer implements GeneratedSerializer {
                 case 9:
                     // avatarSizes is decoded with its non-nullable serializer, unlike the nullable
                     // scalar fields. Serialize treats an empty map as its default.
-                    avatarSizes = (Map) beginStructure.decodeSerializableElement(descriptor2, 9, (Deserializable) serializers[9].getValue(), avatarSizes);
+                    avatarSizes = (Map) beginStructure.decodeSerializableElement(descriptor2, 9, (KSerializer) serializers[9].getValue(), avatarSizes);
                     mask0 |= 512;
                     break;
                 case 10:
@@ -184,7 +201,7 @@ public final class AccountUserSerializer implements GeneratedSerializer {
                     mask0 |= 2048;
                     break;
                 case 12:
-                    heroSizes = (Map) beginStructure.decodeSerializableElement(descriptor2, 12, (Deserializable) serializers[12].getValue(), heroSizes);
+                    heroSizes = (Map) beginStructure.decodeSerializableElement(descriptor2, 12, (KSerializer) serializers[12].getValue(), heroSizes);
                     mask0 |= 4096;
                     break;
                 case 13:
@@ -212,7 +229,7 @@ public final class AccountUserSerializer implements GeneratedSerializer {
                     mask0 |= 262144;
                     break;
                 case 19:
-                    socials = (List) beginStructure.decodeSerializableElement(descriptor2, 19, (Deserializable) serializers[19].getValue(), socials);
+                    socials = (List) beginStructure.decodeSerializableElement(descriptor2, 19, (KSerializer) serializers[19].getValue(), socials);
                     mask0 |= 524288;
                     break;
                 case 20:
@@ -220,7 +237,7 @@ public final class AccountUserSerializer implements GeneratedSerializer {
                     mask0 |= 1048576;
                     break;
                 case 21:
-                    hiddenAspects = (List) beginStructure.decodeSerializableElement(descriptor2, 21, (Deserializable) serializers[21].getValue(), hiddenAspects);
+                    hiddenAspects = (List) beginStructure.decodeSerializableElement(descriptor2, 21, (KSerializer) serializers[21].getValue(), hiddenAspects);
                     mask0 |= 2097152;
                     break;
                 case 22:
@@ -228,11 +245,11 @@ public final class AccountUserSerializer implements GeneratedSerializer {
                     mask0 |= 4194304;
                     break;
                 case 23:
-                    favorites = (List) beginStructure.decodeSerializableElement(descriptor2, 23, (Deserializable) serializers[23].getValue(), favorites);
+                    favorites = (List) beginStructure.decodeSerializableElement(descriptor2, 23, (KSerializer) serializers[23].getValue(), favorites);
                     mask0 |= 8388608;
                     break;
                 case 24:
-                    badges = (List) beginStructure.decodeSerializableElement(descriptor2, 24, (Deserializable) serializers[24].getValue(), badges);
+                    badges = (List) beginStructure.decodeSerializableElement(descriptor2, 24, (KSerializer) serializers[24].getValue(), badges);
                     mask0 |= 16777216;
                     break;
                 case 25:
@@ -248,7 +265,7 @@ public final class AccountUserSerializer implements GeneratedSerializer {
                     mask0 |= 134217728;
                     break;
                 case 28:
-                    availableCheckmarks = (List) beginStructure.decodeSerializableElement(descriptor2, 28, (Deserializable) serializers[28].getValue(), availableCheckmarks);
+                    availableCheckmarks = (List) beginStructure.decodeSerializableElement(descriptor2, 28, (KSerializer) serializers[28].getValue(), availableCheckmarks);
                     mask0 |= 268435456;
                     break;
                 case 29:
@@ -277,7 +294,7 @@ public final class AccountUserSerializer implements GeneratedSerializer {
                 case 34:
                     // availableFrames is the one list decoded as nullable. Its default in
                     // serialize is null rather than an empty list.
-                    availableFrames = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 34, (Deserializable) serializers[34].getValue(), availableFrames);
+                    availableFrames = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 34, (KSerializer) serializers[34].getValue(), availableFrames);
                     mask1 |= 4;
                     break;
                 case 35:
@@ -305,9 +322,8 @@ public final class AccountUserSerializer implements GeneratedSerializer {
                     mask1 |= 256;
                     break;
                 default:
-                    // The return null only runs if this call returns instead of throwing.
-                    Throw.throwUnknownIndex(decodeElementIndex);
-                    return null;
+                    // An index outside 0 to 40 is an element this descriptor does not declare.
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         // The structure is closed only after -1 has been read, and before the object is built.
@@ -318,10 +334,10 @@ public final class AccountUserSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Deserializable[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer2[] serializers = AccountUser.serializers;
-        return new Deserializable[]{stringSerializer, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(BooleanSerializer.INSTANCE), BuiltinSerializers.nullable(BooleanSerializer.INSTANCE), BuiltinSerializers.nullable(BooleanSerializer.INSTANCE), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), (Deserializable) serializers[9].getValue(), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), (Deserializable) serializers[12].getValue(), BuiltinSerializers.nullable(LongSerializer.INSTANCE), BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable(IntSerializer.INSTANCE), (Deserializable) serializers[19].getValue(), BuiltinSerializers.nullable(AccountStatsSerializer.INSTANCE), (Deserializable) serializers[21].getValue(), BuiltinSerializers.nullable(stringSerializer), (Deserializable) serializers[23].getValue(), (Deserializable) serializers[24].getValue(), BuiltinSerializers.nullable(PresenceSerializer.INSTANCE), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(BooleanSerializer.INSTANCE), (Deserializable) serializers[28].getValue(), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable((Deserializable) serializers[34].getValue()), BuiltinSerializers.nullable(BooleanSerializer.INSTANCE), BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable(IntSerializer.INSTANCE)};
+        Lazy[] serializers = AccountUser.childSerializers;
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer) serializers[9].getValue(), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer) serializers[12].getValue(), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), (KSerializer) serializers[19].getValue(), BuiltinSerializersKt.getNullable(AccountStatsSerializer.INSTANCE), (KSerializer) serializers[21].getValue(), BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer) serializers[23].getValue(), (KSerializer) serializers[24].getValue(), BuiltinSerializersKt.getNullable(PresenceSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), (KSerializer) serializers[28].getValue(), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) serializers[34].getValue()), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
@@ -375,133 +391,133 @@ public final class AccountUserSerializer implements GeneratedSerializer {
         // An optional element is written when the encoder asks for defaults or when its value
         // differs from the default. For nullable fields the default is null, so with defaults off
         // a null username produces no element at all.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || username != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || username != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, username);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || nickname != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || nickname != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, nickname);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || email != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || email != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, email);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || emailVerified != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || emailVerified != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, emailVerified);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || hasPassword != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || hasPassword != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 5, BooleanSerializer.INSTANCE, hasPassword);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || twoFactorEnabled != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 6) || twoFactorEnabled != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 6, BooleanSerializer.INSTANCE, twoFactorEnabled);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || role != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 7) || role != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, role);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || avatar != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 8) || avatar != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, avatar);
         }
         // Map and list defaults are compared with equals against the shared empty instances. Any
         // empty map or list therefore counts as the default and is omitted when defaults are off.
-        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor2);
-        KSerializer2[] serializers = AccountUser.serializers;
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor2, 9);
+        Lazy[] serializers = AccountUser.childSerializers;
+        Map emptyMap = MapsKt.emptyMap();
         if (shouldEncodeElementDefault || !Intrinsics.areEqual(avatarSizes, emptyMap)) {
-            beginStructure.encodeSerializableElement(descriptor2, 9, (Deserializable) serializers[9].getValue(), avatarSizes);
+            beginStructure.encodeSerializableElement(descriptor2, 9, (KSerializer) serializers[9].getValue(), avatarSizes);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || hero != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 10) || hero != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, hero);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || banner != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 11) || banner != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 11, StringSerializer.INSTANCE, banner);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(heroSizes, emptyMap)) {
-            beginStructure.encodeSerializableElement(descriptor2, 12, (Deserializable) serializers[12].getValue(), heroSizes);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 12) || !Intrinsics.areEqual(heroSizes, emptyMap)) {
+            beginStructure.encodeSerializableElement(descriptor2, 12, (KSerializer) serializers[12].getValue(), heroSizes);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || registeredAt != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 13) || registeredAt != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 13, LongSerializer.INSTANCE, registeredAt);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || level != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 14) || level != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 14, IntSerializer.INSTANCE, level);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || xp != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 15) || xp != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 15, IntSerializer.INSTANCE, xp);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || xpIntoLevel != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 16) || xpIntoLevel != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 16, IntSerializer.INSTANCE, xpIntoLevel);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || xpToNextLevel != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 17) || xpToNextLevel != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 17, IntSerializer.INSTANCE, xpToNextLevel);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || friendsCount != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 18) || friendsCount != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 18, IntSerializer.INSTANCE, friendsCount);
         }
-        boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(descriptor2, 19);
         EmptyList emptyList = EmptyList.INSTANCE;
         if (shouldEncodeElementDefault2 || !Intrinsics.areEqual(socials, emptyList)) {
-            beginStructure.encodeSerializableElement(descriptor2, 19, (Deserializable) serializers[19].getValue(), socials);
+            beginStructure.encodeSerializableElement(descriptor2, 19, (KSerializer) serializers[19].getValue(), socials);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || accountStats != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 20) || accountStats != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 20, AccountStatsSerializer.INSTANCE, accountStats);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(hiddenAspects, emptyList)) {
-            beginStructure.encodeSerializableElement(descriptor2, 21, (Deserializable) serializers[21].getValue(), hiddenAspects);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 21) || !Intrinsics.areEqual(hiddenAspects, emptyList)) {
+            beginStructure.encodeSerializableElement(descriptor2, 21, (KSerializer) serializers[21].getValue(), hiddenAspects);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || relation != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 22) || relation != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 22, StringSerializer.INSTANCE, relation);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(favorites, emptyList)) {
-            beginStructure.encodeSerializableElement(descriptor2, 23, (Deserializable) serializers[23].getValue(), favorites);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 23) || !Intrinsics.areEqual(favorites, emptyList)) {
+            beginStructure.encodeSerializableElement(descriptor2, 23, (KSerializer) serializers[23].getValue(), favorites);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(badges, emptyList)) {
-            beginStructure.encodeSerializableElement(descriptor2, 24, (Deserializable) serializers[24].getValue(), badges);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 24) || !Intrinsics.areEqual(badges, emptyList)) {
+            beginStructure.encodeSerializableElement(descriptor2, 24, (KSerializer) serializers[24].getValue(), badges);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || presence != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 25) || presence != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 25, PresenceSerializer.INSTANCE, presence);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || checkmark != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 26) || checkmark != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 26, StringSerializer.INSTANCE, checkmark);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || checkmarkHidden != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 27) || checkmarkHidden != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 27, BooleanSerializer.INSTANCE, checkmarkHidden);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(availableCheckmarks, emptyList)) {
-            beginStructure.encodeSerializableElement(descriptor2, 28, (Deserializable) serializers[28].getValue(), availableCheckmarks);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 28) || !Intrinsics.areEqual(availableCheckmarks, emptyList)) {
+            beginStructure.encodeSerializableElement(descriptor2, 28, (KSerializer) serializers[28].getValue(), availableCheckmarks);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || avatarAnimated != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 29) || avatarAnimated != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 29, StringSerializer.INSTANCE, avatarAnimated);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || heroAnimated != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 30) || heroAnimated != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 30, StringSerializer.INSTANCE, heroAnimated);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || avatarVideo != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 31) || avatarVideo != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 31, StringSerializer.INSTANCE, avatarVideo);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || heroVideo != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 32) || heroVideo != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 32, StringSerializer.INSTANCE, heroVideo);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || avatarFrame != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 33) || avatarFrame != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 33, StringSerializer.INSTANCE, avatarFrame);
         }
         // Unlike the other lists, availableFrames is skipped only when null; an empty list is
         // still written.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || availableFrames != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor2, 34, (Deserializable) serializers[34].getValue(), availableFrames);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 34) || availableFrames != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 34, (KSerializer) serializers[34].getValue(), availableFrames);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || canMessage != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 35) || canMessage != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 35, BooleanSerializer.INSTANCE, canMessage);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || loginStreak != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 36) || loginStreak != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 36, IntSerializer.INSTANCE, loginStreak);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || nextLoginXp != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 37) || nextLoginXp != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 37, IntSerializer.INSTANCE, nextLoginXp);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || bannerPreset != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 38) || bannerPreset != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 38, IntSerializer.INSTANCE, bannerPreset);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || bannerIcon != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 39) || bannerIcon != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 39, IntSerializer.INSTANCE, bannerIcon);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || avatarPreset != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 40) || avatarPreset != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 40, IntSerializer.INSTANCE, avatarPreset);
         }
         // Closes the structure after element 40. Every element must be written between begin and
