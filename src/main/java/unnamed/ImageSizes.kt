@@ -14,7 +14,7 @@ object ImageSizes {
      */
     @JvmStatic
     fun urlFor(urls: Map<*, *>, size: Int, kind: String): String? {
-        val offered = (sizes[kind] as? List<*>)?.mapNotNull { (it as? Number)?.toInt() }
+        val offered = (sizes[kind] as? List<*>)?.mapNotNull { it.toString().toIntOrNull() }
             ?: urls.keys.mapNotNull { it.toString().toIntOrNull() }
         val widths = offered.filter { urls.containsKey(it.toString()) }.sorted()
         val width = widths.firstOrNull { it >= size } ?: widths.lastOrNull() ?: return null

@@ -52,6 +52,28 @@ public class ApiModelJsonTest {
     }
 
     @Test
+    public void accountAndBootstrapDocumentsDecodeAndEncodeBack() {
+        String user = "{\"id\":\"u1\",\"nickname\":\"Nick\",\"avatarSizes\":{\"64\":\"a64\"},\"level\":3,"
+                + "\"socials\":[{\"network\":\"tg\",\"url\":\"https://t.me/x\"}],\"stats\":{\"watched\":10},\"badges\":[\"early\"],"
+                + "\"heroVideo\":\"v\",\"availableFrames\":[{\"id\":\"gold\",\"minLevel\":5,\"style\":{\"ring\":{}}}],\"avatarPreset\":2}";
+        String boot = "{\"profile\":" + user + ",\"features\":{\"rooms\":true},\"update\":{\"latest\":\"1.7.0\"},"
+                + "\"continueWatching\":[{\"release\":{\"id\":7},\"episodeId\":3}],\"unreadNotifications\":2,"
+                + "\"gifs\":{\"appKey\":\"k\"},\"avatarFrames\":[{\"id\":\"basic\"}],\"links\":{\"site\":\"https://example.test\"}}";
+        BootstrapInfo info = (BootstrapInfo) json.decodeFromString(BootstrapInfo.Companion.serializer(), boot);
+        assertEquals("Nick", info.profile.displayName());
+        assertEquals(Integer.valueOf(2), info.profile.avatarPreset);
+        assertEquals(5, ((AvatarFrameOption) info.profile.availableFrames.get(0)).minLevel);
+        assertEquals(7, ((ContinueWatchingItem) info.continueWatching.get(0)).release.releaseId);
+        assertEquals(boot, json.encodeToString(BootstrapInfo.Companion.serializer(), info));
+
+        String room = "{\"id\":\"r1\",\"host\":{\"userId\":\"u1\",\"displayName\":\"Nick\"},\"members\":[{\"userId\":\"u2\"}],"
+                + "\"state\":{\"isPaused\":false}}";
+        WatchRoom watchRoom = (WatchRoom) json.decodeFromString(WatchRoomSerializer.INSTANCE, room);
+        assertEquals("", watchRoom.code);
+        assertEquals(room, json.encodeToString(WatchRoomSerializer.INSTANCE, watchRoom));
+    }
+
+    @Test
     public void absentElementsTakeDefaultsAndDefaultsAreLeftOut() {
         GifsConfig gifs = (GifsConfig) json.decodeFromString(GifsConfigSerializer.INSTANCE, "{\"appKey\":\"k\"}");
         assertEquals("klipy", gifs.provider);

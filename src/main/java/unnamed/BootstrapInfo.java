@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.Serializable;
 import java.util.List;
 import java.util.Map;
 
@@ -7,7 +19,7 @@ import java.util.Map;
  * Serializable bootstrap snapshot. Every field is optional on the wire. Absent objects and numbers
  * become null, absent maps become EmptyMap, and absent lists become EmptyLists.
  */
-@SerializableModel
+@Serializable
 public final class BootstrapInfo {
     public static final BootstrapInfoCompanion Companion;
     /**
@@ -15,7 +27,7 @@ public final class BootstrapInfo {
      * slots 1, 2, 3, 9, 10, 11, 17, 18 and 22 are filled. The rest stay null, so readers must only
      * index filled slots.
      */
-    public static final KSerializer2[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final AccountUser profile;
     public final Map paging;
     public final Map features;
@@ -23,7 +35,7 @@ public final class BootstrapInfo {
     public final ClientSettings settings;
     public final Long serverTime;
     public final String minClientVersion;
-    public final BannerInfo update;
+    public final UpdateInfo update;
     public final String country;
     public final List genres;
     public final List shelves;
@@ -32,10 +44,10 @@ public final class BootstrapInfo {
     public final Integer unreadMessages;
     public final Integer pendingFriendRequests;
     public final Integer onlineFriends;
-    public final JsonPayload activeRoom;
+    public final JsonObject activeRoom;
     public final List reactions;
     public final List reactionsMore;
-    public final GifConfig gifs;
+    public final GifsConfig gifs;
     public final ProfilePresets profilePresets;
     public final Long syncRevision;
     public final List checkmarks;
@@ -45,18 +57,18 @@ public final class BootstrapInfo {
 
     static {
         Companion = new BootstrapInfoCompanion();
-        final KSerializer2[] array = new KSerializer2[26];
+        final Lazy[] array = new Lazy[26];
         // In PUBLICATION mode the initializer may run more than once on concurrent first access.
         // Every reader still gets the single value that was published first.
-        array[1] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LocalDefault(18));
-        array[2] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LocalDefault(19));
-        array[3] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LocalDefault(20));
-        array[9] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LocalDefault(21));
-        array[10] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LocalDefault(22));
-        array[11] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LocalDefault(23));
-        array[17] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LocalDefault(24));
-        array[18] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LocalDefault(25));
-        array[22] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LocalDefault(26));
+        array[1] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, JsonElement.Companion.serializer()));
+        array[2] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, JsonElement.Companion.serializer()));
+        array[3] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, JsonElement.Companion.serializer()));
+        array[9] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(JsonElement.Companion.serializer()));
+        array[10] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(JsonElement.Companion.serializer()));
+        array[11] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(RoomPlaybackSerializer.INSTANCE));
+        array[17] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(JsonElement.Companion.serializer()));
+        array[18] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(JsonElement.Companion.serializer()));
+        array[22] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(JsonElement.Companion.serializer()));
         childSerializers = array;
     }
 
@@ -66,7 +78,7 @@ public final class BootstrapInfo {
      * 0x201 keeps only profile (bit 0) and genres (bit 9); paging becomes EmptyMap and country
      * becomes null.
      */
-    public BootstrapInfo(final int seen, final AccountUser profile, final Map paging, final Map features, final Map imageSizes, final ClientSettings settings, final Long serverTime, final String minClientVersion, final BannerInfo update, final String country, final List genres, final List shelves, final List continueWatching, final Integer unreadNotifications, final Integer unreadMessages, final Integer pendingFriendRequests, final Integer onlineFriends, final JsonPayload activeRoom, final List reactions, final List reactionsMore, final GifConfig gifs, final ProfilePresets profilePresets, final Long syncRevision, final List checkmarks, final List avatarFrames, final Integer animatedMediaMinLevel, final BootstrapLinks links) {
+    public BootstrapInfo(final int seen, final AccountUser profile, final Map paging, final Map features, final Map imageSizes, final ClientSettings settings, final Long serverTime, final String minClientVersion, final UpdateInfo update, final String country, final List genres, final List shelves, final List continueWatching, final Integer unreadNotifications, final Integer unreadMessages, final Integer pendingFriendRequests, final Integer onlineFriends, final JsonObject activeRoom, final List reactions, final List reactionsMore, final GifsConfig gifs, final ProfilePresets profilePresets, final Long syncRevision, final List checkmarks, final List avatarFrames, final Integer animatedMediaMinLevel, final BootstrapLinks links) {
         // Each block below tests one bit, then keeps either the argument or the default.
         if ((seen & 0x1) == 0x0) {
             this.profile = null;
@@ -77,19 +89,19 @@ public final class BootstrapInfo {
         // Absent collection fields get shared empty instances rather than null. This lets hashCode
         // use paging, features and imageSizes without a null check.
         if ((seen & 0x2) == 0x0) {
-            this.paging = EmptyMap.INSTANCE;
+            this.paging = MapsKt.emptyMap();
         }
         else {
             this.paging = paging;
         }
         if ((seen & 0x4) == 0x0) {
-            this.features = EmptyMap.INSTANCE;
+            this.features = MapsKt.emptyMap();
         }
         else {
             this.features = features;
         }
         if ((seen & 0x8) == 0x0) {
-            this.imageSizes = EmptyMap.INSTANCE;
+            this.imageSizes = MapsKt.emptyMap();
         }
         else {
             this.imageSizes = imageSizes;
@@ -125,19 +137,19 @@ public final class BootstrapInfo {
             this.country = country;
         }
         if ((seen & 0x200) == 0x0) {
-            this.genres = EmptyLists.INSTANCE;
+            this.genres = EmptyList.INSTANCE;
         }
         else {
             this.genres = genres;
         }
         if ((seen & 0x400) == 0x0) {
-            this.shelves = EmptyLists.INSTANCE;
+            this.shelves = EmptyList.INSTANCE;
         }
         else {
             this.shelves = shelves;
         }
         if ((seen & 0x800) == 0x0) {
-            this.continueWatching = EmptyLists.INSTANCE;
+            this.continueWatching = EmptyList.INSTANCE;
         }
         else {
             this.continueWatching = continueWatching;
@@ -173,13 +185,13 @@ public final class BootstrapInfo {
             this.activeRoom = activeRoom;
         }
         if ((seen & 0x20000) == 0x0) {
-            this.reactions = EmptyLists.INSTANCE;
+            this.reactions = EmptyList.INSTANCE;
         }
         else {
             this.reactions = reactions;
         }
         if ((seen & 0x40000) == 0x0) {
-            this.reactionsMore = EmptyLists.INSTANCE;
+            this.reactionsMore = EmptyList.INSTANCE;
         }
         else {
             this.reactionsMore = reactionsMore;
@@ -203,13 +215,13 @@ public final class BootstrapInfo {
             this.syncRevision = syncRevision;
         }
         if ((seen & 0x400000) == 0x0) {
-            this.checkmarks = EmptyLists.INSTANCE;
+            this.checkmarks = EmptyList.INSTANCE;
         }
         else {
             this.checkmarks = checkmarks;
         }
         if ((seen & 0x800000) == 0x0) {
-            this.avatarFrames = EmptyLists.INSTANCE;
+            this.avatarFrames = EmptyList.INSTANCE;
         }
         else {
             this.avatarFrames = avatarFrames;
@@ -244,20 +256,20 @@ public final class BootstrapInfo {
         final ClientSettings settings = (mask & 0x10) != 0x0 ? bootstrapInfo.settings : null;
         final Long serverTime = bootstrapInfo.serverTime;
         final String minClientVersion = bootstrapInfo.minClientVersion;
-        final BannerInfo update = bootstrapInfo.update;
+        final UpdateInfo update = bootstrapInfo.update;
         final String country = bootstrapInfo.country;
         final List genres = bootstrapInfo.genres;
         // One shared empty list serves as the reset value for both list fields below.
-        final List empty = EmptyLists.INSTANCE;
+        final List empty = EmptyList.INSTANCE;
         final List shelves = (mask & 0x400) != 0x0 ? bootstrapInfo.shelves : empty;
         final List continueWatching = (mask & 0x800) != 0x0 ? bootstrapInfo.continueWatching : empty;
         final Integer unreadMessages = (mask & 0x2000) != 0x0 ? bootstrapInfo.unreadMessages : null;
         final Integer pendingFriendRequests = (mask & 0x4000) != 0x0 ? bootstrapInfo.pendingFriendRequests : null;
         final Integer onlineFriends = bootstrapInfo.onlineFriends;
-        final JsonPayload activeRoom = bootstrapInfo.activeRoom;
+        final JsonObject activeRoom = bootstrapInfo.activeRoom;
         final List reactions = bootstrapInfo.reactions;
         final List reactionsMore = bootstrapInfo.reactionsMore;
-        final GifConfig gifs = bootstrapInfo.gifs;
+        final GifsConfig gifs = bootstrapInfo.gifs;
         final ProfilePresets profilePresets = bootstrapInfo.profilePresets;
         final Long syncRevision = bootstrapInfo.syncRevision;
         final List checkmarks = bootstrapInfo.checkmarks;
@@ -382,12 +394,12 @@ public final class BootstrapInfo {
         hash = (hash + (serverTime == null ? 0 : serverTime.hashCode())) * 31;
         final String minClientVersion = this.minClientVersion;
         hash = (hash + (minClientVersion == null ? 0 : minClientVersion.hashCode())) * 31;
-        final BannerInfo update = this.update;
+        final UpdateInfo update = this.update;
         hash = (hash + (update == null ? 0 : update.hashCode())) * 31;
         final String country = this.country;
-        // The three list fields pass through nested HashUtils.hashWith calls with multiplier 31,
+        // The three list fields are folded in the same way, with multiplier 31,
         // in declaration order.
-        hash = HashUtils.hashWith(HashUtils.hashWith(HashUtils.hashWith((hash + (country == null ? 0 : country.hashCode())) * 31, 31, this.genres), 31, this.shelves), 31, this.continueWatching);
+        hash = ((((hash + (country == null ? 0 : country.hashCode())) * 31 + this.genres.hashCode()) * 31 + this.shelves.hashCode()) * 31 + this.continueWatching.hashCode()) * 31;
         final Integer unreadNotifications = this.unreadNotifications;
         hash = (hash + (unreadNotifications == null ? 0 : unreadNotifications.hashCode())) * 31;
         final Integer unreadMessages = this.unreadMessages;
@@ -396,15 +408,15 @@ public final class BootstrapInfo {
         hash = (hash + (pendingFriendRequests == null ? 0 : pendingFriendRequests.hashCode())) * 31;
         final Integer onlineFriends = this.onlineFriends;
         hash = (hash + (onlineFriends == null ? 0 : onlineFriends.hashCode())) * 31;
-        final JsonPayload activeRoom = this.activeRoom;
+        final JsonObject activeRoom = this.activeRoom;
         // activeRoom contributes the hash of its content, not of the payload object itself.
-        hash = HashUtils.hashWith(HashUtils.hashWith((hash + (activeRoom == null ? 0 : activeRoom.content.hashCode())) * 31, 31, this.reactions), 31, this.reactionsMore);
-        final GifConfig gifs = this.gifs;
+        hash = (((hash + (activeRoom == null ? 0 : activeRoom.hashCode())) * 31 + this.reactions.hashCode()) * 31 + this.reactionsMore.hashCode()) * 31;
+        final GifsConfig gifs = this.gifs;
         hash = (hash + (gifs == null ? 0 : gifs.hashCode())) * 31;
         final ProfilePresets profilePresets = this.profilePresets;
         hash = (hash + (profilePresets == null ? 0 : profilePresets.hashCode())) * 31;
         final Long syncRevision = this.syncRevision;
-        hash = HashUtils.hashWith(HashUtils.hashWith((hash + (syncRevision == null ? 0 : syncRevision.hashCode())) * 31, 31, this.checkmarks), 31, this.avatarFrames);
+        hash = (((hash + (syncRevision == null ? 0 : syncRevision.hashCode())) * 31 + this.checkmarks.hashCode()) * 31 + this.avatarFrames.hashCode()) * 31;
         final Integer animatedMediaMinLevel = this.animatedMediaMinLevel;
         hash = (hash + (animatedMediaMinLevel == null ? 0 : animatedMediaMinLevel.hashCode())) * 31;
         final BootstrapLinks links = this.links;
@@ -422,7 +434,7 @@ public final class BootstrapInfo {
      * Stores every argument exactly as given with no defaulting, so callers must supply empty
      * collections themselves.
      */
-    public BootstrapInfo(final AccountUser profile, final Map paging, final Map features, final Map imageSizes, final ClientSettings settings, final Long serverTime, final String minClientVersion, final BannerInfo update, final String country, final List genres, final List shelves, final List continueWatching, final Integer unreadNotifications, final Integer unreadMessages, final Integer pendingFriendRequests, final Integer onlineFriends, final JsonPayload activeRoom, final List reactions, final List reactionsMore, final GifConfig gifs, final ProfilePresets profilePresets, final Long syncRevision, final List checkmarks, final List avatarFrames, final Integer animatedMediaMinLevel, final BootstrapLinks links) {
+    public BootstrapInfo(final AccountUser profile, final Map paging, final Map features, final Map imageSizes, final ClientSettings settings, final Long serverTime, final String minClientVersion, final UpdateInfo update, final String country, final List genres, final List shelves, final List continueWatching, final Integer unreadNotifications, final Integer unreadMessages, final Integer pendingFriendRequests, final Integer onlineFriends, final JsonObject activeRoom, final List reactions, final List reactionsMore, final GifsConfig gifs, final ProfilePresets profilePresets, final Long syncRevision, final List checkmarks, final List avatarFrames, final Integer animatedMediaMinLevel, final BootstrapLinks links) {
         this.profile = profile;
         this.paging = paging;
         this.features = features;

@@ -1,0 +1,25 @@
+package unnamed
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonElement
+
+/**
+ * BootstrapInfo.settings as the server sends it. Nothing in the app reads its parts, so they
+ * are not known: the value is kept whole, as the JSON it came in, and written back unchanged.
+ */
+@Serializable(with = ClientSettingsSerializer::class)
+data class ClientSettings(@JvmField val json: JsonElement)
+
+/** The serializer of [ClientSettings], as [BootstrapInfoSerializer] uses it: the JSON value as it stands. */
+object ClientSettingsSerializer : KSerializer<ClientSettings> {
+    override val descriptor: SerialDescriptor =
+        SerialDescriptor("net.zentenor.core.api.model.ClientSettings", JsonElement.serializer().descriptor)
+
+    override fun deserialize(decoder: Decoder): ClientSettings = ClientSettings(JsonElement.serializer().deserialize(decoder))
+
+    override fun serialize(encoder: Encoder, value: ClientSettings) = JsonElement.serializer().serialize(encoder, value.json)
+}
