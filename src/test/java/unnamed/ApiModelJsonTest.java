@@ -49,6 +49,11 @@ public class ApiModelJsonTest {
         ContinueWatchingItem resume = (ContinueWatchingItem) json.decodeFromString(ContinueWatchingItem.Companion.serializer(), item);
         assertEquals(release, resume.release);
         assertEquals(item, json.encodeToString(ContinueWatchingItem.Companion.serializer(), resume));
+
+        String voiceovers = "{\"defaultVoiceoverId\":3,\"items\":[{\"id\":3,\"name\":\"V\",\"episodesCount\":12,\"sources\":[{\"code\":\"k\",\"episodesCount\":12}]}]}";
+        VoiceoverList list = (VoiceoverList) json.decodeFromString(VoiceoverList.Companion.serializer(), voiceovers);
+        assertEquals("k", ((Voiceover) list.items.get(0)).sources.get(0).code);
+        assertEquals(voiceovers, json.encodeToString(VoiceoverList.Companion.serializer(), list));
     }
 
     @Test

@@ -1,18 +1,26 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @Serializable
 public final class VoiceoverList {
 
     public static final Companion Companion = new Companion();
-    public static final KSerializer2[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     static {
-        SerializerFactory factory = new SerializerFactory(5);
+        Function0 factory = () -> new ArrayListSerializer(Voiceover.Companion.serializer());
         // Slot 0 has no serializer entry. Slot 1 is created lazily in PUBLICATION mode, so racing
         // threads may each build one, but a single value is kept.
-        childSerializers = new KSerializer2[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
+        childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     public final Integer defaultVoiceoverId;
@@ -31,7 +39,7 @@ public final class VoiceoverList {
         if ((seen & 2) != 0) {
             this.items = items;
         } else {
-            this.items = EmptyLists.EMPTY;
+            this.items = EmptyList.INSTANCE;
         }
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-@SerializableClass
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class StreamSource {
     public final String code;
     public final String name;
@@ -39,13 +42,13 @@ public final class StreamSource {
             return false;
         }
         StreamSource that = (StreamSource) other;
-        if (!Checks.areEqual(this.code, that.code)) {
+        if (!Intrinsics.areEqual(this.code, that.code)) {
             return false;
         }
-        if (!Checks.areEqual(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!Checks.areEqual(this.episodesCount, that.episodesCount)) {
+        if (!Intrinsics.areEqual(this.episodesCount, that.episodesCount)) {
             return false;
         }
         return true;
@@ -54,13 +57,13 @@ public final class StreamSource {
     @Override
     public final int hashCode() {
         // Hash covers the same three fields as equals. A null episodesCount adds 0.
-        int hash = Strings.mixHash(this.code.hashCode() * 31, 31, this.name);
+        int hash = (this.code.hashCode() * 31 + this.name.hashCode()) * 31;
         Integer episodesCount = this.episodesCount;
         return hash + (episodesCount == null ? 0 : episodesCount.hashCode());
     }
 
     @Override
     public final String toString() {
-        return Strings.startBuilder("StreamSource(code=", this.code, ", name=", this.name, ", episodesCount=").append(this.episodesCount).append(")").toString();
+        return new StringBuilder("StreamSource(code=").append(this.code).append(", name=").append(this.name).append(", episodesCount=").append(this.episodesCount).append(")").toString();
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-@SerialModel
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class SyncRejected {
    public static final SyncRejectedCompanion Companion = new SyncRejectedCompanion();
    public final String kind;
@@ -39,12 +42,12 @@ public final class SyncRejected {
          return false;
       } else {
          SyncRejected rejected = (SyncRejected)other;
-         if (!ai1.d(this.kind, rejected.kind)) {
+         if (!Intrinsics.areEqual(this.kind, rejected.kind)) {
             return false;
          } else if (this.id != rejected.id) {
             return false;
          } else {
-            return ai1.d(this.reason, rejected.reason);
+            return Intrinsics.areEqual(this.reason, rejected.reason);
          }
       }
    }
@@ -53,7 +56,7 @@ public final class SyncRejected {
    public final int hashCode() {
       // Hashes kind and id with multiplier 31 and then adds reason, covering the same fields as
       // equals.
-      return this.reason.hashCode() + su0.c(this.kind.hashCode() * 31, 31, this.id);
+      return this.reason.hashCode() + (this.kind.hashCode() * 31 + Long.hashCode(this.id)) * 31;
    }
 
    @Override
