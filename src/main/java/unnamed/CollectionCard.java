@@ -1,12 +1,21 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 import java.util.List;
 
 /**
  * Serializable model whose full constructor takes a presence mask with one bit per field, in
  * parameter order. Bit 0 is id, bit 1 is title, and so on up to bit 17 for canEdit.
  */
-@SerializableModel
+@Serializable
 public final class CollectionCard {
     public static final CollectionCardCompanion Companion = new CollectionCardCompanion();
 
@@ -15,7 +24,7 @@ public final class CollectionCard {
      * (collaborators) have a serializer, built lazily on first use. All other slots are null. Keep
      * all 18 slots aligned if fields are added or reordered.
      */
-    public static final LazyValue[] fieldSerializers = {null, null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, new IndexedLambda(27)), null, null, null, null, null, null, null, null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, new IndexedLambda(28)), null, null};
+    public static final Lazy[] fieldSerializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(UserSummarySerializer.INSTANCE)), null, null};
 
     public final UserSummary author;
 
@@ -62,7 +71,7 @@ public final class CollectionCard {
         // If that helper ever returned, the following throw null would still throw
         // NullPointerException, so id is never left unset.
         if (1 != (mask & 1)) {
-            ListUtils2.throwMissingFieldException(mask, 1, CollectionCardSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, CollectionCardSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -85,7 +94,7 @@ public final class CollectionCard {
         }
         // An absent covers list becomes the shared empty list, not null. An absent list and an
         // explicitly empty one therefore compare equal.
-        this.covers = (mask & 16) == 0 ? ImmutableEmptyList.INSTANCE : covers;
+        this.covers = (mask & 16) == 0 ? EmptyList.INSTANCE : covers;
         if ((mask & 32) == 0) {
             this.author = null;
         } else {
@@ -137,7 +146,7 @@ public final class CollectionCard {
             this.visibility = visibility;
         }
         // collaborators follows the same rule as covers: absent means the shared empty list.
-        this.collaborators = (32768 & mask) == 0 ? ImmutableEmptyList.INSTANCE : collaborators;
+        this.collaborators = (32768 & mask) == 0 ? EmptyList.INSTANCE : collaborators;
         if ((65536 & mask) == 0) {
             this.myRole = null;
         } else {
@@ -165,55 +174,55 @@ public final class CollectionCard {
         if (this.id != card.id) {
             return false;
         }
-        if (!Equality.areEqual(this.title, card.title)) {
+        if (!Intrinsics.areEqual(this.title, card.title)) {
             return false;
         }
-        if (!Equality.areEqual(this.description, card.description)) {
+        if (!Intrinsics.areEqual(this.description, card.description)) {
             return false;
         }
-        if (!Equality.areEqual(this.cover, card.cover)) {
+        if (!Intrinsics.areEqual(this.cover, card.cover)) {
             return false;
         }
-        if (!Equality.areEqual(this.covers, card.covers)) {
+        if (!Intrinsics.areEqual(this.covers, card.covers)) {
             return false;
         }
-        if (!Equality.areEqual(this.author, card.author)) {
+        if (!Intrinsics.areEqual(this.author, card.author)) {
             return false;
         }
-        if (!Equality.areEqual(this.count, card.count)) {
+        if (!Intrinsics.areEqual(this.count, card.count)) {
             return false;
         }
-        if (!Equality.areEqual(this.likes, card.likes)) {
+        if (!Intrinsics.areEqual(this.likes, card.likes)) {
             return false;
         }
-        if (!Equality.areEqual(this.comments, card.comments)) {
+        if (!Intrinsics.areEqual(this.comments, card.comments)) {
             return false;
         }
-        if (!Equality.areEqual(this.updatedAt, card.updatedAt)) {
+        if (!Intrinsics.areEqual(this.updatedAt, card.updatedAt)) {
             return false;
         }
-        if (!Equality.areEqual(this.isFavorite, card.isFavorite)) {
+        if (!Intrinsics.areEqual(this.isFavorite, card.isFavorite)) {
             return false;
         }
-        if (!Equality.areEqual(this.isMine, card.isMine)) {
+        if (!Intrinsics.areEqual(this.isMine, card.isMine)) {
             return false;
         }
-        if (!Equality.areEqual(this.isOfficial, card.isOfficial)) {
+        if (!Intrinsics.areEqual(this.isOfficial, card.isOfficial)) {
             return false;
         }
-        if (!Equality.areEqual(this.isApproved, card.isApproved)) {
+        if (!Intrinsics.areEqual(this.isApproved, card.isApproved)) {
             return false;
         }
-        if (!Equality.areEqual(this.visibility, card.visibility)) {
+        if (!Intrinsics.areEqual(this.visibility, card.visibility)) {
             return false;
         }
-        if (!Equality.areEqual(this.collaborators, card.collaborators)) {
+        if (!Intrinsics.areEqual(this.collaborators, card.collaborators)) {
             return false;
         }
-        if (!Equality.areEqual(this.myRole, card.myRole)) {
+        if (!Intrinsics.areEqual(this.myRole, card.myRole)) {
             return false;
         }
-        return Equality.areEqual(this.canEdit, card.canEdit);
+        return Intrinsics.areEqual(this.canEdit, card.canEdit);
     }
 
     /**
@@ -222,13 +231,13 @@ public final class CollectionCard {
      * instead of the inline null checks.
      */
     public final int hashCode() {
-        int afterTitle = HashHelpers.mixString(Integer.hashCode(this.id) * 31, 31, this.title);
+        int afterTitle = (Integer.hashCode(this.id) * 31 + this.title.hashCode()) * 31;
         String description = this.description;
         // For example, if afterTitle is 5 and description is null, afterDescription is 5 * 31 =
         // 155.
         int afterDescription = (afterTitle + (description == null ? 0 : description.hashCode())) * 31;
         String cover = this.cover;
-        int afterCovers = HashHelpers.mixList((afterDescription + (cover == null ? 0 : cover.hashCode())) * 31, 31, this.covers);
+        int afterCovers = ((afterDescription + (cover == null ? 0 : cover.hashCode())) * 31 + this.covers.hashCode()) * 31;
         UserSummary author = this.author;
         int afterAuthor = (afterCovers + (author == null ? 0 : author.hashCode())) * 31;
         Integer count = this.count;
@@ -248,7 +257,7 @@ public final class CollectionCard {
         Boolean isApproved = this.isApproved;
         int afterApproved = (afterOfficial + (isApproved == null ? 0 : isApproved.hashCode())) * 31;
         String visibility = this.visibility;
-        int afterCollaborators = HashHelpers.mixList((afterApproved + (visibility == null ? 0 : visibility.hashCode())) * 31, 31, this.collaborators);
+        int afterCollaborators = ((afterApproved + (visibility == null ? 0 : visibility.hashCode())) * 31 + this.collaborators.hashCode()) * 31;
         String myRole = this.myRole;
         int afterRole = (afterCollaborators + (myRole == null ? 0 : myRole.hashCode())) * 31;
         Boolean canEdit = this.canEdit;
@@ -279,8 +288,8 @@ public final class CollectionCard {
         List collaborators = this.collaborators;
         String myRole = this.myRole;
         Boolean canEdit = this.canEdit;
-        StringBuilder builder = StringBuilderUtils.builderOf(id, "CollectionCard(id=", ", title=", title, ", description=");
-        StringBuilderUtils.appendPair(builder, description, ", cover=", cover, ", covers=");
+        StringBuilder builder = new StringBuilder("CollectionCard(id=").append(id).append(", title=").append(title).append(", description=");
+        builder.append(description).append(", cover=").append(cover).append(", covers=");
         builder.append(covers);
         builder.append(", author=");
         builder.append(author);
