@@ -99,7 +99,7 @@ public final class AvatarFrameOptionSerializer implements GeneratedSerializer {
                     obj = d.decodeSerializableElement(serialDescriptor, 7, FrameStyleSerializer.INSTANCE, obj);
                     i2 |= 128;
                     break;
-                // Any index outside 0..7 is handed to Throw.unknownField.
+                // Any index outside 0..7 is rejected with UnknownFieldException.
                 default:
                     throw new UnknownFieldException(l);
             }

@@ -191,7 +191,7 @@ public final class CommentItemSerializer implements GeneratedSerializer {
                 default:
                     // An index outside 0 to 20 means the decoder reported an element this
                     // descriptor does not declare. The switch ends here by way of
-                    // throwUnknownIndex.
+                    // an UnknownFieldException.
                     throw new UnknownFieldException(index);
             }
         }

@@ -21,7 +21,7 @@ public final class ContinueWatchingItem {
     public final Boolean isRestricted;
 
     public ContinueWatchingItem(int i, ReleaseCard releaseCard, int i2, Integer num, Integer num2, String str, Integer num3, Integer num4, String str2, Boolean bool) {
-        // Mask bits 1 and 2 (together 3) mark release and episodeId. Without both, ra1.Y is
+        // Mask bits 1 and 2 (together 3) mark release and episodeId. Without both, throwMissingFieldException is
         // called, and the throw stops construction if it returns.
         if (3 != (i & 3)) {
             PluginExceptionsKt.throwMissingFieldException(i, 3, RoomPlaybackSerializer.INSTANCE.getDescriptor());

@@ -282,7 +282,7 @@ public final class ReleaseCard {
 
     // Bits of mask tell which properties were present; absent ones take their defaults.
     public ReleaseCard(int mask, int releaseId, String title, String titleOriginal, String poster, Map posterSizes, Integer year, ReleaseKind kind, ReleaseStatus status, List genres, Double grade, Integer voteCount, Integer episodesReleased, Integer episodesTotal, Integer ageRating, boolean isAdult, boolean isBlurred, String shortDescription, String relation, Boolean isSubscribed, String wideImage, String episodePreview, Integer episodePosition, Long nextEpisodeAt, Integer nextEpisodeNumber, ListStatus myStatus, Boolean isFavorite) {
-        // Bit 0 (releaseId) is the only required property. If ra1.Y returns instead of throwing,
+        // Bit 0 (releaseId) is the only required property. If throwMissingFieldException returns instead of throwing,
         // `throw null` raises a NullPointerException, so a card is never built without an id.
         if (1 != (mask & 1)) {
             PluginExceptionsKt.throwMissingFieldException(mask, 1, ReleaseCardSerializer.INSTANCE.getDescriptor());

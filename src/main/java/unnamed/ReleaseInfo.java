@@ -22,7 +22,7 @@ public final class ReleaseInfo {
     /**
      * Holds one slot per field in declaration order, so its length must stay 28. Only season,
      * screenshots, related, recommended, videos and myStatus (slots 7, 10, 11, 12, 19 and 20) get
-     * an entry from LazyValues.create; every other slot is null. Adding, removing or reordering a
+     * an entry from LazyKt.lazy; every other slot is null. Adding, removing or reordering a
      * field means shifting these slots to match.
      */
     public static final Lazy[] childSerializers = {

@@ -238,7 +238,7 @@ public final class ReleaseInfoSerializer implements GeneratedSerializer {
                // 0x0FFFFFFF.
                mask |= 134217728;
                break;
-            // Any index outside 0..27 goes to Check.unknownField, and no ReleaseInfo is built.
+            // Any index outside 0..27 is rejected with UnknownFieldException, and no ReleaseInfo is built.
             default:
                throw new UnknownFieldException(index);
          }
@@ -261,7 +261,7 @@ public final class ReleaseInfoSerializer implements GeneratedSerializer {
       // The length must equal the descriptor's element count of 28.
       Object[] serializers = new KSerializer[28];
       StringSerializer string = StringSerializer.INSTANCE;
-      // Every element except 10, 11, 12 and 19 goes through hr.B. Those four lists are stored as
+      // Every element except 10, 11, 12 and 19 goes through getNullable. Those four lists are stored as
       // is, matching the non-nullable calls in deserialize and serialize.
       serializers[0] = BuiltinSerializersKt.getNullable(string);
       serializers[1] = BuiltinSerializersKt.getNullable(ReleaseAdminNoteSerializer.INSTANCE);
@@ -303,7 +303,7 @@ public final class ReleaseInfoSerializer implements GeneratedSerializer {
    }
 
    /**
-    * An element is written only when output.f(descriptor) is true or its value differs from its
+    * An element is written only when output.shouldEncodeElementDefault is true or its value differs from its
     * default. That default is null for most elements and EmptyList for the four lists.
     */
    @Override
@@ -341,7 +341,7 @@ public final class ReleaseInfoSerializer implements GeneratedSerializer {
       SerialDescriptor descriptor = ReleaseInfoSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
       Lazy[] serializers = ReleaseInfo.childSerializers;
-      // A null description is left out entirely, not written as null, unless output.f(descriptor)
+      // A null description is left out entirely, not written as null, unless output.shouldEncodeElementDefault
       // is true.
       if (output.shouldEncodeElementDefault(descriptor, 0) || description != null) {
          output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, description);

@@ -141,7 +141,7 @@ public final class RoomChatLineSerializer implements GeneratedSerializer {
                     list = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 13, (KSerializer) childSerializers[13].getValue(), list);
                     i |= 8192;
                     break;
-                // Any index outside -1 to 13 goes to Throw.unknownField, and no object is built.
+                // Any index outside -1 to 13 is rejected with UnknownFieldException, and no object is built.
                 default:
                     throw new UnknownFieldException(decodeElementIndex);
             }

@@ -160,7 +160,7 @@ public final class WatchRoomSerializer implements GeneratedSerializer {
                createdAt = (Long)composite.decodeNullableSerializableElement(descriptor, 16, LongSerializer.INSTANCE, createdAt);
                mask |= 65536;
                break;
-            // Any index outside 0..16 is handed to Throw.unknownElement, and no WatchRoom is built
+            // Any index outside 0..16 is rejected with UnknownFieldException, and no WatchRoom is built
             // in that case.
             default:
                throw new UnknownFieldException(index);
