@@ -89,6 +89,16 @@ public class ApiModelJsonTest {
     }
 
     @Test
+    public void emptyListsAndDefaultStylesAreLeftOutButAnEmptyFrameListIsKept() {
+        AvatarFrameOption frame = (AvatarFrameOption) json.decodeFromString(AvatarFrameOptionSerializer.INSTANCE, "{\"id\":\"f\",\"minLevel\":1,\"style\":{}}");
+        assertEquals("{\"id\":\"f\"}", json.encodeToString(AvatarFrameOptionSerializer.INSTANCE, frame));
+        ReleaseInfo info = (ReleaseInfo) json.decodeFromString(ReleaseInfo.Companion.serializer(), "{\"screenshots\":[],\"myStatus\":\"watching\"}");
+        assertEquals("{\"myStatus\":\"watching\"}", json.encodeToString(ReleaseInfo.Companion.serializer(), info));
+        AccountUser user = (AccountUser) json.decodeFromString(AccountUser.Companion.serializer(), "{\"id\":\"u\",\"badges\":[],\"availableFrames\":[]}");
+        assertEquals("{\"id\":\"u\",\"availableFrames\":[]}", json.encodeToString(AccountUser.Companion.serializer(), user));
+    }
+
+    @Test
     public void missingRequiredElementIsRejected() {
         assertThrows(MissingFieldException.class, () -> json.decodeFromString(PlayEndPropsSerializer.INSTANCE, "{\"positionS\":5}"));
     }
