@@ -40,7 +40,35 @@ data class HttpRequest(
     val sessionKey: Boolean = false,
     val source: String? = null,
     val timeoutSeconds: Int? = null,
-)
+) {
+    /**
+     * The form the request builders call: the first nine fields, and a mask whose bit n marks
+     * field n as not given, so it takes its default (bits 9 to 12 cover the fields not passed).
+     * For example 7848 leaves out body, retryOnUnauthorized and requiresAuth.
+     */
+    constructor(
+        method: HttpMethod,
+        path: String,
+        queryParams: List<Pair<String, String>>,
+        body: RequestContent?,
+        authenticated: Boolean,
+        retryOnUnauthorized: Boolean,
+        responseBody: ResponseContent,
+        requiresAuth: Boolean,
+        noCache: Boolean,
+        defaults: Int,
+    ) : this(
+        method,
+        path,
+        queryParams,
+        if (defaults and 0x8 != 0 || body == null) EmptyBody else body,
+        if (defaults and 0x10 != 0) true else authenticated,
+        if (defaults and 0x20 != 0) true else retryOnUnauthorized,
+        responseBody,
+        if (defaults and 0x80 != 0) false else requiresAuth,
+        if (defaults and 0x100 != 0) false else noCache,
+    )
+}
 
 /** A decoded response (Unit for EmptyResponse) with the server's X-Request-Id. */
 class ResponseData(val data: Any?, val requestId: String?) {
