@@ -26,7 +26,7 @@ import kotlinx.serialization.json.Json;
  */
 public final class HistoryStore {
    public final Transformer3 storage;
-   public final ArrayDeque entries;
+   public final ArrayDeque<EventQueueItem> entries;
 
    public HistoryStore(Transformer3 storage) {
       // Ages are compared in milliseconds: 604800000 = 7 * 86400 * 1000.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @Serializable
 public final class RecClickProps {
 
@@ -15,7 +19,7 @@ public final class RecClickProps {
         if (1 == (mask & 1)) {
             this.target = target;
         } else {
-            ListUtils2.throwMissingField(mask, 1, RecClickPropsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, RecClickPropsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -43,7 +47,7 @@ public final class RecClickProps {
 
     @Override
     public final String toString() {
-        return Formatter.format("RecClickProps(target=", target, ")");
+        return "RecClickProps(target=" + target + ")";
     }
 
     public RecClickProps(String target) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SessionStamp {
     public final String sessionId;
     public final long seq;
@@ -26,7 +28,7 @@ public final class SessionStamp {
             return false;
         }
         SessionStamp stamp = (SessionStamp) obj;
-        if (!Objects2.areEqual(sessionId, stamp.sessionId)) {
+        if (!Intrinsics.areEqual(sessionId, stamp.sessionId)) {
             return false;
         }
         if (seq != stamp.seq) {
@@ -40,7 +42,7 @@ public final class SessionStamp {
      */
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(started) + HashUtils.combine(sessionId.hashCode() * 31, 31, seq);
+        return Boolean.hashCode(started) + (sessionId.hashCode() * 31 + Long.hashCode(seq)) * 31;
     }
 
     @Override

@@ -29,7 +29,7 @@ class AnalyticsTracker(
     private val appInfo: AnalyticsConfig,
     private val api: AuthenticatedApiClient,
     queueSource: () -> HistoryStore,
-    private val sessionStore: LinkMetadataBuilder,
+    private val sessionStore: AnalyticsSession,
     private val prefsStore: PrefsStore,
     private val trackingEnabled: StateFlow<Boolean>,
     private val appVisible: StateFlow<Boolean>,
@@ -37,7 +37,7 @@ class AnalyticsTracker(
     private val scope: CoroutineScope,
     private val dispatcher: CoroutineDispatcher,
     private val logger: (String) -> Unit,
-) {
+) : SessionIdSource {
     val eventQueue: HistoryStore by lazy(queueSource)
     private val uptimeClock: () -> Long = UptimeClocks
     private val clock: () -> Long = SystemClocks
@@ -52,22 +52,22 @@ class AnalyticsTracker(
             prefsStore.prefs.getBoolean("server_enabled", false) else null
     )
 
-    private val buffer = LinkMetadataBuilder(11)
+    private val buffer = ImpressionBuffer()
 
     // Events recorded while the server state is still unknown wait here.
-    private val pendingEvents = ArrayList<QueuedEvent>()
+    private val pendingEvents = ArrayList<EventQueueItem>()
 
     private val sendMutex = Mutex()
     private val backoff = BackoffState()
     @Volatile private var nextSendTime: Long = 0
     @Volatile private var appOpenSent = false
     @Volatile private var inForeground = false
-    @Volatile private var pendingOpenSource: OpenSource? = null
-    @Volatile private var lastEvent: FrameKey? = null
+    @Volatile private var pendingOpenSource: LaunchMode? = null
+    @Volatile private var lastEvent: Pair<Int, Long>? = null
     private var syncJob: Job? = null
     private val lock = Any()
 
-    fun onAppStart(source: OpenSource) {
+    fun onAppStart(source: LaunchMode) {
         inForeground = true
         updateSyncJob()
         // The cold-start app_open is sent once per tracker. Later opens are reported from
@@ -129,7 +129,7 @@ class AnalyticsTracker(
         }
         // With no source set beforehand, a resume counts as opened from Icon. The source applies
         // to a single resume.
-        val openSource = pendingOpenSource ?: OpenSource.Icon
+        val openSource = pendingOpenSource ?: LaunchMode.Icon
         pendingOpenSource = null
         if (appOpenSent && sessionStore.isExpired(uptimeClock()))
             trackEvent(
@@ -143,7 +143,7 @@ class AnalyticsTracker(
         scheduleSendIfDue()
     }
 
-    fun setPendingOpenSource(source: OpenSource) {
+    fun setPendingOpenSource(source: LaunchMode) {
         pendingOpenSource = source
     }
 
@@ -196,7 +196,7 @@ class AnalyticsTracker(
     fun logClickEvent(section: LogTag, cardPosition: Int, type: ItemKind) {
         if (!section.section.isTracked()) return
         // lastEvent is updated even when tracking is off.
-        lastEvent = FrameKey(cardPosition, clock())
+        lastEvent = Pair(cardPosition, clock())
         if (canTrack()) {
             val key = makeKey(cardPosition, section)
             val now = clock()
@@ -220,8 +220,8 @@ class AnalyticsTracker(
             positionInSection = cardPosition,
             item = section,
             params = SharedUtils.toFlowOrNull(
-                RecClickProps.serializer(),
-                RecClickProps(type = type.key),
+                RecClickProps.Companion.serializer(),
+                RecClickProps(type.key),
             ),
         )
     }
@@ -245,15 +245,15 @@ class AnalyticsTracker(
         while (true) {
             val expectedSession = sessionIdSource()
             val queue = eventQueue
-            val events = queue.events
+            val events = queue.entries
             val sizeBefore = events.size
             // When a session id exists, queued events from any other session are discarded. With
             // no session id nothing is removed.
             events.removeAll { event ->
-                expectedSession != null && event.sessionId != expectedSession
+                expectedSession != null && event.owner != expectedSession
             }
             // Storage is rewritten only when something was actually removed.
-            if (events.size != sizeBefore) queue.storage.save(events.toList())
+            if (events.size != sizeBefore) queue.storage.s(events.toList())
             val sentBatch = events.take(MAX_BATCH_SIZE)
             if (sentBatch.isEmpty()) {
                 backoff.attempt = 0
@@ -270,7 +270,7 @@ class AnalyticsTracker(
                     outcome.response?.let { response ->
                         response.rejected.forEach { rejected ->
                             val source = sentBatch.getOrNull(rejected.index)
-                            val type = source?.payload?.get("type")
+                            val type = source?.event?.get("eventType")
                             logger("Событие #${rejected.index} (${type}, ${rejected.eventId}) выброшено: ${rejected.reason} ${rejected.detail.orEmpty()}".trim())
                         }
                     }
@@ -312,8 +312,8 @@ class AnalyticsTracker(
         }
     }
 
-    private suspend fun sendBatch(sentBatch: List<QueuedEvent>, expectedSession: String?) = try {
-        val payloads = sentBatch.map { it.payload }
+    private suspend fun sendBatch(sentBatch: List<EventQueueItem>, expectedSession: String?) = try {
+        val payloads = sentBatch.map { it.event }
         // Requests carry credentials only when a session id exists.
         val credentialed = expectedSession != null
         val body = buildJsonObject { put("events", JsonArray(payloads)) }
@@ -321,20 +321,20 @@ class AnalyticsTracker(
             HttpRequest(
                 method = HttpMethod.POST,
                 path = "events",
-                body = HttpBody(body),
-                expecting = JsonRequestBody(IngestResponse.serializer()),
-                credentialed = credentialed,
+                body = JsonBody(body),
+                responseBody = JsonResponse(IngestResponse.serializer()),
+                authenticated = credentialed,
             )
         )
-        SuccessOutcome(ingested)
+        SuccessOutcome(ingested as IngestResponse)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {
         when (e) {
             is ApiException.Unreachable -> RetryOutcome(null)
             is ApiException.Decoding -> SuccessOutcome(null)
-            is ApiException.Api -> SendOutcomes.forStatus(e.code, e.retryAfter)
-            is ApiException.Http -> SendOutcomes.forStatus(e.code, e.retryAfter)
+            is ApiException.Api -> SendOutcomes.forStatus(e.status, e.retryAfterSeconds)
+            is ApiException.Http -> SendOutcomes.forStatus(e.status, e.retryAfterSeconds)
             else -> RetryOutcome(null)
         }
     }
@@ -350,7 +350,7 @@ class AnalyticsTracker(
         sessionStore.endSession()
         backoff.attempt = 0
         nextSendTime = 0
-        withContext(dispatcher) { eventQueue.clear() }
+        withContext(dispatcher) { eventQueue.entries.clear(); eventQueue.storage.s(emptyList<EventQueueItem>()) }
     }
 
     fun isTrackingEnabled(): Boolean = trackingEnabled.value && serverEnabledState.value == true
@@ -361,7 +361,7 @@ class AnalyticsTracker(
      */
     fun canTrack(): Boolean = trackingEnabled.value && serverEnabledState.value != false
 
-    fun getSessionId(touch: Boolean): String? {
+    override fun getSessionId(touch: Boolean): String? {
         if (!isTrackingEnabled()) return null
         val store = sessionStore
         val now = uptimeClock()
@@ -389,7 +389,7 @@ class AnalyticsTracker(
     }
 
     fun init() {
-        api.tracker = this
+        api.sessionHolder = this
         // StateFlow delivers the current value at once, so both checks also run at startup.
         scope.launch { serverEnabledState.collect { updateSyncJob(); scheduleSendIfDue() } }
         scope.launch { trackingEnabled.collect { updateSyncJob(); scheduleSendIfDue() } }
@@ -468,15 +468,15 @@ class AnalyticsTracker(
                 params = params,
             )
             val currentSession = sessionIdSource()
-            val eventPayload = AppJson.json.encodeToJsonElement(EventPayload.serializer(), event).jsonObject
-            val queued = QueuedEvent(clientTime, currentSession, eventPayload)
+            val eventPayload = apiJson.encodeToJsonElement(EventPayload.serializer(), event).jsonObject
+            val queued = EventQueueItem(7, clientTime, currentSession, eventPayload)
             // While the server state is unknown, events are held in memory only. Once 300 are
             // held, later ones are dropped without notice.
             if (serverEnabled == null) {
                 synchronized(pendingEvents) { if (pendingEvents.size < MAX_RETAINED_ANONYMOUS_EVENTS) pendingEvents.add(queued) }
                 return
             }
-            scope.launch(dispatcher) { eventQueue.add(queued, false) }
+            scope.launch(dispatcher) { eventQueue.append(queued) }
         } catch (e: Throwable) {
             logger("Событие $eventType не записано: ${e.message}")
         }

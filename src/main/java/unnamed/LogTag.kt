@@ -1,0 +1,26 @@
+package unnamed
+
+/**
+ * Where a logged item comes from: the list surface, the id of the list or request that produced it,
+ * and its position there.
+ */
+data class LogTag(val section: HomeSectionKind, val itemId: String? = null, val position: Int? = null)
+
+/** The list surfaces analytics attributes items to; key is the section sent with an event. */
+enum class HomeSectionKind(val key: String) {
+    Catalog("catalog"),
+    Collection("collection"),
+    Library("library"),
+    History("history"),
+    Search("search"),
+    AfterWatch("after_watch"),
+    Room("room");
+
+    /** Impressions and clicks are counted on card lists; a watch room has none. */
+    fun isTracked(): Boolean = this != Room
+}
+
+/** What was clicked, as a rec_click reports it. */
+enum class ItemKind(val key: String) {
+    Card("card"),
+}
