@@ -40,7 +40,7 @@ class AnalyticsTracker(
 ) : SessionIdSource {
     val eventQueue: HistoryStore by lazy(queueSource)
     private val uptimeClock: () -> Long = UptimeClocks
-    private val clock: () -> Long = SystemClocks
+    val clock: () -> Long = SystemClocks
     private val random: Random = Random.Default
 
     /**
@@ -57,9 +57,9 @@ class AnalyticsTracker(
     // Events recorded while the server state is still unknown wait here.
     private val pendingEvents = ArrayList<EventQueueItem>()
 
-    private val sendMutex = Mutex()
+    val sendMutex = Mutex()
     private val backoff = BackoffState()
-    @Volatile private var nextSendTime: Long = 0
+    @Volatile var nextSendTime: Long = 0
     @Volatile private var appOpenSent = false
     @Volatile private var inForeground = false
     @Volatile private var pendingOpenSource: LaunchMode? = null
@@ -152,6 +152,10 @@ class AnalyticsTracker(
         if (serverEnabledState.value == enabled) return
         serverEnabledState.value = enabled
         prefsStore.prefs.edit().putBoolean("server_enabled", enabled).apply()
+        // Events held while the state was unknown go to the queue once it is on, and are dropped
+        // once it is off.
+        val held = synchronized(pendingEvents) { pendingEvents.toList().also { pendingEvents.clear() } }
+        if (enabled && held.isNotEmpty()) scope.launch(dispatcher) { held.forEach { eventQueue.append(it) } }
     }
 
     fun logScreenView(route: ScreenRoute, section: Int?, item: LogTag?) {

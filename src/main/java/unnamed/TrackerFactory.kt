@@ -19,7 +19,8 @@ import net.zentenor.core.settings.AppSettings
 /**
  * Builds the app's AnalyticsTracker: its queue in files/analytics/events.jsonl (opened on first
  * use), the "analytics" preferences, the analytics opt-in setting, and app visibility from the
- * process lifecycle. accountId gives the signed-in account (null when signed out): queued events
+ * process lifecycle. Queue work runs one task at a time on the IO pool, since appends share one file.
+ * accountId gives the signed-in account (null when signed out): queued events
  * belong to it and are sent with credentials only then.
  */
 object TrackerFactory {
@@ -46,7 +47,7 @@ object TrackerFactory {
             appVisible,
             accountId,
             scope,
-            Dispatchers.IO,
+            Dispatchers.IO.limitedParallelism(1),
             { Log.w("Analytics", it) },
         )
         tracker.init()

@@ -7,17 +7,17 @@ class RefreshCheckJob(
     private val forceRefresh: Boolean
 ) {
     suspend fun run(): Boolean {
-        if (!manager.isTrackingEnabled) {
+        if (!manager.isTrackingEnabled()) {
             return false
         }
 
         // The time check and the send share the lock, so concurrent runs cannot both pass the
         // check.
-        return manager.mutex.withLock {
-            val shouldRun = forceRefresh || manager.clock.now() >= manager.nextSendTime
+        return manager.sendMutex.withLock {
+            val shouldRun = forceRefresh || manager.clock() >= manager.nextSendTime
             if (!shouldRun) return false
 
-            manager.sendEventBatch()
+            manager.trySend()
         }
     }
 }
