@@ -6,18 +6,38 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavigatorState;
+import kotlin.ResultKt;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.collections.ArrayDeque;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+
 /**
  * One class carries two coroutine bodies, selected by kind. Kind 0 subscribes stored channels.
  * Every other kind handles one server message.
  */
-public final class GatewayMessageHandler extends ContinuationImpl2 implements v21 {
+public final class GatewayMessageHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public GatewayMessageHandler(Object param1, Object param2, Object param3, h90 continuation, int kind) {
+    public GatewayMessageHandler(Object param1, Object param2, Object param3, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.first = param1;
@@ -29,16 +49,16 @@ public final class GatewayMessageHandler extends ContinuationImpl2 implements v2
      * Both branches do the same thing: build a fresh copy through l and run it.
      */
     @Override
-    public final Object e(Object param1, Object param2) {
-        df4 unit = df4.a;
-        ba0 scope = (ba0) param1;
-        h90 continuation = (h90) param2;
+    public final Object invoke(Object param1, Object param2) {
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) param1;
+        Continuation continuation = (Continuation) param2;
         switch (this.kind) {
             case 0:
-                ((GatewayMessageHandler) l(continuation, scope)).p(unit);
+                ((GatewayMessageHandler) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((GatewayMessageHandler) l(continuation, scope)).p(unit);
+                ((GatewayMessageHandler) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -47,51 +67,51 @@ public final class GatewayMessageHandler extends ContinuationImpl2 implements v2
      * Copies the captured objects into a new instance. Any kind other than 0 is rebuilt as kind 1.
      */
     @Override
-    public final h90 l(h90 continuation, Object param1) {
+    public final Continuation create(Object param1, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                return new GatewayMessageHandler((PlaybackSource2) this.first, (ConnectionHolder) this.second, (fm3) this.third, continuation, 0);
+                return new GatewayMessageHandler((State) this.first, (NavigatorState) this.second, (SnapshotStateList) this.third, continuation, 0);
             default:
-                return new GatewayMessageHandler((SocketConnection) this.first, (RealtimeClient) this.second, (ServerMessage) this.third, continuation, 1);
+                return new GatewayMessageHandler((IncomingFrameListener) this.first, (SocketSession) this.second, (IncomingFrame) this.third, continuation, 1);
         }
     }
 
     @Override
-    public final Object p(Object param1) {
+    public final Object invokeSuspend(Object param1) {
         switch (this.kind) {
             case 0: {
-                bn1.D(param1);
+                ResultKt.throwOnFailure(param1);
                 // A stored channel is subscribed only if it is in neither the live list nor
                 // subscribed. The live list is read again for each channel.
-                Iterable dbSource = (Iterable) (Set) ((PlaybackSource2) this.first).getValue();
-                ConnectionHolder connection = (ConnectionHolder) this.second;
-                fm3 subscribed = (fm3) this.third;
+                Iterable dbSource = (Iterable) (Set) ((State) this.first).getValue();
+                NavigatorState connection = (NavigatorState) this.second;
+                SnapshotStateList subscribed = (SnapshotStateList) this.third;
                 for (Object itemObj : dbSource) {
-                    ChannelId channelId = (ChannelId) itemObj;
-                    List liveList = (List) connection.b().e.k.getValue();
+                    NavBackStackEntry channelId = (NavBackStackEntry) itemObj;
+                    List liveList = (List) connection.getBackStack().getValue();
                     if (!liveList.contains(channelId) && !subscribed.contains(channelId)) {
-                        connection.b().c(channelId);
+                        connection.markTransitionComplete(channelId);
                     }
                 }
-                return df4.a;
+                return Unit.INSTANCE;
             }
             default: {
-                df4 unit = df4.a;
-                bn1.D(param1);
-                int generation = ((SocketConnection) this.first).generation;
-                RealtimeClient client = (RealtimeClient) this.second;
+                Unit unit = Unit.INSTANCE;
+                ResultKt.throwOnFailure(param1);
+                int generation = ((IncomingFrameListener) this.first).generation;
+                SocketSession client = (SocketSession) this.second;
                 // A message from a socket whose generation no longer matches the client's is
                 // dropped entirely. That includes request completion and forwarding to incoming.
-                if (generation == client.generation) {
-                    ServerMessage message = (ServerMessage) this.third;
+                if (generation == client.connectionAttempt) {
+                    IncomingFrame message = (IncomingFrame) this.third;
                     String type = message.type;
                     long noDelay = 0L;
                     switch (type) {
                         case "pong":
-                            client.missedPongs = 0;
+                            client.retryCount = 0;
                             break;
                         case "error": {
-                            if (!Objects2.d(message.getString("kind"), "rateLimited")) {
+                            if (!Intrinsics.areEqual(message.getString("kind"), "rateLimited")) {
                                 break;
                             }
                             // Only a rateLimited error sets the backoff. retryAfter is in seconds,
@@ -116,54 +136,54 @@ public final class GatewayMessageHandler extends ContinuationImpl2 implements v2
                             }
                             Long serverTime = message.getLong("serverTimeMs");
                             if (serverTime != null) {
-                                client.clock.addSample(serverTime.longValue(), System.currentTimeMillis());
+                                client.pingTracker.addSample(serverTime.longValue(), System.currentTimeMillis());
                                 // The offset is updated only when the clock can estimate one. It
                                 // is truncated to whole milliseconds.
-                                Number offset = client.clock.offsetMs();
+                                Number offset = client.pingTracker.currentOffset();
                                 if (offset != null) {
-                                    client.clockOffsetMs = (long) offset.doubleValue();
+                                    client.serverClockOffset = (long) offset.doubleValue();
                                 }
                             }
-                            client.state.k(null, new ConnectedState(serverTime));
+                            client.stateFlow.setValue(new ConnectionState.Connected(serverTime));
                             // Each stored job is cancelled before it is replaced, so a repeated
                             // hello does not leave duplicate jobs running.
-                            aj1 heartbeatJob = client.heartbeatJob;
+                            Job heartbeatJob = client.heartbeatJob;
                             if (heartbeatJob != null) {
-                                heartbeatJob.c(null);
+                                heartbeatJob.cancel(null);
                             }
-                            client.heartbeatJob = j8.f0(client.scope, client.context, new ScopedTask(client, null, 5), 2);
+                            client.heartbeatJob = BuildersKt.launch(client.ioContext, client.dispatcher, CoroutineStart.DEFAULT, new HeartbeatTask(client));
                             // A successful hello clears any rate-limit backoff and any pending
                             // reconnect.
                             client.retryAfterMs = null;
-                            client.reconnectPending = false;
-                            aj1 sessionJob = client.sessionJob;
+                            client.pendingReconnect = false;
+                            Job sessionJob = client.loopJob;
                             if (sessionJob != null) {
-                                sessionJob.c(null);
+                                sessionJob.cancel(null);
                             }
-                            client.sessionJob = j8.f0(client.scope, client.context, new SessionTask(client, null, 1), 2);
-                            aj1 pongTimeoutJob = client.pongTimeoutJob;
+                            client.loopJob = BuildersKt.launch(client.ioContext, client.dispatcher, CoroutineStart.DEFAULT, new SessionCoroutine(client, null, 1));
+                            Job pongTimeoutJob = client.reconnectJob;
                             if (pongTimeoutJob != null) {
-                                pongTimeoutJob.c(null);
+                                pongTimeoutJob.cancel(null);
                             }
                             // The pong counter is reset before the new pong timeout job starts.
-                            client.missedPongs = 0;
-                            client.pongTimeoutJob = j8.f0(client.scope, client.context, new SessionWorker(client, null, 2), 2);
+                            client.retryCount = 0;
+                            client.reconnectJob = BuildersKt.launch(client.ioContext, client.dispatcher, CoroutineStart.DEFAULT, new HeartbeatJob(client, 2));
                             // This job is not stored, so a later hello never cancels it.
-                            j8.f0(client.scope, client.context, new SessionWorker(client, null, 0), 2);
+                            BuildersKt.launch(client.ioContext, client.dispatcher, CoroutineStart.DEFAULT, new HeartbeatJob(client, 0));
                             Map presence = new LinkedHashMap<>();
-                            presence.put("invisible", qj1.a(Boolean.FALSE));
+                            presence.put("invisible", JsonElementKt.JsonPrimitive(Boolean.FALSE));
                             // Restore order: presence, then channels, then keyed subscriptions,
                             // then queued messages. Queued sends therefore go out after the
                             // subscriptions are back.
-                            client.send("presence.setInvisible", new ek1(presence), null);
+                            client.sendEvent("presence.setInvisible", new JsonObject(presence), null);
                             Collection channels = client.channels;
                             // With no channels, no sub message is sent.
                             if (!channels.isEmpty()) {
                                 Map subscription = new LinkedHashMap<>();
-                                subscription.put("channels", RealtimeClient.toJsonArray((String[]) channels.toArray(new String[0])));
-                                client.send("sub", new ek1(subscription), null);
+                                subscription.put("channels", SocketSession.stringsToJson((String[]) channels.toArray(new String[0])));
+                                client.sendEvent("sub", new JsonObject(subscription), null);
                             }
-                            for (Object item : client.keyedSubscriptions.entrySet()) {
+                            for (Object item : client.subscribedRooms.entrySet()) {
                                 Map.Entry entry = (Map.Entry) item;
                                 String key = (String) entry.getKey();
                                 String value = (String) entry.getValue();
@@ -171,21 +191,21 @@ public final class GatewayMessageHandler extends ContinuationImpl2 implements v2
                                 if (value.length() == 0) {
                                     value = null;
                                 }
-                                client.restoreSubscription(key, value);
+                                client.joinRoom(key, value);
                             }
-                            wg pending = client.pendingMessages;
+                            ArrayDeque pending = client.pendingMessages;
                             // now is read once, so every queued entry's age is measured against
                             // the same instant. The queue is always emptied, whether or not an
                             // entry is resent.
                             long now = System.currentTimeMillis();
                             // Resends queued messages that are at most 15 seconds old; older ones are dropped.
                             while (!pending.isEmpty()) {
-                                d04 queued = (d04) pending.removeFirst();
-                                long queuedAt = ((Number) queued.a()).longValue();
-                                String queuedType = (String) queued.b();
-                                ek1 payload = (ek1) queued.c();
+                                Triple queued = (Triple) pending.removeFirst();
+                                long queuedAt = ((Number) queued.getFirst()).longValue();
+                                String queuedType = (String) queued.getSecond();
+                                JsonObject payload = (JsonObject) queued.getThird();
                                 if (now - queuedAt <= 15000L) {
-                                    client.send(queuedType, payload, null);
+                                    client.sendEvent(queuedType, payload, null);
                                 }
                             }
                             break;
@@ -193,7 +213,7 @@ public final class GatewayMessageHandler extends ContinuationImpl2 implements v2
                         case "reconnect": {
                             Long delay = message.getLong("afterMs");
                             // With no afterMs, the reconnect delay is 0.
-                            client.reconnect(delay != null ? delay.longValue() : noDelay);
+                            client.scheduleReconnect(delay != null ? delay.longValue() : noDelay);
                             break;
                         }
                         default:
@@ -203,13 +223,13 @@ public final class GatewayMessageHandler extends ContinuationImpl2 implements v2
                     // matching waiting request at most once, because it is removed from the map.
                     String requestId = message.requestId;
                     if (requestId != null) {
-                        q30 request = (q30) client.pendingRequests.remove(requestId);
+                        CompletableDeferred request = (CompletableDeferred) client.activeJobs.remove(requestId);
                         if (request != null) {
-                            request.X(message);
+                            request.complete(message);
                         }
                     }
                     // Every message from the current socket is forwarded, whatever its type.
-                    client.incoming.q(message);
+                    client.messageBuffer.tryEmit(message);
                 }
                 return unit;
             }

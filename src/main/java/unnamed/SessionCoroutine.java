@@ -3,15 +3,26 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+
 /**
  * caseId selects the behavior: 0 drops the session and schedules a reconnect, 1 sends a token
  * refresh, and any other value closes the connection.
  */
-public final class SessionCoroutine extends ContinuationImpl2 implements Continuation4 {
+public final class SessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseId;
-    public final RoomConnection session;
+    public final SocketSession session;
 
-    public SessionCoroutine(RoomConnection roomConnection, Continuation continuation, int caseId) {
+    public SessionCoroutine(SocketSession roomConnection, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.session = roomConnection;
@@ -27,20 +38,20 @@ public final class SessionCoroutine extends ContinuationImpl2 implements Continu
         // returns Unit.
         switch (caseId) {
             case 0:
-                ((SessionCoroutine) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((SessionCoroutine) create(coroutineScope, continuation)).invokeSuspend(unit);
                 break;
             case 1:
-                ((SessionCoroutine) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((SessionCoroutine) create(coroutineScope, continuation)).invokeSuspend(unit);
                 break;
             default:
-                ((SessionCoroutine) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((SessionCoroutine) create(coroutineScope, continuation)).invokeSuspend(unit);
                 break;
         }
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (caseId) {
             case 0:
                 return new SessionCoroutine(session, continuation, 0);
@@ -54,9 +65,9 @@ public final class SessionCoroutine extends ContinuationImpl2 implements Continu
     @Override
     public final Object invokeSuspend(Object obj) {
         int caseId = this.caseId;
-        ConnectionState disconnected = ConnectionState.DISCONNECTED;
+        ConnectionState disconnected = ConnectionState.Closed.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        RoomConnection roomConnection = this.session;
+        SocketSession roomConnection = this.session;
         switch (caseId) {
             case 0:
                 ResultKt.throwOnFailure(obj);
@@ -64,23 +75,23 @@ public final class SessionCoroutine extends ContinuationImpl2 implements Continu
                 // marks the state disconnected and schedules a reconnect with delay argument 500.
                 if (!roomConnection.closed && roomConnection.webSocket != null) {
                     roomConnection.resetSession();
-                    roomConnection.stateFlow.updateState(null, disconnected);
+                    roomConnection.stateFlow.setValue(disconnected);
                     roomConnection.scheduleReconnect(500L);
                 }
                 break;
             case 1:
                 ResultKt.throwOnFailure(obj);
-                AuthState currentAuth = roomConnection.httpClient.controller.currentAuth();
+                AuthTokens currentAuth = roomConnection.httpClient.getAuthStore().get();
                 // A refresh is sent only when an access token and a socket both exist; the body
                 // holds just accessToken.
                 if (currentAuth != null) {
-                    String str = currentAuth.accessToken;
+                    String str = currentAuth.getAccessToken();
                     if (str != null && roomConnection.webSocket != null) {
                         Map linkedHashMap = new LinkedHashMap();
-                        JsonElement c = JsonBoolean.primitive(str);
+                        JsonElement c = JsonElementKt.JsonPrimitive(str);
                         c.getClass();
                         linkedHashMap.put("accessToken", c);
-                        roomConnection.sendEvent("auth.refresh", new JsonBody(linkedHashMap), null);
+                        roomConnection.sendEvent("auth.refresh", new JsonObject(linkedHashMap), null);
                     }
                 }
                 break;
@@ -94,7 +105,7 @@ public final class SessionCoroutine extends ContinuationImpl2 implements Continu
                     job.cancel(null);
                 }
                 roomConnection.resetSession();
-                roomConnection.stateFlow.updateState(null, disconnected);
+                roomConnection.stateFlow.setValue(disconnected);
                 break;
         }
         return unit;

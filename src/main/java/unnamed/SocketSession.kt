@@ -1,6 +1,30 @@
 package unnamed
 
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import net.zentenor.core.network.AuthenticatedApiClient
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl as parseHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.internal.concurrent.TaskRunner
+import okhttp3.internal.ws.RealWebSocket
 import java.net.ProtocolException
 import java.util.Collections
 import java.util.LinkedHashMap
@@ -11,43 +35,65 @@ import kotlin.math.max
 import kotlin.math.min
 
 class SocketSession(
-    val httpClient: AuthenticatedApiClient,
-    val clientConfig: HttpCall,
+    @JvmField val httpClient: AuthenticatedApiClient,
+    val clientConfig: OkHttpClient,
     val deviceId: String,
-    val ioContext: CoroutineScope2,
+    @JvmField val ioContext: CoroutineScope,
 ) {
-    val dispatcher: BaseDispatcher
-    var webSocket: IncomingFrame? = null
-    val stateFlow: StateHolder<Any?>
-    val messageFlow: ReadOnlyState<Any?>
-    val messageBuffer: PooledBuffer
-    val messages: BufferView
+    @JvmField
+    val dispatcher: CoroutineDispatcher
+    @JvmField
+    var webSocket: RealWebSocket? = null
+    @JvmField
+    val stateFlow: MutableStateFlow<Any?>
+    val messageFlow: StateFlow<Any?>
+    @JvmField
+    val messageBuffer: MutableSharedFlow<IncomingFrame>
+    val messages: SharedFlow<IncomingFrame>
+    @JvmField
     val pingTracker: SocketPingTracker
-    val requestIds: ObjectPool
-    var heartbeatJob: Job2? = null
+    @JvmField
+    var heartbeatJob: Job? = null
     val lastChatIds = LinkedHashMap<String, String>()
+    @JvmField
     var heartbeatIntervalMs = 25_000L
-    var activity: JsonPayload? = null
+    var activity: JsonObject? = null
 
     @Volatile
+    @JvmField
     var serverClockOffset = 0L
-    val pendingResponses = LinkedHashSet<String>()
-    var loopJob: Job2? = null
-    val activeJobs = LinkedHashMap<String, DeferredJob>()
+    @JvmField
+    val channels = LinkedHashSet<String>()
+    @JvmField
+    var loopJob: Job? = null
+    @JvmField
+    val activeJobs = LinkedHashMap<String, CompletableDeferred<IncomingFrame>>()
     val requestCounter = AtomicLong(0)
     var backoffStep = 0
+    @JvmField
     var pendingReconnect = false
-    var reconnectJob: Job2? = null
+    @JvmField
+    var reconnectJob: Job? = null
+    @JvmField
     var closed = true
-    var scheduledJob: Job2? = null
+    @JvmField
+    var scheduledJob: Job? = null
+    @JvmField
     val subscribedRooms = LinkedHashMap<String, String?>()
 
+    /** Events posted while disconnected: (enqueue time, type, data), resent after the next hello. */
+    @JvmField
+    val pendingMessages = ArrayDeque<Triple<Long, String, JsonObject?>>()
+
+    @JvmField
     var retryCount = 0
+    @JvmField
     var retryAfterMs: Long? = null
+    @JvmField
     var connectionAttempt = 0
 
     val isConnected: Boolean
-        get() = stateFlow.getValue() is Connected
+        get() = stateFlow.value is ConnectionState.Connected
 
     /**
      * Exponential backoff with jitter. The step is capped at 6, and the base is 2^step seconds,
@@ -58,7 +104,7 @@ class SocketSession(
         backoffStep = min(backoffStep + 1, 6)
         val base = min(1L shl backoffStep, 30L) * 1000
         val half = base / 2
-        return half + BaseRandom.instance.nextLong(half + 1)
+        return half + kotlin.random.Random.Default.nextLong(half + 1)
     }
 
     /**
@@ -66,12 +112,12 @@ class SocketSession(
      * opened while one is set, and nothing is opened after closing.
      */
     suspend fun openSocket() {
-        httpClient.ensureAuthenticated(60L)
+        httpClient.refreshIfExpiringSoon(60L)
         if (closed || webSocket != null) {
             return
         }
-        val headers = httpClient.clientInfo
-        val builder = RequestBuilder(3)
+        val headers = httpClient.deviceInfo
+        val builder = Request.Builder()
 
         fun String.toWebSocketUrl(): String {
             return replace("https://", "wss://").replace("http://", "ws://")
@@ -80,12 +126,10 @@ class SocketSession(
         fun String.toHttpUrl(): String {
             return replace("ws://", "http://").replace("wss://", "https://")
         }
-        var base = "https://api.service.example/api/v1"
-        var parsed: ParsedUrl? = null
+        var base = httpClient.baseUrl.value as String
+        var parsed: HttpUrl? = null
         try {
-            val urlBuilder = UrlBuilder()
-            urlBuilder.parse(null, base)
-            parsed = urlBuilder.build()
+            parsed = base.parseHttpUrl()
         } catch (e: IllegalArgumentException) {
             // An unparsable base URL is used unchanged.
         }
@@ -106,75 +150,37 @@ class SocketSession(
         builder.header("User-Agent", headers.userAgent())
         builder.header("X-Client-Platform", "androidtv")
         builder.header("X-Device-Id", deviceId)
-        val request = HttpRequest(builder)
+        val request = builder.build()
 
         // The attempt number is given to the listener. resetSession also increments it, so an
         // earlier attempt's number stops matching.
         val currentAttempt = ++connectionAttempt
-        stateFlow.updateState(null, Connecting)
+        stateFlow.value = ConnectionState.Connecting
         val client = clientConfig
-        val listener = IncomingFrameListener(currentAttempt, 5, this)
+        val listener = IncomingFrameListener(currentAttempt, this)
         val socket =
-            IncomingFrame(
-                client.taskRunner,
+            RealWebSocket(
+                TaskRunner.INSTANCE,
                 request,
                 listener,
                 Random(),
-                0L,
-                client.socketPingInterval,
-                client.socketCompressionThreshold,
+                client.pingIntervalMillis.toLong(),
+                null,
+                client.minWebSocketMessageToCompress,
+                client.webSocketCloseTimeout.toLong(),
             )
         // A caller-supplied extensions header fails the socket; the upgrade request below sets
         // permessage-deflate itself.
         if (request.headers.get("Sec-WebSocket-Extensions") != null) {
-            IncomingFrame.failWebSocket(
-                socket,
+            socket.failWebSocket(
                 ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"),
                 null,
-                6,
+                false,
             )
         } else {
-            val clientBuilder = client.newBuilder()
-            clientBuilder.eventListenerFactory = NoOpListenerFactory()
-            // The protocol list must include h2_prior_knowledge or http/1.1. h2_prior_knowledge
-            // must stand alone, and http/1.0 and null are rejected. SPDY_3 is dropped, and a
-            // changed list clears the route cache.
-            val protocols = ArrayList<HttpProtocol?>(IncomingFrame.supportedProtocols)
-            if (
-                !protocols.contains(HttpProtocol.H2_PRIOR_KNOWLEDGE) &&
-                    !protocols.contains(HttpProtocol.HTTP_1_1)
-            ) {
-                throw IllegalArgumentException(
-                    "protocols must contain h2_prior_knowledge or http/1.1: $protocols"
-                )
-            }
-            if (protocols.contains(HttpProtocol.H2_PRIOR_KNOWLEDGE) && protocols.size > 1) {
-                throw IllegalArgumentException(
-                    "protocols containing h2_prior_knowledge cannot use other protocols: $protocols"
-                )
-            }
-            if (protocols.contains(HttpProtocol.HTTP_1_0)) {
-                throw IllegalArgumentException("protocols must not contain http/1.0: $protocols")
-            }
-            if (protocols.contains(null)) {
-                throw IllegalArgumentException("protocols must not contain null")
-            }
-            protocols.remove(HttpProtocol.SPDY_3)
-            if (protocols != clientBuilder.protocols) {
-                clientBuilder.routeCache = null
-            }
-            clientBuilder.protocols = Collections.unmodifiableList(protocols)
-            val socketClient = HttpCall(clientBuilder)
-            val upgradeBuilder = request.newBuilder()
-            upgradeBuilder.header("Upgrade", "websocket")
-            upgradeBuilder.header("Connection", "Upgrade")
-            upgradeBuilder.header("Sec-WebSocket-Key", socket.key)
-            upgradeBuilder.header("Sec-WebSocket-Version", "13")
-            upgradeBuilder.header("Sec-WebSocket-Extensions", "permessage-deflate")
-            val upgradeRequest = HttpRequest(upgradeBuilder)
-            val call = PendingCall(socketClient, upgradeRequest, true)
-            socket.call = call
-            call.enqueue(ConnectCallback(13, socket, upgradeRequest))
+            // OkHttp's own connect: an HTTP/1.1 client without event listener sends the upgrade
+            // request (Upgrade, key, version 13, permessage-deflate) and starts the reader.
+            socket.connect(client)
         }
         // Stored even when the socket was failed above, so openSocket won't open another until
         // resetSession clears it.
@@ -183,9 +189,9 @@ class SocketSession(
 
     fun sendPresenceHeartbeat() {
         val data =
-            JsonPayload(
-                LinkedHashMap<String, JsonItem>().apply {
-                    put("status", JsonBoolean.ofString("online"))
+            JsonObject(
+                LinkedHashMap<String, JsonElement>().apply {
+                    put("status", JsonPrimitive("online"))
                     activity?.let { put("activity", it) }
                 }
             )
@@ -193,77 +199,56 @@ class SocketSession(
     }
 
     fun startHeartbeat() {
-        SubcomposePolicy.launch(ioContext, dispatcher, HeartbeatTask(this, null, 0), 2)
+        ioContext.launch(dispatcher, block = HeartbeatTask(this))
     }
 
     fun sendEvent(
         type: String,
-        data: JsonPayload?,
+        data: JsonObject?,
         requestId: String?,
     ): Boolean {
         // The frame is {"t":type,"id":requestId,"d":data}. id is omitted when null, and d is
         // omitted when null or empty.
         val socket = webSocket ?: return false
         val json =
-            JsonPayload(
-                LinkedHashMap<String, JsonItem>().apply {
-                    put("t", JsonBoolean.ofString(type))
-                    requestId?.let { put("id", JsonBoolean.ofString(it)) }
+            JsonObject(
+                LinkedHashMap<String, JsonElement>().apply {
+                    put("t", JsonPrimitive(type))
+                    requestId?.let { put("id", JsonPrimitive(it)) }
                     data?.let {
-                        if (it.content.isNotEmpty()) put("d", it)
+                        if (it.isNotEmpty()) put("d", it)
                     }
                 }
             )
-        val bytes = ByteStrings.encodeUtf8(json.toString())
-        // The state check, queue-size update and enqueue happen together under the socket's
-        // monitor.
-        synchronized(socket) {
-            if (socket.failed || socket.enqueuedClose) {
-                return false
-            }
-            // Queue the frame unless the outgoing buffer would exceed 16 MiB.
-            val queued = socket.queueSize
-            val payload = bytes.data
-            if (payload.size + queued <= 16777216L) {
-                socket.queueSize = queued + payload.size
-                socket.messageQueue.add(TextMessage(bytes))
-                socket.runWriter()
-                return true
-            }
-            // An oversized frame is not queued; the socket is closed with 1001 and false is
-            // returned.
-            socket.close(null, 1001)
-        }
-        return false
+        // OkHttp's send: false once the socket failed or is closing; a frame that would take the
+        // outgoing buffer past 16 MiB is not queued, and the socket is closed with 1001.
+        return socket.send(json.toString())
     }
 
-    suspend fun sendRequest(type: String, data: JsonPayload, timeoutMs: Long): WsEvent? {
+    suspend fun sendRequest(type: String, data: JsonObject, timeoutMs: Long): IncomingFrame? {
         // The IDs run "c-1", "c-2", … and are unique within this session.
         val requestId = "c-${requestCounter.incrementAndGet()}"
-        val deferred = DeferredJob(true)
-        deferred.initParentJob(null)
-        SubcomposePolicy.launch(
-            ioContext,
+        val deferred = CompletableDeferred<IncomingFrame>()
+        ioContext.launch(
             dispatcher,
-            SocketLoop(this, requestId, deferred, type, data, null),
-            2,
+            block = SocketLoop(this, requestId, deferred, type, data),
         )
         // Null on timeout. Cleanup for the request ID is launched whether or not a reply arrived.
         val result =
-            Sentinels.withTimeoutOrNull(timeoutMs, ActionCoroutine(deferred, null, 3)) as WsEvent?
-        SubcomposePolicy.launch(ioContext, dispatcher, SocketCleanup(this, requestId, null, 2), 2)
+            withTimeoutOrNull(timeoutMs) { deferred.await() }
+        ioContext.launch(dispatcher, block = SocketCleanup(this, requestId))
         return result
     }
 
     fun joinRoom(roomId: String, joinCode: String?) {
         val data =
-            JsonPayload(
-                LinkedHashMap<String, JsonItem>().apply {
-                    put("roomId", JsonBoolean.ofString(roomId))
+            JsonObject(
+                LinkedHashMap<String, JsonElement>().apply {
+                    put("roomId", JsonPrimitive(roomId))
                     // The code is omitted when null or empty. sinceChatId is sent only when a last
                     // chat ID is known for this room.
-                    if (!joinCode.isNullOrEmpty()) put("code", JsonBoolean.ofString(joinCode))
-                    lastChatIds[roomId]?.let { put("sinceChatId", JsonBoolean.ofString(it)) }
+                    if (!joinCode.isNullOrEmpty()) put("code", JsonPrimitive(joinCode))
+                    lastChatIds[roomId]?.let { put("sinceChatId", JsonPrimitive(it)) }
                 }
             )
         sendEvent("room.join", data, null)
@@ -273,45 +258,43 @@ class SocketSession(
         // A null releaseId passes null data to WatchTask.
         val data =
             releaseId?.let {
-                JsonPayload(
-                    LinkedHashMap<String, JsonItem>().apply {
-                        put("kind", JsonBoolean.ofString("watching"))
-                        put("releaseId", JsonBoolean.ofNumber(it))
+                JsonObject(
+                    LinkedHashMap<String, JsonElement>().apply {
+                        put("kind", JsonPrimitive("watching"))
+                        put("releaseId", JsonPrimitive(it))
                         // The position is sent only when it is positive.
                         if (episodePosition != null && episodePosition > 0)
                             put(
                                 "episodePosition",
-                                JsonBoolean.ofNumber(episodePosition),
+                                JsonPrimitive(episodePosition),
                             )
                     }
                 )
             }
-        SubcomposePolicy.launch(ioContext, dispatcher, WatchTask(data, this, null, 5), 2)
+        ioContext.launch(dispatcher, block = WatchTask(data, this))
     }
 
     companion object {
         @JvmStatic
-        fun postEvent(session: SocketSession, type: String, data: JsonPayload?) {
-            SubcomposePolicy.launch(
-                session.ioContext,
+        fun postEvent(session: SocketSession, type: String, data: JsonObject?) {
+            session.ioContext.launch(
                 session.dispatcher,
-                EventPostTask(session, type, data, null, 0),
-                2,
+                block = EventPostTask(session, type, data),
             )
         }
 
         @JvmStatic
-        fun stringsToJson(items: Array<String>): JsonList {
-            return JsonList(items.map { JsonBoolean.ofString(it) })
+        fun stringsToJson(items: Array<String>): JsonArray {
+            return JsonArray(items.map { JsonPrimitive(it) })
         }
     }
 
     suspend fun syncClock(): Long? {
         val clientTime = System.currentTimeMillis()
         val data =
-            JsonPayload(
-                LinkedHashMap<String, JsonItem>().apply {
-                    put("clientTimeMs", JsonBoolean.ofNumber(clientTime))
+            JsonObject(
+                LinkedHashMap<String, JsonElement>().apply {
+                    put("clientTimeMs", JsonPrimitive(clientTime))
                 }
             )
         val response = sendRequest("ping", data, 5000L) ?: return null
@@ -338,14 +321,14 @@ class SocketSession(
         if (closed) return
         scheduledJob?.cancel(null)
         scheduledJob =
-            SubcomposePolicy.launch(ioContext, dispatcher, ReconnectTask(delayMs, this, null), 2)
+            ioContext.launch(dispatcher, block = ReconnectTask(delayMs, this))
     }
 
     suspend fun handleCloseCode(code: Int) {
         // The old socket and its jobs are torn down before the new state is published.
         resetSession()
         if (closed) {
-            stateFlow.updateState(null, ClosedEmpty)
+            stateFlow.value = ConnectionState.Closed
             return
         }
         when (code) {
@@ -353,33 +336,33 @@ class SocketSession(
                 // After a refresh-triggered reconnect, another 4401 is reported as an error
                 // instead of refreshing again, for as long as the flag stays set.
                 if (pendingReconnect) {
-                    stateFlow.updateState(null, ErrorState(code))
+                    stateFlow.value = ConnectionState.Failed(code)
                     return
                 }
-                val refreshed = httpClient.ensureAuthenticated(2305843009213693951L)
+                val refreshed = httpClient.refreshIfExpiringSoon(2305843009213693951L)
                 if (refreshed as Boolean) {
                     pendingReconnect = true
-                    stateFlow.updateState(null, ClosedEmpty)
+                    stateFlow.value = ConnectionState.Closed
                     scheduleReconnect(500L)
                 } else {
-                    stateFlow.updateState(null, ErrorState(code))
+                    stateFlow.value = ConnectionState.Failed(code)
                 }
             }
             4403 -> {
-                stateFlow.updateState(null, ErrorState(code))
+                stateFlow.value = ConnectionState.Failed(code)
             }
             4429 -> {
                 // Waits the larger of retryAfterMs (60 s when unset) and the backoff delay. This
                 // also advances the backoff step.
-                stateFlow.updateState(null, ClosedEmpty)
+                stateFlow.value = ConnectionState.Closed
                 val retryAfter = retryAfterMs ?: 60000L
                 scheduleReconnect(max(retryAfter, nextBackoffDelay()))
             }
             4426 -> {
-                stateFlow.updateState(null, ErrorState(code))
+                stateFlow.value = ConnectionState.Failed(code)
             }
             else -> {
-                stateFlow.updateState(null, ClosedEmpty)
+                stateFlow.value = ConnectionState.Closed
                 scheduleReconnect(nextBackoffDelay())
             }
         }
@@ -395,7 +378,7 @@ class SocketSession(
         // Callbacks that still carry the previous attempt number no longer match
         // connectionAttempt.
         connectionAttempt++
-        webSocket?.close(null, 1001)
+        webSocket?.close(1001, null)
         webSocket = null
         // Pending request jobs are cancelled so their waiters don't outlive this socket.
         activeJobs.values.forEach { it.cancel(null) }
@@ -404,12 +387,11 @@ class SocketSession(
 
     init {
         // A parallelism of 1 means the session's launched tasks run one at a time.
-        dispatcher = Dispatchers2.IO.limitedParallelism(1)
-        stateFlow = CompositeHelpers.stateOf(ClosedEmpty)
-        messageFlow = SubcomposePolicy.flow(stateFlow)
-        messageBuffer = BufferFactory.create(256, 1)
-        messages = BufferView(messageBuffer)
+        dispatcher = Dispatchers.IO.limitedParallelism(1)
+        stateFlow = MutableStateFlow(ConnectionState.Closed)
+        messageFlow = stateFlow.asStateFlow()
+        messageBuffer = MutableSharedFlow(0, 256, BufferOverflow.DROP_OLDEST)
+        messages = messageBuffer.asSharedFlow()
         pingTracker = SocketPingTracker(12)
-        requestIds = ObjectPool()
     }
 }

@@ -14,13 +14,13 @@ class HeartbeatJob(
         when (kind) {
             0 -> {
                 // Ping failures are ignored here.
-                runCatching { connection.ping() }
+                runCatching { connection.syncClock() }
             }
             1 -> {
                 // A successful ping clears the missed-ping counter.
-                val reply: Long? = runCatching { connection.ping() }.getOrNull()
+                val reply: Long? = runCatching { connection.syncClock() }.getOrNull()
                 if (reply != null) {
-                    connection.missedPings = 0
+                    connection.retryCount = 0
                 }
             }
             else -> {
@@ -29,16 +29,16 @@ class HeartbeatJob(
                 // replies the count goes 0→1, then 1→2, and the third check reconnects, about 45 s
                 // after the start.
                 do {
-                    var missed = connection.missedPings
+                    var missed = connection.retryCount
                     if (missed >= 2) {
                         Log.d("AniRealtime", "два пинга без ответа — переподключаемся")
                         connection.resetSession()
-                        connection.stateFlow.value = ConnectionState.Reconnecting
+                        connection.stateFlow.value = ConnectionState.Closed
                         connection.scheduleReconnect(connection.nextBackoffDelay())
                         return
                     }
                     missed++
-                    connection.missedPings = missed
+                    connection.retryCount = missed
                     scope.launch(block = HeartbeatJob(connection, 1))
                     delay(15000L)
                 } while (true)
