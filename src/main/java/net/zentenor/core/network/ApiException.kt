@@ -33,4 +33,11 @@ sealed class ApiException(message: String? = null, cause: Throwable? = null) : E
         is Api -> status == 401
         else -> false
     }
+
+    /** The server refused the session itself (401 or 403). */
+    fun isAuthFailure(): Boolean = when (this) {
+        is Http -> status == 401 || status == 403
+        is Api -> status == 401 || status == 403
+        else -> false
+    }
 }

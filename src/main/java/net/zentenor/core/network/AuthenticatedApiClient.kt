@@ -73,6 +73,14 @@ class AuthenticatedApiClient(
 
     fun isLoggedIn(): Boolean = authStore.get() != null
 
+    /** Clears the request log and makes GETs skip the HTTP cache for five minutes. */
+    fun startCooldown() {
+        synchronized(requestLock) {
+            requestLog.clear()
+            cooldownUntil = System.nanoTime() / 1_000_000L + 300_000L
+        }
+    }
+
     suspend fun signOut() {
         synchronized(requestLock) {
             requestLog.clear()

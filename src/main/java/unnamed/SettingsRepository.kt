@@ -24,10 +24,10 @@ internal class SettingsRepository(
                 HttpRequest(
                     method = HttpMethod.GET,
                     path = "profile/settings",
-                    body = emptyList(),
-                    authRequired = true,
-                    mapper = JsonRequestBody(ProfileSettings.serializer()),
-                    resetOnApiChange = false,
+                    queryParams = emptyList(),
+                    requiresAuth = true,
+                    responseBody = JsonResponse(ProfileSettings.serializer()),
+                    noCache = false,
                 ),
             ) as ProfileSettings
         } catch (cancelled: CancellationException) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -11,10 +12,10 @@ import net.zentenor.core.network.AuthenticatedApiClient
 
 class SessionStore(
     val api: AuthenticatedApiClient,
-    val storage: SecureStorage,
+    val storage: TokenStorage,
     prefsName: String,
     prefsKey: String,
-    val scope: AppScope,
+    val scope: CoroutineScope,
 ) {
     /**
      * Starts as Restoring when a stored login exists, so observers never see SignedOut before
@@ -39,7 +40,7 @@ class SessionStore(
     @Volatile var sessionVersion: Int = 0
 
     @Volatile var bootstrapListener: BootstrapListener? = null
-    @Volatile var profileListener: FunctionWrapper? = null
+    @Volatile var profileListener: ((AuthAction) -> Unit)? = null
     @Volatile var analytics: AnalyticsTracker? = null
 
     init {
@@ -57,23 +58,23 @@ class SessionStore(
     suspend fun fetchBootstrap() {
         runCatching {
             api.execute(
-                ApiRequest(
-                    RequestMethod.GET, "bootstrap", emptyMap(),
-                    authorized = true,
-                    parser = ResponseParser(BootstrapInfo.serializer()),
-                    allowCache = false,
+                HttpRequest(
+                    HttpMethod.GET, "bootstrap", emptyList(),
+                    authenticated = true,
+                    responseBody = JsonResponse(BootstrapInfo.Companion.serializer()),
+                    noCache = true,
                 )
-            )
+            ) as BootstrapInfo
         }.onSuccess(::applyBootstrap)
     }
 
     fun applyBootstrap(info: BootstrapInfo) {
         bootstrapState.value = info
-        val schema = ImageSizeCache.schema
+        val schema = ImageSizes.serializer
         // A null or empty size list leaves the existing cache and saved prefs untouched.
         info.imageSizes.takeIf { !it.isNullOrEmpty() }?.let { sizes ->
-            ImageSizeCache.sizes = sizes
-            ImageSizeCache.prefs?.edit()?.putString("image_sizes_v1", JsonCodec.encode(schema, sizes))?.apply()
+            ImageSizes.sizes = sizes
+            ImageSizes.prefs?.edit()?.putString("image_sizes_v1", apiJson.encodeToString(schema, sizes))?.apply()
         }
         bootstrapListener?.onBootstrap(info)
     }
@@ -95,7 +96,7 @@ class SessionStore(
         // Switching to another account goes through the tracker, if one is set.
         if (current != null && current != user?.id) {
             val tracker = analytics
-            if (tracker == null) proceed() else tracker.startSession(endPrevious = true, callback = proceed)
+            if (tracker == null) proceed() else tracker.startSession(true, proceed)
         } else {
             proceed()
         }
@@ -105,8 +106,8 @@ class SessionStore(
     }
 
     fun loadCachedProfile(): AccountUser? =
-        storage.getSecret("cached_profile")
-            ?.let { runCatching { JsonCodec.decode(AccountUser.serializer(), it) }.getOrNull() }
+        storage.get("cached_profile")
+            ?.let { runCatching { apiJson.decodeFromString(AccountUser.Companion.serializer(), it) }.getOrNull() as AccountUser? }
 
     fun saveProfile(user: AccountUser) {
         // A profile is now known, so any pending restore retry is stopped.
@@ -114,8 +115,8 @@ class SessionStore(
         syncJob = null
         profileState.value = user
         authState.value = AuthState.SignedIn
-        storage.putEncrypted(
-            mapOf("cached_profile" to JsonCodec.encode(AccountUser.serializer(), user)),
+        storage.putAll(
+            mapOf("cached_profile" to apiJson.encodeToString(AccountUser.Companion.serializer(), user)),
         )
     }
 
@@ -126,10 +127,10 @@ class SessionStore(
         sessionVersion += 1
         api.authStore.clear()
         api.startCooldown()
-        storage.removeAll("cached_profile")
+        storage.remove("cached_profile")
         profileState.value = null
         // The rest of the bootstrap data stays; only its profile is cleared.
-        bootstrapState.value = bootstrapState.value?.copy(profile = null)
+        bootstrapState.value = bootstrapState.value?.let { BootstrapInfo.`copy$default`(it, it.unreadNotifications, 0x6C10) }
         authState.value = AuthState.SignedOut
         syncJob?.cancel()
         syncJob = null
@@ -139,7 +140,7 @@ class SessionStore(
         if (authState.value == AuthState.SignedOut && profileState.value == null) return
         val logout: suspend () -> Unit = { signOut() }
         val tracker = analytics
-        if (tracker == null) logout() else tracker.startSession(endPrevious = false, callback = logout)
+        if (tracker == null) logout() else tracker.startSession(false, logout)
     }
 
     suspend fun completeSignIn(
@@ -155,13 +156,13 @@ class SessionStore(
         api.startCooldown()
         // Order: request.user, then request.profile, then a fresh auth/me call.
         val user = request.user ?: request.profile ?: api.execute(
-            ApiRequest(
-                RequestMethod.GET, "auth/me", emptyMap(),
-                authorized = true,
-                parser = ResponseParser(AccountUser.serializer()),
-                allowCache = false,
+            HttpRequest(
+                HttpMethod.GET, "auth/me", emptyList(),
+                authenticated = true,
+                responseBody = JsonResponse(AccountUser.Companion.serializer()),
+                noCache = true,
             )
-        )
+        ) as AccountUser
         saveProfile(user)
         // Each step rechecks the version and auth state, so a sign-out or another sign-in stops
         // the chain.
@@ -187,13 +188,13 @@ class SessionStore(
 
         val info = try {
             api.execute(
-                ApiRequest(
-                    RequestMethod.GET, "bootstrap", emptyMap(),
-                    authorized = true,
-                    parser = ResponseParser(BootstrapInfo.serializer()),
-                    allowCache = false,
+                HttpRequest(
+                    HttpMethod.GET, "bootstrap", emptyList(),
+                    authenticated = true,
+                    responseBody = JsonResponse(BootstrapInfo.Companion.serializer()),
+                    noCache = true,
                 )
-            )
+            ) as BootstrapInfo
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -214,13 +215,13 @@ class SessionStore(
 
         runCatching {
             api.execute(
-                ApiRequest(
-                    RequestMethod.GET, "auth/me", emptyMap(),
-                    authorized = true,
-                    parser = ResponseParser(AccountUser.serializer()),
-                    allowCache = false,
+                HttpRequest(
+                    HttpMethod.GET, "auth/me", emptyList(),
+                    authenticated = true,
+                    responseBody = JsonResponse(AccountUser.Companion.serializer()),
+                    noCache = true,
                 )
-            )
+            ) as AccountUser
         }
             .onSuccess { user ->
                 if (!isAuthenticated() || sessionVersion != version) return
@@ -230,7 +231,7 @@ class SessionStore(
 
     suspend fun restoreSession() {
         if (!api.isLoggedIn()) {
-            storage.removeAll("cached_profile")
+            storage.remove("cached_profile")
             profileState.value = null
             authState.value = AuthState.SignedOut
             fetchBootstrap()
@@ -243,22 +244,22 @@ class SessionStore(
 
         try {
             val info = api.execute(
-                ApiRequest(
-                    RequestMethod.GET, "bootstrap", emptyMap(),
-                    authorized = true,
-                    parser = ResponseParser(BootstrapInfo.serializer()),
-                    allowCache = false,
+                HttpRequest(
+                    HttpMethod.GET, "bootstrap", emptyList(),
+                    authenticated = true,
+                    responseBody = JsonResponse(BootstrapInfo.Companion.serializer()),
+                    noCache = true,
                 )
-            )
+            ) as BootstrapInfo
             applyBootstrap(info)
             val user = info.profile ?: api.execute(
-                ApiRequest(
-                    RequestMethod.GET, "auth/me", emptyMap(),
-                    authorized = true,
-                    parser = ResponseParser(AccountUser.serializer()),
-                    allowCache = false,
+                HttpRequest(
+                    HttpMethod.GET, "auth/me", emptyList(),
+                    authenticated = true,
+                    responseBody = JsonResponse(AccountUser.Companion.serializer()),
+                    noCache = true,
                 )
-            )
+            ) as AccountUser
             saveProfile(user)
         } catch (e: CancellationException) {
             throw e
