@@ -20,15 +20,15 @@ import net.zentenor.core.settings.AppSettings
  * Builds the app's AnalyticsTracker: its queue in files/analytics/events.jsonl (opened on first
  * use), the "analytics" preferences, the analytics opt-in setting, and app visibility from the
  * process lifecycle. Queue work runs one task at a time on the IO pool, since appends share one file.
- * accountId gives the signed-in account (null when signed out): queued events
- * belong to it and are sent with credentials only then.
+ * Queued events belong to the signed-in account (the session store's profile, while a login is
+ * stored): the tracker sends them with credentials then, and drops another account's events.
  */
 object TrackerFactory {
     @Suppress("UNCHECKED_CAST")
     fun create(
         app: Application,
         apiClient: AuthenticatedApiClient,
-        accountId: () -> String?,
+        authStore: SessionStore,
         settings: AppSettings,
         appInfo: AnalyticsConfig,
         scope: CoroutineScope,
@@ -45,7 +45,7 @@ object TrackerFactory {
             prefs,
             settings.analyticsEnabled as StateFlow<Boolean>,
             appVisible,
-            accountId,
+            { authStore.profileView.value?.id?.takeIf { apiClient.isLoggedIn() } },
             scope,
             Dispatchers.IO.limitedParallelism(1),
             { Log.w("Analytics", it) },

@@ -41,6 +41,8 @@ public class AnalyticsTrackerTest {
     private Application app;
     private AppSettings settings;
     private AuthenticatedApiClient client;
+    private TokenProvider tokens;
+    private SessionStore sessions;
     private CoroutineScope scope;
     private AnalyticsTracker tracker;
     private File queueFile;
@@ -50,8 +52,10 @@ public class AnalyticsTrackerTest {
         app = RuntimeEnvironment.getApplication();
         settings = new AppSettings(app);
         settings.prefs.edit().putString("server_override", backend.baseUrl()).commit();
-        client = new AuthenticatedApiClient(new DeviceIdHeader("device-1"), new TokenProvider(new TokenStorage(app)), new OkHttpClient(), settings.apiBaseUrl);
+        tokens = new TokenProvider(new TokenStorage(app));
+        client = new AuthenticatedApiClient(new DeviceIdHeader("device-1"), tokens, new OkHttpClient(), settings.apiBaseUrl);
         scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+        sessions = new SessionStore(client, new TokenStorage(app), "", "", scope);
         queueFile = new File(app.getFilesDir(), "analytics/events.jsonl");
         analyticsPrefs().edit().putBoolean("server_enabled", true).commit();
         tracker = newTracker();
@@ -67,7 +71,7 @@ public class AnalyticsTrackerTest {
     }
 
     private AnalyticsTracker newTracker() {
-        return TrackerFactory.INSTANCE.create(app, client, () -> null, settings, new AnalyticsConfig("device-1"), scope);
+        return TrackerFactory.INSTANCE.create(app, client, sessions, settings, new AnalyticsConfig("device-1"), scope);
     }
 
     /** The job's send step (finishAnalyticsJob: sendPending) on the tracker. */
@@ -110,6 +114,23 @@ public class AnalyticsTrackerTest {
         assertEquals("home", received.get(1).getJSONObject("params").getString("screen"));
         assertEquals("device-1", received.get(2).getString("appId"));
         assertEquals(List.of(), queued(0));
+        assertTrue(tracker.getEventQueue().entries.isEmpty());
+    }
+
+    @Test
+    public void signedInTheAccountsEventsGoWithCredentialsAndOthersAreDropped() throws Exception {
+        identify();
+        queued(1);
+        JSONObject issued = backend.issueTokens(backend.userId(), 900);
+        tokens.save(issued.getString("accessToken"), issued.getString("refreshToken"));
+        sessions.saveProfile((AccountUser) ApiJsonKt.getApiJson().decodeFromString(AccountUser.Companion.serializer(), "{\"id\":\"7\"}"));
+        tracker.logScreenView(ScreenRoute.Profile, null, null);
+        queued(2);
+        assertTrue(runJob(false));
+        List<JSONObject> received = backend.events();
+        assertEquals(1, received.size());
+        assertEquals("screen_view", received.get(0).getString("eventType"));
+        assertEquals(7, received.get(0).getInt("userId"));
         assertTrue(tracker.getEventQueue().entries.isEmpty());
     }
 
