@@ -35,7 +35,7 @@ class AnalyticsTracker(
     private val appVisible: StateFlow<Boolean>,
     private val sessionIdSource: () -> String?,
     private val scope: CoroutineScope,
-    private val dispatcher: CoroutineDispatcher,
+    val dispatcher: CoroutineDispatcher,
     private val logger: (String) -> Unit,
 ) : SessionIdSource {
     val eventQueue: HistoryStore by lazy(queueSource)
