@@ -118,6 +118,19 @@ public class AnalyticsTrackerTest {
     }
 
     @Test
+    public void aClickLogsTheCardsImpressionThenTheClick() throws Exception {
+        LogTag tag = new LogTag(HomeSectionKind.Catalog, "req-1", 3);
+        tracker.logImpressionStart(2, tag);
+        tracker.logCardClick(tag, 2);
+        assertEquals(List.of("impression", "rec_click"), queued(2));
+        assertTrue(runJob(false));
+        JSONObject click = backend.events().get(1);
+        assertEquals(2, click.getInt("positionInSection"));
+        assertEquals("catalog", click.getJSONObject("item").getString("section"));
+        assertEquals("card", click.getJSONObject("params").getString("target"));
+    }
+
+    @Test
     public void signedInTheAccountsEventsGoWithCredentialsAndOthersAreDropped() throws Exception {
         identify();
         queued(1);
