@@ -27,8 +27,8 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
 /**
- * One class carries two coroutine bodies, selected by kind. Kind 0 subscribes stored channels.
- * Every other kind handles one server message.
+ * One class carries two coroutine bodies, selected by kind. Kind 0 completes the transitions of
+ * navigation entries that left. Every other kind handles one server message.
  */
 public final class GatewayMessageHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -81,8 +81,8 @@ public final class GatewayMessageHandler extends SuspendLambda implements Functi
         switch (this.kind) {
             case 0: {
                 ResultKt.throwOnFailure(param1);
-                // A stored channel is subscribed only if it is in neither the live list nor
-                // subscribed. The live list is read again for each channel.
+                // An entry's transition is completed only if it is in neither the back stack nor
+                // the list still shown. The back stack is read again for each entry.
                 Iterable dbSource = (Iterable) (Set) ((State) this.first).getValue();
                 NavigatorState connection = (NavigatorState) this.second;
                 SnapshotStateList subscribed = (SnapshotStateList) this.third;
