@@ -38,6 +38,7 @@ public class SocketSessionTest {
 
     @Before public void setUp() throws Exception {
         backend = BackendStub.start();
+        backend.clockSkewMs = 5_000;
         Application app = RuntimeEnvironment.getApplication();
         AppSettings settings = new AppSettings(app);
         settings.prefs.edit().putString("server_override", backend.baseUrl()).commit();
@@ -92,6 +93,22 @@ public class SocketSessionTest {
         assertEquals("newEpisode", frame.getString("type"));
         assertEquals("{\"releaseId\":1,\"releaseTitle\":\"Lanterns Over the Bay\",\"episodeId\":1103,\"episodeNumber\":3,"
                 + "\"episodeTitle\":\"Salt and Paper\"}", frame.payload().get("payload").toString());
+    }
+
+    @Test public void presenceTellsWhatIsWatched() throws Exception {
+        socket.setWatching(1, 2);
+        await(() -> backend.sockets().get(0).presence.toString().contains("watching"));
+        assertEquals("{\"kind\":\"watching\",\"releaseId\":1,\"episodePosition\":2}",
+                backend.sockets().get(0).presence.get("activity").toString());
+        socket.setWatching(null, null);
+        await(() -> backend.sockets().get(0).presence.isNull("activity"));
+        assertEquals("online", backend.sockets().get(0).presence.getString("status"));
+    }
+
+    @Test public void clockSyncFollowsTheServer() throws Exception {
+        Long offset = (Long) BuildersKt.runBlocking(socket.dispatcher, (s, c) -> socket.syncClock(c));
+        assertTrue("offset " + offset, Math.abs(offset - 5_000) < 500);
+        assertEquals((long) offset, socket.serverClockOffset);
     }
 
     @Test public void invalidateFromThisDeviceNamesNothing() throws Exception {

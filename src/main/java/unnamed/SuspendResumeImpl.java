@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class SuspendResumeImpl extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResumeImpl extends ContinuationImpl {
     public Object result;
     public int label;
     public final SocketSession owner;
 
-    public SuspendResumeImpl(SocketSession socketSession, Continuation2 continuation) {
+    public SuspendResumeImpl(SocketSession socketSession, Continuation continuation) {
         super(continuation);
         this.owner = socketSession;
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit tells openSocket this is a resumption, so it continues from the
         // stored label instead of starting over.
