@@ -127,6 +127,12 @@ public class SocketSessionTest {
         assertTrue("reconnected after " + waited + " ms", waited >= 1000 && waited < 4000);
     }
 
+    @Test public void unauthorizedCloseRefreshesTheTokenAndReconnects() throws Exception {
+        backend.dropSockets(4401, "unauthorized");
+        await(() -> backend.socketUpgrades() == 2 && socket.isConnected() && subscribedAndSignedIn());
+        assertEquals(1, backend.refreshCalls());
+    }
+
     @Test public void forbiddenCloseIsNotRetried() throws Exception {
         backend.dropSockets(4403, "forbidden");
         await(() -> socket.stateFlow.getValue() instanceof ConnectionState.Failed);
