@@ -42,6 +42,7 @@ data class NotificationPayload(
     val episodeId: Int? = null,
     val episodeNumber: Int? = null,
     val episodeTitle: String? = null,
+    @Serializable(with = AccountUserSerializer::class) val actor: AccountUser? = null,
     val level: Int? = null,
     val title: String? = null,
     val text: String? = null,

@@ -89,10 +89,11 @@ public class SocketSessionTest {
         assertEquals("presence.setInvisible", backend.sockets().get(0).received.get(0).getString("t"));
 
         assertEquals(1, backend.pushNewEpisode(1));
-        IncomingFrame frame = next("notification");
-        assertEquals("newEpisode", frame.getString("type"));
-        assertEquals("{\"releaseId\":1,\"releaseTitle\":\"Lanterns Over the Bay\",\"episodeId\":1103,\"episodeNumber\":3,"
-                + "\"episodeTitle\":\"Salt and Paper\"}", frame.payload().get("payload").toString());
+        // The frame decodes to the app's notification, and its text names the newest episode.
+        AppNotification notification = ApiJsonKt.getApiJson().decodeFromJsonElement(
+                AppNotification.Companion.serializer(), next("notification").payload());
+        assertTrue(NotificationTextFormatter.isNotifiable(notification.getType()));
+        assertEquals("Вышла 3-я серия · Salt and Paper", NotificationTextFormatter.buildNotificationText(notification));
     }
 
     @Test public void presenceTellsWhatIsWatched() throws Exception {

@@ -3,6 +3,9 @@ package unnamed;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
+
 /**
  * Builds notification text in Russian. The formatters below are pinned to the "ru" locale, not the
  * device one.
@@ -32,7 +35,7 @@ public abstract class NotificationTextFormatter {
          String text;
          // Without a payload or an episode number, the generic text is used.
          if(payload != null && (episodeNumber = payload.getEpisodeNumber()) != null) {
-            text = Formatter.surround(episodeNumber.intValue(), "Вышла ", "-я серия");
+            text = Formatter.format(episodeNumber.intValue(), "Вышла ", "-я серия");
          } else {
             text = "Вышла новая серия";
          }
@@ -41,12 +44,12 @@ public abstract class NotificationTextFormatter {
          if(payload != null) {
             String episodeTitle = payload.getEpisodeTitle();
             if(episodeTitle != null) {
-               if(!StringExtKt.isBlank(episodeTitle)) {
+               if(!StringsKt.isBlank(episodeTitle)) {
                   nonBlank = episodeTitle;
                }
 
                if(nonBlank != null) {
-                  text = Formatter.join(text, " · ", nonBlank);
+                  text = Formatter.m(text, " · ", nonBlank);
                }
             }
          }
@@ -69,7 +72,7 @@ public abstract class NotificationTextFormatter {
          if(payload != null) {
             Number level = payload.getLevel();
             if(level != null) {
-               return Formatter.append("Новый уровень — ", level.intValue());
+               return Formatter.format(level.intValue(), "Новый уровень — ", "");
             }
          }
 
@@ -84,12 +87,12 @@ public abstract class NotificationTextFormatter {
          if(payload != null) {
             String title = payload.getTitle();
             if(title != null) {
-               if(!StringExtKt.isBlank(title)) {
+               if(!StringsKt.isBlank(title)) {
                   nonBlank = title;
                }
 
                if(nonBlank != null) {
-                  suffix = Formatter.join(" «", nonBlank, "»");
+                  suffix = Formatter.m(" «", nonBlank, "»");
                } else {
                   suffix = " подборки";
                }
@@ -100,7 +103,7 @@ public abstract class NotificationTextFormatter {
             suffix = " подборки";
          }
 
-         return Formatter.join(actorName, " зовёт вас соавтором", suffix);
+         return Formatter.m(actorName, " зовёт вас соавтором", suffix);
       }
       case 10: {
          String actorName = getActorName(notification);
@@ -108,12 +111,12 @@ public abstract class NotificationTextFormatter {
          if(payload != null) {
             String title = payload.getTitle();
             if(title != null) {
-               if(!StringExtKt.isBlank(title)) {
+               if(!StringsKt.isBlank(title)) {
                   nonBlank = title;
                }
 
                if(nonBlank != null) {
-                  suffix = Formatter.join(" «", nonBlank, "»");
+                  suffix = Formatter.m(" «", nonBlank, "»");
                } else {
                   suffix = " вашей подборки";
                }
@@ -124,7 +127,7 @@ public abstract class NotificationTextFormatter {
             suffix = " вашей подборки";
          }
 
-         return Formatter.join(actorName, " теперь соавтор", suffix);
+         return Formatter.m(actorName, " теперь соавтор", suffix);
       }
       case 11:
          return getActorName(notification).concat(" написал(а) вам");
@@ -134,7 +137,7 @@ public abstract class NotificationTextFormatter {
          if(payload != null) {
             String title = payload.getTitle();
             if(title != null) {
-               if(StringExtKt.isBlank(title)) {
+               if(StringsKt.isBlank(title)) {
                   title = null;
                }
 
@@ -146,7 +149,7 @@ public abstract class NotificationTextFormatter {
 
          if(payload != null) {
             String text = payload.getText();
-            if(text != null && !StringExtKt.isBlank(text)) {
+            if(text != null && !StringsKt.isBlank(text)) {
                nonBlank = text;
             }
          }
@@ -157,8 +160,7 @@ public abstract class NotificationTextFormatter {
 
          return nonBlank;
       default:
-         Throw.unreachable();
-         return null;
+         throw new NoWhenBranchMatchedException();
       }
    }
 
@@ -181,9 +183,9 @@ public abstract class NotificationTextFormatter {
    public static final String getActorName(AppNotification notification) {
       NotificationPayload payload = notification.getPayload();
       if(payload != null) {
-         UserProfile actor = payload.getActor();
+         AccountUser actor = payload.getActor();
          if(actor != null) {
-            return actor.getName();
+            return actor.displayName();
          }
       }
 
