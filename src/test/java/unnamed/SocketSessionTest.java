@@ -128,6 +128,15 @@ public class SocketSessionTest {
         assertTrue("reconnected after " + waited + " ms", waited >= 1000 && waited < 4000);
     }
 
+    @Test public void rateLimitedCloseWaitsTheServersRetryAfter() throws Exception {
+        long dropped = System.currentTimeMillis();
+        backend.rateLimit(3);
+        await(() -> backend.socketUpgrades() == 2 && socket.isConnected());
+        long waited = System.currentTimeMillis() - dropped;
+        // retryAfter (3 s) is longer than the first backoff step (at most 2 s), so it wins.
+        assertTrue("reconnected after " + waited + " ms", waited >= 3000 && waited < 5000);
+    }
+
     @Test public void unauthorizedCloseRefreshesTheTokenAndReconnects() throws Exception {
         backend.dropSockets(4401, "unauthorized");
         await(() -> backend.socketUpgrades() == 2 && socket.isConnected() && subscribedAndSignedIn());
