@@ -1,19 +1,21 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 
 /**
  * mode selects the handler in g: 0 forwards progress, 1 runs checkConnection, and any other value
  * handles incoming frames. owner must be the matching type, or the cast throws.
  */
-class ConnectionCheck(val mode: Int, val owner: Any) : cw0 {
+class ConnectionCheck(val mode: Int, val owner: Any) : FlowCollector<Any?> {
 
     /**
      * Always mode 1, with the container as owner.
      */
     constructor(container: AppContainer, scope: ba0) : this(1, container)
 
-    override suspend fun g(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (mode) {
             0 -> {
                 val floatValue = (value as Number).toFloat()
@@ -22,40 +24,40 @@ class ConnectionCheck(val mode: Int, val owner: Any) : cw0 {
             }
             1 -> checkConnection(value as Boolean)
             else -> {
-                val frame = value as FrameIncoming
+                val frame = value as IncomingFrame
                 val type = frame.type
                 val equals = type == "notification"
                 if (equals) {
-                    val counter = owner as DeviceCodeCounter
+                    val counter = owner as RealtimeRepository
                     val payload = frame.payload()
                     if (payload != null) {
                         val decoded: Any? = try {
-                            counter.apiClient.decode(payload, NotificationPayload.Companion.serializer()) as NotificationPayload
+                            apiJson.decodeFromJsonElement(AppNotification.serializer(), payload)
                         } catch (e: CancellationException) {
                             throw e
                         } catch (t: Throwable) {
                             // Decode failures are wrapped and then treated as no notification, so
                             // a malformed payload is skipped instead of failing the collector.
-                            n63(t)
+                            Result.failure<AppNotification>(t)
                         }
-                        val notification: NotificationPayload? = if (decoded is n63) null else decoded as NotificationPayload?
-                        if (notification != null && NotificationTextFormatter.shouldShow(notification.body())) {
+                        val notification: AppNotification? = if (decoded is Result<*>) null else decoded as AppNotification?
+                        if (notification != null && NotificationTextFormatter.isNotifiable(notification.type)) {
                             val auth = counter.authRepository
-                            val mapper = w24(12)
-                            val profile = auth.profileState
+                            val mapper = { info: BootstrapInfo -> BootstrapInfo.`copy$default`(info, (info.unreadNotifications ?: 0) + 1, 0x6C11) }
+                            val profile = auth.bootstrapState
                             val current = profile.value
-                            profile.replace(if (current != null) mapper.transform(current) as BootstrapInfo else null)
-                            counter.countSharedFlow.publish(notification)
+                            profile.value = if (current != null) mapper(current) else null
+                            counter.countSharedFlow.tryEmit(notification)
                             Unit
                         }
                     }
                 } else if (type == "invalidate") {
                     // Notifications are reloaded only when the invalidation targets them and the
                     // user is authorized.
-                    if (frame.targets((owner as DeviceCodeCounter).container.network.json).contains("notifications")) {
-                        val counter = owner as DeviceCodeCounter
-                        if (counter.authRepository.isAuthorized()) {
-                            CoroutineLauncher.launch(counter.scope, null, NotificationsTask(counter, null, 1), 3)
+                    if (frame.targets((owner as RealtimeRepository).settings.deviceId).contains("notifications")) {
+                        val counter = owner as RealtimeRepository
+                        if (counter.authRepository.isAuthenticated()) {
+                            counter.scope.launch { counter.refresh() }
                         }
                     }
                 }
