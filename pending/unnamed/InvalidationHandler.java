@@ -2,11 +2,21 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * One class serves three collectors, chosen by variant. Every path returns df4.a except a
  * sync.invalidate from another device.
  */
-public final class InvalidationHandler implements cw0 {
+public final class InvalidationHandler implements FlowCollector {
     // Selects which of the collectors below this instance acts as.
     public final int variant;
     public final AppContainer container;
@@ -17,8 +27,8 @@ public final class InvalidationHandler implements cw0 {
     }
 
     @Override
-    public final Object g(Object frame, h90 continuation) {
-        Object result = df4.a;
+    public final Object emit(Object frame, Continuation continuation) {
+        Object result = Unit.INSTANCE;
         switch (this.variant) {
             // The emitted Boolean is only checked for null by getClass; any value clears
             // collectionStore.
@@ -28,11 +38,11 @@ public final class InvalidationHandler implements cw0 {
                 appContainer.collectionStore.clear();
                 return result;
             case 1:
-                df4 it = (df4) frame;
+                Unit it = (Unit) frame;
                 SocketSession socketSession = this.container.socket;
                 // Starts a new SessionCoroutine on the socket's io and session contexts for each
                 // emission.
-                j8.f0(socketSession.ioContext, socketSession.sessionContext, new SessionCoroutine(socketSession, null, 0), 2);
+                BuildersKt.launch(socketSession.ioContext, socketSession.dispatcher, CoroutineStart.DEFAULT, new SessionCoroutine(socketSession, null, 0));
                 return result;
             default:
                 IncomingFrame m = (IncomingFrame) frame;
@@ -49,23 +59,23 @@ public final class InvalidationHandler implements cw0 {
                     }
                 } else if (type.equals("invalidate")) {
                     List keys = m.targets(deviceId);
-                    g90 scope = appContainer2.scope;
+                    CoroutineScope scope = appContainer2.scope;
                     // Targets are dropped, not queued, when the list is empty or the network is
                     // offline.
                     if (!keys.isEmpty() && appContainer2.network.isOnline()) {
                         for (String target : (List<String>) keys) {
-                            if (ai1.d(target, "library")) {
-                                j8.f0(scope, null, new AnalyticsJobScheduleLambda(appContainer2, null, 4), 3);
-                            } else if (ai1.d(target, "settings")) {
-                                j8.f0(scope, null, new AnalyticsJobScheduleLambda(appContainer2, null, 5), 3);
-                            } else if (ai1.d(target, "bootstrap")) {
-                                j8.f0(scope, null, new AnalyticsJobScheduleLambda(appContainer2, null, 6), 3);
-                            } else if (ai1.d(target, "profile:me")) {
-                                j8.f0(scope, null, new AnalyticsJobScheduleLambda(appContainer2, null, 7), 3);
-                            } else if (ai1.d(target, "releases")) {
-                                j8.f0(scope, null, new AnalyticsJobScheduleLambda(appContainer2, null, 8), 3);
-                            } else if (jr3.R(target, "release:", false)) {
-                                Number parsedId = jr3.S(cr3.l0(target, "release:"));
+                            if (Intrinsics.areEqual(target, "library")) {
+                                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsJobScheduleLambda(appContainer2, null, 4));
+                            } else if (Intrinsics.areEqual(target, "settings")) {
+                                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsJobScheduleLambda(appContainer2, null, 5));
+                            } else if (Intrinsics.areEqual(target, "bootstrap")) {
+                                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsJobScheduleLambda(appContainer2, null, 6));
+                            } else if (Intrinsics.areEqual(target, "profile:me")) {
+                                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsJobScheduleLambda(appContainer2, null, 7));
+                            } else if (Intrinsics.areEqual(target, "releases")) {
+                                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsJobScheduleLambda(appContainer2, null, 8));
+                            } else if (StringsKt.startsWith(target, "release:", false)) {
+                                Number parsedId = StringsKt.toIntOrNull(StringsKt.removePrefix(target, "release:"));
                                 if (parsedId != null) {
                                     int iIntValue = parsedId.intValue();
                                     appContainer2.apiClient.invalidate("releases/" + iIntValue);
