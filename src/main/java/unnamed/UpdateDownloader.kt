@@ -1,5 +1,10 @@
 package unnamed
 
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageInstaller
+import android.os.Build
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -71,6 +76,46 @@ class UpdateDownloader {
                 break
             }
             attempt++
+        }
+    }
+
+    /**
+     * Checks the package file once more before it is installed, against the hash its name carries
+     * ([fileName]); a mismatch removes the file and fails as Corrupt.
+     */
+    fun verify(file: File) {
+        val hash = file.name.removeSuffix(".apk").substringAfterLast('-')
+        if (!verify(file, Apk(0, "", file.length(), hash))) {
+            file.delete()
+            throw UpdateFailure(UpdateErrorKind.Corrupt, null, null)
+        }
+    }
+
+    /**
+     * Hands the package to the system installer in one session. The installer's answers come back
+     * as net.zentenor.update.INSTALL_STATUS broadcasts to this app (UpdateInstallReceiver); a
+     * session that cannot be written is abandoned.
+     */
+    fun install(context: Context, file: File) {
+        val packageInstaller = context.packageManager.packageInstaller
+        val params = PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL)
+        params.setAppPackageName(context.packageName)
+        params.setSize(file.length())
+        val sessionId = packageInstaller.createSession(params)
+        packageInstaller.openSession(sessionId).use { session ->
+            try {
+                session.openWrite(file.name, 0L, file.length()).use { output ->
+                    file.inputStream().use { it.copyTo(output) }
+                    session.fsync(output)
+                }
+                // The installer fills the status extras in, so the intent must stay mutable.
+                val status = Intent("net.zentenor.update.INSTALL_STATUS").setPackage(context.packageName)
+                val flags = PendingIntent.FLAG_UPDATE_CURRENT or (if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_MUTABLE else 0)
+                session.commit(PendingIntent.getBroadcast(context, sessionId, status, flags).intentSender)
+            } catch (e: Exception) {
+                session.abandon()
+                throw e
+            }
         }
     }
 

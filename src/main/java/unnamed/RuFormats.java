@@ -8,6 +8,11 @@ import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
+
 public final class RuFormats {
     public static final Locale ru = Locale.forLanguageTag("ru-RU");
     public static final DateTimeFormatter dayMonthFormat = DateTimeFormatter.ofPattern("d MMMM", ru);
@@ -34,7 +39,7 @@ public final class RuFormats {
     }
 
     public static final String formatCountWithNoun(int n, String one, String few, String many) {
-        return Formatter.concatThree(formatGroupedNumber(n), "\u00a0", pluralForm(n, one, few, many));
+        return formatGroupedNumber(n) + "\u00a0" + pluralForm(n, one, few, many);
     }
 
     public static final String formatRelativeTime(long epochSeconds, Instant instant, int defaultsMask) {
@@ -56,11 +61,11 @@ public final class RuFormats {
         ZonedDateTime thenZoned = then.atZone(zone);
         LocalDate today = instant.atZone(zone).toLocalDate();
         LocalDate thenDate = thenZoned.toLocalDate();
-        if (Intrinsics.d(thenDate, today)) {
-            return Formatter.concat("сегодня в ", timeFormat.format(thenZoned));
+        if (Intrinsics.areEqual(thenDate, today)) {
+            return "сегодня в ".concat(timeFormat.format(thenZoned));
         }
-        if (Intrinsics.d(thenDate, today.minusDays(1L))) {
-            return Formatter.concat("вчера в ", timeFormat.format(thenZoned));
+        if (Intrinsics.areEqual(thenDate, today.minusDays(1L))) {
+            return "вчера в ".concat(timeFormat.format(thenZoned));
         }
         // The year is shown only when it differs from the current year.
         String formatted = (thenZoned.getYear() == today.getYear() ? dayMonthFormat : dayMonthYearFormat).format(thenZoned);
@@ -78,7 +83,7 @@ public final class RuFormats {
         }
         double d = bytes;
         if (d < 1048576.0d) {
-            int kilobytes = CompositeHelpers.roundToInt(d / 1024.0d);
+            int kilobytes = MathKt.roundToInt(d / 1024.0d);
             // A positive size that rounds to 0 KB is shown as 1 КБ. Only exactly 0 bytes yields "0
             // КБ".
             return (kilobytes >= (bytes > 0 ? 1 : 0) ? kilobytes : 1) + "\u00a0КБ";
@@ -88,7 +93,7 @@ public final class RuFormats {
             return String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(d / 1048576.0d)}, 1)) + "\u00a0МБ";
         }
         if (d < 1.073741824E9d) {
-            return CompositeHelpers.roundToInt(d / 1048576.0d) + "\u00a0МБ";
+            return MathKt.roundToInt(d / 1048576.0d) + "\u00a0МБ";
         }
         return String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(d / 1.073741824E9d)}, 1)) + "\u00a0ГБ";
     }
@@ -123,7 +128,7 @@ public final class RuFormats {
         long value = i;
         String digits = String.valueOf(Math.abs(value));
         // group the digits by three from the right, separated by non-breaking spaces
-        String grouped = Joiner.joinToString(StringExtKt.chunked(new StringBuilder((CharSequence) digits).reverse().toString(), 3), "\u00a0", null, null, null, 62);
+        String grouped = CollectionsKt.joinToString(StringsKt.chunked(new StringBuilder((CharSequence) digits).reverse().toString(), 3), "\u00a0", "", "", -1, "...", null);
         String result = new StringBuilder((CharSequence) grouped).reverse().toString();
         return value < 0 ? "\u2212".concat(result) : result;
     }

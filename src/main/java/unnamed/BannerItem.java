@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equality and hash cover all three fields: info, apk and dismissed.
  */
 public final class BannerItem implements BannerContent {
-    public final BannerInfo info;
+    public final UpdateInfo info;
     public final Apk apk;
     public final boolean dismissed;
 
-    public BannerItem(BannerInfo info, Apk apk, boolean dismissed) {
+    public BannerItem(UpdateInfo info, Apk apk, boolean dismissed) {
         this.info = info;
         this.apk = apk;
         this.dismissed = dismissed;
@@ -20,7 +22,7 @@ public final class BannerItem implements BannerContent {
     }
 
     @Override
-    public final BannerInfo info() {
+    public final UpdateInfo info() {
         return this.info;
     }
 
@@ -36,10 +38,10 @@ public final class BannerItem implements BannerContent {
             return false;
         }
         BannerItem other = (BannerItem) obj;
-        if (!Objects2.d(this.info, other.info)) {
+        if (!Intrinsics.areEqual(this.info, other.info)) {
             return false;
         }
-        if (!Objects2.d(this.apk, other.apk)) {
+        if (!Intrinsics.areEqual(this.apk, other.apk)) {
             return false;
         }
         return this.dismissed == other.dismissed;

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,10 +26,10 @@ import kotlin.coroutines.CoroutineContext
  */
 class AppUpdater(
     private val settings: AppSettings,
-    remoteConfig: StateFlow<RemoteConfig?>,
+    remoteConfig: StateFlow<BootstrapInfo?>,
     private val networkAvailable: StateFlow<Boolean>,
     private val scope: CoroutineScope,
-    private val apkFile: File,
+    @JvmField val apkFile: File,
     private val contextHolder: ContextHolder,
 ) {
     private val version: String = "1.6.1"
@@ -38,19 +39,19 @@ class AppUpdater(
     private val dispatcher: CoroutineContext = Dispatchers.IO
     private val clock: () -> Long = { System.currentTimeMillis() }
     private var installJob: Job? = null
-    @Volatile private var installFlow: Apk?=null
+    @Volatile @JvmField var installFlow: Apk?=null
     @Volatile private var pendingProgress = 0L
-    private val requirementState: MutableStateFlow<BannerInfo?>
+    private val requirementState: MutableStateFlow<UpdateInfo?>
     val updateState: StateFlow<BannerContent?>
 
     init {
         val stored = settings.updateRequirement.value
-        var requirement: BannerInfo? = null
+        var requirement: UpdateInfo? = null
         if (stored != null) {
             // An unreadable stored requirement, or one that no longer blocks this build, becomes
             // null and is removed from settings.
-            requirement = runCatching { BuiltinSerializers.format.decode(BannerInfo.serializer(), stored) }.getOrNull()
-                ?.takeIf { it.check(version, versionCode) == UpdateStatus.Blocked }
+            requirement = runCatching { apiJson.decodeFromString(UpdateInfoSerializer.INSTANCE, stored as String) as UpdateInfo }.getOrNull()
+                ?.takeIf { it.statusFor(version, versionCode) == UpdateStatus.Blocked }
             if (requirement == null) {
                 // a stored requirement that no longer blocks this build is dropped
                 settings.prefs.edit().putString("update_requirement", null).commit()
@@ -61,19 +62,21 @@ class AppUpdater(
         // carries none.
         val remoteUpdate = combine(remoteConfig, requirementState) { config, saved -> config?.update ?: saved }
             .stateIn(scope, SharingStarted.Eagerly, remoteConfig.value?.update ?: requirementState.value)
-        updateState = combine(remoteUpdate, settings.dismissedUpdateCode, settings.dismissedUpdateVersion) { info, code, name ->
+        updateState = combine(remoteUpdate, settings.updateDismissedBuild as StateFlow<Int>, settings.updateDismissedVersion as StateFlow<String?>) { info, code, name ->
             buildUpdateState(info, code, name)
         }.stateIn(
             scope,
             SharingStarted.Eagerly,
-            buildUpdateState(remoteUpdate.value, settings.dismissedUpdateCode.value, settings.dismissedUpdateVersion.value)
+            buildUpdateState(remoteUpdate.value, settings.updateDismissedBuild.value as Int, settings.updateDismissedVersion.value as String?)
         )
     }
 
-    private val installEvents=MutableStateFlow<InstallState>(InstallIdle)
+    @JvmField val installEvents=MutableStateFlow<InstallState>(InstallIdle)
+    /** The installer's confirmation screen while it waits for the user (UpdateInstallReceiver publishes it). */
+    @JvmField val confirmIntent = MutableStateFlow<Intent?>(null)
     val installEventsFlow: StateFlow<InstallState> = installEvents.asStateFlow()
-    private val pendingRelease = MutableStateFlow<BannerInfo?>(null)
-    val installFlowState: StateFlow<BannerInfo?> = pendingRelease.asStateFlow()
+    private val pendingRelease = MutableStateFlow<UpdateInfo?>(null)
+    val installFlowState: StateFlow<UpdateInfo?> = pendingRelease.asStateFlow()
 
     init {
         scope.launch {
@@ -81,7 +84,7 @@ class AppUpdater(
                 val info = config?.update ?: return@collect
                 // Only an update that blocks this build is kept, so it still applies after later
                 // configs arrive without one.
-                if (info.check(version, versionCode) == UpdateStatus.Blocked) {
+                if (info.statusFor(version, versionCode) == UpdateStatus.Blocked) {
                     requirementState.value = info
                 }
             }
@@ -98,7 +101,7 @@ class AppUpdater(
         }
     }
 
-    fun buildUpdateState(info: BannerInfo?, dismissedCode: Int, dismissedVersion: String): BannerContent? {
+    fun buildUpdateState(info: UpdateInfo?, dismissedCode: Int, dismissedVersion: String?): BannerContent? {
         if (info != null) {
             // only an APK that is complete and newer than this build is offered
             var apk = info.apk
@@ -107,15 +110,15 @@ class AppUpdater(
             if (apk == null || !updatesEnabled || apk.url.isBlank() || apk.size <= 0L || apk.versionCode <= versionCode || !Apk.hashFormat.matches(apk.hash)) {
                 apk = null
             }
-            return when (info.check(version, versionCode)) {
+            return when (info.statusFor(version, versionCode)) {
                 UpdateStatus.UpToDate -> null
                 UpdateStatus.Available -> {
                     // With a versionCode, dismissing 900 hides 900 and older, but 901 shows again;
                     // without one, names must match exactly.
-                    val dismissed = if (info.versionCode > 0) {
-                        dismissedCode >= info.versionCode
+                    val dismissed = if (info.latestBuild > 0) {
+                        dismissedCode >= info.latestBuild
                     } else {
-                        dismissedVersion == info.versionName
+                        dismissedVersion == info.latest
                     }
                     BannerItem(info, apk, dismissed)
                 }
@@ -126,10 +129,10 @@ class AppUpdater(
         return null
     }
 
-    fun emitInstallStatus(status: InstallStatus, message: String?) {
+    fun emitInstallStatus(status: UpdateErrorKind, message: String?) {
         // A network failure while offline is reported as NoNetwork.
-        val effectiveStatus = if (status == InstallStatus.Network && !networkAvailable.value) {
-            InstallStatus.NoNetwork
+        val effectiveStatus = if (status == UpdateErrorKind.Network && !networkAvailable.value) {
+            UpdateErrorKind.NoNetwork
         } else {
             status
         }
@@ -143,12 +146,12 @@ class AppUpdater(
     }
 
     fun loadPendingInstall(): PendingInstall? {
-        val text = settings.updatePendingInstall.value ?: return null
-        return runCatching{BuiltinSerializers.format.decode(PendingInstall.serializer(),text)}.getOrNull()
+        val text = settings.updatePendingInstall.value as String? ?: return null
+        return runCatching{apiJson.decodeFromString(PendingInstall.serializer(),text)}.getOrNull()
     }
 
     fun savePendingInstall(file: Apk) {
-        settings.prefs.edit().putString("update_pending_install", BuiltinSerializers.format.encode(PendingInstall.serializer(), PendingInstall(file, clock()))).commit()
+        settings.prefs.edit().putString("update_pending_install", apiJson.encodeToString(PendingInstall.serializer(), PendingInstall(file, clock()))).commit()
     }
 
     fun startInstall(apk: Apk) {
@@ -162,7 +165,7 @@ class AppUpdater(
         pendingRelease.value=null
         pendingProgress=0L
         try {
-            val file = installer.downloadUpdate(apk, apkFile, { pendingProgress = it }, { pendingProgress })
+            val file = DownloadTask().download(apk, apkFile, { pendingProgress }, installer, { done, _ -> pendingProgress = done })
             withContext(dispatcher) { installer.verify(file) }
             // Without install permission the APK is saved as pending, after verification, so a
             // later retry can resume.
@@ -181,7 +184,7 @@ class AppUpdater(
             emitInstallStatus(failure.reason, failure.detail)
         } catch (e: Exception) {
             Log.w("AppUpdater", "Обновление: установка не началась", e)
-            emitInstallStatus(InstallStatus.Install, e.message)
+            emitInstallStatus(UpdateErrorKind.Install, e.message)
         }
     }
 
