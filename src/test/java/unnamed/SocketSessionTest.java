@@ -38,6 +38,7 @@ public class SocketSessionTest {
 
     @Before public void setUp() throws Exception {
         backend = BackendStub.start();
+        backend.clockSkewMs = 5_000;
         Application app = RuntimeEnvironment.getApplication();
         AppSettings settings = new AppSettings(app);
         settings.prefs.edit().putString("server_override", backend.baseUrl()).commit();
@@ -88,10 +89,27 @@ public class SocketSessionTest {
         assertEquals("presence.setInvisible", backend.sockets().get(0).received.get(0).getString("t"));
 
         assertEquals(1, backend.pushNewEpisode(1));
-        IncomingFrame frame = next("notification");
-        assertEquals("newEpisode", frame.getString("type"));
-        assertEquals("{\"releaseId\":1,\"releaseTitle\":\"Lanterns Over the Bay\",\"episodeId\":1103,\"episodeNumber\":3,"
-                + "\"episodeTitle\":\"Salt and Paper\"}", frame.payload().get("payload").toString());
+        // The frame decodes to the app's notification, and its text names the newest episode.
+        AppNotification notification = ApiJsonKt.getApiJson().decodeFromJsonElement(
+                AppNotification.Companion.serializer(), next("notification").payload());
+        assertTrue(NotificationTextFormatter.isNotifiable(notification.getType()));
+        assertEquals("Вышла 3-я серия · Salt and Paper", NotificationTextFormatter.buildNotificationText(notification));
+    }
+
+    @Test public void presenceTellsWhatIsWatched() throws Exception {
+        socket.setWatching(1, 2);
+        await(() -> backend.sockets().get(0).presence.toString().contains("watching"));
+        assertEquals("{\"kind\":\"watching\",\"releaseId\":1,\"episodePosition\":2}",
+                backend.sockets().get(0).presence.get("activity").toString());
+        socket.setWatching(null, null);
+        await(() -> backend.sockets().get(0).presence.isNull("activity"));
+        assertEquals("online", backend.sockets().get(0).presence.getString("status"));
+    }
+
+    @Test public void clockSyncFollowsTheServer() throws Exception {
+        Long offset = (Long) BuildersKt.runBlocking(socket.dispatcher, (s, c) -> socket.syncClock(c));
+        assertTrue("offset " + offset, Math.abs(offset - 5_000) < 500);
+        assertEquals((long) offset, socket.serverClockOffset);
     }
 
     @Test public void invalidateFromThisDeviceNamesNothing() throws Exception {
@@ -108,6 +126,21 @@ public class SocketSessionTest {
         long waited = System.currentTimeMillis() - dropped;
         // First backoff step: 1000–2000 ms; the channels come back with the new hello.
         assertTrue("reconnected after " + waited + " ms", waited >= 1000 && waited < 4000);
+    }
+
+    @Test public void rateLimitedCloseWaitsTheServersRetryAfter() throws Exception {
+        long dropped = System.currentTimeMillis();
+        backend.rateLimit(3);
+        await(() -> backend.socketUpgrades() == 2 && socket.isConnected());
+        long waited = System.currentTimeMillis() - dropped;
+        // retryAfter (3 s) is longer than the first backoff step (at most 2 s), so it wins.
+        assertTrue("reconnected after " + waited + " ms", waited >= 3000 && waited < 5000);
+    }
+
+    @Test public void unauthorizedCloseRefreshesTheTokenAndReconnects() throws Exception {
+        backend.dropSockets(4401, "unauthorized");
+        await(() -> backend.socketUpgrades() == 2 && socket.isConnected() && subscribedAndSignedIn());
+        assertEquals(1, backend.refreshCalls());
     }
 
     @Test public void forbiddenCloseIsNotRetried() throws Exception {
