@@ -1442,7 +1442,7 @@ public abstract class MediaUtils {
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2)
                 | (composer.changedInstance(dispatcher) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            DetailModel model = (DetailModel) composer.consume(DetailLocals.MODEL);
+            AppContainer model = (AppContainer) composer.consume(DetailLocals.MODEL);
             StateValue profileState = ComposeUtil.collectAsState(model.session.profile, composer);
             StateValue onlineState = ComposeUtil.collectAsState(model.network.online, composer);
             Profile profile = (Profile) profileState.getValue();
@@ -1542,7 +1542,7 @@ public abstract class MediaUtils {
         composer.startRestartGroup(82959413);
         int dirty = changed | (composer.changed(permissions) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            DetailModel model = (DetailModel) composer.consume(DetailLocals.MODEL);
+            AppContainer model = (AppContainer) composer.consume(DetailLocals.MODEL);
             boolean modelChanged = composer.changedInstance(model);
             Object factory = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -1658,7 +1658,7 @@ public abstract class MediaUtils {
         composer.startRestartGroup(557869285);
         int dirty = changed | (composer.changed(request) ? 4 : 2) | (composer.changed(dispatcher) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            DetailModel model = (DetailModel) composer.consume(DetailLocals.MODEL);
+            AppContainer model = (AppContainer) composer.consume(DetailLocals.MODEL);
             String key = "rooms-" + titleId;
             boolean modelChanged = composer.changedInstance(model);
             int requestBits = dirty & 0xe;

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class StateProvider implements Action {
     public final int index;
-    public final DetailModel owner;
+    public final AppContainer owner;
 
-    public StateProvider(DetailModel owner, int index) {
+    public StateProvider(AppContainer owner, int index) {
         this.index = index;
         this.owner = owner;
     }
@@ -17,7 +17,7 @@ public final class StateProvider implements Action {
     public final Object get() {
         int index = this.index;
         boolean z = true;
-        DetailModel owner = this.owner;
+        AppContainer owner = this.owner;
         switch(index) {
             case 0:
                 // Yields true only when the owner is stopped and the connection reports it is

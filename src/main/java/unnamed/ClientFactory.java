@@ -11,7 +11,7 @@ import okio.Path;
  * The image loader's caches, made on first use: kind 0 the memory cache (a quarter of the memory
  * the app may use), kind 1 the disk cache in the "image_cache" cache directory.
  */
-public final class ClientFactory implements Function0<Object> {
+public final class ClientFactory implements Function0 {
     public final int kind;
     public final Context context;
 

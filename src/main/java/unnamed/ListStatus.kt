@@ -16,5 +16,13 @@ enum class ListStatus {
     @SerialName("completed") Completed,
     @SerialName("postponed") Postponed,
     @SerialName("dropped") Dropped,
-    @SerialName("favorite") Favorite,
+    @SerialName("favorite") Favorite;
+
+    /** The wire name, as the library endpoints take and give it. */
+    val key: String get() = name.lowercase()
+
+    companion object {
+        /** The status of a wire name; null for none or an unknown one. */
+        fun fromKey(key: String?): ListStatus? = entries.firstOrNull { it.key == key }
+    }
 }

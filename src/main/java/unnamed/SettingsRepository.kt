@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.withLock
 import net.zentenor.core.network.AuthenticatedApiClient
 import net.zentenor.core.settings.AppSettings
 
-internal class SettingsRepository(
+class SettingsRepository(
     private val api: AuthenticatedApiClient,
     private val settings: AppSettings,
     private val scope: CoroutineScope,

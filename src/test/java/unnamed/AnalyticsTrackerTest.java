@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.robolectric.annotation.Config;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -36,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
  * looper, which the tests never idle, so only what a test runs itself sends anything.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class AnalyticsTrackerTest {
     private BackendStub backend;
     private Application app;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.robolectric.annotation.Config;
+import android.app.Application;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
@@ -16,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class ApiModelJsonTest {
     private final Json json = Json.Default;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.robolectric.annotation.Config;
+import android.app.Application;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -11,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Intents as TvActivity hands them to the parser: action, data string and the query extra. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class DeepLinkParserTest {
 
     private static DeepLink parse(Intent intent) {

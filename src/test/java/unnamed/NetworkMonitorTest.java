@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.robolectric.annotation.Config;
+import android.app.Application;
+
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +18,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** The monitor follows the default network: offline once it is lost, online again with internet. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class NetworkMonitorTest {
     @Test public void followsTheDefaultNetwork() {
         Context context = RuntimeEnvironment.getApplication();

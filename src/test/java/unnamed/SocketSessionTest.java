@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.robolectric.annotation.Config;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -30,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The realtime socket against the backend stand-in's gateway, built as AppContainer builds it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class SocketSessionTest {
     private BackendStub backend;
     private CoroutineScope scope;

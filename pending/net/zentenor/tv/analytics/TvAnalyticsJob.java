@@ -7,7 +7,7 @@ import net.zentenor.tv.ZenteNorTvApp;
 
 import unnamed.CoroutineJob;
 import unnamed.CoroutineLauncher;
-import unnamed.DetailModel;
+import unnamed.AppContainer;
 import unnamed.Job;
 import unnamed.JobCoroutine;
 
@@ -26,7 +26,7 @@ public final class TvAnalyticsJob extends JobService {
         params.getClass();
         ZenteNorTvApp application = (ZenteNorTvApp) getApplication();
         application.getClass();
-        DetailModel container = application.getContainer();
+        AppContainer container = application.getContainer();
         this.job = CoroutineLauncher.launch(container.scope, null, new JobCoroutine(container, this, params, null, 2), 3);
         // Returning true tells JobScheduler the work continues in the coroutine after this method
         // returns.

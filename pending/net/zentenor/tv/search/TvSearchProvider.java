@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 import net.zentenor.tv.ZenteNorTvApp;
 
 import unnamed.BlockingRunner;
-import unnamed.DetailModel;
+import unnamed.AppContainer;
 import unnamed.EmptyList;
 import unnamed.FetchListCoroutine;
 import unnamed.ListUtils;
@@ -91,7 +91,7 @@ public final class TvSearchProvider extends ContentProvider {
                     // If the context is not the app, or the container is not ready within 3000 ms,
                     // the empty cursor is returned.
                     if (app != null) {
-                        DetailModel container = app.containerReady.
+                        AppContainer container = app.containerReady.
                                 await(3000L, TimeUnit.MILLISECONDS)
                                 ? app.getContainer()
                                 : null;

@@ -1,5 +1,7 @@
 package net.zentenor.core.network;
 
+import org.robolectric.annotation.Config;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -48,6 +50,7 @@ import unnamed.TokenStorage;
 
 /** The API client against the backend stand-in, pointed at it by the serverOverride setting. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class AuthenticatedApiClientTest {
     private BackendStub backend;
     private TokenProvider tokens;

@@ -1,5 +1,8 @@
 package net.zentenor.core.settings;
 
+import org.robolectric.annotation.Config;
+import android.app.Application;
+
 import static org.junit.Assert.assertEquals;
 
 import java.util.Arrays;
@@ -11,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Settings follow their preferences: the API base from server_override, the search history list. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class AppSettingsTest {
     @Test public void apiBaseFollowsServerOverrideAndSearchHistoryRoundTrips() {
         AppSettings settings = new AppSettings(RuntimeEnvironment.getApplication());

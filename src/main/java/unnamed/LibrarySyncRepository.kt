@@ -10,7 +10,6 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import net.zentenor.core.data.LibraryIndex
 import net.zentenor.core.network.AuthenticatedApiClient
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CancellationException
@@ -61,9 +60,9 @@ class LibrarySyncRepository(
         while (attempt < 2) {
             try {
                 client.execute(
-                    RequestFactory.withHeaders(
-                        RequestFactory.request(RequestMethod.PUT, "library/$id/favorite"),
-                        context?.headers()
+                    HttpRequest(
+                        HttpMethod.PUT, "library/$id/favorite",
+                        trackSession = context != null, source = context?.section?.key
                     )
                 )
                 return
@@ -85,12 +84,12 @@ class LibrarySyncRepository(
             // the refresh is best-effort; the original failure is reported below
         }
         // The last request failure is attached as the cause.
-        throw LibraryIndex.FavoriteLost().also { error -> lastError?.let { error.initCause(it) } }
+        throw FavoriteLost().also { error -> lastError?.let { error.initCause(it) } }
     }
 
     fun markReleased(id: Int) {
         releaseTimes[id] = Long.MAX_VALUE
-        client.invalidate("releases/$id")
+        client.recordRequest("releases/$id")
     }
 
     suspend fun pullSync(target: LinkedHashMap<Int, EntryState>, fromScratch: Boolean): Boolean {
@@ -104,13 +103,13 @@ class LibrarySyncRepository(
                 query.add("deviceId" to device)
             }
             val batch = client.execute(
-                ApiRequest(
-                    RequestMethod.GET,
+                HttpRequest(
+                    HttpMethod.GET,
                     "sync/pull",
                     query.toList(),
                     authenticated = true,
-                    decoder = ResponseDecoder(SyncPullResponse.serializer()),
-                    cached = false
+                    responseBody = JsonResponse(SyncPullResponse.serializer()),
+                    noCache = true
                 )
             ) as SyncPullResponse
             val batchChanged = batch.items.isNotEmpty() ||
@@ -120,7 +119,7 @@ class LibrarySyncRepository(
             for (e in batch.items) {
                 // A Favorite status is not kept, because favorites are tracked only through the
                 // separate flag.
-                val status = ReleaseStatus.fromKey(e.status).takeUnless { it == ReleaseStatus.Favorite }
+                val status = ListStatus.fromKey(e.status).takeUnless { it == ListStatus.Favorite }
                 val state = EntryState(status, e.favorite)
                 if (status == null && !e.favorite) {
                     target.remove(e.id)
@@ -147,13 +146,13 @@ class LibrarySyncRepository(
         runCatching {
             @Suppress("UNCHECKED_CAST")
             client.execute(
-                ApiRequest(
-                    RequestMethod.GET,
+                HttpRequest(
+                    HttpMethod.GET,
                     "library",
                     emptyList(),
                     authenticated = true,
-                    decoder = ResponseDecoder(ListSerializer(LibraryEntry.serializer())),
-                    cached = false
+                    responseBody = JsonResponse(ListSerializer(LibraryEntry.serializer())),
+                    noCache = true
                 )
             ) as List<LibraryEntry>
         }.onSuccess { listState.value = it }
@@ -186,12 +185,10 @@ class LibrarySyncRepository(
         updateEntry(id) { current -> EntryState(current.status, favorite) }
         try {
             client.execute(
-                RequestFactory.withHeaders(
-                    RequestFactory.request(
-                        if (favorite) RequestMethod.PUT else RequestMethod.DELETE,
-                        "library/$id/favorite"
-                    ),
-                    context?.headers()
+                HttpRequest(
+                    if (favorite) HttpMethod.PUT else HttpMethod.DELETE,
+                    "library/$id/favorite",
+                    trackSession = context != null, source = context?.section?.key
                 )
             )
             syncLibraryLocked()
@@ -206,7 +203,7 @@ class LibrarySyncRepository(
         }
     }
 
-    suspend fun setStatus(id: Int, status: ReleaseStatus?, context: LogTag?) {
+    suspend fun setStatus(id: Int, status: ListStatus?, context: LogTag?) {
         val previous = libraryState.value[id]
         markReleased(id)
         updateEntry(id) { current -> EntryState(status, current.favorite) }
@@ -214,9 +211,9 @@ class LibrarySyncRepository(
             if (status == null) {
                 try {
                     client.execute(
-                        RequestFactory.withHeaders(
-                            RequestFactory.request(RequestMethod.DELETE, "library/$id"),
-                            context?.headers()
+                        HttpRequest(
+                            HttpMethod.DELETE, "library/$id",
+                            trackSession = context != null, source = context?.section?.key
                         )
                     )
                 } catch (e: Throwable) {
@@ -231,9 +228,9 @@ class LibrarySyncRepository(
                 try {
                     val payload = buildJsonObject { put("status", status.key) }
                     client.execute(
-                        RequestFactory.withHeaders(
-                            RequestFactory.request(RequestMethod.PUT, "library/$id", JsonPayload(payload)),
-                            context?.headers()
+                        HttpRequest(
+                            HttpMethod.PUT, "library/$id", body = JsonBody(payload),
+                            trackSession = context != null, source = context?.section?.key
                         )
                     )
                 } catch (e: Throwable) {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
@@ -10,17 +11,17 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.builtins.ListSerializer
-import net.zentenor.core.network.ApiClient
+import net.zentenor.core.network.AuthenticatedApiClient as ApiClient
 import net.zentenor.tv.ZenteNorTvApp
 
 /**
  * Keeps the launcher's continue-watching row and updates channel in sync with the API.
  */
 class LauncherRepository(
-    private val app: ZenteNorTvApp,
+    @JvmField val app: ZenteNorTvApp,
     private val apiClient: ApiClient,
-    private val authService: AuthService,
-    private val appScope: g90,
+    private val authService: SessionStore,
+    @JvmField val appScope: CoroutineScope,
 ) {
     private val watchlistStore = TvChannelStore(app)
     private val channelStore = TvChannelStore(app)
@@ -37,7 +38,7 @@ class LauncherRepository(
         val maxAttempts = 3
         repeat(maxAttempts) {
             val result = try {
-                Result.success(apiClient.execute(libraryPageRequest(4, 60, cursor)))
+                Result.success(apiClient.execute(libraryPageRequest(4, 60, cursor)) as LibraryPage)
             } catch (e: CancellationException) {
                 throw e
             } catch (t: Throwable) {
@@ -74,7 +75,7 @@ class LauncherRepository(
         withTimeoutOrNull(30_000L) {
             // After the timeout this continues anyway; refreshContinueWatching then returns early
             // if the state is still Unknown.
-            authService.session.state.first { it != AuthState.Unknown }
+            authService.authState.first { it != AuthState.Restoring }
         }
         refreshContinueWatching()
         // force skips the 30-minute staleness check.
@@ -93,18 +94,18 @@ class LauncherRepository(
         val weekly = try {
             Result.success(
                 apiClient.execute(
-                    ApiRequest(
-                        RequestMethod.GET,
+                    HttpRequest(
+                        HttpMethod.GET,
                         "updates",
-                        listOf(QueryParam("period", "week")),
-                        null,
+                        listOf(Pair("period", "week")),
+                        EmptyBody,
                         true,
                         false,
-                        ResponseDecoder(ListSerializer(ReleaseCard.serializer())),
+                        JsonResponse(ListSerializer(ReleaseCard.Companion.serializer())),
                         false,
                         false,
                     )
-                )
+                ) as List<ReleaseCard>
             )
         } catch (e: CancellationException) {
             throw e
@@ -122,18 +123,18 @@ class LauncherRepository(
             val monthly = try {
                 Result.success(
                     apiClient.execute(
-                        ApiRequest(
-                            RequestMethod.GET,
+                        HttpRequest(
+                            HttpMethod.GET,
                             "updates",
-                            listOf(QueryParam("period", "month")),
-                            null,
+                            listOf(Pair("period", "month")),
+                            EmptyBody,
                             true,
                             false,
-                            ResponseDecoder(ListSerializer(ReleaseCard.serializer())),
+                            JsonResponse(ListSerializer(ReleaseCard.Companion.serializer())),
                             false,
                             false,
                         )
-                    )
+                    ) as List<ReleaseCard>
                 )
             } catch (e: CancellationException) {
                 throw e
@@ -159,9 +160,9 @@ class LauncherRepository(
      * Guarded by [syncMutex] and [sessionVersion] check.
      */
     suspend fun refreshContinueWatching() {
-        when (authService.session.state.value) {
+        when (authService.authState.value) {
             // While auth is undecided, the cached row is left as it is.
-            AuthState.Unknown, AuthState.Refreshing -> return
+            AuthState.Restoring, AuthState.Offline -> return
             AuthState.SignedOut -> {
                 syncMutex.withLock {
                     withIoContext { watchlistStore.clear() }
@@ -175,18 +176,18 @@ class LauncherRepository(
         val response = try {
             Result.success(
                 apiClient.execute(
-                    ApiRequest(
-                        RequestMethod.GET,
+                    HttpRequest(
+                        HttpMethod.GET,
                         "continue-watching",
-                        listOf(QueryParam("limit", 20.toString())),
-                        null,
+                        listOf(Pair("limit", 20.toString())),
+                        EmptyBody,
                         true,
                         false,
-                        ResponseDecoder(ListSerializer(ContinueWatchingItem.serializer())),
+                        JsonResponse(ListSerializer(ContinueWatchingItem.Companion.serializer())),
                         false,
                         false,
                     )
-                )
+                ) as List<ContinueWatchingItem>
             )
         } catch (e: CancellationException) {
             throw e
@@ -203,7 +204,7 @@ class LauncherRepository(
         // capped at 10 of the up to 20 fetched.
         val programs = items.asSequence()
             .filter { snapshot.covers(it) }
-            .distinctBy { it.animeId }
+            .distinctBy { it.release.releaseId }
             .take(10)
             .map { snapshot.entryFor(it, engagedAt--) }
             .toList()
@@ -214,7 +215,7 @@ class LauncherRepository(
             if (version != sessionVersion) return
             // The user may have signed out during the fetches; writing now would refill a store
             // the SignedOut branch just cleared.
-            if (authService.session.state.value != AuthState.SignedIn) return
+            if (authService.authState.value != AuthState.SignedIn) return
             withIoContext { watchlistStore.replacePrograms(programs) }
         }
     }
