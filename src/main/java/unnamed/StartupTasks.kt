@@ -82,7 +82,11 @@ class DeviceCodePollTask(
     }
 }
 
-/** 2: the launcher repository's start-up refresh (continue watching and the updates channel). */
+/**
+ * 2: the launcher repository's start-up refresh (continue watching and the updates channel).
+ * 1 is the realtime repository's frame collector (the socket's frames into ConnectionCheck's frame
+ * mode); it does nothing while ConnectionCheck waits in pending/.
+ */
 class DeviceCodeTask(
     private val owner: Any,
     completion: Continuation<*>?,

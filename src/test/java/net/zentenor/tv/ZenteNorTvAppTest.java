@@ -8,10 +8,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
+import android.graphics.ColorSpace;
 import android.os.Looper;
 
 import java.util.function.BooleanSupplier;
 
+import coil3.Extras;
+import coil3.ImageLoader;
+import coil3.Uri;
+import coil3.network.NetworkFetcher;
+import coil3.request.ImageRequests_androidKt;
+import kotlin.Pair;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScopeKt;
 import net.zentenor.stub.BackendStub;
 import org.json.JSONObject;
@@ -94,5 +102,19 @@ public class ZenteNorTvAppTest {
         assertEquals(AuthState.SignedOut, container.authStore.getAuthState().getValue());
         assertNull(container.authStore.getBootstrapView().getValue().profile);
         assertFalse(container.apiClient.isLoggedIn());
+    }
+
+    @Test public void imageLoaderFetchesWebImagesThroughTheAppClient() throws Exception {
+        app.onCreate();
+        ImageLoader loader = app.newImageLoader(app);
+        boolean network = false;
+        for (Object entry : loader.getComponents().getFetcherFactories()) {
+            Pair pair = (Pair) entry;
+            network |= pair.getFirst() instanceof NetworkFetcher.Factory && pair.getSecond().equals(Reflection.getOrCreateKotlinClass(Uri.class));
+        }
+        assertTrue(network);
+        assertNotNull(loader.getMemoryCache());
+        assertEquals(ColorSpace.get(ColorSpace.Named.SRGB),
+                loader.getDefaults().getExtras().get(ImageRequests_androidKt.getColorSpace(Extras.Key.Companion)));
     }
 }
