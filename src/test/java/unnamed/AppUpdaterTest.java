@@ -1,0 +1,147 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import net.zentenor.core.settings.AppSettings;
+import net.zentenor.core.update.UpdateFailure;
+import net.zentenor.stub.BackendStub;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The in-app update against the backend stand-in: found, downloaded, verified and handed to the installer. */
+@RunWith(RobolectricTestRunner.class)
+public class AppUpdaterTest {
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
+    private BackendStub backend;
+    private Application app;
+    private File dir;
+    private final MutableStateFlow<Boolean> online = StateFlowKt.MutableStateFlow(true);
+    private AppUpdater updater;
+
+    @Before public void setUp() throws Exception {
+        backend = BackendStub.start();
+        app = RuntimeEnvironment.getApplication();
+        dir = new File(tmp.getRoot(), "updates");
+        // The update info as the stand-in serves it, in the start-up data the updater reads it from.
+        String json;
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(backend.baseUrl() + "/app/update").build()).execute()) {
+            json = response.body().string();
+        }
+        BootstrapInfo config = (BootstrapInfo) ApiJsonKt.getApiJson().decodeFromString(BootstrapInfoSerializer.INSTANCE, "{\"update\":" + json + "}");
+        updater = new AppUpdater(new AppSettings(app), StateFlowKt.MutableStateFlow(config), online,
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), dir, new UpdateInstaller(app));
+    }
+
+    @After public void tearDown() {
+        backend.close();
+    }
+
+    private void install(Apk apk) throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> updater.install(apk, cont));
+    }
+
+    @Test
+    public void newerVersionIsFoundDownloadedVerifiedAndCommitted() throws Exception {
+        BannerItem banner = (BannerItem) updater.getUpdateState().getValue();
+        assertFalse(banner.dismissed);
+        Apk apk = banner.apk();
+        assertEquals(900, apk.getVersionCode());
+        File stale = new File(dir, "update-880-abc.apk");
+        dir.mkdirs();
+        stale.createNewFile();
+
+        // Without the install permission the verified download is kept as the pending install.
+        install(apk);
+        assertSame(InstallNeedsPermission.INSTANCE, updater.installEvents.getValue());
+        assertEquals(900, updater.loadPendingInstall().getApk().getVersionCode());
+        File file = new File(dir, UpdateDownloader.fileName(apk));
+        assertTrue(UpdateDownloader.ClientHolder.verify(file, apk));
+        assertFalse(stale.exists());
+
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        install(apk);
+        assertSame(InstallStarted.INSTANCE, updater.installEvents.getValue());
+        assertEquals(null, updater.loadPendingInstall());
+        // Robolectric's installer answers a committed session on the status intent the session was given.
+        List<String> actions = new ArrayList<>();
+        for (Intent sent : shadowOf(app).getBroadcastIntents()) actions.add(sent.getAction());
+        assertTrue(actions.contains("net.zentenor.update.INSTALL_STATUS"));
+    }
+
+    @Test
+    public void interruptedDownloadResumesFromThePartialFile() throws Exception {
+        Apk apk = ((BannerContent) updater.getUpdateState().getValue()).apk();
+        backend.breakNextApk.set(true);
+        // A broken stream while the device is offline is reported as NoNetwork; the part file stays.
+        online.setValue(false);
+        install(apk);
+        assertSame(UpdateErrorKind.NoNetwork, ((InstallEvent) updater.installEvents.getValue()).getStatus());
+        File part = new File(dir, UpdateDownloader.fileName(apk) + ".part");
+        long kept = part.length();
+        assertTrue(kept > 0 && kept < apk.getSize());
+
+        long[] first = {-1};
+        File file = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                new DownloadTask().download(apk, dir, () -> Unit.INSTANCE, new UpdateDownloader(), (done, total) -> {
+                    if (first[0] < 0) first[0] = done;
+                    return Unit.INSTANCE;
+                }, cont));
+        assertEquals(kept, first[0]);
+        assertTrue(UpdateDownloader.ClientHolder.verify(file, apk));
+        assertFalse(part.exists());
+    }
+
+    @Test
+    public void badChecksumFailsAsCorruptAndDropsTheDownload() throws Exception {
+        Apk served = ((BannerContent) updater.getUpdateState().getValue()).apk();
+        Apk apk = new Apk(served.getVersionCode(), served.getUrl(), served.getSize(), "00" + served.getHash().substring(2));
+        install(apk);
+        assertSame(UpdateErrorKind.Corrupt, ((InstallEvent) updater.installEvents.getValue()).getStatus());
+        String[] left = dir.list();
+        assertNotNull(left);
+        assertEquals(0, left.length);
+    }
+
+    @Test
+    public void insecureUrlIsRefusedBeforeAnyRequest() throws Exception {
+        Apk served = ((BannerContent) updater.getUpdateState().getValue()).apk();
+        String plain = HttpUrl.get(served.getUrl()).newBuilder().host("downloads.example").build().toString();
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                    new DownloadTask().download(new Apk(900, plain, served.getSize(), served.getHash()), dir, () -> Unit.INSTANCE, new UpdateDownloader(), (d, t) -> Unit.INSTANCE, cont));
+        } catch (Exception failure) {
+            assertSame(UpdateErrorKind.Insecure, ((UpdateFailure) failure).reason);
+            return;
+        }
+        throw new AssertionError("an http download from another host was accepted");
+    }
+}
