@@ -12,15 +12,13 @@ import net.zentenor.tv.ZenteNorTvApp;
 
 import unnamed.Apk;
 import unnamed.AppUpdater;
-import unnamed.ClientHolder;
+import unnamed.UpdateDownloader.ClientHolder;
 import unnamed.InstallAwaitingUser;
 import unnamed.InstallSucceeded;
-import unnamed.IntentExtras;
-import unnamed.LangUtils;
-import unnamed.TextJoin;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.UpdateDownloader;
 import unnamed.UpdateErrorKind;
-import unnamed.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Turns PackageInstaller status broadcasts into update events or UpdateErrorKind failures on the
@@ -33,7 +31,7 @@ public final class UpdateInstallReceiver extends BroadcastReceiver {
         context.getClass();
         intent.getClass();
         // Broadcasts with any other action are ignored.
-        if (LangUtils.areEqual(intent.getAction(), "net.zentenor.update.INSTALL_STATUS")) {
+        if (Intrinsics.areEqual(intent.getAction(), "net.zentenor.update.INSTALL_STATUS")) {
             Context applicationContext = context.getApplicationContext();
             ZenteNorTvApp zenteNorTvApp = null;
             if (applicationContext instanceof ZenteNorTvApp) {
@@ -51,7 +49,7 @@ public final class UpdateInstallReceiver extends BroadcastReceiver {
                 // From API 34 the typed getter is used. On older versions an extra that is not an
                 // Intent becomes null.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    parcelable = IntentExtras.parcelableIntentExtra(intent);
+                    parcelable = intent.getParcelableExtra("android.intent.extra.INTENT", Intent.class);
                 } else {
                     Class<Intent> intentClass = Intent.class;
                     parcelable = intent.getParcelableExtra("android.intent.extra.INTENT");
@@ -60,10 +58,10 @@ public final class UpdateInstallReceiver extends BroadcastReceiver {
                     }
                 }
                 Intent intent2 = (Intent) parcelable;
-                ValueFlow valueFlow = appUpdater.installEvents;
+                MutableStateFlow valueFlow = appUpdater.installEvents;
                 // Pending user action (-1) is not logged.
                 if (intExtra != -1) {
-                    String wrap = stringExtra != null ? TextJoin.wrap(" (", stringExtra, ")") : null;
+                    String wrap = stringExtra != null ? " (" + stringExtra + ")" : null;
                     Log.i("AppUpdater", "Установка: статус " + intExtra + (wrap == null ? "" : wrap));
                 }
                 switch (intExtra) {
@@ -77,15 +75,15 @@ public final class UpdateInstallReceiver extends BroadcastReceiver {
                         InstallAwaitingUser installAwaitingUser = InstallAwaitingUser.INSTANCE;
                         valueFlow.getClass();
                         // The awaiting-user state is published before the confirmation intent.
-                        valueFlow.publish(null, installAwaitingUser);
-                        ValueFlow valueFlow2 = appUpdater.installFlow;
+                        valueFlow.setValue(installAwaitingUser);
+                        MutableStateFlow valueFlow2 = appUpdater.confirmIntent;
                         valueFlow2.getClass();
-                        valueFlow2.publish(null, intent2);
+                        valueFlow2.setValue(intent2);
                         return;
                     case 0:
                         InstallSucceeded installSucceeded = InstallSucceeded.INSTANCE;
                         valueFlow.getClass();
-                        valueFlow.publish(null, installSucceeded);
+                        valueFlow.setValue(installSucceeded);
                         return;
                     case 2:
                         appUpdater.emitInstallStatus(UpdateErrorKind.Blocked, null);
@@ -96,22 +94,22 @@ public final class UpdateInstallReceiver extends BroadcastReceiver {
                     case 4:
                         // Invalid (4), conflicting (5) and incompatible (7) packages delete the
                         // downloaded file. Blocked, aborted and storage failures keep it.
-                        Apk apk = appUpdater.pendingRelease;
+                        Apk apk = appUpdater.installFlow;
                         if (apk != null) {
                             File file = appUpdater.apkFile;
-                            ClientHolder clientHolder = UpdateDownloader.clientHolder;
-                            new File(file, ClientHolder.fileName(apk)).delete();
+                            ClientHolder clientHolder = UpdateDownloader.ClientHolder;
+                            new File(file, clientHolder.fileName(apk)).delete();
                         }
                         appUpdater.emitInstallStatus(updateErrorKind, stringExtra);
                         return;
                     case 5:
                         // Status 5 is STATUS_FAILURE_CONFLICT, reported as a signature problem.
                         UpdateErrorKind updateErrorKind2 = UpdateErrorKind.Signature;
-                        Apk apk2 = appUpdater.pendingRelease;
+                        Apk apk2 = appUpdater.installFlow;
                         if (apk2 != null) {
                             File file2 = appUpdater.apkFile;
-                            ClientHolder clientHolder2 = UpdateDownloader.clientHolder;
-                            new File(file2, ClientHolder.fileName(apk2)).delete();
+                            ClientHolder clientHolder2 = UpdateDownloader.ClientHolder;
+                            new File(file2, clientHolder2.fileName(apk2)).delete();
                         }
                         appUpdater.emitInstallStatus(updateErrorKind2, null);
                         return;
@@ -120,11 +118,11 @@ public final class UpdateInstallReceiver extends BroadcastReceiver {
                         return;
                     case 7:
                         UpdateErrorKind updateErrorKind3 = UpdateErrorKind.Incompatible;
-                        Apk apk3 = appUpdater.pendingRelease;
+                        Apk apk3 = appUpdater.installFlow;
                         if (apk3 != null) {
                             File file3 = appUpdater.apkFile;
-                            ClientHolder clientHolder3 = UpdateDownloader.clientHolder;
-                            new File(file3, ClientHolder.fileName(apk3)).delete();
+                            ClientHolder clientHolder3 = UpdateDownloader.ClientHolder;
+                            new File(file3, clientHolder3.fileName(apk3)).delete();
                         }
                         appUpdater.emitInstallStatus(updateErrorKind3, null);
                         return;
