@@ -45,6 +45,7 @@ public class AppUpdaterTest {
     private Application app;
     private File dir;
     private final MutableStateFlow<Boolean> online = StateFlowKt.MutableStateFlow(true);
+    private AppSettings settings;
     private AppUpdater updater;
 
     @Before public void setUp() throws Exception {
@@ -56,8 +57,12 @@ public class AppUpdaterTest {
         try (Response response = new OkHttpClient().newCall(new Request.Builder().url(backend.baseUrl() + "/app/update").build()).execute()) {
             json = response.body().string();
         }
-        BootstrapInfo config = (BootstrapInfo) ApiJsonKt.getApiJson().decodeFromString(BootstrapInfoSerializer.INSTANCE, "{\"update\":" + json + "}");
-        updater = new AppUpdater(new AppSettings(app), StateFlowKt.MutableStateFlow(config), online,
+        settings = new AppSettings(app);
+        updater = updater((BootstrapInfo) ApiJsonKt.getApiJson().decodeFromString(BootstrapInfoSerializer.INSTANCE, "{\"update\":" + json + "}"));
+    }
+
+    private AppUpdater updater(BootstrapInfo config) {
+        return new AppUpdater(settings, StateFlowKt.MutableStateFlow(config), online,
                 CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), dir, new UpdateInstaller(app));
     }
 
@@ -95,6 +100,23 @@ public class AppUpdaterTest {
         List<String> actions = new ArrayList<>();
         for (Intent sent : shadowOf(app).getBroadcastIntents()) actions.add(sent.getAction());
         assertTrue(actions.contains("net.zentenor.update.INSTALL_STATUS"));
+    }
+
+    @Test
+    public void dismissingABuildHidesItButNotANewerOne() {
+        settings.prefs.edit().putInt("update_dismissed_build", 899).commit();
+        assertFalse(((BannerItem) updater.getUpdateState().getValue()).dismissed);
+        settings.prefs.edit().putInt("update_dismissed_build", 900).commit();
+        assertTrue(((BannerItem) updater.getUpdateState().getValue()).dismissed);
+    }
+
+    @Test
+    public void storedRequirementIsKeptOnlyWhileItBlocksThisBuild() {
+        settings.prefs.edit().putString("update_requirement", "{\"latest\":\"1.7.0\",\"latestBuild\":900,\"minimumBuild\":900}").commit();
+        assertTrue(updater(null).getUpdateState().getValue() instanceof BlockedBanner);
+        settings.prefs.edit().putString("update_requirement", "{\"latest\":\"1.7.0\",\"latestBuild\":900,\"minimumBuild\":800}").commit();
+        assertEquals(null, updater(null).getUpdateState().getValue());
+        assertFalse(settings.prefs.contains("update_requirement"));
     }
 
     @Test
