@@ -40,7 +40,7 @@ public final class UpdateInstallReceiver extends BroadcastReceiver {
             // If the application is not ZenteNorTvApp, no updater is reachable and the broadcast is
             // dropped.
             if (zenteNorTvApp != null) {
-                AppUpdater appUpdater = zenteNorTvApp.getContainer().appUpdater;
+                AppUpdater appUpdater = zenteNorTvApp.getContainer().updater;
                 // A missing status defaults to 1, STATUS_FAILURE, which ends in the default branch
                 // below.
                 int intExtra = intent.getIntExtra("android.content.pm.extra.STATUS", 1);
