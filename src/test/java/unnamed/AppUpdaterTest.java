@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.robolectric.annotation.Config;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -39,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The in-app update against the backend stand-in: found, downloaded, verified and handed to the installer. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class AppUpdaterTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
     private BackendStub backend;
