@@ -24,7 +24,6 @@ import unnamed.SavedStateOwnerLookup;
 import unnamed.SearchLink;
 import unnamed.SplashScreenHelper;
 import unnamed.TvComposeView;
-import unnamed.ValueFlow;
 import unnamed.ViewModelStoreOwnerLookup;
 
 public final class TvActivity extends BaseActivity {
@@ -62,7 +61,7 @@ public final class TvActivity extends BaseActivity {
         if (parseDeepLink == null) {
             return;
         }
-        ((ValueFlow) getContainer().navigation.pendingRoute).publish(null, parseDeepLink);
+        getContainer().navigation.pendingRoute.setValue(parseDeepLink);
     }
 
     @Override
@@ -74,7 +73,7 @@ public final class TvActivity extends BaseActivity {
         if ((getIntent().getFlags() & 1048576) == 0) {
             z = false;
         }
-        getContainer().launchState.setMode(z ? LaunchMode.Icon : resolveEntryPoint(getIntent()));
+        getContainer().launchState.onAppStart(z ? LaunchMode.Icon : resolveEntryPoint(getIntent()));
         // A recents relaunch never replays its intent. A recreated activity (bundle not null) does
         // not publish the route again.
         if (bundle == null && !z) {
@@ -119,7 +118,7 @@ public final class TvActivity extends BaseActivity {
         intent.getClass();
         super.onNewIntent(intent);
         // Unlike onCreate, a new intent is always resolved and handled, with no recents check.
-        getContainer().launchState.update(resolveEntryPoint(intent));
+        getContainer().launchState.setPendingOpenSource(resolveEntryPoint(intent));
         handleIntent(intent);
     }
 
@@ -131,7 +130,7 @@ public final class TvActivity extends BaseActivity {
         }
         Navigator navigation = getContainer().navigation;
         SearchLink searchLink = new SearchLink(null);
-        ((ValueFlow) navigation.pendingRoute).publish(null, searchLink);
+        navigation.pendingRoute.setValue(searchLink);
         return true;
     }
 

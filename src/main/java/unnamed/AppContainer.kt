@@ -51,7 +51,6 @@ class AppContainer(val app: ZenteNorTvApp) {
     @JvmField val launchState: AnalyticsTracker
     @JvmField val deviceCodes: RealtimeRepository
     @JvmField val launcher: LauncherRepository
-    @JvmField val appUpdater: AppUpdater
     /** Routes waiting to be opened: deep links and the search key, published by TvActivity. */
     @JvmField val navigation = Navigator()
     @JvmField val storeHolder = StoreHolder()
@@ -136,7 +135,6 @@ class AppContainer(val app: ZenteNorTvApp) {
         launchState = analytics
         deviceCodes = realtimeRepo
         launcher = userData
-        appUpdater = updater
         searchAvailability = SearchAvailability(outbox)
         // Listeners are attached only after every field has been assigned.
         apiClient.statusListener = networkStatus::report
