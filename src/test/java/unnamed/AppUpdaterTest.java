@@ -13,8 +13,6 @@ import android.app.Application;
 import android.content.Intent;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -26,6 +24,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import net.zentenor.core.settings.AppSettings;
 import net.zentenor.core.update.UpdateFailure;
 import net.zentenor.stub.BackendStub;
+import net.zentenor.tv.ZenteNorTvApp;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -55,13 +54,13 @@ public class AppUpdaterTest {
         backend = BackendStub.start();
         app = RuntimeEnvironment.getApplication();
         dir = new File(tmp.getRoot(), "updates");
-        // The update info as the stand-in serves it, in the start-up data the updater reads it from.
+        // The start-up data the updater reads the update from, as the stand-in serves it.
         String json;
-        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(backend.baseUrl() + "/app/update").build()).execute()) {
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(backend.baseUrl() + "/bootstrap").build()).execute()) {
             json = response.body().string();
         }
         settings = new AppSettings(app);
-        updater = updater((BootstrapInfo) ApiJsonKt.getApiJson().decodeFromString(BootstrapInfoSerializer.INSTANCE, "{\"update\":" + json + "}"));
+        updater = updater((BootstrapInfo) ApiJsonKt.getApiJson().decodeFromString(BootstrapInfoSerializer.INSTANCE, json));
     }
 
     private AppUpdater updater(BootstrapInfo config) {
@@ -77,32 +76,56 @@ public class AppUpdaterTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> updater.install(apk, cont));
     }
 
-    @Test
-    public void newerVersionIsFoundDownloadedVerifiedAndCommitted() throws Exception {
-        BannerItem banner = (BannerItem) updater.getUpdateState().getValue();
-        assertFalse(banner.dismissed);
-        Apk apk = banner.apk();
-        assertEquals(900, apk.getVersionCode());
-        File stale = new File(dir, "update-880-abc.apk");
-        dir.mkdirs();
-        stale.createNewFile();
+    /** The started app finds the update in its start-up data, downloads and verifies it and commits an install session. */
+    @Test @Config(application = ZenteNorTvApp.class)
+    public void appFindsDownloadsAndHandsTheUpdateToTheInstaller() throws Exception {
+        ZenteNorTvApp tv = (ZenteNorTvApp) app;
+        CoroutineScopeKt.cancel(tv.getContainer().scope, null);
+        tv.getContainer().settings.prefs.edit().putString("server_override", backend.baseUrl()).commit();
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        tv.onCreate();
+        AppUpdater found = tv.getContainer().updater;
+        try {
+            await(() -> found.getUpdateState().getValue() instanceof BannerItem);
+            Apk apk = found.getUpdateState().getValue().apk();
+            assertEquals(900, apk.getVersionCode());
+            File stale = new File(found.apkFile, "update-880-abc.apk");
+            found.apkFile.mkdirs();
+            stale.createNewFile();
 
-        // Without the install permission the verified download is kept as the pending install.
+            // The banner's install action; Robolectric's installer answers the committed session on its status intent.
+            found.retryPendingInstall();
+            await(() -> {
+                for (Intent sent : shadowOf(app).getBroadcastIntents()) if ("net.zentenor.update.INSTALL_STATUS".equals(sent.getAction())) return true;
+                return false;
+            });
+            assertTrue(UpdateDownloader.ClientHolder.verify(new File(found.apkFile, UpdateDownloader.fileName(apk)), apk));
+            assertFalse(stale.exists());
+        } finally {
+            CoroutineScopeKt.cancel(tv.getContainer().scope, null);
+            ImageSizes.sizes = java.util.Collections.emptyMap();
+        }
+    }
+
+    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void withoutInstallPermissionTheVerifiedDownloadWaitsAsThePendingInstall() throws Exception {
+        Apk apk = ((BannerContent) updater.getUpdateState().getValue()).apk();
         install(apk);
         assertSame(InstallNeedsPermission.INSTANCE, updater.installEvents.getValue());
         assertEquals(900, updater.loadPendingInstall().getApk().getVersionCode());
-        File file = new File(dir, UpdateDownloader.fileName(apk));
-        assertTrue(UpdateDownloader.ClientHolder.verify(file, apk));
-        assertFalse(stale.exists());
 
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
         install(apk);
         assertSame(InstallStarted.INSTANCE, updater.installEvents.getValue());
         assertEquals(null, updater.loadPendingInstall());
-        // Robolectric's installer answers a committed session on the status intent the session was given.
-        List<String> actions = new ArrayList<>();
-        for (Intent sent : shadowOf(app).getBroadcastIntents()) actions.add(sent.getAction());
-        assertTrue(actions.contains("net.zentenor.update.INSTALL_STATUS"));
     }
 
     @Test
