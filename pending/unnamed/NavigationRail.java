@@ -4,6 +4,13 @@ import android.content.res.Resources;
 
 import java.util.List;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import net.zentenor.tv.R;
 
 /**
@@ -29,7 +36,7 @@ public abstract class NavigationRail {
             final ComposableLambda onClick,
             Composer $composer,
             int $changed) {
-        $composer.startGroup(-1787466171);
+        $composer.startRestartGroup(-1787466171);
         // Bit 0 is reserved and each parameter gets a 3-bit slot starting at bit 1. Within a slot,
         // 4 means changed and 2 means unchanged, shifted left by 3 for each later parameter. dest
         // is compared by ordinal. badge is slot 3, so it occupies bits 10 to 12.
@@ -38,15 +45,15 @@ public abstract class NavigationRail {
                 | ($composer.changed(showProfileBadge) ? 16384 : 8192) | ($composer.changedInstance(onClick) ? 131072 : 65536);
         // 0x12493 selects bit 0 plus the "unchanged" bit of all six slots. It equals 74898
         // (0x12492) only when every argument is unchanged, and only then may the body be skipped.
-        if ($composer.shouldSkip($dirty & 1, ($dirty & 0x12493) != 74898)) {
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12493) != 74898)) {
             // The focus flag lives in the slot table, so it survives recomposition. It starts as
             // false the first time the item is composed.
             Object remembered = $composer.rememberedValue();
             if (remembered == ComposerDefaults.EMPTY) {
-                remembered = ErrorNotifier.mutableStateOf(false);
+                remembered = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(remembered);
             }
-            final PlaybackSource2 isFocused$delegate = (PlaybackSource2) remembered;
+            final MutableState isFocused$delegate = (MutableState) remembered;
             final CornerShape shape = ShapeFactory.rounded(6.0f);
             // Focus takes priority over selection when picking the text colour.
             final long textColor = (Boolean) isFocused$delegate.getValue() ? AppColors.colorWhite : isSelected ? AppColors.getColorScheme() : BackgroundColor;
@@ -67,21 +74,21 @@ public abstract class NavigationRail {
             // On first composition a new layout node is created; otherwise the existing one is
             // reused. The setters below run on both paths, so keep them in this order.
             $composer.startReusableNode();
-            final NodeConstructor factory$iv$iv = NodeConstructors.LAYOUT_NODE;
+            final Function0 factory$iv$iv = NodeConstructors.Constructor;
             if ($composer.inserting) {
                 $composer.createNode(factory$iv$iv);
             } else {
-                $composer.strip();
+                $composer.useNode();
             }
-            final NodeUpdater setMeasurePolicy = RequestFactory2.SetMeasurePolicy;
-            NodeSetters.set(setMeasurePolicy, $composer, measurePolicy$iv);
-            final NodeUpdater setLocalMap = RequestFactory2.SetCompositionLocalMap;
-            NodeSetters.set(setLocalMap, $composer, localMap$iv$iv$iv);
-            final NodeUpdater setKeyHash = RequestFactory2.SetCompositeKeyHash;
-            NodeSetters.set(setKeyHash, $composer, compositeKeyHash$iv$iv$iv);
-            NodeSetters.beginUpdate($composer);
-            final NodeUpdater setModifier = RequestFactory2.SetModifier;
-            NodeSetters.set(setModifier, $composer, modifier$iv);
+            final Function2 setMeasurePolicy = UiConstants.SetMeasurePolicy;
+            Sentinels.set(setMeasurePolicy, $composer, measurePolicy$iv);
+            final Function2 setLocalMap = UiConstants.SetCompositionLocalMap;
+            Sentinels.set(setLocalMap, $composer, localMap$iv$iv$iv);
+            final Function2 setKeyHash = UiConstants.SetCompositeKeyHash;
+            Sentinels.set(setKeyHash, $composer, compositeKeyHash$iv$iv$iv);
+            Sentinels.applyKeyHash($composer);
+            final Function2 setModifier = UiConstants.SetModifier;
+            Sentinels.set(setModifier, $composer, modifier$iv);
             // Inner box stacking the title and its overlay from the top start corner.
             final BoxMeasurePolicy materialized = BoxMeasurePolicies.of(RequestFactory2.TopStart);
             final int compositeKeyHash$iv = Long.hashCode($composer.compoundKeyHash);
@@ -91,18 +98,18 @@ public abstract class NavigationRail {
             if ($composer.inserting) {
                 $composer.createNode(factory$iv$iv);
             } else {
-                $composer.strip();
+                $composer.useNode();
             }
-            NodeSetters.set(setMeasurePolicy, $composer, materialized);
-            NodeSetters.set(setLocalMap, $composer, localMap$iv);
+            Sentinels.set(setMeasurePolicy, $composer, materialized);
+            Sentinels.set(setLocalMap, $composer, localMap$iv);
             ComposeSupport.setCompositeKeyHash(compositeKeyHash$iv, $composer, setKeyHash, $composer);
-            NodeSetters.set(setModifier, $composer, modifier);
+            Sentinels.set(setModifier, $composer, modifier);
             Typography.Text(dest.title, null, 14.0f, textColor, true, $composer, 24960, 34);
             // Overlay: a count badge, a dot for the profile, or nothing
             if (badge != null) {
                 // Each overlay branch has its own group key, so switching between badge, dot and
                 // nothing replaces that content instead of updating it in place.
-                $composer.startReplaceableGroup(532916282);
+                $composer.startReplaceGroup(532916282);
                 final Action action3 = Lists.paddingSymmetric(CoroutineLauncher.backgroundColor(ModifierPresets.paddingHorizontalOptional(ModifierPresets.paddingVerticalOptional(ComposeUtils.offsetBy(rootMod, 7.0f, -6.0f), 12.0f, 0.0f, 2), 0.0f, 2), AppColors.colorSand, ShapeFactory.rectangle()), 3.0f, 0.0f, 2);
                 final BoxMeasurePolicy policy = BoxMeasurePolicies.of(RequestFactory2.CenterStart);
                 final int hashcode = Long.hashCode($composer.compoundKeyHash);
@@ -112,12 +119,12 @@ public abstract class NavigationRail {
                 if ($composer.inserting) {
                     $composer.createNode(factory$iv$iv);
                 } else {
-                    $composer.strip();
+                    $composer.useNode();
                 }
-                NodeSetters.set(setMeasurePolicy, $composer, policy);
-                NodeSetters.set(setLocalMap, $composer, currentMap);
+                Sentinels.set(setMeasurePolicy, $composer, policy);
+                Sentinels.set(setLocalMap, $composer, currentMap);
                 ComposeSupport.setCompositeKeyHash(hashcode, $composer, setKeyHash, $composer);
-                NodeSetters.set(setModifier, $composer, resolvedModifier);
+                Sentinels.set(setModifier, $composer, resolvedModifier);
                 // ($dirty >> 9) & 0xE moves badge's change bits from slot 3 into the text call's
                 // first-parameter slot. This lets the text skip when badge is unchanged.
                 BaseLayout.text(badge, null, TextStyles.create(FontSettings.Label, ColorValue.Unspecified, null, 0L, 16777214), 0, false, 1, 0, $composer, $dirty >> 9 & 0xE | 0x180000, 954);
@@ -125,13 +132,13 @@ public abstract class NavigationRail {
                 $composer.end(true);
                 $composer.end(false);
             } else if (showProfileBadge) {
-                $composer.startReplaceableGroup(533454752);
+                $composer.startReplaceGroup(533454752);
                 final Action dotModifier = ModifierPresets.paddingAll(ComposeUtils.offsetBy(rootMod, 10.0f, -2.0f), 6.0f);
                 BoxMeasurePolicies.icon(CoroutineLauncher.backgroundColor(dotModifier, AppColors.getColorScheme(), ShapeFactory.RECTANGLE), $composer, 0);
                 $composer.end(false);
             } else {
                 // An empty group keeps the group structure the same in all three branches.
-                $composer.startReplaceableGroup(533688275);
+                $composer.startReplaceGroup(533688275);
                 $composer.end(false);
             }
             // Closes the title/overlay box. The label below belongs to the outer row, which is
@@ -164,7 +171,7 @@ public abstract class NavigationRail {
             final int $default) {
         // Throws NullPointerException right away when onSelect is null.
         onSelect.getClass();
-        $composer.startGroup(1995901028);
+        $composer.startRestartGroup(1995901028);
         final int changedSelect = ($composer.changedInstance(onSelect) ? 32 : 16) | $changed;
         // 0x180 marks the modifier slot (bits 7 to 8) as static; selected (slot 0) is never
         // compared.
@@ -180,7 +187,7 @@ public abstract class NavigationRail {
         Action usedModifier;
         // 0x493 picks bit 0 and the "unchanged" bits of slots 0 to 3. A value of 1170 (0x492) lets
         // the body skip.
-        if ($composer.shouldSkip($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             if (multiTabDefault != 0) {
                 // multiTab is false when the caller omitted it.
                 multiTab = false;
@@ -191,7 +198,7 @@ public abstract class NavigationRail {
             final ElementHolder startFocus2 = (ElementHolder) (container == empty ? ComposeSupport.create($composer) : container);
             final CompositionLocalKey localAppContainer = Providers.LocalAppContainer;
             // The count is collected as state, so a change redraws the badge.
-            final ObservedState unreadNotificationCount = ComposeUtils.collectAsState(((AppContainer) $composer.consume(localAppContainer)).notifications.unreadCount, $composer);
+            final State unreadNotificationCount = ComposeUtils.collectAsState(((AppContainer) $composer.consume(localAppContainer)).notifications.unreadCount, $composer);
             final BannerContent profileBannerContent = (BannerContent) ComposeUtils.collectAsState(((AppContainer) $composer.consume(localAppContainer)).profileBanners.currentBanner(), $composer).getValue();
             final BannerItem bannerItem = profileBannerContent instanceof BannerItem ? (BannerItem) profileBannerContent : null;
             // The dot shows only for a BannerItem that is not dismissed. Null or any other banner
@@ -225,21 +232,21 @@ public abstract class NavigationRail {
             final CompositionLocalMap localMap$iv$iv = $composer.currentCompositionLocalMap();
             final Action modifier$iv = CompositeHelpers.materialize($composer, it$iv$iv);
             $composer.startReusableNode();
-            final NodeConstructor factory$iv$iv = NodeConstructors.LAYOUT_NODE;
+            final Function0 factory$iv$iv = NodeConstructors.Constructor;
             if ($composer.inserting) {
                 $composer.createNode(factory$iv$iv);
             } else {
-                $composer.strip();
+                $composer.useNode();
             }
-            final NodeUpdater setMeasurePolicy = RequestFactory2.SetMeasurePolicy;
-            NodeSetters.set(setMeasurePolicy, $composer, measurePolicy$iv);
-            final NodeUpdater setLocalMap = RequestFactory2.SetCompositionLocalMap;
-            NodeSetters.set(setLocalMap, $composer, localMap$iv$iv);
-            final NodeUpdater setKeyHash = RequestFactory2.SetCompositeKeyHash;
-            NodeSetters.set(setKeyHash, $composer, compositeKeyHash$iv$iv);
-            NodeSetters.beginUpdate($composer);
-            final NodeUpdater setModifier = RequestFactory2.SetModifier;
-            NodeSetters.set(setModifier, $composer, modifier$iv);
+            final Function2 setMeasurePolicy = UiConstants.SetMeasurePolicy;
+            Sentinels.set(setMeasurePolicy, $composer, measurePolicy$iv);
+            final Function2 setLocalMap = UiConstants.SetCompositionLocalMap;
+            Sentinels.set(setLocalMap, $composer, localMap$iv$iv);
+            final Function2 setKeyHash = UiConstants.SetCompositeKeyHash;
+            Sentinels.set(setKeyHash, $composer, compositeKeyHash$iv$iv);
+            Sentinels.applyKeyHash($composer);
+            final Function2 setModifier = UiConstants.SetModifier;
+            Sentinels.set(setModifier, $composer, modifier$iv);
             // Header row with the app icon and the app name.
             final Action outerPadding = Lists.paddingEdges(rootMod, 7.0f, 0.0f, 0.0f, 15.0f, 6);
             final RowMeasurePolicy headerPolicy = RememberUtils.rememberBoxPolicy(new ScrollSpec(6.0f, true, new CoroutineErrors(1)), RequestFactory2.CenterBias, $composer, 54);
@@ -250,16 +257,16 @@ public abstract class NavigationRail {
             if ($composer.inserting) {
                 $composer.createNode(factory$iv$iv);
             } else {
-                $composer.strip();
+                $composer.useNode();
             }
-            NodeSetters.set(setMeasurePolicy, $composer, headerPolicy);
-            NodeSetters.set(setLocalMap, $composer, localMap);
+            Sentinels.set(setMeasurePolicy, $composer, headerPolicy);
+            Sentinels.set(setLocalMap, $composer, localMap);
             ComposeSupport.setCompositeKeyHash(compositeKeyHash, $composer, setKeyHash, $composer);
-            NodeSetters.set(setModifier, $composer, modifier2);
+            Sentinels.set(setModifier, $composer, modifier2);
             BuiltinSerializers.Icon(Painters.rememberPainter($composer), BaseLayout.background(ModifierPresets.paddingAll(rootMod, 19.0f), ShapeFactory.rounded(4.5f), 1042431), null, null, 0.0f, $composer, 56);
             BaseLayout.text(((Resources) $composer.consume(AndroidLocals.LocalResources)).getString(R.string.app_name), null, FontSettings.Title, 0, false, 0, 0, $composer, 0, 1018);
             $composer.end(true);
-            $composer.startReplaceableGroup(-2069178082);
+            $composer.startReplaceGroup(-2069178082);
             final DestinationList entries = NavDestination.entries;
             final IndexedIterator iterator = new IndexedIterator(0, entries);
             while (iterator.hasNext()) {

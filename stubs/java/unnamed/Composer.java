@@ -17,8 +17,11 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Stand-in for compose-runtime's ComposerImpl (obfuscated p31) together with the composition and
@@ -360,6 +363,11 @@ public final class Composer {
     public void endProviders() {
         locals = providerStack.pop();
         endGroup();
+    }
+
+    /** Where effects run: the main thread, as compose-ui's AndroidUiDispatcher. */
+    public CoroutineContext getApplyCoroutineContext() {
+        return Dispatchers.getMain();
     }
 
     public Object consume(CompositionLocalKey key) {

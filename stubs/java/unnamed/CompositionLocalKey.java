@@ -13,6 +13,11 @@ public class CompositionLocalKey {
         this.defaultFactory = defaultFactory;
     }
 
+    /** As CompositionLocals builds its keys: kind tells R8-merged local classes apart, all alike here. */
+    public CompositionLocalKey(Function0 defaultFactory, int kind) {
+        this(defaultFactory);
+    }
+
     public Object defaultValue() {
         return defaultFactory.invoke();
     }

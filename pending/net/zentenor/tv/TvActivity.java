@@ -7,27 +7,28 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.ComponentActivity;
+import androidx.core.splashscreen.SplashScreen;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
 import java.util.Set;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.ActivityContent;
 import unnamed.AppContainer;
-import unnamed.BaseActivity;
 import unnamed.CachedLayoutState;
-import unnamed.ClipRect;
 import unnamed.ContentBuilder;
 import unnamed.DeepLink;
 import unnamed.DeepLinkParser;
 import unnamed.LaunchMode;
-import unnamed.LifecycleOwnerLookup;
 import unnamed.Navigator;
-import unnamed.SavedStateOwnerLookup;
 import unnamed.SearchLink;
-import unnamed.SplashScreenHelper;
 import unnamed.TvComposeView;
-import unnamed.ValueFlow;
-import unnamed.ViewModelStoreOwnerLookup;
 
-public final class TvActivity extends BaseActivity {
+public final class TvActivity extends ComponentActivity {
     public static final int $stable = 0;
 
     /**
@@ -62,13 +63,13 @@ public final class TvActivity extends BaseActivity {
         if (parseDeepLink == null) {
             return;
         }
-        ((ValueFlow) getContainer().navigation.pendingRoute).publish(null, parseDeepLink);
+        ((MutableStateFlow) getContainer().navigation.pendingRoute).compareAndSet(null, parseDeepLink);
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         boolean z = true;
-        (Build.VERSION.SDK_INT >= 31 ? new SplashScreenHelper(this) : new ClipRect(28, this)).install();
+        SplashScreen.Companion.installSplashScreen(this);
         super.onCreate(bundle);
         // Relaunched from recents: treat it as a plain icon launch
         if ((getIntent().getFlags() & 1048576) == 0) {
@@ -102,13 +103,13 @@ public final class TvActivity extends BaseActivity {
         View decorView = getWindow().getDecorView();
         // Owners are set only where the decor view has none, so Compose can find lifecycle,
         // view-model and saved-state owners without overriding existing ones.
-        if (LifecycleOwnerLookup.get(decorView) == null) {
+        if (ViewTreeLifecycleOwner.get(decorView) == null) {
             decorView.setTag(R.id.view_tree_lifecycle_owner, this);
         }
-        if (ViewModelStoreOwnerLookup.get(decorView) == null) {
+        if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
             decorView.setTag(R.id.view_tree_view_model_store_owner, this);
         }
-        if (SavedStateOwnerLookup.get(decorView) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
             decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         setContentView(composeView, ActivityContent.DEFAULT_LAYOUT_PARAMS);
@@ -131,7 +132,7 @@ public final class TvActivity extends BaseActivity {
         }
         Navigator navigation = getContainer().navigation;
         SearchLink searchLink = new SearchLink(null);
-        ((ValueFlow) navigation.pendingRoute).publish(null, searchLink);
+        ((MutableStateFlow) navigation.pendingRoute).compareAndSet(null, searchLink);
         return true;
     }
 

@@ -1,0 +1,64 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateListOf
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The screens' navigator: the back stack the root shows (Home at the bottom, the current route on
+ * top), and pendingRoute, where TvActivity puts a deep link or the search key's search link for the
+ * root to open. pendingRoute is null while nothing waits; a link put there while another waits is
+ * dropped (compareAndSet(null, link)).
+ */
+class Navigator {
+    @JvmField
+    val pendingRoute = MutableStateFlow<DeepLink?>(null)
+
+    /** ScreenRoute.Home, then the links opened over it (each link names its screen). */
+    @JvmField
+    val backStack = mutableStateListOf<Any>(ScreenRoute.Home)
+
+    val current: Any
+        get() = backStack[backStack.size - 1]
+
+    /**
+     * Takes the waiting link off pendingRoute and opens it; false when none waits. A link to the
+     * screen already on top replaces it (single top), any other goes on top of the stack.
+     */
+    fun openPending(): Boolean {
+        val link = pendingRoute.value ?: return false
+        if (!pendingRoute.compareAndSet(link, null)) {
+            return false
+        }
+        if (routeOf(link) == routeOf(current)) {
+            backStack[backStack.size - 1] = link
+        } else {
+            backStack.add(link)
+        }
+        return true
+    }
+
+    /** Opens each link put on pendingRoute while the root is composed (the root's effect). */
+    suspend fun openPendingRoutes() {
+        pendingRoute.collect { openPending() }
+    }
+
+    /** Leaves the current screen; Home stays. */
+    fun back() {
+        if (backStack.size > 1) {
+            backStack.removeAt(backStack.size - 1)
+        }
+    }
+
+    companion object {
+        /** The screen of a back-stack entry, as analytics names it. */
+        @JvmStatic
+        fun routeOf(entry: Any): ScreenRoute = when (entry) {
+            is ScreenRoute -> entry
+            is SearchLink -> ScreenRoute.Search
+            is RoomCode -> ScreenRoute.Room
+            // An episode link plays; a release link opens the release page.
+            is ReleaseLink -> ScreenRoute.Player
+            else -> ScreenRoute.Release
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.runtime.LaunchedEffectImpl;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for members of the R8-merged static holder u70 (BaseLayout): the Text composable,
+ * which here emits a layout node holding its text (what the host view writes out), and
+ * LaunchedEffect(key, block), run by the real compose-runtime LaunchedEffectImpl on the
+ * composition's coroutine context.
+ */
+public final class BaseLayout {
+    private BaseLayout() {
+    }
+
+    /** Text(text, modifier, style, overflow, softWrap, maxLines, minLines); bit 1 of defaults: no modifier. */
+    public static void text(String text, Action modifier, Object style, int overflow, boolean softWrap, int maxLines, int minLines, Composer composer, int changed, int defaults) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeConstructors.Constructor);
+        } else {
+            composer.useNode();
+        }
+        Sentinels.set(UiConstants.SetModifier, composer, (defaults & 2) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier);
+        composer.currentNode().text = text;
+        composer.end(true);
+    }
+
+    /** LaunchedEffect(key, block): block runs while this call stays composed with an equal key. */
+    public static void launchedEffect(Function2 block, Composer composer, Object key) {
+        boolean changed = composer.changed(key);
+        Object effect = composer.rememberedValue();
+        if (changed || effect == ComposerDefaults.EMPTY) {
+            effect = new LaunchedEffectImpl(composer.getApplyCoroutineContext(), block);
+            composer.updateRememberedValue(effect);
+        }
+    }
+}
