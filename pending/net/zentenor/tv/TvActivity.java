@@ -75,7 +75,7 @@ public final class TvActivity extends ComponentActivity {
         if ((getIntent().getFlags() & 1048576) == 0) {
             z = false;
         }
-        getContainer().launchState.setMode(z ? LaunchMode.Icon : resolveEntryPoint(getIntent()));
+        getContainer().launchState.onAppStart(z ? LaunchMode.Icon : resolveEntryPoint(getIntent()));
         // A recents relaunch never replays its intent. A recreated activity (bundle not null) does
         // not publish the route again.
         if (bundle == null && !z) {
@@ -120,7 +120,7 @@ public final class TvActivity extends ComponentActivity {
         intent.getClass();
         super.onNewIntent(intent);
         // Unlike onCreate, a new intent is always resolved and handled, with no recents check.
-        getContainer().launchState.update(resolveEntryPoint(intent));
+        getContainer().launchState.setPendingOpenSource(resolveEntryPoint(intent));
         handleIntent(intent);
     }
 
