@@ -2,13 +2,16 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import java.util.Iterator;
 import java.util.List;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import net.zentenor.tv.R;
@@ -20,7 +23,7 @@ public abstract class NavigationRail {
     /**
      * Text colour for an item that is neither focused nor selected.
      */
-    public static final long BackgroundColor = CompositeHelpers.colorFromLong(3103784959L);
+    public static final long BackgroundColor = CompositeHelpers.color(3103784959L);
 
     /**
      * Draws one rail entry: a title with an optional overlay (count badge or profile dot) and a
@@ -33,7 +36,7 @@ public abstract class NavigationRail {
             final ElementHolder focusRequester,
             final String badge,
             final boolean showProfileBadge,
-            final ComposableLambda onClick,
+            final Function0 onClick,
             Composer $composer,
             int $changed) {
         $composer.startRestartGroup(-1787466171);
@@ -58,19 +61,19 @@ public abstract class NavigationRail {
             // Focus takes priority over selection when picking the text colour.
             final long textColor = (Boolean) isFocused$delegate.getValue() ? AppColors.colorWhite : isSelected ? AppColors.getColorScheme() : BackgroundColor;
             final ModifierCompanion rootMod = ModifierCompanion.INSTANCE;
-            final Action action = BaseLayout.background(ModifierPresets.paddingVertical(ModifierPresets.fillWidth(rootMod, 1.0f), 30.0f), shape, 1042431);
+            final Action action = BaseLayout.clip(ModifierPresets.paddingVertical(ModifierPresets.fillWidth(rootMod, 1.0f), 30.0f), shape, 1042431);
             // Focused or selected items get the scheme colour at 14% alpha; all others stay
             // transparent.
             final long containerColor = ((Boolean) isFocused$delegate.getValue() || isSelected) ? ColorValue.copyAlpha(0.14f, AppColors.getColorScheme()) : ColorValue.Transparent;
-            final Action action2 = CoroutineLauncher.backgroundColor(action, containerColor, Borders.rectangleShape);
+            final Action action2 = CoroutineLauncher.background(action, containerColor, ShapeFactory.RECTANGLE);
             final long borderColor = (Boolean) isFocused$delegate.getValue() ? AppColors.getColorScheme() : ColorValue.Transparent;
             // The border shows only while focused. The focus state, the focusRequester and onClick
             // are all passed into the same modifier chain.
             final Action it$iv$iv = Lists.paddingSymmetric(Delays.animateWithSignal(Borders.border(action2, 1.0f, borderColor, shape), isFocused$delegate, focusRequester, false, null, null, onClick, 28), 9.0f, 0.0f, 2);
-            final RowMeasurePolicy measurePolicy$iv = RememberUtils.rememberBoxPolicy(new ScrollSpec(8.0f, true, new CoroutineErrors(1)), RequestFactory2.CenterBias, $composer, 54);
+            final RowMeasurePolicy measurePolicy$iv = RememberUtils.rowMeasurePolicy(new ScrollSpec(8.0f, true, new CoroutineErrors(1)), RequestFactory2.CenterBias, $composer, 54);
             final int compositeKeyHash$iv$iv$iv = Long.hashCode($composer.compoundKeyHash);
             final CompositionLocalMap localMap$iv$iv$iv = $composer.currentCompositionLocalMap();
-            final Action modifier$iv = CompositeHelpers.materialize($composer, it$iv$iv);
+            final Action modifier$iv = CompositeHelpers.materializeModifier($composer, it$iv$iv);
             // On first composition a new layout node is created; otherwise the existing one is
             // reused. The setters below run on both paths, so keep them in this order.
             $composer.startReusableNode();
@@ -93,7 +96,7 @@ public abstract class NavigationRail {
             final BoxMeasurePolicy materialized = BoxMeasurePolicies.of(RequestFactory2.TopStart);
             final int compositeKeyHash$iv = Long.hashCode($composer.compoundKeyHash);
             final CompositionLocalMap localMap$iv = $composer.currentCompositionLocalMap();
-            final Action modifier = CompositeHelpers.materialize($composer, rootMod);
+            final Action modifier = CompositeHelpers.materializeModifier($composer, rootMod);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory$iv$iv);
@@ -110,11 +113,11 @@ public abstract class NavigationRail {
                 // Each overlay branch has its own group key, so switching between badge, dot and
                 // nothing replaces that content instead of updating it in place.
                 $composer.startReplaceGroup(532916282);
-                final Action action3 = Lists.paddingSymmetric(CoroutineLauncher.backgroundColor(ModifierPresets.paddingHorizontalOptional(ModifierPresets.paddingVerticalOptional(ComposeUtils.offsetBy(rootMod, 7.0f, -6.0f), 12.0f, 0.0f, 2), 0.0f, 2), AppColors.colorSand, ShapeFactory.rectangle()), 3.0f, 0.0f, 2);
+                final Action action3 = Lists.paddingSymmetric(CoroutineLauncher.background(ModifierPresets.paddingHorizontalOptional(ModifierPresets.paddingVerticalOptional(ComposeUtils.offsetBy(rootMod, 7.0f, -6.0f), 12.0f, 0.0f, 2), 0.0f, 2), AppColors.colorSand, ShapeFactory.RECTANGLE), 3.0f, 0.0f, 2);
                 final BoxMeasurePolicy policy = BoxMeasurePolicies.of(RequestFactory2.CenterStart);
                 final int hashcode = Long.hashCode($composer.compoundKeyHash);
                 final CompositionLocalMap currentMap = $composer.currentCompositionLocalMap();
-                final Action resolvedModifier = CompositeHelpers.materialize($composer, action3);
+                final Action resolvedModifier = CompositeHelpers.materializeModifier($composer, action3);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(factory$iv$iv);
@@ -127,14 +130,14 @@ public abstract class NavigationRail {
                 Sentinels.set(setModifier, $composer, resolvedModifier);
                 // ($dirty >> 9) & 0xE moves badge's change bits from slot 3 into the text call's
                 // first-parameter slot. This lets the text skip when badge is unchanged.
-                BaseLayout.text(badge, null, TextStyles.create(FontSettings.Label, ColorValue.Unspecified, null, 0L, 16777214), 0, false, 1, 0, $composer, $dirty >> 9 & 0xE | 0x180000, 954);
+                BaseLayout.text(badge, null, TextStyles.style(FontSettings.Label, ColorValue.Unspecified, null, 0L, 16777214), 0, false, 1, 0, $composer, $dirty >> 9 & 0xE | 0x180000, 954);
                 // end(true) closes the badge node; end(false) closes its replaceable group.
                 $composer.end(true);
                 $composer.end(false);
             } else if (showProfileBadge) {
                 $composer.startReplaceGroup(533454752);
                 final Action dotModifier = ModifierPresets.paddingAll(ComposeUtils.offsetBy(rootMod, 10.0f, -2.0f), 6.0f);
-                BoxMeasurePolicies.icon(CoroutineLauncher.backgroundColor(dotModifier, AppColors.getColorScheme(), ShapeFactory.RECTANGLE), $composer, 0);
+                BoxMeasurePolicies.icon(CoroutineLauncher.background(dotModifier, AppColors.getColorScheme(), ShapeFactory.RECTANGLE), $composer, 0);
                 $composer.end(false);
             } else {
                 // An empty group keeps the group structure the same in all three branches.
@@ -144,7 +147,7 @@ public abstract class NavigationRail {
             // Closes the title/overlay box. The label below belongs to the outer row, which is
             // closed at the end.
             $composer.end(true);
-            BaseLayout.text(dest.label, null, TextStyles.create(FontSettings.Secondary, textColor, null, 0L, 16777214), 3, false, 1, 0, $composer, 1794048, 906);
+            BaseLayout.text(dest.label, null, TextStyles.style(FontSettings.Secondary, textColor, null, 0L, 16777214), 3, false, 1, 0, $composer, 1794048, 906);
             $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
@@ -163,7 +166,7 @@ public abstract class NavigationRail {
      */
     public static final void NavigationRail(
             final NavDestination selected,
-            final Consumer2 onSelect,
+            final Function1 onSelect,
             final Action modifier,
             boolean multiTab,
             Composer $composer,
@@ -210,11 +213,11 @@ public abstract class NavigationRail {
             // multiTab adds a two-colour horizontal gradient behind the rail.
             if (multiTab) {
                 final ColorValue[] colors = new ColorValue[2];
-                final long startColor = CompositeHelpers.colorFromLong(3943501074L);
+                final long startColor = CompositeHelpers.color(3943501074L);
                 colors[0] = new ColorValue(startColor);
-                final long endColor = CompositeHelpers.colorFromInt(855314);
+                final long endColor = CompositeHelpers.color(855314);
                 colors[1] = new ColorValue(endColor);
-                final List list = Lists.listOf(colors);
+                final List list = CollectionsKt.listOf(colors);
                 // Offsets pack the raw bits of two floats (x, y) into one long
                 final long startX = Float.floatToRawIntBits(0.0F);
                 final int startY = Float.floatToRawIntBits(0.0F);
@@ -226,11 +229,11 @@ public abstract class NavigationRail {
             } else {
                 edgeFade = rootMod;
             }
-            final Action it$iv$iv = CoroutineLauncher.focusGroup(BitmapHelper.withFocusHolder(Lists.paddingEdges(modifier$iv$iv.then(edgeFade), 20.0f, 20.0f, 0.0f, 20.0f, 4), startFocus2));
-            final ColumnMeasurePolicy measurePolicy$iv = BoxAligner.rememberColumn(new ScrollSpec(3.0f, true, new CoroutineErrors(1)), RequestFactory2.TopBias, $composer, 6);
+            final Action it$iv$iv = CoroutineLauncher.focusGroup(CompositeHelpers.focusRequester(Lists.padding(modifier$iv$iv.then(edgeFade), 20.0f, 20.0f, 0.0f, 20.0f, 4), startFocus2));
+            final Object measurePolicy$iv = BoxAligner.columnMeasurePolicy(new ScrollSpec(3.0f, true, new CoroutineErrors(1)), RequestFactory2.TopBias, $composer, 6);
             final int compositeKeyHash$iv$iv = Long.hashCode($composer.compoundKeyHash);
             final CompositionLocalMap localMap$iv$iv = $composer.currentCompositionLocalMap();
-            final Action modifier$iv = CompositeHelpers.materialize($composer, it$iv$iv);
+            final Action modifier$iv = CompositeHelpers.materializeModifier($composer, it$iv$iv);
             $composer.startReusableNode();
             final Function0 factory$iv$iv = NodeConstructors.Constructor;
             if ($composer.inserting) {
@@ -248,11 +251,11 @@ public abstract class NavigationRail {
             final Function2 setModifier = UiConstants.SetModifier;
             Sentinels.set(setModifier, $composer, modifier$iv);
             // Header row with the app icon and the app name.
-            final Action outerPadding = Lists.paddingEdges(rootMod, 7.0f, 0.0f, 0.0f, 15.0f, 6);
-            final RowMeasurePolicy headerPolicy = RememberUtils.rememberBoxPolicy(new ScrollSpec(6.0f, true, new CoroutineErrors(1)), RequestFactory2.CenterBias, $composer, 54);
+            final Action outerPadding = Lists.padding(rootMod, 7.0f, 0.0f, 0.0f, 15.0f, 6);
+            final RowMeasurePolicy headerPolicy = RememberUtils.rowMeasurePolicy(new ScrollSpec(6.0f, true, new CoroutineErrors(1)), RequestFactory2.CenterBias, $composer, 54);
             final int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             final CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            final Action modifier2 = CompositeHelpers.materialize($composer, outerPadding);
+            final Action modifier2 = CompositeHelpers.materializeModifier($composer, outerPadding);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory$iv$iv);
@@ -263,12 +266,12 @@ public abstract class NavigationRail {
             Sentinels.set(setLocalMap, $composer, localMap);
             ComposeSupport.setCompositeKeyHash(compositeKeyHash, $composer, setKeyHash, $composer);
             Sentinels.set(setModifier, $composer, modifier2);
-            BuiltinSerializers.Icon(Painters.rememberPainter($composer), BaseLayout.background(ModifierPresets.paddingAll(rootMod, 19.0f), ShapeFactory.rounded(4.5f), 1042431), null, null, 0.0f, $composer, 56);
+            BuiltinSerializers.Icon(Painters.rememberPainter($composer), BaseLayout.clip(ModifierPresets.paddingAll(rootMod, 19.0f), ShapeFactory.rounded(4.5f), 1042431), null, null, 0.0f, $composer, 56);
             BaseLayout.text(((Resources) $composer.consume(AndroidLocals.LocalResources)).getString(R.string.app_name), null, FontSettings.Title, 0, false, 0, 0, $composer, 0, 1018);
             $composer.end(true);
             $composer.startReplaceGroup(-2069178082);
-            final DestinationList entries = NavDestination.entries;
-            final IndexedIterator iterator = new IndexedIterator(0, entries);
+            final List entries = NavDestination.entries;
+            final Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
                 final NavDestination it2 = (NavDestination) iterator.next();
                 final boolean isSelected = it2 == selected;
@@ -301,7 +304,7 @@ public abstract class NavigationRail {
                 }
                 // $changed of 0 carries no static hints, so RailItem compares every argument
                 // itself.
-                NavigationRail.RailItem(it2, isSelected, currentStartFocus, badge, showProfileBadge, (ComposableLambda) action8, $composer, 0);
+                NavigationRail.RailItem(it2, isSelected, currentStartFocus, badge, showProfileBadge, (Function0) action8, $composer, 0);
             }
             $composer.end(false);
             $composer.end(true);

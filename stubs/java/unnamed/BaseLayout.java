@@ -5,7 +5,7 @@ import androidx.compose.runtime.LaunchedEffectImpl;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stand-in for members of the R8-merged static holder u70 (BaseLayout): the Text composable,
+ * Stand-in for members of the R8-merged static holder u70 (BaseLayout): Modifier.clip, the Text composable,
  * which here emits a layout node holding its text (what the host view writes out), and
  * LaunchedEffect(key, block), run by the real compose-runtime LaunchedEffectImpl on the
  * composition's coroutine context.
@@ -25,6 +25,11 @@ public final class BaseLayout {
         Sentinels.set(UiConstants.SetModifier, composer, (defaults & 2) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier);
         composer.currentNode().text = text;
         composer.end(true);
+    }
+
+    /** Modifier.clip(shape) (a graphicsLayer with the $default mask): nothing is drawn. */
+    public static Action clip(Action modifier, Object shape, int mask) {
+        return modifier;
     }
 
     /** LaunchedEffect(key, block): block runs while this call stays composed with an equal key. */

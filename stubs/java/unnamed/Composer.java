@@ -122,6 +122,8 @@ public final class Composer {
             read.add(state);
             return Unit.INSTANCE;
         }, null, () -> content.invoke(this, 1));
+        // State created while composing counts as initialized: a later write to it is a change.
+        Snapshot.Companion.notifyObjectsInitialized();
         prune(rootGroup);
         reads = read;
         dispatchRememberEvents();

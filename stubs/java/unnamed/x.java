@@ -12,9 +12,9 @@ import kotlin.Unit;
 
 /**
  * Stand-in for compose-ui's AbstractComposeView (obfuscated x), the view that hosts a composition:
- * it composes renderContent into a stand-in Composer once attached (or when asked), writes out the
- * texts of the node tree and hands key events and clicks to the handlers in it. Nothing is measured
- * or drawn.
+ * it composes renderContent into a stand-in Composer once attached (or when asked), with the
+ * Android locals (AndroidLocals) provided, writes out the texts of the node tree and hands key
+ * events and clicks to the handlers in it. Nothing is measured or drawn.
  */
 public abstract class x extends ViewGroup {
     private CompositionContext parentContext;
@@ -46,7 +46,10 @@ public abstract class x extends ViewGroup {
         if (composer == null) {
             composer = new Composer();
             composer.setContent((c, changed) -> {
+                // As AndroidComposeView, the host provides the Android locals to its content.
+                ((Composer) c).startProviders(new ProvidedValue[]{AndroidLocals.LocalResources.provides(getResources())});
                 renderContent((Composer) c, (Integer) changed);
+                ((Composer) c).endProviders();
                 return Unit.INSTANCE;
             });
         }

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for compose-foundation-layout's columnMeasurePolicy(arrangement, horizontalAlignment):
+ * a Column node's policy as a recorded value (the arrangement and alignment), never measured.
+ */
+public final class BoxAligner {
+    private BoxAligner() {
+    }
+
+    public static Object columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return java.util.Arrays.asList("Column", arrangement, alignment);
+    }
+}

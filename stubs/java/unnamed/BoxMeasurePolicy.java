@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for compose-foundation-layout's BoxMeasurePolicy: a Box node's content alignment,
+ * recorded, never measured.
+ */
+public final class BoxMeasurePolicy {
+    public final Object alignment;
+
+    public BoxMeasurePolicy(Object alignment) {
+        this.alignment = alignment;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for compose-foundation's Image(painter, contentDescription, modifier, ...) as the
+ * R8-merged holder BuiltinSerializers has it: a node with its modifier; nothing is drawn.
+ */
+public final class BuiltinSerializers {
+    private BuiltinSerializers() {
+    }
+
+    public static void Icon(Object painter, Action modifier, String contentDescription, Object colorFilter, float alpha, Composer composer, int changed) {
+        BoxMeasurePolicies.icon(modifier, composer, changed);
+    }
+}

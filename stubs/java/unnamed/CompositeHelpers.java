@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Stand-in for members of the R8-merged static holder dy1 (CompositeHelpers): ColorKt.Color
+ * (long and int forms), materializeModifier and Modifier.focusRequester.
+ */
+public final class CompositeHelpers {
+    private CompositeHelpers() {
+    }
+
+    /** Color(0xAARRGGBB) as compose packs an sRGB colour: the ARGB bits in the high word. */
+    public static long color(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    /** Color(0xRRGGBB as int): an int colour, whose alpha byte is then 0 unless given. */
+    public static long color(int argb) {
+        return color(argb & 0xFFFFFFFFL);
+    }
+
+    /** Nothing to materialize: the stand-in has no composed modifiers. */
+    public static Action materializeModifier(Composer composer, Action modifier) {
+        return modifier;
+    }
+
+    public static Action focusRequester(Action modifier, ElementHolder requester) {
+        return modifier.then(new FocusRequesterElement(requester));
+    }
+}

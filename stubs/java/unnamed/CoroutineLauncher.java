@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Stand-in for the compose members of the R8-merged static holder j8 (CoroutineLauncher):
+ * Modifier.background (colour or brush) and Modifier.focusGroup. Nothing is drawn, and focus moves
+ * in tree order, so the modifier comes back as it was.
+ */
+public final class CoroutineLauncher {
+    private CoroutineLauncher() {
+    }
+
+    public static Action background(Action modifier, long color, Object shape) {
+        return modifier;
+    }
+
+    /** background(brush, shape = default, alpha = default) with the $default mask. */
+    public static Action backgroundBrush(Action modifier, Object brush, Object shape, int mask) {
+        return modifier;
+    }
+
+    public static Action focusGroup(Action modifier) {
+        return modifier;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for compose-foundation-layout's rowMeasurePolicy(arrangement, verticalAlignment).
+ */
+public final class RememberUtils {
+    private RememberUtils() {
+    }
+
+    public static RowMeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new RowMeasurePolicy(arrangement, alignment);
+    }
+}
