@@ -1,0 +1,94 @@
+package net.zentenor.tv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.Uri;
+import android.os.Looper;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import unnamed.AppContainer;
+import unnamed.Navigator;
+import unnamed.ReleaseId;
+import unnamed.RoomCode;
+import unnamed.ScreenRoute;
+import unnamed.SearchLink;
+
+/** TvActivity started from a deep link: the link, the search key and a new intent each open their screen. */
+@RunWith(RobolectricTestRunner.class)
+public class TvActivityTest {
+    private AppContainer container;
+    private Navigator navigator;
+
+    @Before public void setUp() {
+        // The app's start-up tasks are not what this test is about.
+        ZenteNorTvApp app = (ZenteNorTvApp) RuntimeEnvironment.getApplication();
+        container = app.getContainer();
+        CoroutineScopeKt.cancel(container.scope, null);
+        navigator = container.navigation;
+    }
+
+    @Test public void deepLinkSearchKeyAndNewIntentChangeTheRoute() {
+        ActivityController<TvActivity> controller = Robolectric.buildActivity(TvActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("zentenor://release/42"))).setup();
+        idle();
+        assertEquals(new ReleaseId(42), navigator.getCurrent());
+
+        // Offline, the search key is left to the system and the route stays.
+        assertFalse(controller.get().onSearchRequested());
+        idle();
+        assertEquals(new ReleaseId(42), navigator.getCurrent());
+        goOnline();
+        assertTrue(controller.get().onSearchRequested());
+        idle();
+        assertEquals(new SearchLink(null), navigator.getCurrent());
+
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("zentenor://room/ab12cd")));
+        idle();
+        assertEquals(new RoomCode("AB12CD"), navigator.getCurrent());
+
+        // Once the activity is gone, a published link waits for the next root.
+        controller.pause().stop().destroy();
+        navigator.pendingRoute.compareAndSet(null, new ReleaseId(7));
+        idle();
+        assertEquals(new ReleaseId(7), navigator.pendingRoute.getValue());
+        navigator.back();
+        navigator.back();
+        navigator.back();
+        assertEquals(ScreenRoute.Home, navigator.getCurrent());
+    }
+
+    @Test public void relaunchFromRecentsIgnoresItsLink() {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("zentenor://release/42"));
+        intent.addFlags(Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY);
+        Robolectric.buildActivity(TvActivity.class, intent).setup();
+        idle();
+        assertEquals(ScreenRoute.Home, navigator.getCurrent());
+        assertFalse(navigator.openPending());
+    }
+
+    private void goOnline() {
+        ConnectivityManager manager = container.outbox.connectivityManager;
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(manager).getNetworkCallbacks().forEach(callback -> callback.onCapabilitiesChanged(manager.getActiveNetwork(), capabilities));
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
