@@ -201,12 +201,12 @@ public abstract class NavigationRail {
             final ElementHolder startFocus2 = (ElementHolder) (container == empty ? ComposeSupport.create($composer) : container);
             final CompositionLocalKey localAppContainer = Providers.LocalAppContainer;
             // The count is collected as state, so a change redraws the badge.
-            final State unreadNotificationCount = ComposeUtils.collectAsState(((AppContainer) $composer.consume(localAppContainer)).notifications.unreadCount, $composer);
-            final BannerContent profileBannerContent = (BannerContent) ComposeUtils.collectAsState(((AppContainer) $composer.consume(localAppContainer)).profileBanners.currentBanner(), $composer).getValue();
+            final State unreadNotificationCount = ComposeUtils.collectAsState(((AppContainer) $composer.consume(localAppContainer)).realtimeRepo.unreadCount, $composer);
+            final BannerContent profileBannerContent = (BannerContent) ComposeUtils.collectAsState(((AppContainer) $composer.consume(localAppContainer)).updater.getUpdateState(), $composer).getValue();
             final BannerItem bannerItem = profileBannerContent instanceof BannerItem ? (BannerItem) profileBannerContent : null;
             // The dot shows only for a BannerItem that is not dismissed. Null or any other banner
             // content shows nothing.
-            final boolean hasUnreadProfileBanner = bannerItem != null && !bannerItem.getDismissed();
+            final boolean hasUnreadProfileBanner = bannerItem != null && !bannerItem.dismissed;
             final ModifierCompanion rootMod = ModifierCompanion.INSTANCE;
             final Action modifier$iv$iv = ModifierPresets.paddingHorizontal(rootMod, 134.0f).then(ModifierPresets.fillVertical);
             final Action edgeFade;
