@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * App color palette.
  */
@@ -9,7 +12,7 @@ public final class AppColors {
      */
     public static final long colorDarkBackground = ColorKt.Color(4279045394L);
     public static final long colorDarkSurface = ColorKt.Color(4280558635L);
-    public static final StateHolder colorScheme;
+    public static final MutableState colorScheme;
     public static final long colorBlack;
     public static final long colorWhite;
     public static final long colorTranslucentWhite;
@@ -31,7 +34,7 @@ public final class AppColors {
     static {
         ColorKt.Color(4280032287L);
         // Held in mutable state so the scheme can be replaced at runtime.
-        colorScheme = MutableState2.mutableStateOf(ColorPalette.defaultScheme());
+        colorScheme = SnapshotStateKt.mutableStateOf(ColorPalette.defaultColor(), SnapshotStateKt.structuralEqualityPolicy());
         colorBlack = ColorKt.Color(4278190080L);
         colorWhite = ColorKt.Color(4294967295L);
         colorTranslucentWhite = ColorKt.Color(2365587455L);
@@ -59,6 +62,6 @@ public final class AppColors {
      */
     public static long getColorScheme() {
         // Reads the scheme's current value on each call.
-        return ((ColorValue) colorScheme.getValue()).getColor();
+        return ((ColorSwatch) colorScheme.getValue()).getColor();
     }
 }

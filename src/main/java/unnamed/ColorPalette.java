@@ -3,12 +3,14 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class ColorPalette {
     /**
      * Order matters: the first swatch, orange, is what defaultColor falls back to. Each swatch
      * holds a key, a Russian label and three components between 0 and 1.
      */
-    public static final List palette = CollectionHelpers.listOf(new ColorSwatch[]{
+    public static final List palette = CollectionsKt.listOf(new ColorSwatch[]{
             new ColorSwatch("orange", "Оранжевый", 1.00f, 0.42f, 0.18f),
             new ColorSwatch("red", "Красный", 1.00f, 0.35f, 0.37f),
             new ColorSwatch("pink", "Розовый", 1.00f, 0.44f, 0.68f),
