@@ -70,7 +70,7 @@ public abstract class NavigationRail {
             // The border shows only while focused. The focus state, the focusRequester and onClick
             // are all passed into the same modifier chain.
             final Action it$iv$iv = Lists.paddingSymmetric(Delays.animateWithSignal(Borders.border(action2, 1.0f, borderColor, shape), isFocused$delegate, focusRequester, false, null, null, onClick, 28), 9.0f, 0.0f, 2);
-            final RowMeasurePolicy measurePolicy$iv = RememberUtils.rowMeasurePolicy(new ScrollSpec(8.0f, true, new CoroutineErrors(1)), RequestFactory2.CenterBias, $composer, 54);
+            final RowMeasurePolicy measurePolicy$iv = RememberUtils.rowMeasurePolicy(new ScrollSpec(8.0f, true, new CoroutineErrors(1)), UiConstants.CenterVertically, $composer, 54);
             final int compositeKeyHash$iv$iv$iv = Long.hashCode($composer.compoundKeyHash);
             final CompositionLocalMap localMap$iv$iv$iv = $composer.currentCompositionLocalMap();
             final Action modifier$iv = CompositeHelpers.materializeModifier($composer, it$iv$iv);
@@ -93,7 +93,7 @@ public abstract class NavigationRail {
             final Function2 setModifier = UiConstants.SetModifier;
             Sentinels.set(setModifier, $composer, modifier$iv);
             // Inner box stacking the title and its overlay from the top start corner.
-            final BoxMeasurePolicy materialized = BoxMeasurePolicies.of(RequestFactory2.TopStart);
+            final BoxMeasurePolicy materialized = BoxMeasurePolicies.of(UiConstants.TopStart);
             final int compositeKeyHash$iv = Long.hashCode($composer.compoundKeyHash);
             final CompositionLocalMap localMap$iv = $composer.currentCompositionLocalMap();
             final Action modifier = CompositeHelpers.materializeModifier($composer, rootMod);
@@ -114,7 +114,7 @@ public abstract class NavigationRail {
                 // nothing replaces that content instead of updating it in place.
                 $composer.startReplaceGroup(532916282);
                 final Action action3 = Lists.paddingSymmetric(CoroutineLauncher.background(ModifierPresets.paddingHorizontalOptional(ModifierPresets.paddingVerticalOptional(ComposeUtils.offsetBy(rootMod, 7.0f, -6.0f), 12.0f, 0.0f, 2), 0.0f, 2), AppColors.colorSand, ShapeFactory.RECTANGLE), 3.0f, 0.0f, 2);
-                final BoxMeasurePolicy policy = BoxMeasurePolicies.of(RequestFactory2.CenterStart);
+                final BoxMeasurePolicy policy = BoxMeasurePolicies.of(UiConstants.CenterStart);
                 final int hashcode = Long.hashCode($composer.compoundKeyHash);
                 final CompositionLocalMap currentMap = $composer.currentCompositionLocalMap();
                 final Action resolvedModifier = CompositeHelpers.materializeModifier($composer, action3);
@@ -230,7 +230,7 @@ public abstract class NavigationRail {
                 edgeFade = rootMod;
             }
             final Action it$iv$iv = CoroutineLauncher.focusGroup(CompositeHelpers.focusRequester(Lists.padding(modifier$iv$iv.then(edgeFade), 20.0f, 20.0f, 0.0f, 20.0f, 4), startFocus2));
-            final Object measurePolicy$iv = BoxAligner.columnMeasurePolicy(new ScrollSpec(3.0f, true, new CoroutineErrors(1)), RequestFactory2.TopBias, $composer, 6);
+            final Object measurePolicy$iv = BoxAligner.columnMeasurePolicy(new ScrollSpec(3.0f, true, new CoroutineErrors(1)), UiConstants.Start, $composer, 6);
             final int compositeKeyHash$iv$iv = Long.hashCode($composer.compoundKeyHash);
             final CompositionLocalMap localMap$iv$iv = $composer.currentCompositionLocalMap();
             final Action modifier$iv = CompositeHelpers.materializeModifier($composer, it$iv$iv);
@@ -252,7 +252,7 @@ public abstract class NavigationRail {
             Sentinels.set(setModifier, $composer, modifier$iv);
             // Header row with the app icon and the app name.
             final Action outerPadding = Lists.padding(rootMod, 7.0f, 0.0f, 0.0f, 15.0f, 6);
-            final RowMeasurePolicy headerPolicy = RememberUtils.rowMeasurePolicy(new ScrollSpec(6.0f, true, new CoroutineErrors(1)), RequestFactory2.CenterBias, $composer, 54);
+            final RowMeasurePolicy headerPolicy = RememberUtils.rowMeasurePolicy(new ScrollSpec(6.0f, true, new CoroutineErrors(1)), UiConstants.CenterVertically, $composer, 54);
             final int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             final CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             final Action modifier2 = CompositeHelpers.materializeModifier($composer, outerPadding);

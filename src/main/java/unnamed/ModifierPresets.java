@@ -15,17 +15,17 @@ public abstract class ModifierPresets {
         fillVertical = new FillElement(vertical, 1.0F);
         Orientation both = Orientation.Both;
         fillBoth = new FillElement(both, 1.0F);
-        HorizontalAlignment middleBias = RequestFactory2.MiddleBias;
+        HorizontalAlignment middleBias = UiConstants.CenterHorizontally;
         new AlignModifier(horizontal, false, new Aligner(15, middleBias), middleBias);
-        HorizontalAlignment topBias = RequestFactory2.TopBias;
+        HorizontalAlignment topBias = UiConstants.Start;
         new AlignModifier(horizontal, false, new Aligner(15, topBias), topBias);
-        VerticalAlignment centerBias = RequestFactory2.CenterBias;
+        VerticalAlignment centerBias = UiConstants.CenterVertically;
         new AlignModifier(vertical, false, new Aligner(16, centerBias), centerBias);
-        VerticalAlignment startBias = RequestFactory2.StartBias;
+        VerticalAlignment startBias = UiConstants.Top;
         new AlignModifier(vertical, false, new Aligner(16, startBias), startBias);
-        Alignment center = RequestFactory2.Center;
+        Alignment center = UiConstants.Center;
         new AlignModifier(both, false, new Aligner(17, center), center);
-        Alignment topStart = RequestFactory2.TopStart;
+        Alignment topStart = UiConstants.TopStart;
         new AlignModifier(both, false, new Aligner(17, topStart), topStart);
     }
 
@@ -89,8 +89,8 @@ public abstract class ModifierPresets {
     }
 
     public static final Action alignVertical(Action event, VerticalAlignment alignment) {
-        alignment.equals(RequestFactory2.CenterBias);
-        alignment.equals(RequestFactory2.StartBias);
+        alignment.equals(UiConstants.CenterVertically);
+        alignment.equals(UiConstants.Top);
         // The aligner code is 16 for vertical alignment, matching the static block. Code 15 is
         // used for horizontal and 17 for both.
         Aligner aligner = new Aligner(16, alignment);

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for compose-ui's Alignment.Vertical (a BiasAlignment.Vertical): the bias from -1
+ * (top) to 1 (bottom), recorded; nothing is placed.
+ */
+public final class VerticalAlignment {
+    public final float bias;
+
+    public VerticalAlignment(float bias) {
+        this.bias = bias;
+    }
+}
