@@ -22,6 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import unnamed.AppContainer;
+import unnamed.LaunchMode;
 import unnamed.Navigator;
 import unnamed.ReleaseId;
 import unnamed.RoomCode;
@@ -79,6 +80,13 @@ public class TvActivityTest {
         idle();
         assertEquals(ScreenRoute.Home, navigator.getCurrent());
         assertFalse(navigator.openPending());
+    }
+
+    @Test public void entryPointIsTheKindOfLink() {
+        assertEquals(LaunchMode.Icon, TvActivity.resolveEntryPoint(null));
+        assertEquals(LaunchMode.Icon, TvActivity.resolveEntryPoint(new Intent(Intent.ACTION_VIEW, Uri.parse("https://elsewhere.example/release/5"))));
+        assertEquals(LaunchMode.Deeplink, TvActivity.resolveEntryPoint(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/release/5"))));
+        assertEquals(LaunchMode.Other, TvActivity.resolveEntryPoint(new Intent(Intent.ACTION_SEARCH).putExtra("query", "naruto")));
     }
 
     private void goOnline() {
