@@ -1,19 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import net.zentenor.core.network.AuthenticatedApiClient
 import okhttp3.Interceptor
 import okhttp3.Response
-
-/** Routes waiting to be opened: TvActivity publishes deep links and the search key here. */
-class Navigator {
-    @JvmField
-    val pendingRoute = MutableStateFlow<DeepLink?>(null)
-}
 
 /** Whether the search key may open search: only while the device is online. */
 class SearchAvailability(private val monitor: NetworkMonitor) {
