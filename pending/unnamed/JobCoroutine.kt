@@ -1,6 +1,7 @@
 package unnamed
 
-import android.app.job.JobParameters
+// The parts of JobCoroutine.kt whose dependencies do not compile yet; finishAnalyticsJob and finishLauncherJob stand in src/main/java/unnamed/JobCoroutine.kt: join them back when these compile.
+
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 
@@ -16,10 +17,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
-import kotlinx.coroutines.withContext
-
-import net.zentenor.tv.analytics.TvAnalyticsJob
-import net.zentenor.tv.launcher.TvLauncherJob
 
 internal fun ScrollCaptureCallback2.captureScroll(
     session: ScrollCaptureSession,
@@ -45,32 +42,6 @@ internal fun JobChannel.runJobLoop(): suspend CoroutineScope.() -> Unit = {
         // receive or handle.
         job = null
     }
-}
-
-internal fun AppContainer.finishAnalyticsJob(
-    job: TvAnalyticsJob,
-    params: JobParameters,
-): suspend CoroutineScope.() -> Unit = {
-    val tracker = analytics
-    if (!tracker.isTrackingEnabled) {
-        // Passing false to jobFinished means the job is not rescheduled when tracking is disabled.
-        job.jobFinished(params, false)
-    } else if (tracker.sendPending(false)) {
-        job.jobFinished(params, false)
-    } else {
-        // The analytics task runs on the tracker's ioContext, and its Boolean result becomes the
-        // reschedule flag.
-        val accepted = withContext(tracker.ioContext, AnalyticsTask(tracker, null, 1))
-        job.jobFinished(params, accepted)
-    }
-}
-
-internal fun AppContainer.finishLauncherJob(
-    job: TvLauncherJob,
-    params: JobParameters,
-): suspend CoroutineScope.() -> Unit = {
-    val result = runCatching { launcherSync.sync() }
-    job.jobFinished(params, result.isFailure)
 }
 
 internal fun syncPlaybackFlag(

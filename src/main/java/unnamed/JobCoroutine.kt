@@ -1,0 +1,35 @@
+package unnamed
+
+import android.app.job.JobParameters
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+import net.zentenor.tv.analytics.TvAnalyticsJob
+import android.app.job.JobService
+
+internal fun AppContainer.finishAnalyticsJob(
+    job: TvAnalyticsJob,
+    params: JobParameters,
+): suspend CoroutineScope.() -> Unit = {
+    val tracker = analytics
+    if (!tracker.isTrackingEnabled()) {
+        // Passing false to jobFinished means the job is not rescheduled when tracking is disabled.
+        job.jobFinished(params, false)
+    } else if (RefreshCheckJob(tracker, false).run()) {
+        job.jobFinished(params, false)
+    } else {
+        // The analytics task runs on the tracker's dispatcher, and its Boolean result becomes the
+        // reschedule flag.
+        val accepted = withContext(tracker.dispatcher, AnalyticsTask(tracker, null, 1))
+        job.jobFinished(params, accepted)
+    }
+}
+
+internal fun AppContainer.finishLauncherJob(
+    // TvLauncherJob while that class waits in pending/.
+    job: JobService,
+    params: JobParameters,
+): suspend CoroutineScope.() -> Unit = {
+    val result = runCatching { launcher.scheduleRefresh() }
+    job.jobFinished(params, result.isFailure)
+}
