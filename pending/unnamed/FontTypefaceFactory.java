@@ -99,12 +99,6 @@ public abstract class FontTypefaceFactory {
     return result;
   }
 
-  public static final String compositeKey(TitleItem item) {
-    // Joins prefix and suffix with U+001F. mergeTitleItems splits stored signatures on the same
-    // character.
-    return StringFormatter.concat(item.getPrefix(), "\u001f", item.getSuffix());
-  }
-
   public static final KSerializer serializerOrThrow(ElementType elementType) {
     KSerializer findSerializerOrDefault = findSerializerOrDefault(elementType);
     if (findSerializerOrDefault != null) {
@@ -469,23 +463,6 @@ public abstract class FontTypefaceFactory {
     }
   }
 
-  public static final ArtworkInfo toArtworkInfo(ReleaseCard releaseCard) {
-    String str = releaseCard.customPoster;
-    // Priority order: custom poster (flag true), then the "lg" image, then poster (flag false).
-    // Returns null when none is set.
-    if (str != null) {
-      return new ArtworkInfo(str, true);
-    }
-    String str2 = (String) releaseCard.images.get("lg");
-    if (str2 == null) {
-      str2 = releaseCard.poster;
-    }
-    if (str2 != null) {
-      return new ArtworkInfo(str2, false);
-    }
-    return null;
-  }
-
   public static final int searchLongs(long[] values, long key) {
     int low = 0;
     int high = values.length - 1;
@@ -514,47 +491,6 @@ public abstract class FontTypefaceFactory {
   public static final int ceilToInt(float f) {
     // Rounds toward positive infinity. Example: 2.1 gives 3 and -2.9 gives -2.
     return Math.round((float) Math.ceil(f));
-  }
-
-  public static ArrayList toProgramInfos(List list) {
-    IterableSequence source = new IterableSequence(0, list);
-    ReleaseLambda filter = new ReleaseLambda(28);
-    FilteringSequence filtered = new FilteringSequence(source, true, filter);
-    ReleaseLambda selector = new ReleaseLambda(29);
-    // At most 20 releases that pass the filter, with duplicates by the selector dropped.
-    List releases = Sequences.toList(Sequences.take(new DistinctSequence(filtered, selector, 0), 20));
-    ArrayList programs = new ArrayList<>(CollectionsUtils.collectionSizeOrDefault(releases, 10));
-    Iterator it = releases.iterator();
-    int index = 0;
-    while (it.hasNext()) {
-      Object next = it.next();
-      int nextIndex = index + 1;
-      // Guards against the int index wrapping negative.
-      if (index < 0) {
-        CollectionChecks.throwIndexOverflow();
-        throw null;
-      }
-      ReleaseCard releaseCard = (ReleaseCard) next;
-      boolean isMovie = releaseCard.kind == ReleaseKind.Movie;
-      int id = releaseCard.id;
-      String title = releaseCard.title;
-      if (StringUtils.isBlank(title)) {
-        title = "Без названия";
-      }
-      Integer episodeCount = releaseCard.episodeCount;
-      // Movies never show an episode count.
-      Integer shownEpisodes = isMovie ? null : episodeCount;
-      String thumbnail = releaseCard.thumbnail;
-      // A thumbnail wins over the poster lookup and is flagged true.
-      ArtworkInfo artwork = thumbnail != null ? new ArtworkInfo(thumbnail, true) : toArtworkInfo(releaseCard);
-      String caption = releaseCard.caption;
-      String shownCaption = caption != null && !StringUtils.isBlank(caption) ? caption : null;
-      // The last value counts down. With 20 releases the first gets 20 and the last gets 1.
-      programs.add(new ProgramInfo(id, title, shownEpisodes, isMovie, artwork, shownCaption,
-          releases.size() - index));
-      index = nextIndex;
-    }
-    return programs;
   }
 
   public static final KSerializer findSerializerInternal(ElementType type, KSerializer... typeArgumentSerializers) {
@@ -1089,64 +1025,6 @@ public abstract class FontTypefaceFactory {
     return findSerializerInternal(type, Arrays.copyOf(kSerializerArr, kSerializerArr.length));
   }
 
-  public static final ArrayList mergeTitleItems(List items, List entries) {
-    ArrayList operations = new ArrayList();
-    LinkedHashMap entriesByKey = new LinkedHashMap();
-    for (WatchNextEntry watchNextEntry : (List<WatchNextEntry>) entries) {
-      String key = watchNextEntry.key;
-      // Entries with no key, and later entries repeating a key, are removed. Only the first entry
-      // per key is kept.
-      if (key == null || entriesByKey.containsKey(key)) {
-        operations.add(new RemoveEntry(watchNextEntry.id));
-      } else {
-        entriesByKey.put(key, watchNextEntry);
-      }
-    }
-    HashSet itemKeys = new HashSet();
-    for (TitleItem item : (List<TitleItem>) items) {
-      itemKeys.add(item.getKey());
-    }
-    Collection<WatchNextEntry> values = entriesByKey.values();
-    // Entries whose key matches no item are removed.
-    for (WatchNextEntry stale : values) {
-      if (!ListUtils.contains(itemKeys, stale.key)) {
-        operations.add(new RemoveEntry(stale.id));
-      }
-    }
-    HashSet seenKeys = new HashSet();
-    for (TitleItem item : (List<TitleItem>) items) {
-      // Only the first item for each key produces an operation.
-      if (seenKeys.add(item.getKey())) {
-        WatchNextEntry existing = (WatchNextEntry) entriesByKey.get(item.getKey());
-        if (existing == null) {
-          operations.add(new InsertEntry(item));
-        } else {
-          long entryId = existing.id;
-          String signature = existing.signature;
-          // An equal signature produces no operation.
-          if (!Intrinsics.areEqual(signature, compositeKey(item))) {
-            if (!existing.pinned) {
-              String prefix = null;
-              // The prefix is the signature text before the U+001F separator written by
-              // compositeKey. It is null when the separator is absent.
-              if (signature != null && StringUtils.contains(signature, (char) 31)) {
-                prefix = StringUtils.substringBefore(signature, '\u001f');
-              }
-              // An unpinned entry whose prefix changed is removed and inserted again. Pinned
-              // entries, and entries with the same prefix, are updated in place.
-              if (!Intrinsics.areEqual(prefix, item.getPrefix())) {
-                operations.add(new RemoveEntry(entryId));
-                operations.add(new InsertEntry(item));
-                continue;
-              }
-            }
-            operations.add(new UpdateEntry(entryId, item));
-          }
-        }
-      }
-    }
-    return operations;
-  }
 
   /** Rethrows a checked exception without declaring it. */
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -27,17 +27,22 @@ class LibrarySnapshot(val entries: List<LibraryEntry>, val complete: Boolean) {
     fun covers(item: ContinueWatchingItem): Boolean = complete || item.release.releaseId in byRelease
 
     /** The Watch Next program of an item, last engaged at [engagedAt]. */
-    fun entryFor(item: ContinueWatchingItem, engagedAt: Long): ChannelProgram {
+    fun entryFor(item: ContinueWatchingItem, engagedAt: Long): WatchNextInfo {
         val release = item.release
-        return ChannelProgram(
-            releaseId = release.releaseId,
-            title = release.title,
-            description = item.voiceover ?: release.shortDescription,
-            posterUri = item.preview ?: release.poster,
-            episodeNumber = item.episodePosition,
-            positionMs = item.positionSeconds?.let { it * 1000L },
-            durationMs = item.durationSeconds?.let { it * 1000L },
-            lastEngagedAt = engagedAt,
+        val position = item.positionSeconds ?: 0
+        return WatchNextInfo(
+            release.releaseId,
+            item.episodeId,
+            item.voiceoverId,
+            release.title,
+            item.episodePosition,
+            release.shortDescription,
+            item.preview?.let { ArtworkInfo(it, true) } ?: FontTypefaceFactory.toArtworkInfo(release),
+            release.kind == ReleaseKind.Movie,
+            position > 0,
+            engagedAt,
+            position * 1000L,
+            item.durationSeconds?.let { it * 1000L },
         )
     }
 
@@ -45,36 +50,4 @@ class LibrarySnapshot(val entries: List<LibraryEntry>, val complete: Boolean) {
         @JvmField
         val EMPTY = LibrarySnapshot(emptyList(), false)
     }
-}
-
-/** The updates channel's programs, one a release, in the given order. */
-fun toChannelPrograms(cards: List<ReleaseCard>): List<ChannelProgram> =
-    cards.distinctBy { it.releaseId }.map { card ->
-        ChannelProgram(
-            releaseId = card.releaseId,
-            title = card.title,
-            description = card.shortDescription,
-            posterUri = card.poster,
-            episodeNumber = card.episodesReleased,
-            positionMs = null,
-            durationMs = null,
-            lastEngagedAt = null,
-        )
-    }
-
-/**
- * A program the launcher shows: a Watch Next entry when lastEngagedAt is set, else a program of
- * the app's updates channel. It opens the release's page.
- */
-class ChannelProgram(
-    val releaseId: Int,
-    val title: String?,
-    val description: String?,
-    val posterUri: String?,
-    val episodeNumber: Int?,
-    val positionMs: Long?,
-    val durationMs: Long?,
-    val lastEngagedAt: Long?,
-) {
-    val link: String get() = "https://app.example/release/$releaseId"
 }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.jvm.internal.Ref
 import kotlinx.serialization.builtins.ListSerializer
 import net.zentenor.core.network.AuthenticatedApiClient as ApiClient
 import net.zentenor.tv.ZenteNorTvApp
@@ -23,8 +24,8 @@ class LauncherRepository(
     private val authService: SessionStore,
     @JvmField val appScope: CoroutineScope,
 ) {
-    private val watchlistStore = TvChannelStore(app)
-    private val channelStore = TvChannelStore(app)
+    @JvmField val watchlistStore = TvChannelHelper(app)
+    @JvmField val channelStore = TvChannelHelper(app)
 
     private val prefs = app.getSharedPreferences("zentenor_launcher", Context.MODE_PRIVATE)
 
@@ -115,7 +116,7 @@ class LauncherRepository(
         // A weekly failure does not fall back to the monthly list and leaves the timestamp
         // unchanged, so the next call retries.
         if (weekly.exceptionOrNull() != null) return
-        var programs = toChannelPrograms(weekly.getOrThrow())
+        var programs = FontTypefaceFactory.toProgramInfos(weekly.getOrThrow())
 
         // The monthly list is requested only when the weekly call succeeded but produced no
         // programs.
@@ -142,13 +143,13 @@ class LauncherRepository(
                 Result.failure(t)
             }
             if (monthly.exceptionOrNull() != null) return
-            programs = toChannelPrograms(monthly.getOrThrow())
+            programs = FontTypefaceFactory.toProgramInfos(monthly.getOrThrow())
         }
 
         syncMutex.withLock {
-            withIoContext {
-                channelStore.replacePrograms(programs)
-            }
+            withIoContext(
+                TvContractTask(22, this, Ref.ObjectRef<Any>().apply { element = programs })
+            )
         }
         // Written only after a successful store write, and it records the time from before the
         // fetch.
@@ -165,7 +166,7 @@ class LauncherRepository(
             AuthState.Restoring, AuthState.Offline -> return
             AuthState.SignedOut -> {
                 syncMutex.withLock {
-                    withIoContext { watchlistStore.clear() }
+                    withIoContext { watchlistStore.removeWatchNextPrograms() }
                 }
                 return
             }
@@ -216,7 +217,7 @@ class LauncherRepository(
             // The user may have signed out during the fetches; writing now would refill a store
             // the SignedOut branch just cleared.
             if (authService.authState.value != AuthState.SignedIn) return
-            withIoContext { watchlistStore.replacePrograms(programs) }
+            withIoContext(TvContractTask(23, this, programs))
         }
     }
 }

@@ -14,6 +14,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import coil3.Image_androidKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
+
 import net.zentenor.tv.ZenteNorTvApp;
 import net.zentenor.tv.R;
 import net.zentenor.tv.TvActivity;
@@ -74,7 +80,7 @@ public final class TvChannelHelper {
             Object entries = null;
             if (cursor != null) {
                 try {
-                    ListBuilder builder = Lists.x();
+                    List builder = CollectionsKt.createListBuilder();
                     while (cursor.moveToNext()) {
                         long entryId = cursor.getLong(0);
                         String providerId = cursor.getString(1);
@@ -82,19 +88,19 @@ public final class TvChannelHelper {
                         // Provider data is decoded with Charsets.a. A null browsable column counts
                         // as browsable.
                         builder.add(new WatchNextEntry(entryId, providerId,
-                            blob != null ? new String(blob, Charsets.a) : null,
+                            blob != null ? new String(blob, Charsets.UTF_8) : null,
                             cursor.isNull(3) || cursor.getInt(3) != 0));
                     }
-                    entries = Lists.r(builder);
+                    entries = CollectionsKt.build(builder);
                 } catch (Throwable th) {
                     // Closes the cursor and keeps the original failure.
-                    u70.v(cursor, th);
+                    CloseableKt.closeFinally(cursor, th);
                     throw th;
                 }
                 cursor.close();
             }
             // A null cursor gives an empty list, not null.
-            return (List) (entries == null ? EmptyLists.k : entries);
+            return (List) (entries == null ? EmptyList.INSTANCE : entries);
         } catch (Throwable th) {
             // Every failure is swallowed, including one rethrown after closing the cursor; callers
             // must treat null as "query did not run".
@@ -143,14 +149,14 @@ public final class TvChannelHelper {
             if (drawable == null) {
                 return;
             }
-            Bitmap bitmap = BitmapHelper.v0(drawable);
+            Bitmap bitmap = Image_androidKt.toBitmap(Image_androidKt.asImage(drawable));
             OutputStream stream = getResolver().openOutputStream(TvContract.buildChannelLogoUri(channelId));
             if (stream != null) {
                 try {
                     // PNG is lossless, so Bitmap.compress ignores the quality value of 100.
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                 } catch (Throwable th) {
-                    u70.v(stream, th);
+                    CloseableKt.closeFinally(stream, th);
                     throw th;
                 }
                 stream.close();
@@ -170,7 +176,7 @@ public final class TvChannelHelper {
         ArtworkInfo artworkInfo = programInfo.artwork;
         // The program id as a string is the key that identifies this row later.
         cv.put(TvContract.PreviewPrograms.COLUMN_INTERNAL_PROVIDER_ID, String.valueOf(programId));
-        byte[] bytes = FontTypefaceFactory.D(programInfo).getBytes(Charsets.a);
+        byte[] bytes = FontTypefaceFactory.compositeKey(programInfo).getBytes(Charsets.UTF_8);
         bytes.getClass();
         cv.put(TvContract.PreviewPrograms.COLUMN_INTERNAL_PROVIDER_DATA, bytes);
         // 0 is TYPE_MOVIE and 3 is TYPE_TV_EPISODE.
@@ -199,13 +205,13 @@ public final class TvChannelHelper {
      * Row values for one Watch Next entry, keyed by the release id as a string.
      */
     public final ContentValues buildWatchNextValues(
-        ReleaseInfo releaseInfo) {
+        WatchNextInfo releaseInfo) {
         ContentValues cv = new ContentValues();
         int releaseId = releaseInfo.releaseId;
         ArtworkInfo artworkInfo = releaseInfo.artwork;
         boolean inProgress = releaseInfo.inProgress;
         cv.put(TvContract.WatchNextPrograms.COLUMN_INTERNAL_PROVIDER_ID, String.valueOf(releaseId));
-        byte[] bytes = FontTypefaceFactory.D(releaseInfo).getBytes(Charsets.a);
+        byte[] bytes = FontTypefaceFactory.compositeKey(releaseInfo).getBytes(Charsets.UTF_8);
         bytes.getClass();
         cv.put(TvContract.WatchNextPrograms.COLUMN_INTERNAL_PROVIDER_DATA, bytes);
         cv.put(TvContract.WatchNextPrograms.COLUMN_TYPE, Integer.valueOf(releaseInfo.movie ? 0 : 3));
@@ -233,7 +239,7 @@ public final class TvChannelHelper {
         int episode = releaseInfo.episodeId;
         Number voiceover = releaseInfo.voiceoverId;
         Uri uri = Uri.parse("zentenor://release/" + release + "/episode/" + episode +
-            (voiceover == null ? "" : Formatter.k("?voiceover=", voiceover.intValue())));
+            (voiceover == null ? "" : Formatter.m("?voiceover=", voiceover.intValue(), "")));
         String intentUri = new Intent("android.intent.action.VIEW", uri).
             setClass(this.app, TvActivity.class).toUri(1);
         intentUri.getClass();

@@ -7,10 +7,8 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.FailureResult;
-import unnamed.NullCheck;
-import unnamed.Objects2;
-import unnamed.Sentinels;
+import kotlin.Result.Failure;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TvLauncherReceiver extends BroadcastReceiver {
 
@@ -21,11 +19,11 @@ public final class TvLauncherReceiver extends BroadcastReceiver {
         intent.getClass();
         // Only the TV program-initialization broadcast schedules work; any other action is
         // ignored.
-        if (!Objects2.areEqual(intent.getAction(), "android.media.tv.action.INITIALIZE_PROGRAMS")) {
+        if (!Intrinsics.areEqual(intent.getAction(), "android.media.tv.action.INITIALIZE_PROGRAMS")) {
             return;
         }
         int i = TvLauncherJob.JOB_ID;
-        Sentinels.init(context);
+        Intrinsics.checkNotNull(context);
         JobScheduler jobScheduler = (JobScheduler) context.getSystemService(JobScheduler.class);
         // If no JobScheduler is available, nothing is scheduled.
         if (jobScheduler != null) {
@@ -39,9 +37,9 @@ public final class TvLauncherReceiver extends BroadcastReceiver {
             } catch (Throwable throwable) {
                 // A scheduling failure is caught so the broadcast never throws; the error is only
                 // read afterwards, not rethrown.
-                result = new FailureResult(throwable);
+                result = new Failure(throwable);
             }
-            Throwable error = NullCheck.exceptionOrNull(result);
+            Throwable error = result instanceof Failure ? ((Failure) result).exception : null;
             if (error != null) {
                 error.getMessage();
             }

@@ -5,11 +5,12 @@ import android.app.job.JobService;
 
 import net.zentenor.tv.ZenteNorTvApp;
 
-import unnamed.CoroutineJob;
-import unnamed.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.AppContainer;
-import unnamed.Job;
-import unnamed.JobCoroutine;
+import kotlinx.coroutines.Job;
+import unnamed.JobCoroutineKt;
 
 /**
  * Runs the launcher work in a coroutine on the container scope and keeps its job so a stop request
@@ -17,9 +18,9 @@ import unnamed.JobCoroutine;
  */
 public final class TvLauncherJob extends JobService {
 
-    public static final int JOB_ID = 0;
+    public static final int JOB_ID = 9217;
 
-    public CoroutineJob job;
+    public Job job;
 
     @Override
     public final boolean onStartJob(JobParameters params) {
@@ -27,7 +28,7 @@ public final class TvLauncherJob extends JobService {
         ZenteNorTvApp application = (ZenteNorTvApp) getApplication();
         application.getClass();
         AppContainer container = application.getContainer();
-        this.job = CoroutineLauncher.launch(container.scope, null, new JobCoroutine(this, params, container, null, 3), 3);
+        this.job = BuildersKt.launch(container.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, JobCoroutineKt.finishLauncherJob(container, this, params));
         // Returning true tells JobScheduler the work continues in the coroutine after this method
         // returns.
         return true;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Remove the row with this id. */
+public record DeleteOp(long id) implements ProgramOp {
+}

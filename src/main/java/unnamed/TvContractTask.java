@@ -1,0 +1,257 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.Context;
+import android.database.Cursor;
+import android.media.tv.TvContract;
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.Charsets;
+
+/**
+ * Runs one of several small tasks, chosen by kind. first and second are cast to whatever that kind
+ * expects, so a mismatched pair fails with ClassCastException when a() runs. Kinds that only
+ * perform an action return df4.a.
+ */
+public final class TvContractTask implements Function0 {
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public TvContractTask(int i2, Object obj, Object obj2) {
+        this.kind = i2;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i2 = this.kind;
+        Object obj = null;
+        int i3 = 0;
+        // Kind 23, and any value not listed, falls through to the default branch, the watch-next
+        // sync.
+        switch (i2) {
+            case 22:
+                LauncherRepository launcherRepository = (LauncherRepository) this.first;
+                Ref.ObjectRef ref4 = (Ref.ObjectRef) this.second;
+                TvChannelHelper tvChannelHelper = launcherRepository.channelStore;
+                List entries = (List) ref4.element;
+                // A null entry list in ref4.k throws NullPointerException before any provider
+                // query.
+                entries.getClass();
+                // Look up the preview channel created for updates.
+                Object num;
+                try {
+                    Cursor query = tvChannelHelper.getResolver().query(TvContract.Channels.CONTENT_URI, new String[]{"_id", "internal_provider_id"}, null, null, null);
+                    num = null;
+                    if (query != null) {
+                        try {
+                            // If several channels carry the "updates" provider id, the last one
+                            // the cursor returns is used.
+                            while (query.moveToNext()) {
+                                if (Intrinsics.areEqual(query.getString(1), "updates")) {
+                                    num = query.getLong(0);
+                                }
+                            }
+                        } catch (Throwable th) {
+                            // On a read error the cursor is closed and the error rethrown, then
+                            // caught below and turned into an n63 failure value.
+                            CloseableKt.closeFinally(query, th);
+                            throw th;
+                        }
+                        query.close();
+                    }
+                } catch (Throwable th2) {
+                    num = new Failure(th2);
+                }
+                // Failures are only read through getMessage and never rethrown, so a failed sync
+                // is silent to the caller.
+                Throwable logger = num instanceof Failure ? ((Failure) num).exception : null;
+                if (logger != null) {
+                    logger.getMessage();
+                }
+                Long channelId2 = null;
+                // A failed lookup skips the whole sync; only a lookup that found no channel
+                // creates one.
+                if (!(num instanceof Failure)) {
+                    if (num != null) {
+                        channelId2 = (Long) num;
+                    } else {
+                        // No channel yet: create it and ask for it to be shown.
+                        Object m2 = null;
+                        boolean created = true;
+                        try {
+                            Uri entry = tvChannelHelper.getResolver().insert(TvContract.Channels.CONTENT_URI, tvChannelHelper.buildPreviewChannelValues());
+                            // An insert returning null leaves channelId2 null, and nothing is
+                            // synced. The logo and the browsable request happen only after a
+                            // successful insert.
+                            if (entry == null) {
+                                created = false;
+                            } else {
+                                long loggerHelper2 = ContentUris.parseId(entry);
+                                tvChannelHelper.writeChannelLogo(loggerHelper2);
+                                TvContract.requestChannelBrowsable(tvChannelHelper.app, loggerHelper2);
+                                m2 = loggerHelper2;
+                            }
+                        } catch (Throwable th3) {
+                            m2 = new Failure(th3);
+                        }
+                        if (created) {
+                            Throwable logger2 = m2 instanceof Failure ? ((Failure) m2).exception : null;
+                            if (logger2 != null) {
+                                logger2.getMessage();
+                            }
+                            channelId2 = (Long) (m2 instanceof Failure ? null : m2);
+                        }
+                    }
+                }
+                if (channelId2 != null) {
+                    long j = channelId2.longValue();
+                    Object obj2;
+                    try {
+                        Cursor query2 = tvChannelHelper.getResolver().query(TvContract.buildPreviewProgramsUriForChannel(j), TvChannelHelper.PROJECTION, null, null, null);
+                        obj2 = null;
+                        if (query2 != null) {
+                            try {
+                                List channelId3 = CollectionsKt.createListBuilder();
+                                while (query2.moveToNext()) {
+                                    byte[] blob;
+                                    // A null column 3 counts as true, as does any non-zero value.
+                                    // The blob is decoded with vy.a, and a null blob stays null.
+                                    channelId3.add(new WatchNextEntry(query2.getLong(0), query2.getString(1), (blob = query2.getBlob(2)) != null ? new String(blob, Charsets.UTF_8) : null, query2.isNull(3) || query2.getInt(3) != 0));
+                                }
+                                obj2 = CollectionsKt.build(channelId3);
+                            } catch (Throwable th4) {
+                                CloseableKt.closeFinally(query2, th4);
+                                throw th4;
+                            }
+                            query2.close();
+                        }
+                        // A null cursor counts as no stored programs, so every desired entry
+                        // becomes an insert. A failed query skips the sync.
+                        if (obj2 == null) {
+                            obj2 = EmptyList.INSTANCE;
+                        }
+                    } catch (Throwable th5) {
+                        obj2 = new Failure(th5);
+                    }
+                    Throwable message = obj2 instanceof Failure ? ((Failure) obj2).exception : null;
+                    if (message != null) {
+                        message.getMessage();
+                    }
+                    List list = (List) (obj2 instanceof Failure ? null : obj2);
+                    if (list != null) {
+                        // Diffs the desired entries against the stored rows. Inserts and updates
+                        // are written with channel j; updates and deletes address rows by id.
+                        ArrayList error = FontTypefaceFactory.mergeTitleItems(entries, list);
+                        int size = error.size();
+                        for (int readTimeoutMillis = 0; readTimeoutMillis < size; readTimeoutMillis++) {
+                            ProgramOp programOp = (ProgramOp) error.get(readTimeoutMillis);
+                            Object obj3;
+                            // Each operation runs in its own try, so one failing provider call
+                            // does not stop the rest. Even the NoWhenBranchMatchedException for an
+                            // unknown operation type is caught here and becomes a failure value.
+                            try {
+                                if (programOp instanceof InsertOp) {
+                                    obj3 = tvChannelHelper.getResolver().insert(TvContract.PreviewPrograms.CONTENT_URI, tvChannelHelper.buildProgramValues(j, (ProgramInfo) ((InsertOp) programOp).program));
+                                } else if (programOp instanceof UpdateOp) {
+                                    obj3 = Integer.valueOf(tvChannelHelper.getResolver().update(TvContract.buildPreviewProgramUri(((UpdateOp) programOp).id()), tvChannelHelper.buildProgramValues(j, (ProgramInfo) ((UpdateOp) programOp).program()), null, null));
+                                } else {
+                                    if (!(programOp instanceof DeleteOp)) {
+                                        throw new NoWhenBranchMatchedException();
+                                    }
+                                    obj3 = Integer.valueOf(tvChannelHelper.getResolver().delete(TvContract.buildPreviewProgramUri(((DeleteOp) programOp).id()), null, null));
+                                }
+                            } catch (Throwable th6) {
+                                obj3 = new Failure(th6);
+                            }
+                            Throwable message2 = obj3 instanceof Failure ? ((Failure) obj3).exception : null;
+                            if (message2 != null) {
+                                message2.getMessage();
+                                Objects.toString(programOp);
+                            }
+                        }
+                        entries.size();
+                        CollectionsKt.joinToString(entries, ", ", "", "", -1, "...", null);
+                        error.size();
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                LauncherRepository launcherRepository2 = (LauncherRepository) this.first;
+                List delegate = (List) this.second;
+                Unit unit = Unit.INSTANCE;
+                TvChannelHelper watchlistStore = launcherRepository2.watchlistStore;
+                Context context = watchlistStore.app;
+                // A null list throws NullPointerException before the provider is touched.
+                delegate.getClass();
+                List stored = watchlistStore.queryWatchNextPrograms();
+                // Unlike kind 22, a null result from queryWatchNextPrograms skips the sync
+                // entirely instead of inserting everything.
+                if (stored != null) {
+                    ArrayList operations = FontTypefaceFactory.mergeTitleItems(delegate, stored);
+                    int count = operations.size();
+                    while (i3 < count) {
+                        ProgramOp operation = (ProgramOp) operations.get(i3);
+                        i3++;
+                        Object result;
+                        try {
+                            // Same per-operation isolation as kind 22: an unknown operation type
+                            // is caught and recorded as a failure value.
+                            if (operation instanceof InsertOp) {
+                                ContentResolver contentResolver = context.getContentResolver();
+                                contentResolver.getClass();
+                                result = contentResolver.insert(TvContract.WatchNextPrograms.CONTENT_URI, watchlistStore.buildWatchNextValues((WatchNextInfo) ((InsertOp) operation).program));
+                            } else if (operation instanceof UpdateOp) {
+                                ContentResolver contentResolver = context.getContentResolver();
+                                contentResolver.getClass();
+                                result = contentResolver.update(TvContract.buildWatchNextProgramUri(((UpdateOp) operation).id()), watchlistStore.buildWatchNextValues((WatchNextInfo) ((UpdateOp) operation).program()), null, null);
+                            } else {
+                                if (!(operation instanceof DeleteOp)) {
+                                    throw new NoWhenBranchMatchedException();
+                                }
+                                long programId = ((DeleteOp) operation).id();
+                                // Failures while deleting are ignored.
+                                try {
+                                    ContentResolver contentResolver = context.getContentResolver();
+                                    contentResolver.getClass();
+                                    contentResolver.delete(TvContract.buildWatchNextProgramUri(programId), null, null);
+                                } catch (Throwable ignored) {
+                                }
+                                // So a delete is always counted as a success.
+                                result = unit;
+                            }
+                        } catch (Throwable th7) {
+                            result = new Failure(th7);
+                        }
+                        Throwable failure = result instanceof Failure ? ((Failure) result).exception : null;
+                        if (failure != null) {
+                            failure.getMessage();
+                            Objects.toString(operation);
+                        }
+                    }
+                    delegate.size();
+                    CollectionsKt.joinToString(delegate, ", ", "", "", -1, "...", null);
+                    operations.size();
+                }
+                return unit;
+        }
+    }
+}
