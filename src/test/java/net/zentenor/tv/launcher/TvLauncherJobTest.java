@@ -34,6 +34,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowJobService;
 import unnamed.AppContainer;
 import unnamed.AuthState;
+import unnamed.DeepLinkParser;
+import unnamed.ReleaseLink;
 import unnamed.TokenProvider;
 import unnamed.TokenStorage;
 
@@ -126,8 +128,11 @@ public class TvLauncherJobTest {
         assertEquals(List.of("3"), rows(TvContract.PreviewPrograms.CONTENT_URI, TvContract.PreviewPrograms.COLUMN_INTERNAL_PROVIDER_ID));
         assertEquals(List.of("1", "3", "2"), rows(TvContract.WatchNextPrograms.CONTENT_URI, TvContract.WatchNextPrograms.COLUMN_INTERNAL_PROVIDER_ID));
         assertEquals(List.of("630000", "1380000", "95000"), rows(TvContract.WatchNextPrograms.CONTENT_URI, TvContract.WatchNextPrograms.COLUMN_LAST_PLAYBACK_POSITION_MILLIS));
+        assertEquals(List.of("2", "1", "1"), rows(TvContract.WatchNextPrograms.CONTENT_URI, TvContract.WatchNextPrograms.COLUMN_EPISODE_DISPLAY_NUMBER));
+        assertEquals("1415000", rows(TvContract.WatchNextPrograms.CONTENT_URI, TvContract.WatchNextPrograms.COLUMN_DURATION_MILLIS).get(0));
         String link = rows(TvContract.WatchNextPrograms.CONTENT_URI, TvContract.WatchNextPrograms.COLUMN_INTENT_URI).get(0);
-        assertEquals("zentenor://release/1/episode/1102", Intent.parseUri(link, Intent.URI_INTENT_SCHEME).getDataString());
+        Intent open = Intent.parseUri(link, Intent.URI_INTENT_SCHEME);
+        assertEquals(new ReleaseLink(1, 1102, 1), DeepLinkParser.parseDeepLink(open.getAction(), open.getDataString(), null));
         List<String> engaged = rows(TvContract.WatchNextPrograms.CONTENT_URI, TvContract.WatchNextPrograms.COLUMN_LAST_ENGAGEMENT_TIME_UTC_MILLIS);
 
         runJob();
