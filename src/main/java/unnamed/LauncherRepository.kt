@@ -147,9 +147,9 @@ class LauncherRepository(
         }
 
         syncMutex.withLock {
-            withIoContext(
-                TvContractTask(22, this, Ref.ObjectRef<Any>().apply { element = programs })
-            )
+            withIoContext {
+                TvContractTask(22, this, Ref.ObjectRef<Any>().apply { element = programs }).invoke()
+            }
         }
         // Written only after a successful store write, and it records the time from before the
         // fetch.

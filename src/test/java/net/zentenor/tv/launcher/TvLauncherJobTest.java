@@ -14,6 +14,7 @@ import android.media.tv.TvContract;
 import android.net.Uri;
 import android.os.Looper;
 
+import java.io.File;
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
@@ -125,6 +126,9 @@ public class TvLauncherJobTest {
         // The "new episodes" channel, with the week's one new release; Watch Next: the history,
         // last watched first, each opening its episode.
         assertEquals(List.of("updates"), rows(TvContract.Channels.CONTENT_URI, TvContract.Channels.COLUMN_INTERNAL_PROVIDER_ID));
+        long channel = Long.parseLong(rows(TvContract.Channels.CONTENT_URI, TvContract.Channels._ID).get(0));
+        // The launcher icon went to the stand-in as the channel logo (kept in a file per channel).
+        assertTrue(new File(app.getCacheDir(), "tv-logo-" + channel + ".png").length() > 0);
         assertEquals(List.of("3"), rows(TvContract.PreviewPrograms.CONTENT_URI, TvContract.PreviewPrograms.COLUMN_INTERNAL_PROVIDER_ID));
         assertEquals(List.of("1", "3", "2"), rows(TvContract.WatchNextPrograms.CONTENT_URI, TvContract.WatchNextPrograms.COLUMN_INTERNAL_PROVIDER_ID));
         assertEquals(List.of("630000", "1380000", "95000"), rows(TvContract.WatchNextPrograms.CONTENT_URI, TvContract.WatchNextPrograms.COLUMN_LAST_PLAYBACK_POSITION_MILLIS));
