@@ -5,7 +5,9 @@ import androidx.lifecycle.LifecycleOwner
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import net.zentenor.tv.ZenteNorTvApp
 
@@ -14,8 +16,9 @@ import net.zentenor.tv.ZenteNorTvApp
 
 /**
  * 0: restores the stored session (bootstrap, profile). 2: for each sign-in, takes the account's
- * settings from the server and registers the device. 3: restarts the socket session whenever the
- * refresh signal fires, so it reconnects with the account's current rights.
+ * settings from the server and registers the device. 3: the socket's collectors in
+ * InvalidationHandler: restarts the socket session whenever the refresh signal fires, so it
+ * reconnects with the account's current rights, and handles the server's invalidations.
  */
 class ContainerStartTask(
     private val container: AppContainer,
@@ -32,17 +35,17 @@ class ContainerStartTask(
                     runCatching { container.deviceSync.register(account.id) }
                 }
             }
-            else -> container.refreshSignal.events.collect {
-                val socket = container.socket
-                socket.ioContext.launch(socket.dispatcher, block = SessionCoroutine(socket, null, 0) as suspend CoroutineScope.() -> Unit)
+            else -> {
+                scope.launch { container.socket.messages.collect(InvalidationHandler(container, 2) as FlowCollector<IncomingFrame>) }
+                container.refreshSignal.events.collect(InvalidationHandler(container, 1) as FlowCollector<Unit>)
             }
         }
     }
 }
 
 /**
- * 2: when the device comes back online while the session is kept offline, restores it again.
- * 3: on every sign-in (and at start when signed in), syncs the library (refreshLinkStatus).
+ * 2: when the device comes back online, ConnectionCheck's connection check (restores a session
+ * kept offline, reloads the notification counters). 3: on every sign-in (and at start when signed in), syncs the library (refreshLinkStatus).
  */
 class ContainerTask(
     private val container: AppContainer,
@@ -52,9 +55,7 @@ class ContainerTask(
     override suspend fun invoke(scope: CoroutineScope) {
         val store = container.authStore
         if (kind == 2) {
-            container.outbox.isOnline.drop(1).collect { online ->
-                if (online && store.authState.value == AuthState.Offline) store.restoreSession()
-            }
+            container.outbox.isOnline.drop(1).filter { it }.collect(ConnectionCheck(container, scope))
         } else {
             store.authStateView.collect { state ->
                 if (state == AuthState.SignedIn) container.refreshLinkStatus()
@@ -84,8 +85,8 @@ class DeviceCodePollTask(
 
 /**
  * 2: the launcher repository's start-up refresh (continue watching and the updates channel).
- * 1 is the realtime repository's frame collector (the socket's frames into ConnectionCheck's frame
- * mode); it does nothing while ConnectionCheck waits in pending/.
+ * 1: the realtime repository's frame collector (the socket's frames into ConnectionCheck's frame
+ * mode: pushed notifications, invalidated counters).
  */
 class DeviceCodeTask(
     private val owner: Any,
@@ -94,6 +95,7 @@ class DeviceCodeTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind == 2) (owner as LauncherRepository).scheduleRefresh()
+        else (owner as RealtimeRepository).settings.messages.collect(ConnectionCheck(2, owner))
     }
 }
 
