@@ -12,15 +12,15 @@ import java.util.concurrent.TimeUnit;
 
 import net.zentenor.tv.ZenteNorTvApp;
 
-import unnamed.BlockingRunner;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.AppContainer;
-import unnamed.EmptyList;
 import unnamed.FetchListCoroutine;
-import unnamed.ListUtils;
-import unnamed.Objects2;
 import unnamed.SearchHelpers;
 import unnamed.SearchRow;
-import unnamed.Sets;
 
 /**
  * Serves search suggestions only; delete, insert and update always throw
@@ -47,7 +47,7 @@ public final class TvSearchProvider extends ContentProvider {
         segments.getClass();
         // Only URIs whose last path segment is search_suggest_query get the suggestion MIME type;
         // all others get null.
-        return Objects2.areEqual(ListUtils.lastOrNull(segments), "search_suggest_query")
+        return Intrinsics.areEqual(CollectionsKt.lastOrNull(segments), "search_suggest_query")
                 ? "vnd.android.cursor.dir/vnd.android.search.suggest"
                 : null;
     }
@@ -70,14 +70,14 @@ public final class TvSearchProvider extends ContentProvider {
             uri.getClass();
             List<String> segments = uri.getPathSegments();
             segments.getClass();
-            if (Objects2.areEqual(ListUtils.lastOrNull(segments), "search_suggest_query")) {
+            if (Intrinsics.areEqual(CollectionsKt.lastOrNull(segments), "search_suggest_query")) {
                 // Rows must follow SEARCH_COLUMNS. The cursor is returned even when empty, so a
                 // failed lookup yields no suggestions rather than null.
                 MatrixCursor matrixCursor = new MatrixCursor(SEARCH_COLUMNS);
                 // The query text is resolved from the last path segment or the selection
                 // arguments; a null result leaves the cursor empty.
                 String query = SearchHelpers.resolveQuery(uri.getLastPathSegment(), selectionArgs != null
-                        ? Sets.toList(selectionArgs)
+                        ? ArraysKt.toList(selectionArgs)
                         : null);
                 if (query != null) {
                     int limit = SearchHelpers.parseLimit(uri.getQueryParameter("limit"));
@@ -98,14 +98,14 @@ public final class TvSearchProvider extends ContentProvider {
                         if (container != null) {
                             // runBlocking holds the calling thread until the fetch completes; a
                             // null result is treated as no videos.
-                            List videos = (List) BlockingRunner.runBlocking(new
-                                    FetchListCoroutine(container, query, limit, null, 1));
+                            List videos = (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new
+                                    FetchListCoroutine(container, query, limit, 1).invokeSuspend(cont));
                             if (videos == null) {
-                                videos = EmptyList.INSTANCE;
+                                videos = CollectionsKt.emptyList();
                             }
                             // The fetched list is cut using the parsed limit before rows are
                             // added.
-                            for (SearchRow row : (List<SearchRow>) SearchHelpers.takeFirst(limit, videos)) {
+                            for (SearchRow row : (List<SearchRow>) CollectionsKt.take(videos, limit)) {
                                 // Each suggestion opens through ACTION_VIEW on the row link. The
                                 // content type is fixed to video/mp4 and the duration is left
                                 // null.

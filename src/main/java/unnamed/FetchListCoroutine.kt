@@ -20,7 +20,7 @@ class FetchListCoroutine(
 
     private suspend fun fetch(): List<*>? = try {
         val api = client.apiClient
-        val request = SearchRequests.buildSearchSuggestRequest(key, page)
+        val request = RequestFactory2.buildSearchSuggestRequest(key, page)
         api.execute(request) as List<*>
     } catch (e: CancellationException) {
         throw e

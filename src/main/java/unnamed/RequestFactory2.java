@@ -1,15 +1,24 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.TimeZone;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Each instance is told apart only by its tag, and toString uses tags 15 and 28, so tags must stay
  * distinct among the RequestFactory2 constants. Other classes here reuse the same numbers, so a
  * tag means nothing outside its own type.
  */
-public final class RequestFactory2 implements Policy, Sizable, Layoutable, Measurable, Dimension {
+public final class RequestFactory2 implements Policy, Sizable, Layoutable, Measurable {
     /**
      * Going by the names, the first value runs from -1 (start) to 1 (end) and the second from -1
      * (top) to 1 (bottom), with 0 as the center on each axis.
@@ -23,12 +32,12 @@ public final class RequestFactory2 implements Policy, Sizable, Layoutable, Measu
     public static final Alignment BottomStart = new Alignment(-1f, 1f);
     public static final Alignment BottomCenter = new Alignment(0f, 1f);
     public static final Alignment BottomEnd = new Alignment(1f, 1f);
-    public static final HorizontalBias StartBias = new HorizontalBias(-1f);
-    public static final HorizontalBias CenterBias = new HorizontalBias(0f);
-    public static final HorizontalBias EndBias = new HorizontalBias(1f);
-    public static final VerticalBias TopBias = new VerticalBias(-1f);
-    public static final VerticalBias MiddleBias = new VerticalBias(0f);
-    public static final VerticalBias BottomBias = new VerticalBias(1f);
+    public static final HorizontalAlignment StartBias = new HorizontalAlignment(-1f);
+    public static final HorizontalAlignment CenterBias = new HorizontalAlignment(0f);
+    public static final HorizontalAlignment EndBias = new HorizontalAlignment(1f);
+    public static final VerticalAlignment TopBias = new VerticalAlignment(-1f);
+    public static final VerticalAlignment MiddleBias = new VerticalAlignment(0f);
+    public static final VerticalAlignment BottomBias = new VerticalAlignment(1f);
     public static final RequestFactory2 MinIntrinsic = new RequestFactory2(5);
     public static final RequestFactory2 MaxIntrinsic = new RequestFactory2(6);
     public static final RequestFactory2 FixedSize = new RequestFactory2(7);
@@ -48,7 +57,7 @@ public final class RequestFactory2 implements Policy, Sizable, Layoutable, Measu
     public static final RequestFactory2 Flexible = new RequestFactory2(13);
     public static final RequestFactory2 Weighted = new RequestFactory2(14);
     public static final LayoutDirection DefaultLayoutDirection = LayoutDirection.Ltr;
-    public static final SizeValue DefaultSize = new SizeValue(1f, 1f);
+    public static final SizeSpec DefaultSize = new SizeSpec(1f, 1f);
     public static final RequestFactory2 EmptyPolicy = new RequestFactory2(15);
     public static final RequestFactory2 OffsetSize = new RequestFactory2(16);
     public static final RequestFactory2 AspectRatio = new RequestFactory2(17);
@@ -79,20 +88,20 @@ public final class RequestFactory2 implements Policy, Sizable, Layoutable, Measu
      */
     public static HttpRequest buildEpisodesRequest(int releaseId, int voiceoverId, String source) {
         String basePath = "releases/" + releaseId + "/voiceovers/" + voiceoverId + "/episodes";
-        List<Pair2<String, String>> params = new ArrayList<>();
+        List<Pair<String, String>> params = new ArrayList<>();
         String sourceValue = null;
         // The null check has to come first so that isBlank is never called with null.
-        if (source != null && !StringUtils.isBlank(source)) {
+        if (source != null && !StringsKt.isBlank(source)) {
             sourceValue = source;
         }
         if (sourceValue != null) {
             String sourceStr = sourceValue.toString();
-            params.add(new Pair2<>("source", sourceStr));
+            params.add(new Pair<>("source", sourceStr));
         }
-        List<Pair2<String, String>> queryParams = ListUtils.toList(params);
+        List<Pair<String, String>> queryParams = CollectionsKt.toList(params);
         KSerializer<Quality> itemSerializer = Quality.Companion.serializer();
-        SerializerWrapper deserializer = new SerializerWrapper(itemSerializer);
-        JsonRequestBody requestBody = new JsonRequestBody(deserializer);
+        ArrayListSerializer deserializer = new ArrayListSerializer(itemSerializer);
+        JsonResponse requestBody = new JsonResponse(deserializer);
         HttpMethod method = HttpMethod.GET;
         return new HttpRequest(method, basePath, queryParams, null, true, false, requestBody, false, false, 7848);
     }
@@ -105,16 +114,16 @@ public final class RequestFactory2 implements Policy, Sizable, Layoutable, Measu
         if ((flags & 1) != 0) {
             cursor = null;
         }
-        List<Pair2<String, String>> params = new ArrayList<>();
+        List<Pair<String, String>> params = new ArrayList<>();
         if (cursor != null) {
             String cursorStr = cursor.toString();
-            params.add(new Pair2<>("cursor", cursorStr));
+            params.add(new Pair<>("cursor", cursorStr));
         }
         String limitStr = limit.toString();
-        params.add(new Pair2<>("limit", limitStr));
-        List<Pair2<String, String>> queryParams = ListUtils.toList(params);
+        params.add(new Pair<>("limit", limitStr));
+        List<Pair<String, String>> queryParams = CollectionsKt.toList(params);
         KSerializer<PageResponse<HistoryItem>> itemSerializer = (KSerializer<PageResponse<HistoryItem>>) PageResponse.Companion.serializer(HistoryItem.Companion.serializer());
-        JsonRequestBody requestBody = new JsonRequestBody(itemSerializer);
+        JsonResponse requestBody = new JsonResponse(itemSerializer);
         HttpMethod method = HttpMethod.GET;
         return new HttpRequest(method, "history", queryParams, null, true, false, requestBody, false, false, 7848);
     }
@@ -127,15 +136,15 @@ public final class RequestFactory2 implements Policy, Sizable, Layoutable, Measu
         if ((flags & 2) != 0) {
             page = 0;
         }
-        List<Pair2<String, String>> params = new ArrayList<>();
+        List<Pair<String, String>> params = new ArrayList<>();
         String sortStr = sort.toString();
-        params.add(new Pair2<>("sort", sortStr));
+        params.add(new Pair<>("sort", sortStr));
         String pageStr = Integer.valueOf(page).toString();
-        params.add(new Pair2<>("page", pageStr));
-        List<Pair2<String, String>> queryParams = ListUtils.toList(params);
+        params.add(new Pair<>("page", pageStr));
+        List<Pair<String, String>> queryParams = CollectionsKt.toList(params);
         KSerializer<PopularResponse<CollectionCard>> itemSerializer = (KSerializer<PopularResponse<CollectionCard>>)
                 PopularResponse.Companion.serializer(CollectionCard.Companion.serializer());
-        JsonRequestBody requestBody = new JsonRequestBody(itemSerializer);
+        JsonResponse requestBody = new JsonResponse(itemSerializer);
         HttpMethod method = HttpMethod.GET;
         return new HttpRequest(method, "collections", queryParams, null, true, false, requestBody, false, false, 7848);
     }
@@ -146,15 +155,15 @@ public final class RequestFactory2 implements Policy, Sizable, Layoutable, Measu
      */
     public static HttpRequest buildCollectionReleasesRequest(int collectionId, int page, Integer perPage) {
         String basePath = "collections/" + collectionId + "/releases";
-        List<Pair2<String, String>> params = new ArrayList<>();
+        List<Pair<String, String>> params = new ArrayList<>();
         String pageStr = Integer.valueOf(page).toString();
-        params.add(new Pair2<>("page", pageStr));
+        params.add(new Pair<>("page", pageStr));
         String perPageStr = perPage.toString();
-        params.add(new Pair2<>("perPage", perPageStr));
-        List<Pair2<String, String>> queryParams = ListUtils.toList(params);
+        params.add(new Pair<>("perPage", perPageStr));
+        List<Pair<String, String>> queryParams = CollectionsKt.toList(params);
         KSerializer<PopularResponse<ReleaseCard>> itemSerializer = (KSerializer<PopularResponse<ReleaseCard>>)
                 PopularResponse.Companion.serializer(ReleaseCard.Companion.serializer());
-        JsonRequestBody requestBody = new JsonRequestBody(itemSerializer);
+        JsonResponse requestBody = new JsonResponse(itemSerializer);
         HttpMethod method = HttpMethod.GET;
         return new HttpRequest(method, basePath, queryParams, null, true, false, requestBody, false, false, 7848);
     }
@@ -171,7 +180,7 @@ public final class RequestFactory2 implements Policy, Sizable, Layoutable, Measu
         builder.add(sort.getValue(), "sort");
         String query = filter.getQuery();
         // A blank query is turned into null, the same as an absent one.
-        builder.add(query != null && !StringUtils.isBlank(query) ? query : null, "query");
+        builder.add(query != null && !StringsKt.isBlank(query) ? query : null, "query");
         for (Object genre : filter.getGenres()) {
             builder.add(genre, "genres");
         }
@@ -188,10 +197,10 @@ public final class RequestFactory2 implements Policy, Sizable, Layoutable, Measu
         for (Object status : filter.getMyStatuses()) {
             builder.add(status, "myStatus");
         }
-        List<Pair2<String, String>> queryParams = ListUtils.toList(builder.params);
+        List<Pair<String, String>> queryParams = CollectionsKt.toList(builder.params);
         KSerializer<PageResponse<ReleaseCard>> itemSerializer = (KSerializer<PageResponse<ReleaseCard>>)
                 PageResponse.Companion.serializer(ReleaseCard.Companion.serializer());
-        JsonRequestBody requestBody = new JsonRequestBody(itemSerializer);
+        JsonResponse requestBody = new JsonResponse(itemSerializer);
         HttpMethod method = HttpMethod.GET;
         return new HttpRequest(method, "releases", queryParams, null, true, false, requestBody, false, false, 7848);
     }
@@ -202,21 +211,21 @@ public final class RequestFactory2 implements Policy, Sizable, Layoutable, Measu
      */
     public static HttpRequest buildScheduleRequest() {
         String tzId = TimeZone.getDefault().getID();
-        List<Pair2<String, String>> params = new ArrayList<>();
+        List<Pair<String, String>> params = new ArrayList<>();
         if (tzId != null) {
-            String tzValue = StringUtils.isBlank(tzId) ? null : tzId;
+            String tzValue = StringsKt.isBlank(tzId) ? null : tzId;
             if (tzValue != null) {
                 String tzStr = tzValue.toString();
-                params.add(new Pair2<>("tz", tzStr));
+                params.add(new Pair<>("tz", tzStr));
             }
         }
-        List<Pair2<String, String>> queryParams = ListUtils.toList(params);
+        List<Pair<String, String>> queryParams = CollectionsKt.toList(params);
         KSerializer<String> keySerializer = StringSerializer.INSTANCE;
         KSerializer<ReleaseCard> elementSerializer = ReleaseCard.Companion.serializer();
-        SerializerWrapper deserializer = new SerializerWrapper(elementSerializer);
+        ArrayListSerializer deserializer = new ArrayListSerializer(elementSerializer);
         // The response is read as a map from string keys to decoded values.
-        SerializerPair itemSerializer = new SerializerPair(keySerializer, deserializer);
-        JsonRequestBody requestBody = new JsonRequestBody(itemSerializer);
+        LinkedHashMapSerializer itemSerializer = new LinkedHashMapSerializer(keySerializer, deserializer);
+        JsonResponse requestBody = new JsonResponse(itemSerializer);
         HttpMethod method = HttpMethod.GET;
         return new HttpRequest(method, "schedule", queryParams, null, true, false, requestBody, false, false, 7848);
     }
@@ -229,33 +238,33 @@ public final class RequestFactory2 implements Policy, Sizable, Layoutable, Measu
             source = null;
         }
         String basePath = "episodes/" + episodeId + "/stream";
-        List<Pair2<String, String>> params = new ArrayList<>();
-        String sourceValue = (source == null || StringUtils.isBlank(source)) ? null : source;
+        List<Pair<String, String>> params = new ArrayList<>();
+        String sourceValue = (source == null || StringsKt.isBlank(source)) ? null : source;
         if (sourceValue != null) {
             String sourceStr = sourceValue.toString();
-            params.add(new Pair2<>("source", sourceStr));
+            params.add(new Pair<>("source", sourceStr));
         }
-        List<Pair2<String, String>> queryParams = ListUtils.toList(params);
+        List<Pair<String, String>> queryParams = CollectionsKt.toList(params);
         KSerializer<StreamInfo> itemSerializer = (KSerializer<StreamInfo>) StreamInfo.Companion.serializer();
-        JsonRequestBody requestBody = new JsonRequestBody(itemSerializer);
+        JsonResponse requestBody = new JsonResponse(itemSerializer);
         HttpMethod method = HttpMethod.GET;
         HttpRequest request = new HttpRequest(method, basePath, queryParams, null, true, false, requestBody, false, false, 7848);
-        return RequestHelper.withLogTag(request, logTag != null ? logTag.getValue() : null);
+        return RequestHelper.withLogTag(request, logTag != null ? logTag.getSection().getKey() : null);
     }
 
     /**
      * The query is sent as given, even when blank. A null query throws.
      */
     public static HttpRequest buildSearchSuggestRequest(String query, int limit) {
-        List<Pair2<String, String>> params = new ArrayList<>();
+        List<Pair<String, String>> params = new ArrayList<>();
         String queryStr = query.toString();
-        params.add(new Pair2<>("q", queryStr));
+        params.add(new Pair<>("q", queryStr));
         String limitStr = Integer.valueOf(limit).toString();
-        params.add(new Pair2<>("limit", limitStr));
-        List<Pair2<String, String>> queryParams = ListUtils.toList(params);
-        KSerializer<SuggestSerializer> deserializer = SuggestSerializer.Companion.serializer();
-        SerializerWrapper itemSerializer = new SerializerWrapper(deserializer);
-        JsonRequestBody requestBody = new JsonRequestBody(itemSerializer);
+        params.add(new Pair<>("limit", limitStr));
+        List<Pair<String, String>> queryParams = CollectionsKt.toList(params);
+        KSerializer<SearchRow> deserializer = SearchRow.Companion.serializer();
+        ArrayListSerializer itemSerializer = new ArrayListSerializer(deserializer);
+        JsonResponse requestBody = new JsonResponse(itemSerializer);
         HttpMethod method = HttpMethod.GET;
         return new HttpRequest(method, "search/suggest", queryParams, null, true, false, requestBody, false, false, 7848);
     }
@@ -264,13 +273,13 @@ public final class RequestFactory2 implements Policy, Sizable, Layoutable, Measu
      * The limit is fixed at 100 and cannot be changed by the caller.
      */
     public static HttpRequest buildVoiceoversRequest() {
-        List<Pair2<String, String>> params = new ArrayList<>();
+        List<Pair<String, String>> params = new ArrayList<>();
         String limitStr = Integer.valueOf(100).toString();
-        params.add(new Pair2<>("limit", limitStr));
-        List<Pair2<String, String>> queryParams = ListUtils.toList(params);
-        KSerializer<VoiceoverSerializer> listSerializer = VoiceoverSerializer.Companion.serializer();
-        SerializerWrapper itemSerializer = new SerializerWrapper(listSerializer);
-        JsonRequestBody requestBody = new JsonRequestBody(itemSerializer);
+        params.add(new Pair<>("limit", limitStr));
+        List<Pair<String, String>> queryParams = CollectionsKt.toList(params);
+        KSerializer<Voiceover> listSerializer = Voiceover.Companion.serializer();
+        ArrayListSerializer itemSerializer = new ArrayListSerializer(listSerializer);
+        JsonResponse requestBody = new JsonResponse(itemSerializer);
         HttpMethod method = HttpMethod.GET;
         // This is the only builder here that passes false as its fifth argument.
         return new HttpRequest(method, "voiceovers", queryParams, null, false, false, requestBody, false, false, 7848);
@@ -289,7 +298,7 @@ public final class RequestFactory2 implements Policy, Sizable, Layoutable, Measu
      * The collection passed in is cleared in place, and nothing is returned.
      */
     @Override
-    public void reset(SetCollectionWrapper collection) {
+    public void reset(Collection collection) {
         collection.clear();
     }
 
