@@ -1,0 +1,170 @@
+package net.zentenor.tv;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.view.ViewGroup;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.time.Duration;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import net.zentenor.stub.BackendStub;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.AppContainer;
+import unnamed.x;
+
+/**
+ * The README's start command: runs the app in Robolectric, its host here. It starts the backend
+ * stand-in, points the app at it (serverOverride), starts TvActivity with the link given as the
+ * first argument (or as the launcher icon does), prints the screen, then reads commands from
+ * standard input: key KEYCODE, click TEXT, type TEXT, link URI, back, quit. Not a test: its name
+ * keeps it out of Surefire's run.
+ */
+public final class StartApp {
+    public static void main(String[] args) {
+        System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        // The session runs in Robolectric's class loader, so the link goes by a system property.
+        System.setProperty("startapp.link", args.length > 0 ? args[0] : "");
+        Result result = new JUnitCore().run(Session.class);
+        for (Failure failure : result.getFailures()) {
+            System.err.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    public static class Session {
+        private ActivityController<TvActivity> controller;
+        private AppContainer container;
+        private long lastIdle;
+
+        @Test public void run() throws Exception {
+            try (BackendStub backend = BackendStub.start()) {
+                // Robolectric has started the app already: that start is stopped, and the app
+                // started again on the stand-in.
+                ZenteNorTvApp app = (ZenteNorTvApp) RuntimeEnvironment.getApplication();
+                CoroutineScopeKt.cancel(app.getContainer().scope, null);
+                app.getContainer().settings.prefs.edit().putString("server_override", backend.baseUrl()).commit();
+                app.onCreate();
+                container = app.getContainer();
+                lastIdle = System.currentTimeMillis();
+                String link = System.getProperty("startapp.link");
+                open(link.isEmpty() ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER)
+                        : new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+                print();
+                BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+                for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
+                    command(line.trim());
+                    print();
+                }
+                if (controller != null) {
+                    controller.pause().stop().destroy();
+                }
+                CoroutineScopeKt.cancel(container.scope, null);
+            }
+        }
+
+        private void command(String line) {
+            String word = line.split(" ", 2)[0];
+            String rest = line.substring(word.length()).trim();
+            switch (word) {
+                case "key":
+                    int code = KeyEvent.keyCodeFromString(rest.startsWith("KEYCODE_") ? rest : "KEYCODE_" + rest);
+                    if (code == KeyEvent.KEYCODE_UNKNOWN) {
+                        System.out.println("unknown key: " + rest);
+                    } else {
+                        press(code);
+                    }
+                    break;
+                case "click":
+                    if (controller == null || !screen().clickText(rest)) {
+                        System.out.println("nothing clickable shows: " + rest);
+                    }
+                    break;
+                case "type":
+                    KeyEvent[] events = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(rest.toCharArray());
+                    for (int i = 0; controller != null && events != null && i < events.length; i++) {
+                        controller.get().dispatchKeyEvent(events[i]);
+                    }
+                    break;
+                case "link":
+                    open(new Intent(Intent.ACTION_VIEW, Uri.parse(rest)));
+                    break;
+                case "back":
+                    press(KeyEvent.KEYCODE_BACK);
+                    break;
+                default:
+                    System.out.println("commands: key KEYCODE, click TEXT, type TEXT, link URI, back, quit");
+            }
+        }
+
+        /** As Android: the running (singleTask) activity gets the intent as a new one, else one starts with it. */
+        private void open(Intent intent) {
+            if (controller != null) {
+                controller.newIntent(intent);
+            } else {
+                controller = Robolectric.buildActivity(TvActivity.class, intent).setup();
+            }
+        }
+
+        private void press(int code) {
+            if (controller == null) {
+                return;
+            }
+            long now = SystemClock.uptimeMillis();
+            controller.get().dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0));
+            controller.get().dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0));
+            if (controller.get().isFinishing()) {
+                controller.pause().stop().destroy();
+                controller = null;
+            }
+        }
+
+        private x screen() {
+            return (x) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        }
+
+        /** Runs the main looper, its clock following the real one, while the app's background work answers. */
+        private void settle() {
+            for (int i = 0; i < 20; i++) {
+                long now = System.currentTimeMillis();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - lastIdle));
+                lastIdle = now;
+                try {
+                    Thread.sleep(25);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
+                }
+            }
+        }
+
+        private void print() {
+            settle();
+            System.out.println("== route: " + container.navigation.getCurrent());
+            if (controller == null) {
+                System.out.println("(TvActivity finished)");
+            } else {
+                String text = screen().screenText();
+                System.out.println(text.isEmpty() ? "(no text)" : text);
+            }
+            System.out.flush();
+        }
+    }
+}
