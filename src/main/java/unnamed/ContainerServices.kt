@@ -4,6 +4,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
 import net.zentenor.core.network.AuthenticatedApiClient
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -72,14 +74,16 @@ class Provider(val kind: Int) {
 }
 
 /**
- * The container's bootstrap listener (kind 0): a bootstrap whose library revision differs from the
- * last one seen starts a library sync.
+ * The container's bootstrap listener (kind 0): the bootstrap's "analytics" feature is the server's
+ * analytics switch (the tracker keeps the last one known); a bootstrap whose library revision
+ * differs from the last one seen starts a library sync.
  */
 class ContainerListener(private val container: AppContainer, private val kind: Int) : BootstrapListener {
     @Volatile
     private var lastRevision: Long? = null
 
     override fun onBootstrap(info: BootstrapInfo) {
+        (info.features?.get("analytics") as? JsonPrimitive)?.booleanOrNull?.let(container.analytics::setServerEnabled)
         val revision = info.syncRevision ?: return
         val previous = lastRevision
         lastRevision = revision

@@ -50,7 +50,6 @@ object TrackerFactory {
             Dispatchers.IO.limitedParallelism(1),
             { Log.w("Analytics", it) },
         )
-        tracker.init()
         return tracker
     }
 }

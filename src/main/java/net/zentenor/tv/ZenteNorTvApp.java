@@ -28,6 +28,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import unnamed.AnalyticsJobScheduleLambda;
 import unnamed.AppContainer;
 import unnamed.AppLifecycleObserver;
 import unnamed.ClientFactory;
@@ -86,12 +87,12 @@ public final class ZenteNorTvApp extends Application implements SingletonImageLo
         BuildersKt.launch(container.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContainerStartTask(container, null, 0));
         BuildersKt.launch(container.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContainerTask(container, null, 2));
         BuildersKt.launch(container.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContainerTask(container, null, 3));
-        // Waits for AnalyticsJobScheduleLambda (issue 10): BuildersKt.launch(container.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsJobScheduleLambda(container, null, 9));
+        BuildersKt.launch(container.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsJobScheduleLambda(container, null, 9));
         BuildersKt.launch(container.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContainerStartTask(container, null, 2));
         BuildersKt.launch(container.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContainerStartTask(container, null, 3));
         StoreHolder storeHolder = container.storeHolder;
         BuildersKt.launch(container.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreSyncTask(storeHolder, () -> container.stopped && container.socket.isConnected(), new StoreSelector(container, null, 0), null, 7));
-        // Waits for AnalyticsJobScheduleLambda (issue 10): BuildersKt.launch(container.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsJobScheduleLambda(container, null, 10));
+        BuildersKt.launch(container.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsJobScheduleLambda(container, null, 10));
         LauncherRepository launcherRepository = container.launcher;
         // Throws here if the launcher repository has no app, before its job is started.
         Intrinsics.checkNotNull(launcherRepository.app);
