@@ -1,3 +1,4 @@
+// The rest of src/main/java/unnamed/ComposeUtils.java, which holds offsetBy and rememberStateFlowValue (the navigation rail's); these members wait for the renamed Compose, OkHttp and coroutine internals they call.
 package unnamed;
 
 import android.content.Context;
@@ -144,10 +145,6 @@ public abstract class ComposeUtils {
 
     public static final Action modifyWith(Action $this$pointerInput, Consumer2 handler) {
         return $this$pointerInput.then(new DragOffsetModifier(handler));
-    }
-
-    public static final Action offsetBy(Action $this$offset, float dx, float dy) {
-        return $this$offset.then(new OffsetModifier(dx, dy));
     }
 
     public static Action offsetByX(Action $this$offsetByX, float f) {
@@ -1207,58 +1204,6 @@ public abstract class ComposeUtils {
             return buffer.toStringValue();
         }
         return str.substring(start, end);
-    }
-
-    /**
-     * The collector and the effect are rebuilt when the source, lifecycle, state or context
-     * changes. The holder is created only on the first pass, seeded with the source's value at
-     * that time, and later sources do not replace it.
-     */
-    public static final PlaybackSource2 rememberStateFlowValue(StateSource $this$rememberStateFlowValue, Composer $composer) {
-        Object[] keys = new Object[4];
-        keys[0] = $this$rememberStateFlowValue;
-        LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.consume(LocalLifecycleOwner.LOCAL);
-        Object value$iv = $this$rememberStateFlowValue.getValue();
-        Lifecycle lifecycle = lifecycleOwner.getLifecycle();
-        keys[1] = lifecycle;
-        LifecycleState lifecycleState = LifecycleState.STARTED;
-        keys[2] = lifecycleState;
-        Dispatcher emptyCoroutineContext = Dispatcher.EMPTY;
-        keys[3] = emptyCoroutineContext;
-
-        // The non-short-circuit | keeps all four changed calls running on every pass, so the
-        // composer's slot reads stay aligned.
-        boolean invalid$iv$iv = $composer.changedInstance(lifecycle) | $composer.changed(lifecycleState.ordinal()) | $composer.changedInstance(emptyCoroutineContext) | $composer.changedInstance($this$rememberStateFlowValue);
-
-        Object value$iv$iv = $composer.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.Empty;
-        if (invalid$iv$iv || value$iv$iv == empty) {
-            StateCollector collector = new StateCollector(lifecycle, lifecycleState, emptyCoroutineContext, $this$rememberStateFlowValue, null, 0);
-            $composer.updateRememberedValue(collector);
-            value$iv$iv = collector;
-        }
-        Function2 block = (Function2) value$iv$iv;
-
-        Object it = $composer.rememberedValue();
-        if (it == empty) {
-            it = ErrorNotifier.mutableStateOf(value$iv);
-            $composer.updateRememberedValue(it);
-        }
-        PlaybackSource2 holder = (PlaybackSource2) it;
-
-        // The effect receives its own copy of the keys.
-        Object[] array = Arrays.copyOf(keys, 4);
-        boolean invalid$iv = $composer.changedInstance(block);
-
-        Object it2 = $composer.rememberedValue();
-        if (invalid$iv || it2 == empty) {
-            it2 = new ProducerEffect2(block, holder, null, 2);
-            $composer.updateRememberedValue(it2);
-        }
-
-        BaseLayout.launchedEffect(array, (Function2) it2, $composer);
-
-        return holder;
     }
 
     /**

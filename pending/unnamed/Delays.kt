@@ -1,3 +1,4 @@
+// The rest of src/main/java/unnamed/Delays.kt, which holds animateWithSignal (the navigation rail's focus ring); these members wait for the renamed Compose internals they call.
 package unnamed
 
 import android.os.SystemClock
@@ -206,28 +207,5 @@ object Delays {
     @JvmStatic
     fun keepOnScreen(j: j82): j82 {
         return j8.K(pt.v(j, w5(13)))
-    }
-
-    @JvmStatic
-    fun animateWithSignal(
-        j: j82,
-        pb: pb2,
-        zy: ElementHolder?,
-        z: Boolean,
-        f: f21?,
-        f1: f21?,
-        f2: f21,
-        i: Int
-    ): j82 {
-        // Bits 2, 4, 8 and 16 of i drop zy, force z to true, and drop f and f1 in turn.
-        val zy2 = if ((i and 2) != 0) null else zy
-        val z1 = if ((i and 4) != 0) true else z
-        val f4: f21? = if ((i and 8) != 0) null else f
-        val f3: f21? = if ((i and 16) != 0) null else f1
-        val j1 = ai1.B(if (zy2 != null) dy1.Z(j, zy2) else j, h(4, pb, f4))
-        if (f3 == null) {
-            return j1.e(zz(null, z1, f2))
-        }
-        return ai1.k(j1, null, z1, f3, f2, 184)
     }
 }

@@ -1,3 +1,4 @@
+// The rest of src/main/java/unnamed/RouteProvider.java, which holds kinds 7 and 8 (LocalAppContainer's default); the serializer kinds wait for the route objects and kotlinx internals they name.
 package unnamed;
 
 import java.lang.annotation.Annotation;
@@ -29,11 +30,6 @@ public final class RouteProvider implements Action {
                 return new SingletonSerializer("net.zentenor.tv.ui.TvNotifications", TvNotifications.INSTANCE, new Annotation[0]);
             case 6:
                 return new SingletonSerializer("net.zentenor.tv.ui.TvProfile", TvProfile.INSTANCE, new Annotation[0]);
-            case 7:
-                // Index 7 always throws and never yields a value.
-                throw new IllegalStateException("TvContainer не задан");
-            case 8:
-                return Unit.INSTANCE;
             case 9:
                 return new SingletonSerializer("net.zentenor.tv.ui.TvSchedule", TvSchedule.INSTANCE, new Annotation[0]);
             case 10:

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stand-in for members of the R8-merged static holder u70 (BaseLayout): Modifier.clip, the Text composable,
  * which here emits a layout node holding its text (what the host view writes out), and
- * LaunchedEffect(key, block), run by the real compose-runtime LaunchedEffectImpl on the
+ * LaunchedEffect(key, block) and LaunchedEffect(keys, block), run by the real compose-runtime LaunchedEffectImpl on the
  * composition's coroutine context.
  */
 public final class BaseLayout {
@@ -35,6 +35,19 @@ public final class BaseLayout {
     /** LaunchedEffect(key, block): block runs while this call stays composed with an equal key. */
     public static void launchedEffect(Function2 block, Composer composer, Object key) {
         boolean changed = composer.changed(key);
+        Object effect = composer.rememberedValue();
+        if (changed || effect == ComposerDefaults.EMPTY) {
+            effect = new LaunchedEffectImpl(composer.getApplyCoroutineContext(), block);
+            composer.updateRememberedValue(effect);
+        }
+    }
+
+    /** LaunchedEffect(vararg keys, block): as above, while all keys stay equal. */
+    public static void launchedEffect(Object[] keys, Function2 block, Composer composer) {
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= composer.changed(key);
+        }
         Object effect = composer.rememberedValue();
         if (changed || effect == ComposerDefaults.EMPTY) {
             effect = new LaunchedEffectImpl(composer.getApplyCoroutineContext(), block);

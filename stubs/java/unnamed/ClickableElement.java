@@ -16,4 +16,14 @@ public final class ClickableElement implements ModifierElement {
         this.onClick = onClick;
         this.onLongClick = onLongClick;
     }
+
+    /** As Delays builds it (obfuscated zz): the interaction source (unused here), enabled, onClick. */
+    public ClickableElement(Object interactionSource, boolean enabled, Function0 onClick) {
+        this(enabled, onClick, null);
+    }
+
+    /** Modifier.combinedClickable$default (obfuscated ai1.k): onLongClick and onClick on one node. */
+    public static Action combinedClickable(Action modifier, Object interactionSource, boolean enabled, Function0 onLongClick, Function0 onClick, int mask) {
+        return modifier.then(new ClickableElement(enabled, onClick, onLongClick));
+    }
 }

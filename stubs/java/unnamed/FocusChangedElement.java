@@ -12,4 +12,9 @@ public final class FocusChangedElement implements ModifierElement {
     public FocusChangedElement(Function1 onFocusChanged) {
         this.onFocusChanged = onFocusChanged;
     }
+
+    /** Modifier.onFocusChanged (obfuscated ai1.B). */
+    public static Action onFocusChanged(Action modifier, Function1 onFocusChanged) {
+        return modifier.then(new FocusChangedElement(onFocusChanged));
+    }
 }

@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 import android.view.ViewGroup;
 
 import androidx.compose.runtime.CompositionContext;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import java.util.ArrayList;
 
@@ -13,8 +14,9 @@ import kotlin.Unit;
 /**
  * Stand-in for compose-ui's AbstractComposeView (obfuscated x), the view that hosts a composition:
  * it composes renderContent into a stand-in Composer once attached (or when asked), with the
- * Android locals (AndroidLocals) provided, writes out the texts of the node tree and hands key
- * events and clicks to the handlers in it. Nothing is measured or drawn.
+ * Android locals (AndroidLocals, LocalLifecycleOwner from its view tree) provided, writes out the
+ * texts of the node tree and hands key events and clicks to the handlers in it. Nothing is
+ * measured or drawn.
  */
 public abstract class x extends ViewGroup {
     private CompositionContext parentContext;
@@ -47,7 +49,8 @@ public abstract class x extends ViewGroup {
             composer = new Composer();
             composer.setContent((c, changed) -> {
                 // As AndroidComposeView, the host provides the Android locals to its content.
-                ((Composer) c).startProviders(new ProvidedValue[]{AndroidLocals.LocalResources.provides(getResources())});
+                ((Composer) c).startProviders(new ProvidedValue[]{AndroidLocals.LocalResources.provides(getResources()),
+                        LocalLifecycleOwner.LOCAL.provides(ViewTreeLifecycleOwner.get(this))});
                 renderContent((Composer) c, (Integer) changed);
                 ((Composer) c).endProviders();
                 return Unit.INSTANCE;

@@ -30,6 +30,7 @@ public final class AppColors {
     public static final long colorTagRed;
     public static final long colorTagOrange;
     public static final long colorError;
+    public static final long colorSand;
 
     static {
         ColorKt.Color(4280032287L);
@@ -45,7 +46,7 @@ public final class AppColors {
         colorAccentPurple = ColorKt.Color(4288569824L);
         colorAccentBlue = ColorKt.Color(4283531506L);
         colorAccentYellow = ColorKt.Color(4294625080L);
-        ColorKt.Color(4293284423L);
+        colorSand = ColorKt.Color(4293284423L);
         // Tag green, purple and yellow repeat the accent literals, and tag red repeats the error
         // literal; each constant is separate, so changing one leaves the others unchanged.
         colorTagGreen = ColorKt.Color(4283287411L);

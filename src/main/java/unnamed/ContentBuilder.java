@@ -7,7 +7,8 @@ import net.zentenor.tv.TvActivity;
 
 /**
  * R8-merged group of composable content lambdas (composer, changed), picked by kind. Kind 13 is
- * TvActivity's content: the root, on the activity's AppContainer.
+ * TvActivity's content: the root, on the activity's AppContainer, which it provides to the screens
+ * (LocalAppContainer).
  */
 public final class ContentBuilder implements Function2 {
     public final int kind;
@@ -26,7 +27,10 @@ public final class ContentBuilder implements Function2 {
             case 13:
                 // Skippable only when nothing changed; the root reads its state itself.
                 if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-                    TvRoot.Content(((TvActivity) this.owner).getContainer().navigation, $composer, 0);
+                    AppContainer container = ((TvActivity) this.owner).getContainer();
+                    $composer.startProviders(new ProvidedValue[]{Providers.LocalAppContainer.provides(container)});
+                    TvRoot.Content(container.navigation, $composer, 0);
+                    $composer.endProviders();
                 } else {
                     $composer.skipToGroupEnd();
                 }

@@ -42,6 +42,20 @@ class Navigator {
         pendingRoute.collect { openPending() }
     }
 
+    /**
+     * Opens a rail destination (the rail's onSelect): the stack goes back to Home and the
+     * destination's screen goes on top of it, so back from any tab leads Home; Home itself
+     * leaves Home alone.
+     */
+    fun tab(destination: NavDestination) {
+        while (backStack.size > 1) {
+            backStack.removeAt(backStack.size - 1)
+        }
+        if (destination.route != ScreenRoute.Home) {
+            backStack.add(destination.route)
+        }
+    }
+
     /** Leaves the current screen; Home stays. */
     fun back() {
         if (backStack.size > 1) {

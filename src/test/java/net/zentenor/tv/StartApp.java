@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.time.Duration;
+import java.util.regex.Pattern;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import net.zentenor.stub.BackendStub;
@@ -155,13 +156,16 @@ public final class StartApp {
             }
         }
 
+        private static final Pattern ICON_GLYPH = Pattern.compile("[\\uE000-\\uF8FF]");
+
         private void print() {
             settle();
             System.out.println("== route: " + container.navigation.getCurrent());
             if (controller == null) {
                 System.out.println("(TvActivity finished)");
             } else {
-                String text = screen().screenText();
+                // Icons are glyphs of the app's icon font (private-use code points): written as their code.
+                String text = ICON_GLYPH.matcher(screen().screenText()).replaceAll(m -> String.format("[icon U+%04X]", (int) m.group().charAt(0)));
                 System.out.println(text.isEmpty() ? "(no text)" : text);
             }
             System.out.flush();

@@ -10,6 +10,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import org.junit.Before;
@@ -23,11 +24,13 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import unnamed.AppContainer;
 import unnamed.LaunchMode;
+import unnamed.NavDestination;
 import unnamed.Navigator;
 import unnamed.ReleaseId;
 import unnamed.RoomCode;
 import unnamed.ScreenRoute;
 import unnamed.SearchLink;
+import unnamed.x;
 
 /** TvActivity started from a deep link: the link, the search key and a new intent each open their screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +72,27 @@ public class TvActivityTest {
         assertEquals(new ReleaseId(7), navigator.pendingRoute.getValue());
         navigator.back();
         navigator.back();
+        navigator.back();
+        assertEquals(ScreenRoute.Home, navigator.getCurrent());
+    }
+
+    @Test public void railShowsItsItemsAndOpensThePickedTab() {
+        ActivityController<TvActivity> controller = Robolectric.buildActivity(TvActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("zentenor://release/42"))).setup();
+        idle();
+        x screen = (x) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        String text = screen.screenText();
+        assertTrue(text, text.startsWith(controller.get().getString(R.string.app_name)));
+        for (NavDestination destination : NavDestination.values()) {
+            assertTrue(text, text.contains(destination.title + "\n" + destination.label));
+        }
+
+        // A tab opens over Home, in place of the screen shown and of the tab before it.
+        assertTrue(screen.clickText(NavDestination.Schedule.label));
+        idle();
+        assertTrue(screen.clickText(NavDestination.Catalog.label));
+        idle();
+        assertEquals(ScreenRoute.Catalog, navigator.getCurrent());
         navigator.back();
         assertEquals(ScreenRoute.Home, navigator.getCurrent());
     }

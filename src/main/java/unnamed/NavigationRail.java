@@ -107,7 +107,7 @@ public abstract class NavigationRail {
             Sentinels.set(setLocalMap, $composer, localMap$iv);
             ComposeSupport.setCompositeKeyHash(compositeKeyHash$iv, $composer, setKeyHash, $composer);
             Sentinels.set(setModifier, $composer, modifier);
-            Typography.Text(dest.title, null, 14.0f, textColor, true, $composer, 24960, 34);
+            GlyphIcon.draw(dest.title, null, 14.0f, textColor, true, $composer, 24960, 34);
             // Overlay: a count badge, a dot for the profile, or nothing
             if (badge != null) {
                 // Each overlay branch has its own group key, so switching between badge, dot and
@@ -201,8 +201,8 @@ public abstract class NavigationRail {
             final ElementHolder startFocus2 = (ElementHolder) (container == empty ? ComposeSupport.create($composer) : container);
             final CompositionLocalKey localAppContainer = Providers.LocalAppContainer;
             // The count is collected as state, so a change redraws the badge.
-            final State unreadNotificationCount = ComposeUtils.collectAsState(((AppContainer) $composer.consume(localAppContainer)).realtimeRepo.unreadCount, $composer);
-            final BannerContent profileBannerContent = (BannerContent) ComposeUtils.collectAsState(((AppContainer) $composer.consume(localAppContainer)).updater.getUpdateState(), $composer).getValue();
+            final State unreadNotificationCount = ComposeUtils.rememberStateFlowValue(((AppContainer) $composer.consume(localAppContainer)).realtimeRepo.unreadCount, $composer);
+            final BannerContent profileBannerContent = (BannerContent) ComposeUtils.rememberStateFlowValue(((AppContainer) $composer.consume(localAppContainer)).updater.getUpdateState(), $composer).getValue();
             final BannerItem bannerItem = profileBannerContent instanceof BannerItem ? (BannerItem) profileBannerContent : null;
             // The dot shows only for a BannerItem that is not dismissed. Null or any other banner
             // content shows nothing.
