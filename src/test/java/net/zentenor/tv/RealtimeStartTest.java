@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.function.BooleanSupplier;
@@ -23,15 +24,18 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import unnamed.AppContainer;
 import unnamed.AppNotification;
 import unnamed.ImageSizes;
+import unnamed.NavDestination;
 import unnamed.NotificationType;
 import unnamed.TokenProvider;
 import unnamed.TokenStorage;
+import unnamed.x;
 
 /** The started app (signed in, on the backend stand-in) and its realtime socket. */
 @RunWith(RobolectricTestRunner.class)
@@ -112,5 +116,16 @@ public class RealtimeStartTest {
             Thread.sleep(10);
         }
         assertEquals(fetched + 1, backend.bootstrapCalls());
+    }
+
+    @Test public void railBadgeShowsTheUnreadCountWhileThereIsOne() throws Exception {
+        TvActivity activity = Robolectric.buildActivity(TvActivity.class).setup().get();
+        x screen = (x) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        String bell = NavDestination.Notifications.title + "\n";
+        await(() -> screen.screenText().contains(bell + "2\n" + NavDestination.Notifications.label));
+
+        backend.readAllNotifications();
+        backend.invalidate(backend.userId(), "tv-2", "notifications");
+        await(() -> screen.screenText().contains(bell + NavDestination.Notifications.label));
     }
 }
