@@ -5,10 +5,12 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Tasks on the container, built as (container, continuation, kind) like the other start-up tasks
- * (StartupTasks.kt). 9, launched at start-up: sends the queued analytics events that are due and,
- * when some could not be delivered, schedules TvAnalyticsJob (scheduleAnalyticsJob). The bodies of
- * the other kinds (4-8: InvalidationHandler's invalidate targets, 10: a start-up task) wait in
- * pending/unnamed/AnalyticsJobScheduleLambda.kt; until they are joined those kinds do nothing.
+ * (StartupTasks.kt). 4-8 reload what a realtime invalidate names (InvalidationHandler): the
+ * library, the account's settings, the bootstrap, the profile, and the release lists (whose next
+ * request skips the HTTP cache). 9, launched at start-up: sends the queued analytics events that
+ * are due and, when some could not be delivered, schedules TvAnalyticsJob (scheduleAnalyticsJob).
+ * The body of kind 10, also launched at start-up, waits in pending/unnamed/AnalyticsJobScheduleLambda.kt;
+ * until it is joined that kind does nothing.
  */
 class AnalyticsJobScheduleLambda(
     private val container: AppContainer,
@@ -16,6 +18,16 @@ class AnalyticsJobScheduleLambda(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (kind == 9) container.scheduleAnalyticsJob()
+        when (kind) {
+            4 -> container.linkChecker.syncLibraryLocked()
+            5 -> {
+                container.apiClient.recordRequest("profile/settings")
+                container.settingsRepo.fetchProfileSettings()
+            }
+            6 -> container.authStore.syncBootstrap()
+            7 -> container.authStore.refreshProfile()
+            8 -> container.apiClient.recordRequest("releases")
+            9 -> container.scheduleAnalyticsJob()
+        }
     }
 }

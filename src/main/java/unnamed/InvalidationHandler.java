@@ -64,10 +64,15 @@ public final class InvalidationHandler implements FlowCollector {
                     if (!keys.isEmpty() && appContainer2.outbox.isConnected()) {
                         for (String target : (List<String>) keys) {
                             if (Intrinsics.areEqual(target, "library")) {
+                                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsJobScheduleLambda(appContainer2, null, 4));
                             } else if (Intrinsics.areEqual(target, "settings")) {
+                                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsJobScheduleLambda(appContainer2, null, 5));
                             } else if (Intrinsics.areEqual(target, "bootstrap")) {
+                                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsJobScheduleLambda(appContainer2, null, 6));
                             } else if (Intrinsics.areEqual(target, "profile:me")) {
+                                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsJobScheduleLambda(appContainer2, null, 7));
                             } else if (Intrinsics.areEqual(target, "releases")) {
+                                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsJobScheduleLambda(appContainer2, null, 8));
                             } else if (StringsKt.startsWith(target, "release:", false)) {
                                 Number parsedId = StringsKt.toIntOrNull(StringsKt.removePrefix(target, "release:"));
                                 if (parsedId != null) {

@@ -116,6 +116,9 @@ public class RealtimeStartTest {
             Thread.sleep(10);
         }
         assertEquals(fetched + 1, backend.bootstrapCalls());
+
+        backend.invalidate(backend.userId(), "tv-2", "bootstrap", "releases");
+        await(() -> backend.bootstrapCalls() == fetched + 2 && recorded("releases"));
     }
 
     @Test public void railBadgeShowsTheUnreadCountWhileThereIsOne() throws Exception {
