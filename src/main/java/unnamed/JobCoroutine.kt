@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 import net.zentenor.tv.analytics.TvAnalyticsJob
-import android.app.job.JobService
+import net.zentenor.tv.launcher.TvLauncherJob
 
 internal fun AppContainer.finishAnalyticsJob(
     job: TvAnalyticsJob,
@@ -26,8 +26,7 @@ internal fun AppContainer.finishAnalyticsJob(
 }
 
 internal fun AppContainer.finishLauncherJob(
-    // TvLauncherJob while that class waits in pending/.
-    job: JobService,
+    job: TvLauncherJob,
     params: JobParameters,
 ): suspend CoroutineScope.() -> Unit = {
     val result = runCatching { launcher.scheduleRefresh() }

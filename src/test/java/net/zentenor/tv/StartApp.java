@@ -17,6 +17,7 @@ import java.util.regex.Pattern;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import net.zentenor.stub.BackendStub;
+import net.zentenor.stub.TvProviderStub;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -62,6 +63,8 @@ public final class StartApp {
                 ZenteNorTvApp app = (ZenteNorTvApp) RuntimeEnvironment.getApplication();
                 CoroutineScopeKt.cancel(app.getContainer().scope, null);
                 app.getContainer().settings.prefs.edit().putString("server_override", backend.baseUrl()).commit();
+                // The launcher's TV provider, as the host has it.
+                Robolectric.setupContentProvider(TvProviderStub.class, "android.media.tv");
                 app.onCreate();
                 container = app.getContainer();
                 lastIdle = System.currentTimeMillis();
