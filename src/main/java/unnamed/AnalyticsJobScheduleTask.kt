@@ -2,6 +2,9 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 
 /**
  * Tasks on the container, built as (container, continuation, kind) like the other start-up tasks
@@ -9,8 +12,8 @@ import kotlinx.coroutines.CoroutineScope
  * library, the account's settings, the bootstrap, the profile, and the release lists (whose next
  * request skips the HTTP cache). 9, launched at start-up: sends the queued analytics events that
  * are due and, when some could not be delivered, schedules TvAnalyticsJob (scheduleAnalyticsJob).
- * The body of kind 10, also launched at start-up, waits in pending/unnamed/AnalyticsJobScheduleLambda.kt;
- * until it is joined that kind does nothing.
+ * 10, launched at start-up, observes the settings (observeSettings): when a status prompt changes
+ * here while signed in, the account's settings on the server get it (SettingsRepository.syncPreferences).
  */
 class AnalyticsJobScheduleLambda(
     private val container: AppContainer,
@@ -28,6 +31,10 @@ class AnalyticsJobScheduleLambda(
             7 -> container.authStore.refreshProfile()
             8 -> container.apiClient.recordRequest("releases")
             9 -> container.scheduleAnalyticsJob()
+            10 -> combine(container.settings.statusPromptWatching.state, container.settings.statusPromptCompleted.state) { watching, completed -> watching to completed }
+                .drop(1)
+                .distinctUntilChanged()
+                .collect { if (container.authStore.isAuthenticated()) container.settingsRepo.syncPreferences() }
         }
     }
 }

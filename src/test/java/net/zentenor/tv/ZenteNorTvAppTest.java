@@ -92,6 +92,15 @@ public class ZenteNorTvAppTest {
         // The library was synced and the device registered with the account.
         assertEquals(3, container.linkChecker.getLibrary().getValue().size());
         assertEquals(String.valueOf(backend.userId()), backend.devices().get(container.deviceId).optString("userId"));
+        // A status prompt changed here reaches the account's settings on the server.
+        container.settings.prefs.edit().putString("status_prompt_completed", "never").commit();
+        await(() -> {
+            try {
+                return "never".equals(backend.settings().getJSONObject("statusPrompts").optString("completed"));
+            } catch (org.json.JSONException e) {
+                return false;
+            }
+        });
     }
 
     @Test public void startWithoutSessionStaysSignedOutWithBootstrap() throws Exception {
