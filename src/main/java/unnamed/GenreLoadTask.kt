@@ -1,29 +1,31 @@
 package unnamed
 
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.builtins.ListSerializer
 
 class GenreLoadTask(
     private val kind: Int,
     private val holder: CatalogViewModel,
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
-                val n = holder.genresFailed
+                val n = holder.refreshing
                 // The flag is cleared before each attempt and set again only if this fetch fails,
                 // so a successful retry leaves it false.
-                n.setValue(false)
+                n.value = false
                 val result = try {
-                    val h = holder.app.client
+                    val h = holder.session.apiClient
                     Result.success(
-                        h.fetch(
-                            request = HttpRequest(
+                        h.execute(
+                            HttpRequest(
                                 method = HttpMethod.GET,
                                 path = "genres",
-                                params = emptyList(),
-                                requiresAuth = true,
-                                parser = JsonbContent(ListOfSerializer(Genre.serializer())),
-                                cached = false,
+                                queryParams = emptyList(),
+                                authenticated = true,
+                                responseBody = JsonResponse(ListSerializer(Genre.serializer())),
+                                noCache = false,
                             ),
                         )
                     )
@@ -33,17 +35,17 @@ class GenreLoadTask(
                     Result.failure(e)
                 }
                 // On failure, genres keep their previous value.
-                result.onSuccess { holder.genres.setValue(it.prepareGenres()) }
+                result.onSuccess { holder.genres.value = it }
                 if (result.exceptionOrNull() != null) {
-                    n.setValue(true)
+                    n.value = true
                 }
             }
             else -> {
-                val m = holder.tagsFailed
-                m.setValue(false)
+                val m = holder.showFilters
+                m.value = false
                 val result = try {
-                    val h = holder.app.client
-                    Result.success(h.fetch(RequestFactory2.tagsRequest()))
+                    val h = holder.session.apiClient
+                    Result.success(h.execute(RequestFactory2.buildVoiceoversRequest()))
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Throwable) {
@@ -51,9 +53,9 @@ class GenreLoadTask(
                 }
                 // Tags whose names are empty or whitespace only are dropped. On failure, tags keep
                 // their previous value.
-                result.onSuccess { tags -> holder.tags.setValue(tags.filter { !it.name.isBlank() }) }
+                result.onSuccess { tags -> holder.releases.value = (tags as List<Voiceover>).filter { !it.name.isBlank() } }
                 if (result.exceptionOrNull() != null) {
-                    m.setValue(true)
+                    m.value = true
                 }
             }
         }

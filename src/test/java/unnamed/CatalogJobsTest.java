@@ -1,0 +1,77 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import kotlinx.coroutines.CoroutineScopeKt;
+import net.zentenor.stub.BackendStub;
+import net.zentenor.tv.ZenteNorTvApp;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The catalog, genre and collection view models, on the app started against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class CatalogJobsTest {
+    private BackendStub backend;
+    private ZenteNorTvApp app;
+    private AppContainer container;
+
+    @Before public void setUp() throws Exception {
+        backend = BackendStub.start();
+        app = (ZenteNorTvApp) RuntimeEnvironment.getApplication();
+        CoroutineScopeKt.cancel(app.getContainer().scope, null);
+        app.getContainer().settings.prefs.edit().putString("server_override", backend.baseUrl()).commit();
+        app.onCreate();
+        container = app.getContainer();
+    }
+
+    @After public void tearDown() {
+        CoroutineScopeKt.cancel(container.scope, null);
+        backend.close();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("load did not finish", done.getAsBoolean());
+    }
+
+    private static List<Integer> ids(List<?> cards) {
+        List<Integer> ids = new ArrayList<>();
+        for (Object card : cards) ids.add(((ReleaseCard) card).releaseId);
+        return ids;
+    }
+
+    @Test public void catalogLoadsTheFilteredSortedFirstPageAndStopsAfterTheLast() throws Exception {
+        CatalogViewModel catalog = new CatalogViewModel(container, 0);
+        await(() -> !catalog.loadingMore.getValue() && !catalog.getItems().isEmpty()
+                && catalog.genres.getValue() != null && catalog.releases.getValue() != null);
+        assertEquals(Arrays.asList(4, 2, 1, 3, 5), ids(catalog.getItems()));
+        assertEquals(2, ((List<?>) catalog.releases.getValue()).size());
+
+        catalog.sort.setValue(SortOption.Rating);
+        catalog.applyFilter(new ReleaseFilter(SortOption.Popular, null, Arrays.asList(5), false, null, null, null, null, null, Arrays.asList()));
+        await(() -> !catalog.loadingMore.getValue() && !catalog.getItems().isEmpty());
+        // Genre 5, by rating: the sort state wins over the filter's own.
+        assertEquals(Arrays.asList(3, 1), ids(catalog.getItems()));
+        assertEquals(1, catalog.reloadKey.getIntValue());
+        // The stand-in has no further page: paging stops and a later call starts nothing.
+        assertFalse(catalog.hasMore);
+        catalog.loadNextPage();
+        assertFalse(catalog.loadJob.isActive());
+    }
+}
