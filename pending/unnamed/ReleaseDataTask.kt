@@ -1,19 +1,4 @@
-package unnamed
-
-import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.delay
-
-class ReleaseDataTask(
-    private val kind: Int,
-    private val payload: Any,
-    private val rating: Int,
-) {
-    /**
-     * rating is the user's rating for kinds 0 and 1, and the page number for kind 2 and the
-     * default branch.
-     */
-    suspend fun run() {
-        when (kind) {
+// Lines of src/main/java/unnamed/ReleaseDataTask.kt that wait: kinds 0 and 1 (rating: RatingSink, PlaybackController, RequestFactory.authorized, JsonFieldsBuilder), the default kind (GenreViewModel's page: SearchQuery and RequestFactory2.catalogPage exist nowhere) and the later-page error message (showError is unknown).
             0 -> (payload as RatingSink).handler.handle(rating)
             1 -> {
                 val ft = payload as PlaybackController
@@ -53,55 +38,6 @@ class ReleaseDataTask(
                     throw e
                 } catch (e: Throwable) {
                 }
-            }
-            2 -> {
-                val l = payload as PagedListViewModel
-                val a = l.pageInfo
-                val b = l.app
-                val h = l.loading
-
-                h.setValue(true)
-                // CancellationException is rethrown rather than wrapped in Result, so cancelling
-                // the coroutine is never reported as a load error.
-                val result = try {
-                    Result.success(b.client.fetchResponse(RequestFactory2.releasesPage(l.query, rating, 36)))
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Throwable) {
-                    Result.failure(e)
-                }
-                result.onSuccess { response ->
-                    val page = response.body
-                    val value = a.getValue()
-                    val ids = page.items.map { it.id }
-                    // pageInfo merges every id in the page, including ids that are filtered out
-                    // below as already shown.
-                    a.setValue(value.merge(response.meta, ids))
-                    // Skip entries that are already shown
-                    val seen = l.items().mapTo(HashSet()) { it.id }
-                    // seen.add returns false for an id already present, which also drops
-                    // duplicates within the page. For example, shown {1, 2} and page [2, 3, 3]
-                    // append only 3.
-                    val fresh = page.items.filter { seen.add(it.id) }
-                    l.itemsState.setValue(l.items() + fresh.map { it.toListItem(l.config) })
-                    l.nextPage = rating + 1
-                    l.endReached = page.isLastPage()
-                }
-                // With nothing shown, the failure becomes the screen error and paging stops. With
-                // items shown, only a message appears and endReached is left as it was.
-                result.exceptionOrNull()?.let { e ->
-                    if (l.items().isEmpty()) {
-                        l.error.setValue(e)
-                        l.endReached = true
-                    } else {
-                        showError(
-                            b,
-                            "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0437\u0430\u0433\u0440\u0443\u0437\u0438\u0442\u044c \u0435\u0449\u0451",
-                            e,
-                        )
-                    }
-                }
-                h.setValue(false)
             }
             else -> {
                 val t = payload as GenreViewModel
@@ -145,6 +81,8 @@ class ReleaseDataTask(
                 }
                 b.setValue(false)
             }
-        }
-    }
-}
+                        showError(
+                            b,
+                            "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0437\u0430\u0433\u0440\u0443\u0437\u0438\u0442\u044c \u0435\u0449\u0451",
+                            e,
+                        )

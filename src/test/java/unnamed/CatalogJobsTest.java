@@ -74,4 +74,44 @@ public class CatalogJobsTest {
         catalog.loadNextPage();
         assertFalse(catalog.loadJob.isActive());
     }
+
+    @Test public void genresLoadForTheFilterAndAGenresReleasesLoad() throws Exception {
+        CatalogViewModel catalog = new CatalogViewModel(container, 0);
+        await(() -> catalog.genres.getValue() != null && !catalog.loadingMore.getValue());
+        // From the bootstrap when it has them, else fetched from "genres"; no failure either way.
+        assertEquals(5, ((List<?>) catalog.genres.getValue()).size());
+        assertFalse(catalog.refreshing.getValue());
+
+        catalog.applyFilter(new ReleaseFilter(SortOption.Popular, null, Arrays.asList(1), false, null, null, null, null, null, Arrays.asList()));
+        await(() -> !catalog.loadingMore.getValue() && !catalog.getItems().isEmpty());
+        assertEquals(Arrays.asList(2, 5), ids(catalog.getItems()));
+    }
+
+    @Test public void collectionLoadsItsCardAndReleasesAndRefreshMergesTheFirstPage() throws Exception {
+        PagedListViewModel collection = new PagedListViewModel(container, 2, 0);
+        await(() -> collection.loadState.getValue() != null && !collection.refreshState.getValue() && !collection.getItems().isEmpty());
+        assertEquals("Swords and fruit", collection.loadState.getValue().title);
+        assertEquals(Arrays.asList(2, 4, 5), ids(collection.getItems()));
+        // One page of three: the end is reached.
+        assertTrue(collection.loading);
+        assertEquals(1, collection.pageIndex);
+
+        collection.reset();
+        await(() -> !collection.refreshState.getValue() && !collection.getItems().isEmpty());
+        // A refresh of the first page puts the fetched items first, in the server's order.
+        List<Object> reversed = new ArrayList<>(collection.getItems());
+        java.util.Collections.reverse(reversed);
+        collection.items.setValue(reversed);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> new CollectionsRefresher(2, collection).invoke(scope, c));
+        assertEquals(Arrays.asList(2, 4, 5), ids(collection.getItems()));
+    }
+
+    @Test public void aFailedFirstLoadShowsTheErrorAndStopsPaging() throws Exception {
+        PagedListViewModel missing = new PagedListViewModel(container, 99, 0);
+        await(() -> missing.errorState.getValue() != null && !missing.refreshState.getValue());
+        assertTrue(missing.getItems().isEmpty());
+        assertNull(missing.loadState.getValue());
+        assertTrue(missing.loading);
+    }
 }

@@ -1,0 +1,63 @@
+package unnamed
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+
+class ReleaseDataTask(
+    private val kind: Int,
+    private val payload: Any,
+    private val rating: Int,
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * rating is the user's rating for kinds 0 and 1, and the page number for kind 2 and the
+     * default branch.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            2 -> {
+                val l = payload as PagedListViewModel
+                val a = l.filters
+                val b = l.source
+                val h = l.refreshState
+
+                h.value = true
+                // CancellationException is rethrown rather than wrapped in Result, so cancelling
+                // the coroutine is never reported as a load error.
+                val result = try {
+                    Result.success(b.apiClient.executeWithRetry(RequestFactory2.buildCollectionReleasesRequest(l.pageSize, rating, 36)))
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Throwable) {
+                    Result.failure(e)
+                }
+                result.onSuccess { response ->
+                    val page = response.data as PopularResponse<ReleaseCard>
+                    val value = a.value
+                    val ids = ArrayList(page.items.map { it.releaseId })
+                    // pageInfo merges every id in the page, including ids that are filtered out
+                    // below as already shown.
+                    a.value = value.withMappedIds(response.requestId, ids)
+                    // Skip entries that are already shown
+                    val seen = (l.getItems() as List<ReleaseCard>).mapTo(HashSet()) { it.releaseId }
+                    // seen.add returns false for an id already present, which also drops
+                    // duplicates within the page. For example, shown {1, 2} and page [2, 3, 3]
+                    // append only 3.
+                    val fresh = page.items.filter { seen.add(it.releaseId) }
+                    l.items.value = l.getItems() + fresh
+                    l.pageIndex = rating + 1
+                    l.loading = page.page + 1 >= page.totalPages
+                }
+                // With nothing shown, the failure becomes the screen error and paging stops. With
+                // items shown, only a message appears and endReached is left as it was.
+                result.exceptionOrNull()?.let { e ->
+                    if (l.getItems().isEmpty()) {
+                        l.errorState.value = e
+                        l.loading = true
+                    } else {
+                    }
+                }
+                h.value = false
+            }
+        }
+    }
+}
