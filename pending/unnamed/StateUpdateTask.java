@@ -1,44 +1,4 @@
-package unnamed;
-
-import java.time.LocalDate;
-
-import net.zentenor.core.network.AuthenticatedApiClient;
-
-/**
- * One task type covers several UI state updates. kind picks the branch and fixes the types first
- * and second must have, so a wrong pairing fails with ClassCastException.
- */
-public final class StateUpdateTask implements NoArgFunction {
-
-    public final int kind;
-    public final Object first;
-    public final Object second;
-
-    public StateUpdateTask(int kind, Object first, Object second) {
-        this.kind = kind;
-        this.first = first;
-        this.second = second;
-    }
-
-    @Override
-    public final Object run() {
-        int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        Object second = this.second;
-        Object first = this.first;
-        switch (kind) {
-            case 0: {
-                CatalogViewModel catalogViewModel = (CatalogViewModel) first;
-                PlaybackValue playbackValue = (PlaybackValue) second;
-                MutableValue sortOrder = catalogViewModel.sortOrder;
-                // Reference comparison: picking the sort already selected does nothing, so no
-                // reset happens.
-                if (playbackValue != (PlaybackValue) sortOrder.getValue()) {
-                    sortOrder.setValue(playbackValue);
-                    catalogViewModel.reset();
-                }
-                return unit;
-            }
+// Lines of src/main/java/unnamed/StateUpdateTask.java that wait: kinds 1-7 and the default kind's body (Dispatcher, PaginationController/GenreViewModel's SearchQuery, DetailController, LibraryViewModel, Consumer2, FilterController, DateController are not joined yet).
             case 1:
                 ((Dispatcher) first).dispatch(((CollectionCard) second).collectionId);
                 return unit;
@@ -117,12 +77,6 @@ public final class StateUpdateTask implements NoArgFunction {
             }
             // Every kind outside 0 to 7 lands here and must pair a DateController with a
             // LocalDate.
-            default: {
                 DateController dateController = (DateController) first;
                 LocalDate date = (LocalDate) second;
                 dateController.selectedDate.setValue(date);
-                return unit;
-            }
-        }
-    }
-}

@@ -63,12 +63,15 @@ public class CatalogJobsTest {
         assertEquals(Arrays.asList(4, 2, 1, 3, 5), ids(catalog.getItems()));
         assertEquals(2, ((List<?>) catalog.releases.getValue()).size());
 
-        catalog.sort.setValue(SortOption.Rating);
+        // The sort chip already selected changes nothing; another one reloads from the first page.
+        new StateUpdateTask(0, catalog, SortOption.Popular).invoke();
+        assertEquals(0, catalog.reloadKey.getIntValue());
         catalog.applyFilter(new ReleaseFilter(SortOption.Popular, null, Arrays.asList(5), false, null, null, null, null, null, Arrays.asList()));
+        new StateUpdateTask(0, catalog, SortOption.Rating).invoke();
         await(() -> !catalog.loadingMore.getValue() && !catalog.getItems().isEmpty());
         // Genre 5, by rating: the sort state wins over the filter's own.
         assertEquals(Arrays.asList(3, 1), ids(catalog.getItems()));
-        assertEquals(1, catalog.reloadKey.getIntValue());
+        assertEquals(2, catalog.reloadKey.getIntValue());
         // The stand-in has no further page: paging stops and a later call starts nothing.
         assertFalse(catalog.hasMore);
         catalog.loadNextPage();

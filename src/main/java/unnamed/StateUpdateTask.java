@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.time.LocalDate;
+
+import net.zentenor.core.network.AuthenticatedApiClient;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One task type covers several UI state updates. kind picks the branch and fixes the types first
+ * and second must have, so a wrong pairing fails with ClassCastException.
+ */
+public final class StateUpdateTask implements Function0 {
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public StateUpdateTask(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0: {
+                CatalogViewModel catalogViewModel = (CatalogViewModel) first;
+                SortOption playbackValue = (SortOption) second;
+                MutableState sortOrder = catalogViewModel.sort;
+                // Reference comparison: picking the sort already selected does nothing, so no
+                // reset happens.
+                if (playbackValue != (SortOption) sortOrder.getValue()) {
+                    sortOrder.setValue(playbackValue);
+                    catalogViewModel.refresh();
+                }
+                return unit;
+            }
+            default: {
+                return unit;
+            }
+        }
+    }
+}
