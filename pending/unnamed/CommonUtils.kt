@@ -27,23 +27,7 @@ import net.zentenor.core.network.AuthenticatedApiClient
 
 object CommonUtils {
 
-    fun distinctItems(list: List<FrameRule>): ArrayList<Message2> {
-      val distinctListOrder = mutableSetOf<Int>()
-      val items = list.mapNotNull { item ->
-        val title = item.id
-        // The first item with a given id wins. Later duplicates are dropped.
-        if (!distinctListOrder.add(title)) return@mapNotNull null
-        Message2(
-          id = item.id,
-          title = item.title?.takeUnless { it.isBlank() } ?: "Без названия",
-          image = item.poster,
-          description = null,
-          marked = false,
-          subtitle = item.season?.let { "Серия ${it.toInt()}" },
-        )
-      }
-      return ArrayList<Message2>(items)
-    }
+    // distinctItems stands in src/main/java/unnamed/CommonUtils.kt (moved for the library view model).
 
     /**
      * Maps a single-bit flag to its bit position, e.g. 0x20 gives 5. Combined or zero flags fall

@@ -9,6 +9,41 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 
 class DownloadTask {
 
+    /**
+     * Each item gets its own DELETE request. Failed items, apart from not-found API errors, are
+     * collected and reported once with the first error.
+     */
+    suspend fun deleteHistory(items: ArrayList<*>, viewModel: LibraryViewModel) {
+        var firstError: Throwable? = null
+        val removed = ArrayList<Any?>()
+        for (item in items) {
+            val historyItem = item as HistoryItem
+            try {
+                val request = HttpRequest(HttpMethod.DELETE, "history/" + historyItem.releaseId)
+                viewModel.repo.apiClient.execute(request)
+            } catch (e: CancellationException) {
+                // Cancellation is rethrown so that stopping the coroutine is never counted as a
+                // failed deletion.
+                throw e
+            } catch (t: Throwable) {
+                // API errors flagged by isNotFound() are not treated as failures
+                val apiError = t as? ApiException
+                if (apiError == null || !apiError.isNotFound()) {
+                    if (firstError == null) firstError = t
+                    removed.add(item)
+                }
+            }
+        }
+        // Nothing is changed or reported when every request succeeded or returned not-found.
+        if (removed.isNotEmpty()) {
+            viewModel.cachedItems = (viewModel.cachedItems + removed).sortedByDescending { (it as HistoryItem).watchedAt }
+            if (viewModel.query == "history") {
+                viewModel.setItems(CommonUtils.distinctItems(viewModel.cachedItems as List<HistoryItem>))
+            }
+            Notifier.notify(viewModel.repo, "Не удалось убрать из истории", firstError as Throwable)
+        }
+    }
+
     suspend fun download(
         apk: Apk,
         dir: File,

@@ -34,6 +34,13 @@ sealed class ApiException(message: String? = null, cause: Throwable? = null) : E
         else -> false
     }
 
+    /** What was asked for does not exist (404). */
+    fun isNotFound(): Boolean = when (this) {
+        is Http -> status == 404
+        is Api -> status == 404
+        else -> false
+    }
+
     /** The server refused the session itself (401 or 403). */
     fun isAuthFailure(): Boolean = when (this) {
         is Http -> status == 401 || status == 403

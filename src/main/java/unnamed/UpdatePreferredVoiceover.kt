@@ -2,6 +2,8 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import net.zentenor.core.network.AuthenticatedApiClient
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 
 /**
  * Sends the voiceover chosen for a release to the backend. A failed request
@@ -15,16 +17,16 @@ class UpdatePreferredVoiceover(
 ) {
     suspend operator fun invoke() {
         try {
-            val request = RequestFactory.build(
+            val request = HttpRequest(
                 method = HttpMethod.PUT,
                 path = "releases/${releaseId}/preferred-voiceover",
-                body = JsonRequestBody(
+                body = JsonBody(
                     buildJsonObject {
                         put("voiceoverId", voiceoverId)
                     },
                 ),
             )
-            api.send(request)
+            api.execute(request)
         } catch (e: CancellationException) {
             // Rethrown so the coroutine stays cancellable; the catch-all below would otherwise
             // swallow cancellation.

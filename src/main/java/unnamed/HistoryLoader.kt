@@ -6,23 +6,23 @@ import java.util.concurrent.CancellationException
 
 class HistoryLoader(
     private val category: String,
-    private val controller: Controller
+    private val controller: LibraryViewModel
 ) {
     suspend fun `fetchAndFilterEpisodes`() {
         if (category != "history") {
             val cards = ArrayList<Any?>()
-            var origin = ListOrigin(SourceKind.Library)
-            var pageCount = controller.pageCount
+            var origin = ListOrigin(HomeSectionKind.Library, null, 6)
+            var pageCount = controller.page
             // At least one page is requested even when pageCount is zero or negative.
             if (pageCount < 1) {
                 pageCount = 1
             }
-            var page: PopularResponse? = null
+            var page: PopularResponse<*>? = null
             var pageIndex = 0
             while (pageIndex < pageCount) {
                 // A failed request ends the whole load silently; cancellation still propagates
                 val response = try {
-                    controller.loadPage(category, pageIndex)
+                    controller.fetchPage(category, pageIndex) as ResponseData
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Throwable) {
@@ -30,43 +30,43 @@ class HistoryLoader(
                 }
                 // Earlier pages are dropped too: neither origin nor items are published.
                 if (response == null) return
-                page = response.body as PopularResponse
+                page = response.data as PopularResponse<*>
                 cards.addAll(page.items)
                 val ids = ArrayList<Int>()
                 for (card in page.items) {
-                    ids.add(card.id)
+                    ids.add((card as ReleaseCard).releaseId)
                 }
-                origin = origin.appendPage(response.cursor, ids)
+                origin = origin.withMappedIds(response.requestId, ids)
                 // Stopping on the last page makes hasMore below false.
-                if (page.isLastPage()) break
+                if (page.page + 1 >= page.totalPages) break
                 pageIndex++
             }
-            controller.originState.value = origin
+            controller.sourceState.value = origin
 
             val items = ArrayList<Any?>()
             for (card in cards) {
-                items.add(ItemMappers.fromCard(card as ReleaseCard, controller.config))
+                items.add(ItemMappers.fromCard(card as ReleaseCard))
             }
 
             val set = HashSet<Int>()
             val unique = ArrayList<Any?>()
             // A duplicate id keeps only the first mapped item.
             for (item in items) {
-                val id = (item as FrameRule).id
+                val id = (item as Message2).id
                 if (set.add(id)) {
                     unique.add(item)
                 }
             }
             controller.setItems(unique)
             // page is the last one fetched; the null check keeps hasMore false if none was.
-            controller.hasMore = page != null && !page.isLastPage()
+            controller.hasMore = page != null && page.page + 1 < page.totalPages
             return
         }
 
         val response = try {
-            val client = controller.repository.client
-            val request = RequestFactory2.build(5, 42, null)
-            client.execute(request)
+            val client = controller.repo.apiClient
+            val request = RequestFactory2.buildHistoryRequest(5, 42, null)
+            client.executeWithRetry(request)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -74,33 +74,33 @@ class HistoryLoader(
         }
         // A failed history request leaves historyItems, items and originState unchanged.
         if (response == null) return
-        val pageResponse = response.body as PageResponse
+        val pageResponse = response.data as PageResponse<*>
         val fetched = pageResponse.items
-        val stored = controller.historyItems
-        val originState = controller.originState
+        val stored = controller.cachedItems
+        val originState = controller.sourceState
 
         // Keep stored entries whose key is not among the fetched ones, after the fetched entries
         val set = HashSet<Any?>()
         for (entry in fetched) {
-            set.add((entry as HistoryEntry).key)
+            set.add((entry as HistoryItem).releaseId)
         }
         val list = ArrayList<Any?>()
         for (entry in stored) {
-            if (!set.contains((entry as HistoryEntry).key)) {
+            if (!set.contains((entry as HistoryItem).releaseId)) {
                 list.add(entry)
             }
         }
 
         // Fetched entries come first; the combined list becomes historyItems before it is mapped.
-        controller.setItems(ItemMappers.fromHistory(ListUtils.concat(fetched, list).also { controller.historyItems = it }))
+        controller.setItems(CommonUtils.distinctItems((fetched + list).also { controller.cachedItems = it } as List<HistoryItem>))
 
         val ids = ArrayList<Int>()
         for (entry in pageResponse.items) {
-            ids.add((entry as HistoryEntry).id)
+            ids.add((entry as HistoryItem).releaseId)
         }
-        val historyOrigin = ListOrigin(SourceKind.History).appendPage(response.cursor, ids)
+        val historyOrigin = ListOrigin(HomeSectionKind.History, null, 6).withMappedIds(response.requestId, ids)
         // Existing origin entries are merged with this page's entries rather than replaced by
         // them.
-        originState.value = ListOrigin.withEntries(historyOrigin, MapLookup.merge(originState.value.entries, historyOrigin.entries))
+        originState.value = ListOrigin.withReleaseMap(historyOrigin, LinkedHashMap((originState.value as ListOrigin).byRelease + historyOrigin.byRelease))
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -54,8 +58,7 @@ public final class ListOrigin {
      * result is this when value yields no id or nothing new is added.
      */
     public final ListOrigin withMappedIds(String value, ArrayList releaseIds) {
-        LogTag field = LogTag.DEFAULT;
-        String mappedId = ComposeUiUtils.validateCodecName(value);
+        String mappedId = value == null || StringsKt.isBlank(value) ? null : value;
         if (mappedId == null) {
             return this;
         } else {
@@ -69,7 +72,7 @@ public final class ListOrigin {
                 }
             }
 
-            int capacity = MapLookup.mapCapacity(Collections2.collectionSizeOrDefault(missing, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(missing, 10));
             // The initial capacity is at least 16.
             LinkedHashMap added = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             Iterator missingIterator = missing.iterator();
@@ -82,7 +85,7 @@ public final class ListOrigin {
             if (added.isEmpty()) {
                 return this;
             } else {
-                return withReleaseMap(this, MapLookup.plus(this.byRelease, added));
+                return withReleaseMap(this, (LinkedHashMap) MapsKt.plus(this.byRelease, added));
             }
         }
     }
@@ -118,6 +121,6 @@ public final class ListOrigin {
 
     public ListOrigin(HomeSectionKind surface, String requestId, int flags) {
         // Bit 2 of flags drops requestId to null. The map always starts empty.
-        this(surface, (flags & 2) != 0 ? (String)null : requestId, EmptyMap.INSTANCE);
+        this(surface, (flags & 2) != 0 ? (String)null : requestId, MapsKt.emptyMap());
     }
 }

@@ -2,39 +2,41 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import net.zentenor.core.network.AuthenticatedApiClient
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 
 class VoiceoverFetcher(
     private val network: Boolean,
     private val client: AuthenticatedApiClient,
     private val releaseId: Int,
 ) {
-    suspend operator fun invoke(scope: ba0): km2 {
+    suspend operator fun invoke(scope: CoroutineScope): Pair<Result<VoiceoverList>, ReleaseInfo?> {
         // Created before the voiceover request. Its result is read only at return, after the
         // request has finished or failed.
-        val async = j8.s(scope, null, ParallelReleaseRequest(network, client, releaseId, null), 3)
-        val result: Any = try {
-            client.execute(
-                JsonRequestBody(
+        val async = scope.async(block = ParallelReleaseRequest(network, client, releaseId, null))
+        val result: Result<VoiceoverList> = try {
+            Result.success(client.execute(
+                HttpRequest(
                     HttpMethod.GET,
                     "releases/$releaseId/voiceovers",
-                    lo0.k,
+                    emptyList(),
                     null,
                     true,
                     false,
-                    JsonResponseReader(VoiceoverList.serializer()),
+                    JsonResponse(VoiceoverList.Companion.serializer()),
                     false,
                     false,
                     7848
                 )
-            ) as VoiceoverList
+            ) as VoiceoverList)
         } catch (e: CancellationException) {
             // Cancellation is rethrown so the coroutine stops instead of becoming a failed result.
             throw e
         } catch (e: Throwable) {
             // Any other failure is wrapped as n63, so the caller gets it inside km2 instead of as
             // a throw.
-            n63(e)
+            Result.failure(e)
         }
-        return km2(o63(result), async.d())
+        return Pair(result, async.await())
     }
 }
