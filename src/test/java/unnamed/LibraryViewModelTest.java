@@ -92,6 +92,9 @@ public class LibraryViewModelTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new DownloadTask().deleteHistory(items, viewModel, cont));
         // Deleted on the server: a fresh load no longer lists it.
         assertEquals("3 2", titles(open("history").getItems()));
+        // A reload puts the fetched entries first and keeps the stored ones the server no longer lists.
+        viewModel.reload();
+        await(() -> titles(viewModel.getItems()).equals("3 2 1"));
     }
 
     @Test public void aFailedDeletionPutsTheItemBackInItsPlace() throws Exception {
