@@ -47,6 +47,8 @@ class AppContainer(val app: ZenteNorTvApp) {
     @JvmField val userData: LauncherRepository
     @JvmField val realtimeRepo: RealtimeRepository
     @JvmField val updater: AppUpdater
+    /** The media session updater (StateProvider kind 2), built on first use: TvPlaybackService and the player read it. */
+    @JvmField val updaterFlow: Lazy<Any?>
     /** The analytics tracker under the name the launch callers use (init, onAppStart, setPendingOpenSource). */
     @JvmField val launchState: AnalyticsTracker
     @JvmField val deviceCodes: RealtimeRepository
@@ -120,6 +122,7 @@ class AppContainer(val app: ZenteNorTvApp) {
             File(app.noBackupFilesDir, "updates"),
             UpdateInstaller(app)
         )
+        updaterFlow = lazy(StateProvider(this, 2) as () -> Any?)
         val sizesPrefs = app.applicationContext.getSharedPreferences("zentenor_image_sizes", 0)
         // prefs is set before parsing, so it is in place even when the stored sizes cannot be
         // read.

@@ -9,42 +9,40 @@ import android.util.TypedValue;
 import android.view.Display;
 import android.view.WindowManager;
 
+import androidx.media3.common.Player;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.BitmapLoader;
+import androidx.media3.session.CacheBitmapLoader;
+import androidx.media3.session.MediaSession;
+import androidx.media3.session.MediaSession.ControllerInfo;
 import androidx.media3.session.MediaSessionService;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 import net.zentenor.tv.ZenteNorTvApp;
 
-import unnamed.Assertions;
 import unnamed.CachedImageSource;
-import unnamed.Codec;
-import unnamed.ControllerInfo;
-import unnamed.Defaults;
 import unnamed.DisplayBounds;
 import unnamed.ImageCache;
-import unnamed.ImageSource;
 import unnamed.MediaSessionUpdater;
-import unnamed.NotificationRequest;
-import unnamed.PlaybackSettingsHolder;
-import unnamed.PlayerSettings;
 import unnamed.ScaledSource;
 import unnamed.SessionBuilder;
 
 public final class TvPlaybackService extends MediaSessionService {
 
     @Override
-    public final NotificationRequest onGetSession(ControllerInfo info) {
+    public final MediaSession onGetSession(ControllerInfo info) {
         ZenteNorTvApp application = (ZenteNorTvApp) getApplication();
         application.getClass();
         MediaSessionUpdater updater = (MediaSessionUpdater)
                 application.getContainer().updaterFlow.getValue();
-        NotificationRequest existing = updater.session;
+        MediaSession existing = updater.session;
         if (existing != null) {
             return existing;
         }
         SessionBuilder builder = new SessionBuilder(updater.context,
-                (PlayerSettings) updater.settingsFlow.getValue());
-        PendingIntent pendingIntent = (PendingIntent) updater.intentProvider.get();
+                (Player) updater.settingsFlow.getValue());
+        PendingIntent pendingIntent = (PendingIntent) updater.intentProvider.invoke();
         if (pendingIntent != null) {
             // From API 31 the session activity must be an activity PendingIntent; otherwise the
             // assertion throws.
@@ -56,8 +54,8 @@ public final class TvPlaybackService extends MediaSessionService {
         // A builder may build only once; a second build fails this check.
         Assertions.checkState(!builder.built);
         builder.built = true;
-        Object lock = NotificationRequest.LOCK;
-        int w = (Integer) Defaults.WIDTH_DP.get();
+        Object lock = SessionBuilder.LOCK;
+        int w = (Integer) SessionBuilder.WIDTH_DP.get();
         int i = Build.VERSION.SDK_INT;
         Context context = builder.context;
         // Below API 27 the width is raised to at least 320 dp in pixels (unit 1 is dip).
@@ -65,7 +63,7 @@ public final class TvPlaybackService extends MediaSessionService {
             w = Math.max(w, (int) TypedValue.applyDimension(1,
                     (float) 320, context.getResources().getDisplayMetrics()));
         }
-        ImageSource imageSource = builder.imageSource;
+        BitmapLoader imageSource = builder.imageSource;
         if (imageSource == null) {
             ImageCache cache = new ImageCache(context);
             // Capacity is twice the width minus one, e.g. a width of 400 gives 799.
@@ -73,7 +71,7 @@ public final class TvPlaybackService extends MediaSessionService {
             imageSource = new CachedImageSource(cache);
             builder.imageSource = imageSource;
         }
-        ImageSource source = new ImageCache(w, 8, imageSource);
+        BitmapLoader source = new ImageCache(w, 8, imageSource);
         builder.imageSource = source;
         // On API 29 only, display bounds are computed once and cached process-wide in
         // DISPLAY_CACHE.
@@ -98,9 +96,9 @@ public final class TvPlaybackService extends MediaSessionService {
             }
             source = builder.imageSource = new ScaledSource(13, source, displayBounds);
         }
-        // Codec is always the outermost wrapper of the image source chain.
-        builder.imageSource = new Codec(source);
-        NotificationRequest session = updater.session = new NotificationRequest(context,
+        // CacheBitmapLoader is always the outermost wrapper of the image source chain.
+        builder.imageSource = new CacheBitmapLoader(source);
+        MediaSession session = updater.session = SessionBuilder.session(context,
                 builder.player,
                 builder.activity,
                 builder.commandsA,
@@ -119,10 +117,10 @@ public final class TvPlaybackService extends MediaSessionService {
         application.getClass();
         MediaSessionUpdater updater = (MediaSessionUpdater)
                 application.getContainer().updaterFlow.getValue();
-        PlaybackSettingsHolder holder = (PlaybackSettingsHolder) updater.getPlayer();
+        Player holder = (Player) updater.getPlayer();
         // The service is kept only while playback should continue and the timeline has windows.
         // Otherwise playback is paused and the service stops.
-        if (holder.getPlayWhenReady() && holder.getTimeline().getWindowCount() != 0) {
+        if (holder.getPlayWhenReady() && holder.getCurrentTimeline().getWindowCount() != 0) {
             return;
         }
         holder.setPlayWhenReady(false);

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.session.MediaSession;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+import net.zentenor.tv.ZenteNorTvApp;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * The app's one player and its media session (the container's StateProvider kind 2). The player is
+ * built on first use; TvPlaybackService builds the session for it once and keeps it here, so a
+ * later service start hands out the same session.
+ */
+public final class MediaSessionUpdater {
+    public final Context context;
+    /**
+     * The streaming client (no call timeout). The player reads through media3's own HTTP data
+     * source: the OkHttp data source extension is not on the class path.
+     */
+    public final OkHttpClient httpClient;
+    /** The session activity: the PendingIntent that opens the app from the session. */
+    public final Function0 intentProvider;
+    public final Lazy settingsFlow;
+    public MediaSession session;
+
+    public MediaSessionUpdater(ZenteNorTvApp app, OkHttpClient httpClient, Function0 intentProvider) {
+        this.context = app;
+        this.httpClient = httpClient;
+        this.intentProvider = intentProvider;
+        this.settingsFlow = LazyKt.lazy(() -> new ExoPlayer.Builder(app).build());
+    }
+
+    public final ExoPlayer getPlayer() {
+        return (ExoPlayer) this.settingsFlow.getValue();
+    }
+}
