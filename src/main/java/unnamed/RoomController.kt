@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,9 +20,9 @@ import net.zentenor.core.network.AuthenticatedApiClient
 
 class RoomController(
     private val api: AuthenticatedApiClient,
-    private val connection: RoomConnection,
+    private val connection: SocketSession,
     private val session: SessionStore,
-    private val scope: AppScope,
+    private val scope: CoroutineScope,
 ) {
     /**
      * Unknown keys are ignored so extra server fields do not make decoding fail.
@@ -78,7 +79,7 @@ class RoomController(
             // unless bumpStamp is false, so two otherwise equal states still differ.
             it.copy(
                 isPaused = u.isPaused ?: it.isPaused,
-                rate = u.rate ?: it.rate,
+                rate = u.playbackRate ?: it.rate,
                 version = stale ?: it.version,
                 episodePosition = u.episodePosition ?: it.episodePosition,
                 voiceoverId = u.voiceoverId ?: it.voiceoverId,
@@ -126,12 +127,12 @@ class RoomController(
      * Обновляет комнату и, если текущая серия сменилась, пишет в ленту, что сейчас смотрят.
      */
     suspend fun showWatchingStatus() {
-        val previousId = _state.value.roomInfo?.nowPlaying?.id
+        val previousId = _state.value.roomInfo?.release?.releaseId
         refreshRoom()
-        val nowPlaying = _state.value.roomInfo?.nowPlaying ?: return
+        val nowPlaying = _state.value.roomInfo?.release ?: return
         // When no previous item was known, the status is also written. When nothing is playing,
         // nothing is written.
-        if (previousId == null || nowPlaying.id != previousId) {
+        if (previousId == null || nowPlaying.releaseId != previousId) {
             addSystemMessage("Смотрим «${nowPlaying.title}»")
         }
     }
@@ -218,7 +219,7 @@ class RoomController(
     fun fetchRoomUpdate(element: JsonElement): RoomUpdate? {
         if (element !is JsonObject) return null
         return try {
-            jsonCodec.decodeFromJsonElement(RoomUpdate.serializer(), element)
+            jsonCodec.decodeFromJsonElement(RoomPlaybackStateSerializer.INSTANCE as KSerializer<RoomUpdate>, element)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -229,7 +230,7 @@ class RoomController(
     /**
      * Входит в комнату по её id или, если id нет, по коду приглашения.
      */
-    suspend fun joinRoom(roomId: String?, code: String?): Result<RoomInfo> {
+    suspend fun joinRoom(roomId: String?, code: String?): Result<WatchRoom> {
         val targetId = when (roomId) {
             null -> {
                 // The code is trimmed and uppercased, so " ab12 " becomes "AB12". A null or blank
@@ -238,11 +239,11 @@ class RoomController(
                     ?: return Result.failure(IllegalArgumentException("Нужен код комнаты"))
                 val found = try {
                     api.execute(
-                        ApiRequest(
-                            HttpMethod.GET, "rooms/by-code/$clean", emptyList(), null, true, false,
-                            JsonResponseParser(RoomInfo.serializer()), false, false,
+                        HttpRequest(
+                            HttpMethod.GET, "rooms/by-code/$clean", emptyList(), EmptyBody, true, false,
+                            JsonResponse(WatchRoomSerializer.INSTANCE as KSerializer<WatchRoom>), false, false,
                         ),
-                    ) as RoomInfo
+                    ) as WatchRoom
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Throwable) {
@@ -255,18 +256,18 @@ class RoomController(
         }
         val roomInfo = try {
             api.execute(
-                ApiRequest(
+                HttpRequest(
                     HttpMethod.POST, "rooms/$targetId/join", emptyList(),
-                    JsonRequestBody(
+                    JsonBody(
                         buildJsonObject {
                             // The code field is sent only when a code was given. Joining by id
                             // alone sends an empty object.
                             code?.let { put("code", it) }
                         },
                     ),
-                    true, true, JsonResponseParser(RoomInfo.serializer()), false, false,
+                    true, true, JsonResponse(WatchRoomSerializer.INSTANCE as KSerializer<WatchRoom>), false, false,
                 ),
-            ) as RoomInfo
+            ) as WatchRoom
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -275,12 +276,12 @@ class RoomController(
         _state.update {
             it.copy(
                 roomInfo = roomInfo,
-                roster = roomInfo.participants,
+                roster = roomInfo.members as List<Participant>,
                 closedReason = null,
                 errorMessage = null,
             )
         }
-        applyUpdate(roomInfo.playback, serverTime = roomInfo.playback?.serverTimeMilliseconds, applyMedia = true)
+        applyUpdate(roomInfo.state, serverTime = roomInfo.state?.updatedAtServerMs, applyMedia = true)
         // Any earlier sync job is cancelled so only one is tied to the current room.
         syncJob?.cancel()
         syncJob = scope.launch { syncLastMedia() }
@@ -295,7 +296,7 @@ class RoomController(
     /** Является ли текущий пользователь владельцем комнаты. */
     fun isCreator(): Boolean {
         // Returns false when there is no room or the room has no owner.
-        val ownerId = _state.value.roomInfo?.owner?.userId ?: return false
+        val ownerId = _state.value.roomInfo?.host?.userId ?: return false
         return ownerId == localUserId()
     }
 
@@ -304,7 +305,7 @@ class RoomController(
         _state.value.roomInfo?.controlMode == "everyone" || isCreator()
 
     /** Id текущего пользователя или null, если он не авторизован. */
-    fun localUserId() = session.account.currentUser.value?.id
+    fun localUserId() = session.profileView.value?.id
 
     /** Id текущей комнаты или null, если пользователь не в комнате. */
     fun currentRoomId() = _state.value.roomInfo?.id
@@ -316,7 +317,7 @@ class RoomController(
             connection.scope.launch(connection.dispatcher) { connection.leaveRoom(roomId) }
         } else {
             try {
-                api.execute(buildRequest(HttpMethod.POST, "rooms/$roomId/leave"))
+                api.execute(HttpRequest(HttpMethod.POST, "rooms/$roomId/leave"))
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
@@ -332,13 +333,13 @@ class RoomController(
     /** Отображаемое имя участника комнаты или null, если его нет в списке. */
     private fun findParticipantName(userId: String?): String? {
         if (userId == null) return null
-        return _state.value.roster.firstOrNull { it.userId == userId }?.displayName()
+        return _state.value.roster.firstOrNull { it.userId == userId }?.displayName
     }
 
     private fun addSystemMessage(text: String) = _state.update {
         // The id is incremented before use, so feed notes get 1, 2, 3 and so on within this
         // controller.
-        it.copy(feed = it.feed + ChatEntry.Note(++lastEntryId, text))
+        it.copy(feed = it.feed + Note(++lastEntryId, text))
     }
 
     /**
@@ -348,18 +349,18 @@ class RoomController(
         val roomId = currentRoomId() ?: return
         val roomInfo = try {
             api.execute(
-                ApiRequest(
-                    HttpMethod.GET, "rooms/$roomId", emptyList(), null, true, false,
-                    JsonResponseParser(RoomInfo.serializer()), false, false,
+                HttpRequest(
+                    HttpMethod.GET, "rooms/$roomId", emptyList(), EmptyBody, true, false,
+                    JsonResponse(WatchRoomSerializer.INSTANCE as KSerializer<WatchRoom>), false, false,
                 ),
-            ) as RoomInfo
+            ) as WatchRoom
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
             null
         }
         if (roomInfo != null) {
-            _state.update { it.copy(roomInfo = roomInfo, roster = roomInfo.participants) }
+            _state.update { it.copy(roomInfo = roomInfo, roster = roomInfo.members as List<Participant>) }
         }
     }
 
@@ -386,7 +387,7 @@ class RoomController(
                     if (entry is ChatMessage && entry.message.id == messageId) {
                         entry.copy(
                             message = entry.message.copy(
-                                reactions = update(entry.message.reactions ?: emptyList()),
+                                reactions = update(entry.message.reactions as List<Reaction>? ?: emptyList()),
                             ),
                         )
                     } else {

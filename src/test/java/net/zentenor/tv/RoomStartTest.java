@@ -1,0 +1,97 @@
+package net.zentenor.tv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import net.zentenor.stub.BackendStub;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import unnamed.AppContainer;
+import unnamed.RoomController;
+import unnamed.RoomControllerState;
+import unnamed.TokenProvider;
+import unnamed.TokenStorage;
+
+/** A watch room joined by the started app (signed in, on the backend stand-in), hosted by another user. */
+@RunWith(RobolectricTestRunner.class)
+public class RoomStartTest {
+    private BackendStub backend;
+    private AppContainer container;
+    private RoomController controller;
+    private JSONObject room;
+
+    @Before public void setUp() throws Exception {
+        backend = BackendStub.start();
+        ZenteNorTvApp app = (ZenteNorTvApp) RuntimeEnvironment.getApplication();
+        CoroutineScopeKt.cancel(app.getContainer().scope, null);
+        app.getContainer().settings.prefs.edit().putString("server_override", backend.baseUrl()).commit();
+        JSONObject issued = backend.issueTokens(backend.userId(), 900);
+        new TokenProvider(new TokenStorage(app)).save(issued.getString("accessToken"), issued.getString("refreshToken"));
+        ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        app.onCreate();
+        container = app.getContainer();
+        await(() -> backend.sockets().size() == 1 && backend.sockets().get(0).userId != null
+                && container.authStore.getProfileView().getValue() != null);
+        room = backend.createRoom("77", "Host", 1, "host");
+        controller = new RoomController(container.apiClient, container.socket, container.authStore, container.scope);
+    }
+
+    @After public void tearDown() {
+        CoroutineScopeKt.cancel(container.scope, null);
+        backend.close();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private RoomControllerState state() {
+        return controller.getState$zentenor_tv().getValue();
+    }
+
+    /** Joins by the typed code, as the join screen does, and waits until the socket is in the room. */
+    private void join(String code) throws Exception {
+        // joinRoom returns a kotlin.Result, so its JVM name is mangled.
+        java.lang.reflect.Method joinRoom = RoomController.class.getMethod("joinRoom-0E7RQCE", String.class, String.class, kotlin.coroutines.Continuation.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> {
+            try {
+                return joinRoom.invoke(controller, null, code, c);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        await(() -> backend.sockets().get(0).received.stream()
+                .anyMatch(f -> f.optString("t").equals("room.join")));
+    }
+
+    @Test public void joiningByCodeGivesTheRoomState() throws Exception {
+        join(" " + room.getString("code").toLowerCase() + " ");
+        assertEquals(room.getString("id"), controller.currentRoomId());
+        assertEquals(2, state().getRoster().size());
+        assertEquals(1L, state().getVersion());
+        assertTrue(state().isPaused());
+    }
+}
