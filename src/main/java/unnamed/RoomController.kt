@@ -20,16 +20,16 @@ import net.zentenor.core.network.AuthenticatedApiClient
 
 class RoomController(
     private val api: AuthenticatedApiClient,
-    private val connection: SocketSession,
+    internal val connection: SocketSession,
     private val session: SessionStore,
-    private val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
 ) {
     /**
      * Unknown keys are ignored so extra server fields do not make decoding fail.
      */
-    private val jsonCodec = Json { ignoreUnknownKeys = true }
+    @JvmField val jsonCodec = Json { ignoreUnknownKeys = true }
 
-    private val _state = MutableStateFlow(RoomControllerState())
+    @JvmField val _state = MutableStateFlow(RoomControllerState())
     internal val state = _state.asStateFlow()
 
     // Позиция воспроизведения (в секундах) на момент последнего обновления
@@ -39,11 +39,11 @@ class RoomController(
     private var anchorServerTimeMillis = 0L
 
     // Последний выданный идентификатор системного сообщения ленты
-    private var lastEntryId = 0L
+    @JvmField var lastEntryId = 0L
 
     private var syncJob: Job? = null
 
-    private var lastLocalActionMillis = 0L
+    @JvmField var lastLocalActionMillis = 0L
 
     private var syncThresholdSeconds = 12.0
 
@@ -53,7 +53,7 @@ class RoomController(
      * Применяет обновление воспроизведения от сервера.
      * При [requireNewer] обновление с версией старше текущей отбрасывается.
      */
-    private fun applyUpdate(
+    fun applyUpdate(
         update: RoomUpdate?,
         serverTime: Long?,
         applyMedia: Boolean,
@@ -345,7 +345,7 @@ class RoomController(
     /**
      * Перезагружает комнату (GET rooms/{id}) и её список участников; ошибки игнорируются.
      */
-    private suspend fun refreshRoom() {
+    suspend fun refreshRoom() {
         val roomId = currentRoomId() ?: return
         val roomInfo = try {
             api.execute(
@@ -396,4 +396,15 @@ class RoomController(
                 },
             )
         }
+
+    // Ids of the reaction and burst effects shown over the room
+    @JvmField var effectCounter = 0L
+
+    /** Remembers the newest chat line the server has numbered, so a rejoin asks only for later ones. */
+    fun onChatUpdated() {
+        val roomId = currentRoomId() ?: return
+        val lastId = _state.value.feed.filterIsInstance<ChatMessage>()
+            .lastOrNull { it.message.id != null }?.message?.id ?: return
+        connection.lastChatIds[roomId] = lastId
+    }
 }

@@ -1,6 +1,7 @@
 package net.zentenor.tv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,10 @@ import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElementKt;
 import net.zentenor.stub.BackendStub;
 import org.json.JSONObject;
 import org.junit.After;
@@ -24,7 +29,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import unnamed.AppContainer;
 import unnamed.RoomController;
+import unnamed.ChatMessage;
+import unnamed.RefreshTask;
 import unnamed.RoomControllerState;
+import unnamed.SocketSession;
 import unnamed.TokenProvider;
 import unnamed.TokenStorage;
 
@@ -53,6 +61,9 @@ public class RoomStartTest {
                 && container.authStore.getProfileView().getValue() != null);
         room = backend.createRoom("77", "Host", 1, "host");
         controller = new RoomController(container.apiClient, container.socket, container.authStore, container.scope);
+        // The room's frames go to the controller (RefreshTask 0 collects them into RealtimeDispatcher).
+        BuildersKt.launch(container.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTask(controller, null, 0));
+        await(() -> container.socket.messageBuffer.getSubscriptionCount().getValue() > 0);
     }
 
     @After public void tearDown() {
@@ -69,7 +80,7 @@ public class RoomStartTest {
     }
 
     private RoomControllerState state() {
-        return controller.getState$zentenor_tv().getValue();
+        return controller._state.getValue();
     }
 
     /** Joins by the typed code, as the join screen does, and waits until the socket is in the room. */
@@ -93,5 +104,38 @@ public class RoomStartTest {
         assertEquals(2, state().getRoster().size());
         assertEquals(1L, state().getVersion());
         assertTrue(state().isPaused());
+    }
+
+    @Test public void playbackUpdateFromAnotherParticipantReachesThisClientsState() throws Exception {
+        join(room.getString("code"));
+        assertNull(backend.roomCommand("77", "room.play", new JSONObject().put("roomId", room.getString("id")).put("version", 1).put("positionSeconds", 42.5)));
+        await(() -> state().getVersion() == 2 && !state().isPaused());
+        assertTrue(controller.currentPosition() >= 42.5);
+    }
+
+    @Test public void chatLineSentArrivesInTheFeed() throws Exception {
+        join(room.getString("code"));
+        send("room.chat", "body", "hello room");
+        await(() -> state().getFeed().stream().anyMatch(e -> e instanceof ChatMessage && "hello room".equals(((ChatMessage) e).message.body)));
+        // The user's own line raises no unread count.
+        assertEquals(0, state().getUnreadCount());
+        assertEquals("hello room", backend.roomChat(room.getString("id")).get(0).getString("body"));
+    }
+
+    @Test public void aViewerCannotControlAHostRoom() throws Exception {
+        join(room.getString("code"));
+        controller.sendRoomCommand("room.play", 10.0);
+        // A chat line after it shows what the stand-in got in between.
+        send("room.chat", "body", "after");
+        await(() -> state().getFeed().size() == 1);
+        assertTrue(backend.sockets().get(0).received.stream().noneMatch(f -> f.optString("t").equals("room.play")));
+        assertTrue(state().isPaused());
+    }
+
+    private void send(String type, String key, String value) {
+        java.util.Map<String, JsonElement> data = new java.util.LinkedHashMap<>();
+        data.put("roomId", JsonElementKt.JsonPrimitive(controller.currentRoomId()));
+        data.put(key, JsonElementKt.JsonPrimitive(value));
+        SocketSession.postEvent(container.socket, type, new JsonObject(data));
     }
 }
