@@ -131,8 +131,8 @@ public final class RealtimeDispatcher implements FlowCollector, FunctionAdapter 
                             // concurrent change is never overwritten. Each retry takes a new
                             // effectCounter value, so ids can skip but never repeat.
                             while (!state.compareAndSet(current = state.getValue(),
-                                    RoomControllerState.copy((RoomControllerState)current, null, null, null, false, 0.0, null, null, null, 0L,
-                                    0L, null, null, 0, null, null, new ReactionEffect(controller.effectCounter += 1L, messageId, emoji), 65535))) {}
+                                    RoomSnapshot.copy((RoomSnapshot)current, null, null, null, false, 0.0, null, null, null, 0L,
+                                    0L, null, null, 0, null, null, new LiveReactionInfo(controller.effectCounter += 1L, messageId, emoji), 65535))) {}
                         }
                         break;
                     }
@@ -158,7 +158,7 @@ public final class RealtimeDispatcher implements FlowCollector, FunctionAdapter 
                         }
 
                         // Look for a message already shown, by client id first, then by server id.
-                        Iterator iterator = ((RoomControllerState)state.getValue()).getFeed().iterator();
+                        Iterator iterator = ((RoomSnapshot)state.getValue()).feed.iterator();
                         Object match;
                         while (true) {
                             if (!iterator.hasNext()) {
@@ -188,12 +188,12 @@ public final class RealtimeDispatcher implements FlowCollector, FunctionAdapter 
                         // id. The unread count and the recent list stay untouched.
                         if (existing != null) {
                             Object current;
-                            RoomControllerState snapshot;
+                            RoomSnapshot snapshot;
                             ArrayList entries;
                             do {
                                 current = state.getValue();
-                                snapshot = (RoomControllerState)current;
-                                Iterable chat = snapshot.getFeed();
+                                snapshot = (RoomSnapshot)current;
+                                Iterable chat = snapshot.feed;
                                 entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chat, 10));
                                 for (ChatEntry entry : (Iterable<ChatEntry>)chat) {
                                     long key = entry.getKey();
@@ -207,7 +207,7 @@ public final class RealtimeDispatcher implements FlowCollector, FunctionAdapter 
                                     entries.add(entry);
                                 }
                             } while (!state.compareAndSet(current,
-                                    RoomControllerState.copy(snapshot, null, null, entries, false, 0.0, null, null, null, 0L, 0L, null,
+                                    RoomSnapshot.copy(snapshot, null, null, entries, false, 0.0, null, null, null, 0L, 0L, null,
                                     null, 0, null, null, null, 131067)));
                             controller.onChatUpdated();
                             break;
@@ -221,23 +221,23 @@ public final class RealtimeDispatcher implements FlowCollector, FunctionAdapter 
                         boolean own = Intrinsics.areEqual(message.authorId, controller.localUserId());
                         int unreadIncrement = own ? 0 : 1;
                         Object current;
-                        RoomControllerState snapshot;
+                        RoomSnapshot snapshot;
                         List chat;
                         int unreadCount;
                         List recent;
                         do {
                             current = state.getValue();
-                            snapshot = (RoomControllerState)current;
-                            chat = CollectionsKt.plus((java.util.Collection)snapshot.getFeed(), added);
-                            unreadCount = snapshot.getUnreadCount() + unreadIncrement;
-                            recent = snapshot.getRecentMessages();
+                            snapshot = (RoomSnapshot)current;
+                            chat = CollectionsKt.plus((java.util.Collection)snapshot.feed, added);
+                            unreadCount = snapshot.unreadChat + unreadIncrement;
+                            recent = snapshot.toasts;
                             if (!own) {
                                 // The recent list is rebuilt from the snapshot on every retry, so
                                 // a concurrent change to it is not lost.
                                 recent = CollectionsKt.takeLast(CollectionsKt.plus((java.util.Collection)recent, added), 3);
                             }
                         } while (!state.compareAndSet(current,
-                                RoomControllerState.copy(snapshot, null, null, chat, false, 0.0, null, null, null, 0L, 0L, null,
+                                RoomSnapshot.copy(snapshot, null, null, chat, false, 0.0, null, null, null, 0L, 0L, null,
                                 null, unreadCount, recent, null, null, 110587)));
                         controller.onChatUpdated();
                         break;
@@ -248,18 +248,18 @@ public final class RealtimeDispatcher implements FlowCollector, FunctionAdapter 
                         }
 
                         Object current;
-                        RoomControllerState snapshot;
+                        RoomSnapshot snapshot;
                         String reason;
                         do {
                             current = state.getValue();
-                            snapshot = (RoomControllerState)current;
+                            snapshot = (RoomSnapshot)current;
                             // A missing reason is stored as "closed".
                             reason = frame.getString("reason");
                             if (reason == null) {
                                 reason = "closed";
                             }
                         } while (!state.compareAndSet(current,
-                                RoomControllerState.copy(snapshot, null, null, null, false, 0.0, null, null, null, 0L, 0L, reason, null,
+                                RoomSnapshot.copy(snapshot, null, null, null, false, 0.0, null, null, null, 0L, 0L, reason, null,
                                 0, null, null, null, 130047)));
                         break;
                     }
@@ -293,8 +293,8 @@ public final class RealtimeDispatcher implements FlowCollector, FunctionAdapter 
                         if (!Intrinsics.areEqual(userId, controller.localUserId())) {
                             Object current;
                             while (!state.compareAndSet(current = state.getValue(),
-                                    RoomControllerState.copy((RoomControllerState)current, null, null, null, false, 0.0, null, null, null, 0L,
-                                    0L, null, null, 0, null, new BurstEffect(controller.effectCounter += 1L, emoji, userId), null, 98303))) {}
+                                    RoomSnapshot.copy((RoomSnapshot)current, null, null, null, false, 0.0, null, null, null, 0L,
+                                    0L, null, null, 0, null, new BurstInfo(controller.effectCounter += 1L, emoji, userId), null, 98303))) {}
                         }
                         break;
                     }
@@ -309,7 +309,7 @@ public final class RealtimeDispatcher implements FlowCollector, FunctionAdapter 
                         if (Intrinsics.areEqual(action, "changeRelease")) {
                             Object current;
                             while (!state.compareAndSet(current = state.getValue(),
-                                    RoomControllerState.copy((RoomControllerState)current, null, null, null, false, 0.0, null, null, null, 0L,
+                                    RoomSnapshot.copy((RoomSnapshot)current, null, null, null, false, 0.0, null, null, null, 0L,
                                     0L, null, null, 0, null, null, null, 130847))) {}
                             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTask(controller, null, 1));
                         }
@@ -350,7 +350,7 @@ public final class RealtimeDispatcher implements FlowCollector, FunctionAdapter 
                                 if (members != null) {
                                     Object current;
                                     while (!state.compareAndSet(current = state.getValue(),
-                                            RoomControllerState.copy((RoomControllerState)current, null, members, null, false, 0.0, null, null, null,
+                                            RoomSnapshot.copy((RoomSnapshot)current, null, members, null, false, 0.0, null, null, null,
                                             0L, 0L, null, null, 0, null, null, null, 131069))) {}
                                 }
                             }
@@ -362,11 +362,11 @@ public final class RealtimeDispatcher implements FlowCollector, FunctionAdapter 
                                 Iterable incoming = controller.fetchList(chatJson, RoomChatLine.Companion.serializer());
                                 if (incoming != null) {
                                     Object current;
-                                    RoomControllerState updated;
+                                    RoomSnapshot updated;
                                     do {
                                         current = state.getValue();
-                                        RoomControllerState snapshot = (RoomControllerState)current;
-                                        Iterable chat = snapshot.getFeed();
+                                        RoomSnapshot snapshot = (RoomSnapshot)current;
+                                        Iterable chat = snapshot.feed;
                                         ArrayList messages = new ArrayList<>();
                                         for (Object entry : chat) {
                                             if (entry instanceof ChatMessage) {
@@ -469,7 +469,7 @@ public final class RealtimeDispatcher implements FlowCollector, FunctionAdapter 
                                                 appended.add(new ChatMessage(controller.lastEntryId += 1L, (RoomChatLine)unseen.get(i)));
                                             }
 
-                                            updated = RoomControllerState.copy(snapshot, null, null, CollectionsKt.plus((java.util.Collection)refreshed, appended), false, 0.0,
+                                            updated = RoomSnapshot.copy(snapshot, null, null, CollectionsKt.plus((java.util.Collection)refreshed, appended), false, 0.0,
                                                     null, null, null, 0L, 0L, null, null, 0, null, null,
                                                     null, 131067);
                                         } else {
@@ -490,7 +490,7 @@ public final class RealtimeDispatcher implements FlowCollector, FunctionAdapter 
                                                 kept.add(entry);
                                             }
 
-                                            updated = RoomControllerState.copy(snapshot, null, null, CollectionsKt.plus((java.util.Collection)replaced, kept), false, 0.0, null, null,
+                                            updated = RoomSnapshot.copy(snapshot, null, null, CollectionsKt.plus((java.util.Collection)replaced, kept), false, 0.0, null, null,
                                                     null, 0L, 0L, null, null, 0, null, null, null, 131067);
                                         }
                                     } while (!state.compareAndSet(current, updated));
@@ -512,12 +512,12 @@ public final class RealtimeDispatcher implements FlowCollector, FunctionAdapter 
                         if (Intrinsics.areEqual(action, "status")) {
                             String status = frame.getString("status");
                             Object current;
-                            RoomControllerState snapshot;
+                            RoomSnapshot snapshot;
                             ArrayList members;
                             do {
                                 current = state.getValue();
-                                snapshot = (RoomControllerState)current;
-                                Iterable participants = snapshot.getRoster();
+                                snapshot = (RoomSnapshot)current;
+                                Iterable participants = snapshot.members;
                                 members = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(participants, 10));
                                 for (Participant participant : (Iterable<Participant>)participants) {
                                     if (Intrinsics.areEqual(participant.userId, userId)) {
@@ -531,7 +531,7 @@ public final class RealtimeDispatcher implements FlowCollector, FunctionAdapter 
                                     members.add(participant);
                                 }
                             } while (!state.compareAndSet(current,
-                                    RoomControllerState.copy(snapshot, null, members, null, false, 0.0, null, null, null, 0L, 0L, null,
+                                    RoomSnapshot.copy(snapshot, null, members, null, false, 0.0, null, null, null, 0L, 0L, null,
                                     null, 0, null, null, null, 131069)));
                             break;
                         }
@@ -564,7 +564,7 @@ public final class RealtimeDispatcher implements FlowCollector, FunctionAdapter 
                         if (Intrinsics.areEqual(kind, "notFound")) {
                             Object current;
                             while (!state.compareAndSet(current = state.getValue(),
-                                    RoomControllerState.copy((RoomControllerState)current, null, null, null, false, 0.0, null, null, null, 0L,
+                                    RoomSnapshot.copy((RoomSnapshot)current, null, null, null, false, 0.0, null, null, null, 0L,
                                     0L, "gone", null, 0, null, null, null, 130047))) {}
                             break;
                         }
@@ -575,7 +575,7 @@ public final class RealtimeDispatcher implements FlowCollector, FunctionAdapter 
                             if (message != null) {
                                 Object current;
                                 while (!state.compareAndSet(current = state.getValue(),
-                                        RoomControllerState.copy((RoomControllerState)current, null, null, null, false, 0.0, null, null, null,
+                                        RoomSnapshot.copy((RoomSnapshot)current, null, null, null, false, 0.0, null, null, null,
                                         0L, 0L, null, message, 0, null, null, null, 129023))) {}
                             }
                         }

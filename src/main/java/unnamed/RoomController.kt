@@ -29,7 +29,7 @@ class RoomController(
      */
     @JvmField val jsonCodec = Json { ignoreUnknownKeys = true }
 
-    @JvmField val _state = MutableStateFlow(RoomControllerState())
+    @JvmField val _state = MutableStateFlow(RoomSnapshot())
     internal val state = _state.asStateFlow()
 
     // Позиция воспроизведения (в секундах) на момент последнего обновления
@@ -127,9 +127,9 @@ class RoomController(
      * Обновляет комнату и, если текущая серия сменилась, пишет в ленту, что сейчас смотрят.
      */
     suspend fun showWatchingStatus() {
-        val previousId = _state.value.roomInfo?.release?.releaseId
+        val previousId = _state.value.room?.release?.releaseId
         refreshRoom()
-        val nowPlaying = _state.value.roomInfo?.release ?: return
+        val nowPlaying = _state.value.room?.release ?: return
         // When no previous item was known, the status is also written. When nothing is playing,
         // nothing is written.
         if (previousId == null || nowPlaying.releaseId != previousId) {
@@ -275,10 +275,10 @@ class RoomController(
         }
         _state.update {
             it.copy(
-                roomInfo = roomInfo,
-                roster = roomInfo.members as List<Participant>,
+                room = roomInfo,
+                members = roomInfo.members as List<Participant>,
                 closedReason = null,
-                errorMessage = null,
+                error = null,
             )
         }
         applyUpdate(roomInfo.state, serverTime = roomInfo.state?.updatedAtServerMs, applyMedia = true)
@@ -296,19 +296,19 @@ class RoomController(
     /** Является ли текущий пользователь владельцем комнаты. */
     fun isCreator(): Boolean {
         // Returns false when there is no room or the room has no owner.
-        val ownerId = _state.value.roomInfo?.host?.userId ?: return false
+        val ownerId = _state.value.room?.host?.userId ?: return false
         return ownerId == localUserId()
     }
 
     // Управлять может владелец, а если комната открыта всем — любой участник
     fun canControl(): Boolean =
-        _state.value.roomInfo?.controlMode == "everyone" || isCreator()
+        _state.value.room?.controlMode == "everyone" || isCreator()
 
     /** Id текущего пользователя или null, если он не авторизован. */
     fun localUserId() = session.profileView.value?.id
 
     /** Id текущей комнаты или null, если пользователь не в комнате. */
-    fun currentRoomId() = _state.value.roomInfo?.id
+    fun currentRoomId() = _state.value.room?.id
 
     suspend fun leaveRoom() {
         val roomId = currentRoomId() ?: return
@@ -327,13 +327,13 @@ class RoomController(
         syncJob?.cancel()
         syncJob = null
         // State is cleared without waiting for the launched socket leave to finish.
-        _state.update { it.copy(roomInfo = null, roster = emptyList(), feed = emptyList(), knownUsers = emptyList()) }
+        _state.update { it.copy(room = null, members = emptyList(), feed = emptyList(), invited = emptySet()) }
     }
 
     /** Отображаемое имя участника комнаты или null, если его нет в списке. */
     private fun findParticipantName(userId: String?): String? {
         if (userId == null) return null
-        return _state.value.roster.firstOrNull { it.userId == userId }?.displayName
+        return _state.value.members.firstOrNull { it.userId == userId }?.displayName
     }
 
     private fun addSystemMessage(text: String) = _state.update {
@@ -360,7 +360,7 @@ class RoomController(
             null
         }
         if (roomInfo != null) {
-            _state.update { it.copy(roomInfo = roomInfo, roster = roomInfo.members as List<Participant>) }
+            _state.update { it.copy(room = roomInfo, members = roomInfo.members as List<Participant>) }
         }
     }
 

@@ -31,7 +31,7 @@ import unnamed.AppContainer;
 import unnamed.RoomController;
 import unnamed.ChatMessage;
 import unnamed.RefreshTask;
-import unnamed.RoomControllerState;
+import unnamed.RoomSnapshot;
 import unnamed.SocketSession;
 import unnamed.TokenProvider;
 import unnamed.TokenStorage;
@@ -79,7 +79,7 @@ public class RoomStartTest {
         assertTrue("timed out", done.getAsBoolean());
     }
 
-    private RoomControllerState state() {
+    private RoomSnapshot state() {
         return controller._state.getValue();
     }
 
@@ -101,24 +101,24 @@ public class RoomStartTest {
     @Test public void joiningByCodeGivesTheRoomState() throws Exception {
         join(" " + room.getString("code").toLowerCase() + " ");
         assertEquals(room.getString("id"), controller.currentRoomId());
-        assertEquals(2, state().getRoster().size());
-        assertEquals(1L, state().getVersion());
-        assertTrue(state().isPaused());
+        assertEquals(2, state().members.size());
+        assertEquals(1L, state().version);
+        assertTrue(state().isPaused);
     }
 
     @Test public void playbackUpdateFromAnotherParticipantReachesThisClientsState() throws Exception {
         join(room.getString("code"));
         assertNull(backend.roomCommand("77", "room.play", new JSONObject().put("roomId", room.getString("id")).put("version", 1).put("positionSeconds", 42.5)));
-        await(() -> state().getVersion() == 2 && !state().isPaused());
+        await(() -> state().version == 2 && !state().isPaused);
         assertTrue(controller.currentPosition() >= 42.5);
     }
 
     @Test public void chatLineSentArrivesInTheFeed() throws Exception {
         join(room.getString("code"));
         send("room.chat", "body", "hello room");
-        await(() -> state().getFeed().stream().anyMatch(e -> e instanceof ChatMessage && "hello room".equals(((ChatMessage) e).message.body)));
+        await(() -> state().feed.stream().anyMatch(e -> e instanceof ChatMessage && "hello room".equals(((ChatMessage) e).message.body)));
         // The user's own line raises no unread count.
-        assertEquals(0, state().getUnreadCount());
+        assertEquals(0, state().unreadChat);
         assertEquals("hello room", backend.roomChat(room.getString("id")).get(0).getString("body"));
     }
 
@@ -127,9 +127,9 @@ public class RoomStartTest {
         controller.sendRoomCommand("room.play", 10.0);
         // A chat line after it shows what the stand-in got in between.
         send("room.chat", "body", "after");
-        await(() -> state().getFeed().size() == 1);
+        await(() -> state().feed.size() == 1);
         assertTrue(backend.sockets().get(0).received.stream().noneMatch(f -> f.optString("t").equals("room.play")));
-        assertTrue(state().isPaused());
+        assertTrue(state().isPaused);
     }
 
     private void send(String type, String key, String value) {

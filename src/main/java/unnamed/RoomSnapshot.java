@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 
 /**
  * Immutable room state. equals, hashCode and toString cover all 17 fields.
  */
 public final class RoomSnapshot {
-    public final NetworkResult room;
-    public final List members;
-    public final List feed;
+    public final WatchRoom room;
+    public final List<Participant> members;
+    public final List<ChatEntry> feed;
     public final boolean isPaused;
     public final double rate;
     public final Integer episodePosition;
@@ -20,15 +21,15 @@ public final class RoomSnapshot {
     public final String closedReason;
     public final String error;
     public final int unreadChat;
-    public final Set invited;
-    public final List toasts;
+    public final Set<String> invited;
+    public final List<ChatMessage> toasts;
     public final BurstInfo burst;
     public final LiveReactionInfo liveReaction;
 
     /**
      * Arguments follow field order: z is isPaused, j is version, j2 is stamp.
      */
-    public RoomSnapshot(NetworkResult networkResult, List members, List feed, boolean z, double rate, Integer num, Integer num2, String str, long j, long j2, String str2, String str3, int unreadChat, Set set, List toasts, BurstInfo burstInfo, LiveReactionInfo liveReactionInfo) {
+    public RoomSnapshot(WatchRoom networkResult, List members, List feed, boolean z, double rate, Integer num, Integer num2, String str, long j, long j2, String str2, String str3, int unreadChat, Set set, List toasts, BurstInfo burstInfo, LiveReactionInfo liveReactionInfo) {
         this.room = networkResult;
         this.members = members;
         this.feed = feed;
@@ -53,8 +54,8 @@ public final class RoomSnapshot {
      * argument. Bits run from 1 (room) to 65536 (liveReaction). For example, 131055, all bits
      * except 16, replaces only rate.
      */
-    public static RoomSnapshot copy(RoomSnapshot roomSnapshot, NetworkResult networkResult, List list, List list2, boolean z, double d, Integer num, Integer num2, String str, long j, long j2, String str2, String str3, int i, List list3, BurstInfo burstInfo, LiveReactionInfo liveReactionInfo, int i2) {
-        NetworkResult roomRaw = ((i2 & 1) != 0) ? roomSnapshot.room : networkResult;
+    public static RoomSnapshot copy(RoomSnapshot roomSnapshot, WatchRoom networkResult, List list, List list2, boolean z, double d, Integer num, Integer num2, String str, long j, long j2, String str2, String str3, int i, List list3, BurstInfo burstInfo, LiveReactionInfo liveReactionInfo, int i2) {
+        WatchRoom roomRaw = ((i2 & 1) != 0) ? roomSnapshot.room : networkResult;
         List members = ((i2 & 2) != 0) ? roomSnapshot.members : list;
         List feed = ((i2 & 4) != 0) ? roomSnapshot.feed : list2;
         boolean isDown = ((i2 & 8) != 0) ? roomSnapshot.isPaused : z;
@@ -84,46 +85,46 @@ public final class RoomSnapshot {
             return false;
         }
         RoomSnapshot that = (RoomSnapshot) other;
-        if (!Objects2.areEqual(this.room, that.room)) return false;
-        if (!Objects2.areEqual(this.members, that.members)) return false;
-        if (!Objects2.areEqual(this.feed, that.feed)) return false;
+        if (!Objects.equals(this.room, that.room)) return false;
+        if (!Objects.equals(this.members, that.members)) return false;
+        if (!Objects.equals(this.feed, that.feed)) return false;
         if (this.isPaused != that.isPaused) return false;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0.
         if (Double.compare(this.rate, that.rate) != 0) return false;
-        if (!Objects2.areEqual(this.episodePosition, that.episodePosition)) return false;
-        if (!Objects2.areEqual(this.voiceoverId, that.voiceoverId)) return false;
-        if (!Objects2.areEqual(this.source, that.source)) return false;
+        if (!Objects.equals(this.episodePosition, that.episodePosition)) return false;
+        if (!Objects.equals(this.voiceoverId, that.voiceoverId)) return false;
+        if (!Objects.equals(this.source, that.source)) return false;
         if (this.version != that.version) return false;
         if (this.stamp != that.stamp) return false;
-        if (!Objects2.areEqual(this.closedReason, that.closedReason)) return false;
-        if (!Objects2.areEqual(this.error, that.error)) return false;
+        if (!Objects.equals(this.closedReason, that.closedReason)) return false;
+        if (!Objects.equals(this.error, that.error)) return false;
         if (this.unreadChat != that.unreadChat) return false;
-        if (!Objects2.areEqual(this.invited, that.invited)) return false;
-        if (!Objects2.areEqual(this.toasts, that.toasts)) return false;
-        if (!Objects2.areEqual(this.burst, that.burst)) return false;
-        return Objects2.areEqual(this.liveReaction, that.liveReaction);
+        if (!Objects.equals(this.invited, that.invited)) return false;
+        if (!Objects.equals(this.toasts, that.toasts)) return false;
+        if (!Objects.equals(this.burst, that.burst)) return false;
+        return Objects.equals(this.liveReaction, that.liveReaction);
     }
 
     @Override
     public final int hashCode() {
-        NetworkResult room = this.room;
+        WatchRoom room = this.room;
         // A chain of multiplications by 31 in field order. Nullable fields add 0 when null.
-        int m = Strings.hashBoolean(Formatter.hashCombine(Formatter.hashCombine((room == null ? 0 : room.hashCode()) * 31, 31, this.members), 31, this.feed), 31, this.isPaused);
-        int i3 = Strings.hashDouble(this.rate, m, 31);
+        int m = (((((room == null ? 0 : room.hashCode()) * 31 + this.members.hashCode()) * 31 + this.feed.hashCode()) * 31) + Boolean.hashCode(this.isPaused)) * 31;
+        int i3 = (m + Double.hashCode(this.rate)) * 31;
         Integer num = this.episodePosition;
         int hashCode = (i3 + (num == null ? 0 : num.hashCode())) * 31;
         Integer num2 = this.voiceoverId;
         int hashCode2 = (hashCode + (num2 == null ? 0 : num2.hashCode())) * 31;
         String str = this.source;
-        int stampHash = Strings.hashLong(Strings.hashLong((hashCode2 + (str == null ? 0 : str.hashCode())) * 31, 31, this.version), 31, this.stamp);
+        int stampHash = (((hashCode2 + (str == null ? 0 : str.hashCode())) * 31 + Long.hashCode(this.version)) * 31 + Long.hashCode(this.stamp)) * 31;
         String closedReason = this.closedReason;
         int closedHash = (stampHash + (closedReason == null ? 0 : closedReason.hashCode())) * 31;
         String str2 = this.error;
         int errorHash = (closedHash + (str2 == null ? 0 : str2.hashCode())) * 31;
-        int hashInt = Formatter.hashInt(this.unreadChat, errorHash, 31);
+        int hashInt = (errorHash + Integer.hashCode(this.unreadChat)) * 31;
         // invited is hashed without a null check, so it must not be null here, although equals
         // allows null.
-        int m2 = Formatter.hashCombine((this.invited.hashCode() + hashInt) * 31, 31, this.toasts);
+        int m2 = ((this.invited.hashCode() + hashInt) * 31 + this.toasts.hashCode()) * 31;
         BurstInfo burstInfo = this.burst;
         int hashCode3 = (m2 + (burstInfo == null ? 0 : burstInfo.hashCode())) * 31;
         LiveReactionInfo liveReactionInfo = this.liveReaction;
