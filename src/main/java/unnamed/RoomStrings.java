@@ -3,6 +3,9 @@ package unnamed;
 import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class RoomStrings {
     /**
@@ -12,18 +15,18 @@ public abstract class RoomStrings {
     /**
      * Default reactions, used when a room supplies none.
      */
-    public static final List REACTIONS = Lists.listOf(new String[]{"\ud83d\udd25", "\ud83d\udc4d", "\ud83d\ude02", "\u2764\ufe0f", "\ud83d\ude2d", "\ud83d\udca9", "\ud83e\udd21"});
+    public static final List REACTIONS = CollectionsKt.listOf(new String[]{"\ud83d\udd25", "\ud83d\udc4d", "\ud83d\ude02", "\u2764\ufe0f", "\ud83d\ude2d", "\ud83d\udca9", "\ud83e\udd21"});
 
     /**
      * The room's own title if non-blank, otherwise the release title if non-blank, otherwise a
      * fixed fallback. A null room throws at getClass.
      */
-    public static final String roomTitle(NetworkResult roomModel) {
+    public static final String roomTitle(WatchRoom roomModel) {
         roomModel.getClass();
 
         String title = roomModel.title;
         if (title != null) {
-            if (StringExtKt.isBlank(title)) {
+            if (StringsKt.isBlank(title)) {
                 title = null;
             }
             if (title != null) {
@@ -32,7 +35,7 @@ public abstract class RoomStrings {
         }
         ReleaseCard release = roomModel.release;
         String titleNative = release != null ? release.title : null;
-        if (titleNative == null || StringExtKt.isBlank(titleNative)) {
+        if (titleNative == null || StringsKt.isBlank(titleNative)) {
             titleNative = null;
         }
         return titleNative == null ? "\u041a\u043e\u043c\u043d\u0430\u0442\u0430" : titleNative;
@@ -68,15 +71,15 @@ public abstract class RoomStrings {
      * Returns the name of the first participant whose ids contain str. Returns null when str is
      * null or no one matches.
      */
-    public static final String findParticipantName(RoomState roomState, String str) {
+    public static final String findParticipantName(RoomChatLine roomState, String str) {
         Object obj;
         if (str == null) {
             return null;
         }
-        Iterable<Participant> iterable = roomState.participants;
+        Iterable<Reaction> iterable = roomState.reactions;
         // A null participant list is searched as empty.
         if (iterable == null) {
-            iterable = EmptyLists.EMPTY;
+            iterable = CollectionsKt.emptyList();
         }
         Iterator it = iterable.iterator();
         while (true) {
@@ -85,12 +88,12 @@ public abstract class RoomStrings {
                 break;
             }
             obj = it.next();
-            if (((Participant) obj).ids.contains(str)) {
+            if (((Reaction) obj).userIds.contains(str)) {
                 break;
             }
         }
-        Participant participant = (Participant) obj;
-        return participant != null ? participant.name : null;
+        Reaction participant = (Reaction) obj;
+        return participant != null ? participant.emoji : null;
     }
 
     /**
@@ -141,9 +144,9 @@ public abstract class RoomStrings {
         return null;
     }
 
-    public static final String roomSubtitle(NetworkResult roster, Integer idx) {
+    public static final String roomSubtitle(WatchRoom roster, Integer idx) {
         // filterNotNull drops missing parts, so the separator appears only between present ones. A
         // null roster uses the fixed fallback title.
-        return Joiner.joinToString(ArrayUtils.filterNotNull(new String[]{roster != null ? roomTitle(roster) : "\u041a\u043e\u043c\u043d\u0430\u0442\u0430", idx != null ? Formatter.concat("\u0441\u0435\u0440\u0438\u044f ", idx.intValue()) : null}), " \u00b7 ", null, null, null, 62);
+        return CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{roster != null ? roomTitle(roster) : "\u041a\u043e\u043c\u043d\u0430\u0442\u0430", idx != null ? "\u0441\u0435\u0440\u0438\u044f " + idx.intValue() : null}), " \u00b7 ", "", "", -1, "...", null);
     }
 }
