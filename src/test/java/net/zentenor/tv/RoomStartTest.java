@@ -85,6 +85,12 @@ public class RoomStartTest {
 
     /** Joins by the typed code, as the join screen does, and waits until the socket is in the room. */
     private void join(String code) throws Exception {
+        joinOnly(code);
+        await(() -> backend.sockets().get(0).received.stream()
+                .anyMatch(f -> f.optString("t").equals("room.join")));
+    }
+
+    private void joinOnly(String code) throws Exception {
         // joinRoom returns a kotlin.Result, so its JVM name is mangled.
         java.lang.reflect.Method joinRoom = RoomController.class.getMethod("joinRoom-0E7RQCE", String.class, String.class, kotlin.coroutines.Continuation.class);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> {
@@ -94,8 +100,6 @@ public class RoomStartTest {
                 throw new IllegalStateException(e);
             }
         });
-        await(() -> backend.sockets().get(0).received.stream()
-                .anyMatch(f -> f.optString("t").equals("room.join")));
     }
 
     @Test public void joiningByCodeGivesTheRoomState() throws Exception {
@@ -104,6 +108,12 @@ public class RoomStartTest {
         assertEquals(2, state().members.size());
         assertEquals(1L, state().version);
         assertTrue(state().isPaused);
+    }
+
+    @Test public void anUnknownCodeJoinsNothing() throws Exception {
+        joinOnly("ZZZZZZ");
+        assertNull(controller.currentRoomId());
+        assertEquals(1, backend.roomMembers(room.getString("id")));
     }
 
     @Test public void playbackUpdateFromAnotherParticipantReachesThisClientsState() throws Exception {
