@@ -35,6 +35,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+// getComments, getNotifications, getCommentReplies stand in src/main/java/unnamed/MediaFactory.java (moved for the comments and notifications jobs): join them back when the rest compiles.
 /**
  * One class serves many interfaces, and the mode set at construction picks which branch getBounds,
  * toString and supportsFormat take. Modes 3, 4 and 5 are the bounds strategies. The static request
@@ -204,87 +205,6 @@ public final class MediaFactory implements WindowBoundsCalculator, DensityCalcul
                 return Math.min((loadingInfo.errorCount - 1) * 1_000, 5_000);
             }
         }
-    }
-
-    /**
-     * Bit 8 of flags drops the cursor. targetType and sort must not be null; they are always sent,
-     * and the cursor only when present.
-     */
-    public static HttpRequest getComments(int targetId, int flags, String targetType, String sort, String cursor) {
-        if ((flags & 8) != 0) {
-            cursor = null;
-        }
-
-        ArrayList params = new ArrayList();
-
-        String targetTypeValue = targetType.toString();
-        params.add(new Pair2("targetType", targetTypeValue));
-
-        String targetIdValue = Integer.valueOf(targetId).toString();
-        params.add(new Pair2("targetId", targetIdValue));
-
-        String sortValue = sort.toString();
-        params.add(new Pair2("sort", sortValue));
-
-        if (cursor != null) {
-            String cursorValue = cursor.toString();
-            params.add(new Pair2("cursor", cursorValue));
-        }
-
-        List query = ListUtils.toList(params);
-        ResponseSerializer ser = (ResponseSerializer) PageResponse.Companion.serializer(CommentItem.Companion.serializer());
-        JsonRequestBody body = new JsonRequestBody(ser);
-        HttpMethod method = HttpMethod.GET;
-        return new HttpRequest(method, "comments", query, null, true, false, body, false, false, 7848);
-    }
-
-    /**
-     * Bit 1 of flags drops the cursor. Bit 2 leaves out unreadOnly, which is otherwise sent as
-     * true. value is the limit, is always sent, and must not be null.
-     */
-    public static HttpRequest getNotifications(int flags, Integer value, String cursor) {
-        if ((flags & 1) != 0) {
-            cursor = null;
-        }
-        int unreadOnly = ((flags & 2) != 0) ? 0 : 1;
-
-        ArrayList params = new ArrayList();
-        if (cursor != null) {
-            String cursorValue = cursor.toString();
-            params.add(new Pair2("cursor", cursorValue));
-        }
-        if (unreadOnly != 0) {
-            String unreadValue = Boolean.TRUE.toString();
-            params.add(new Pair2("unreadOnly", unreadValue));
-        }
-
-        String limitValue = value.toString();
-        params.add(new Pair2("limit", limitValue));
-
-        List query = ListUtils.toList(params);
-        ResponseSerializer ser = (ResponseSerializer) PageResponse.Companion.serializer(NotificationItem.Companion.serializer());
-        JsonRequestBody body = new JsonRequestBody(ser);
-        HttpMethod method = HttpMethod.GET;
-        return new HttpRequest(method, "notifications", query, null, true, false, body, false, false, 7848);
-    }
-
-    /**
-     * Only the cursor is optional. With null, the query list is empty.
-     */
-    public static HttpRequest getCommentReplies(long commentId, String cursor) {
-        String path = "comments/" + commentId + "/replies";
-
-        ArrayList params = new ArrayList();
-        if (cursor != null) {
-            String cursorValue = cursor.toString();
-            params.add(new Pair2("cursor", cursorValue));
-        }
-
-        List query = ListUtils.toList(params);
-        ResponseSerializer ser = (ResponseSerializer) PageResponse.Companion.serializer(CommentItem.Companion.serializer());
-        JsonRequestBody body = new JsonRequestBody(ser);
-        HttpMethod method = HttpMethod.GET;
-        return new HttpRequest(method, path, query, null, true, false, body, false, false, 7848);
     }
 
     public static SeekRequest createSeekRequest(long x) {

@@ -25,7 +25,7 @@ class ItemStateViewModel(
     var query: String? = null
     val initialQuery: MutableState<String?> = mutableStateOf(savedQuery)
     val sortOrderState: MutableState<SortOrder> = mutableStateOf(SortOrder.Best)
-    val itemsState: MutableState<List<ItemState>> = mutableStateOf(emptyList())
+    val itemsState: MutableState<List<CommentItem>> = mutableStateOf(emptyList())
     val retryCounter: MutableIntState = mutableIntStateOf(0)
     val loadingState: MutableState<Boolean> = mutableStateOf(true)
     val lastError: MutableState<Throwable?> = mutableStateOf(null)
@@ -55,7 +55,7 @@ class ItemStateViewModel(
     val isLoading: Boolean
         get() = loadingState.value
 
-    val items: List<ItemState>
+    val items: List<CommentItem>
         get() = itemsState.value
 
     val sortOrder: SortOrder
@@ -95,7 +95,7 @@ class ItemStateViewModel(
 
         val result = try {
             val request = buildUrl(key, cachedUrl)
-            container.httpClient.execute(request) as ItemResponse
+            container.apiClient.execute(request) as PageResponse<CommentItem>
         } catch (e: CancellationException) {
             this.updateCache(key) { it.copy(loading = false) }
             throw e
