@@ -76,4 +76,22 @@ public class CommentsTest {
         assertFalse(viewModel.getSelectedIds().contains(501L));
         assertEquals(2, viewModel.getCache().get(501L).items.size());
     }
+
+    @Test public void aThreadWhoseRepliesAreAllKnownNeedsNoServerAndAFailedLoadIsMarked() throws Exception {
+        ItemStateViewModel viewModel = new ItemStateViewModel(container, "release", 1, "Lanterns");
+        await(() -> !viewModel.isLoading());
+        CommentItem noReplies = viewModel.getItems().get(1);
+        CommentItem withReplies = viewModel.getItems().get(0);
+        assertEquals(505L, noReplies.id);
+        backend.close();
+
+        new PageLoadTask(viewModel, noReplies, 0).invoke();
+        new PageLoadTask(viewModel, withReplies, 0).invoke();
+        await(() -> viewModel.getCache().get(501L) != null && viewModel.getCache().get(501L).failed);
+        ItemState known = viewModel.getCache().get(505L);
+        assertTrue(known.items.isEmpty());
+        assertFalse(known.failed || known.loading);
+        assertFalse(viewModel.getCache().get(501L).loading);
+        assertTrue(viewModel.getSelectedIds().contains(501L) && viewModel.getSelectedIds().contains(505L));
+    }
 }
