@@ -1,6 +1,6 @@
 package unnamed
 
-// The parts of JobCoroutine.kt whose dependencies do not compile yet; finishAnalyticsJob and finishLauncherJob stand in src/main/java/unnamed/JobCoroutine.kt: join them back when these compile.
+// The parts of JobCoroutine.kt whose dependencies do not compile yet; finishAnalyticsJob, finishLauncherJob and removeSubscription stand in src/main/java/unnamed/JobCoroutine.kt: join them back when these compile.
 
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
@@ -11,12 +11,10 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
-import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.sync.withLock
 
 internal fun ScrollCaptureCallback2.captureScroll(
     session: ScrollCaptureSession,
@@ -55,23 +53,6 @@ internal fun syncPlaybackFlag(
         // cancelling during the delay keeps it visible.
         delay(2_600L)
         visible.value = false
-    }
-}
-
-internal fun SubscriptionModel.removeSubscription(previous: JobItem): suspend CoroutineScope.() -> Unit = {
-    val result = mutex.withLock {
-        try {
-            app.httpClient.execute(buildApiRequest(HttpMethod.DELETE, "releases/$releaseId/subscription"))
-            Result.success(Unit)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            Result.failure(e)
-        }
-    }
-    result.onFailure { error ->
-        restoreState(previous)
-        app.showError("Не удалось выключить уведомления", error)
     }
 }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+// The parts of ReleasesViewModel.kt that do not compile yet: the voiceover, episode, franchise and recommendation state and loads, the tracker and init's coroutines (QualityInfo, Quality, ReleaseTracker, DeferredActionCoroutine, ReleaseDetails, FranchiseResponse are not joined yet); the rating and subscription state stands in src/main/java/unnamed/ReleasesViewModel.kt.
+
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
@@ -9,18 +11,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.serialization.builtins.ListSerializer
 
-/**
- * Holds the release screen's Compose state; loadEpisodes and loadRelated publish results only into
- * these fields and swallow non-cancellation errors.
- */
 internal class ReleasesViewModel(
     settingsBehavior: AppContainer,
     releaseId: Int,
     behavior: LogTag?,
 ) : BaseStore() {
-    private val container = settingsBehavior
-    private val releaseId = releaseId
-    private val filter = behavior
 
     private val franchiseState: MutableState<QualityInfo?> = mutableStateOf(null)
     private val errorState: MutableState<Any?> = mutableStateOf(null)
@@ -30,16 +25,11 @@ internal class ReleasesViewModel(
     private val hasEpisodes: MutableState<Boolean?> = mutableStateOf(null)
     private val releaseList: MutableState<List<*>?> = mutableStateOf(null)
     private val franchiseTitle: MutableState<String?> = mutableStateOf(null)
-    private val mutex = Mutex()
-    private val selectedFilter: MutableState<SourceCollector?> = mutableStateOf(null)
-    private val loadingFlag: MutableState<Boolean> = mutableStateOf(false)
     private val tracker = ReleaseTracker(settingsBehavior.app)
 
     private var currentReleaseId: Int? = null
     private var currentReleaseTitle: String? = null
-    private var selectedId: Int? = null
     private var hasMore: Boolean = false
-    private var pageIndex = 0
     private var loading: Boolean = false
     private var loadJob: Job2? = null
 

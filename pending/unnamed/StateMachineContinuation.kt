@@ -1,7 +1,8 @@
 package unnamed
 
+// The parts of StateMachineContinuation.kt that do not compile yet; loadSchedule stands in src/main/java/unnamed/StateMachineContinuation.kt (with ScheduleViewModel): join them back when these compile.
+
 import androidx.compose.animation.core.spring
-import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.coroutineScope
@@ -153,37 +154,6 @@ suspend fun loadActiveRooms(model: RoomsViewModel) {
     }
 }
 
-// Preselects the first date that has entries, else the first date.
-suspend fun loadSchedule(model: ScheduleViewModel) {
-    val errorState = model.errorState
-    errorState.value = null
-    val result = try {
-        Result.success(model.container.apiClient.fetchWithTag(scheduleRequest()))
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Throwable) {
-        Result.failure(e)
-    }
-    result.onSuccess { response ->
-        val schedule = response.data
-        val dates = model.dates
-        model.refreshTracker.onRefreshed()
-        model.tagState.value = response.tag
-        model.scheduleState.value = schedule
-        // A date the user already picked survives reloads.
-        if (model.selectedDate == null) {
-            val date = dates.firstOrNull { date ->
-                !schedule[date.dayOfWeek.name.lowercase(Locale.ROOT)].isNullOrEmpty()
-            }
-            // Throws NoSuchElementException when dates is empty.
-            model.selectedDateState.value = date ?: dates.first()
-        }
-    }
-    val error = result.exceptionOrNull()
-    if (error != null) {
-        errorState.value = error
-    }
-}
 
 suspend fun keepOpenUntilCancelled(session: SocketSession): Nothing {
     try {

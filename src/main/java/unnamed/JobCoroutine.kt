@@ -3,6 +3,8 @@ package unnamed
 import android.app.job.JobParameters
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.sync.withLock
 
 import net.zentenor.tv.analytics.TvAnalyticsJob
 import net.zentenor.tv.launcher.TvLauncherJob
@@ -31,4 +33,21 @@ internal fun AppContainer.finishLauncherJob(
 ): suspend CoroutineScope.() -> Unit = {
     val result = runCatching { launcher.scheduleRefresh() }
     job.jobFinished(params, result.isFailure)
+}
+
+internal fun ReleasesViewModel.removeSubscription(previous: SubscriptionState?): suspend CoroutineScope.() -> Unit = {
+    val result = mutex.withLock {
+        try {
+            container.apiClient.execute(HttpRequest(HttpMethod.DELETE, "releases/$releaseId/subscription"))
+            Result.success(Unit)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+    }
+    result.onFailure { error ->
+        selectedFilter.value = previous
+        Notifier.notify(container, "Не удалось выключить уведомления", error)
+    }
 }

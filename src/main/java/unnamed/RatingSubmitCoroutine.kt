@@ -2,8 +2,10 @@ package unnamed
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 
-class RatingSubmitCoroutine(
+internal class RatingSubmitCoroutine(
     private val target: ReleasesViewModel,
     private val initialRating: Int,
     private val initialVersion: Int,
@@ -19,19 +21,19 @@ class RatingSubmitCoroutine(
             val version = initialVersion
             val releaseId = holder.releaseId
             val outcome: Result<Unit> = try {
-                val client = holder.config.apiClient
+                val client = holder.container.apiClient
                 // A rating of zero removes the stored rating.
                 val request = if (rating == 0) {
-                    RequestFactory.withAuth(
-                        RequestFactory.build(HttpMethod.DELETE, "releases/$releaseId/rating"),
-                        holder.filter?.token(),
+                    HttpRequest(
+                        HttpMethod.DELETE, "releases/$releaseId/rating",
+                        trackSession = holder.filter != null, source = holder.filter?.section?.key,
                     )
                 } else {
-                    val body = JsonBodyBuilder()
-                    body.put(JsonBoolean.of(rating), "rating")
-                    RequestFactory.withAuth(
-                        RequestFactory.build(HttpMethod.PUT, "releases/$releaseId/rating", JsonRequestBody(body.build())),
-                        holder.filter?.token(),
+                    val body = buildJsonObject {
+                    put("rating", rating) }
+                    HttpRequest(
+                        HttpMethod.PUT, "releases/$releaseId/rating", body = JsonBody(body),
+                        trackSession = holder.filter != null, source = holder.filter?.section?.key,
                     )
                 }
                 client.execute(request)
@@ -52,8 +54,8 @@ class RatingSubmitCoroutine(
                 if (version == holder.pageIndex) {
                     holder.loadingFlag.value = holder.selectedId
                 }
-                ErrorNotifier.report(
-                    holder.config,
+                Notifier.notify(
+                    holder.container,
                     "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0441\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c \u043e\u0446\u0435\u043d\u043a\u0443",
                     error,
                 )

@@ -1,0 +1,121 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.util.Collections;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import net.zentenor.stub.BackendStub;
+import net.zentenor.tv.ZenteNorTvApp;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Rating, favourite, new-episode subscription and schedule jobs of the signed-in user against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ReleaseActionsTest {
+    private BackendStub backend;
+    private AppContainer container;
+
+    @Before public void setUp() throws Exception {
+        backend = BackendStub.start();
+        ZenteNorTvApp app = (ZenteNorTvApp) RuntimeEnvironment.getApplication();
+        AppContainer first = app.getContainer();
+        CoroutineScopeKt.cancel(first.scope, null);
+        first.settings.prefs.edit().putString("server_override", backend.baseUrl()).commit();
+        JSONObject issued = backend.issueTokens(backend.userId(), 900);
+        new TokenProvider(new TokenStorage(app)).save(issued.getString("accessToken"), issued.getString("refreshToken"));
+        app.onCreate();
+        container = app.getContainer();
+    }
+
+    @After public void tearDown() {
+        CoroutineScopeKt.cancel(container.scope, null);
+        ImageSizes.sizes = Collections.emptyMap();
+        backend.close();
+    }
+
+    private static Object run(Function2 block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    private static void rate(ReleasesViewModel model, int rating) throws InterruptedException {
+        // As the release page does: the shown rating changes at once, the version goes up, then the request.
+        model.getLoadingFlag().setValue(rating);
+        int version = model.getPageIndex() + 1;
+        model.setPageIndex(version);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new RatingSubmitCoroutine(model, rating, version).invokeSuspend(c));
+    }
+
+    @Test public void aRatingReachesTheServerAndARefusedOneRollsBackToTheSavedOne() throws Exception {
+        ReleasesViewModel model = new ReleasesViewModel(container, 1, null);
+        rate(model, 8);
+        assertEquals(Integer.valueOf(8), backend.ratingOf(1, backend.userId()));
+        assertEquals(Integer.valueOf(8), model.getSelectedId());
+
+        rate(model, 11);   // the server takes 1..10 only
+        assertEquals(Integer.valueOf(8), model.getLoadingFlag().getValue());
+        assertEquals(Integer.valueOf(8), backend.ratingOf(1, backend.userId()));
+
+        rate(model, 0);    // zero removes the rating
+        assertNull(backend.ratingOf(1, backend.userId()));
+        assertNull(model.getSelectedId());
+    }
+
+    @Test public void aRefusedRatingLeavesTheShownRatingWhenANewerOneWasMade() throws Exception {
+        ReleasesViewModel model = new ReleasesViewModel(container, 1, null);
+        model.getLoadingFlag().setValue(11);
+        model.setPageIndex(2);   // a newer submission was launched meanwhile
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new RatingSubmitCoroutine(model, 11, 1).invokeSuspend(c));
+        assertEquals(Integer.valueOf(11), model.getLoadingFlag().getValue());
+    }
+
+    @Test public void togglingAFavouriteReachesTheServer() throws Exception {
+        boolean before = backend.isFavorite(3);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> container.linkChecker.setFavorite(3, !before, null, c));
+        assertEquals(!before, backend.isFavorite(3));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> container.linkChecker.setFavorite(3, before, null, c));
+        assertEquals(before, backend.isFavorite(3));
+    }
+
+    @Test public void removingTheSubscriptionReachesTheServerAndAFailureRestoresIt() throws Exception {
+        HttpRequest subscribe = new HttpRequest(HttpMethod.PUT, "releases/1/subscription", Collections.emptyList(), null,
+                true, false, EmptyResponse.INSTANCE, false, false, 0);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> container.apiClient.execute(subscribe, c));
+        ReleasesViewModel model = new ReleasesViewModel(container, 1, null);
+        SubscriptionState subscribed = new SubscriptionState(1, true, null, null, false, null);
+
+        run(JobCoroutineKt.removeSubscription(model, subscribed));
+        assertFalse(backend.subscriptions().containsKey(1));
+        assertNull(model.getSelectedFilter().getValue());
+
+        // Removing it again is refused (not subscribed): the state shown before comes back.
+        run(JobCoroutineKt.removeSubscription(model, subscribed));
+        assertEquals(subscribed, model.getSelectedFilter().getValue());
+    }
+
+    @Test public void theScheduleLoadsAndPreselectsTheFirstDateWithReleases() throws Exception {
+        ScheduleViewModel model = new ScheduleViewModel(container);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> StateMachineContinuationKt.loadSchedule(model, c));
+        assertNull(model.getErrorState().getValue());
+        // Release 1 airs on Wednesdays, release 3 on Saturdays.
+        assertEquals(1, model.getScheduleState().getValue().get("wednesday").get(0).releaseId);
+        LocalDate picked = model.getSelectedDate();
+        assertTrue(picked.getDayOfWeek() == DayOfWeek.WEDNESDAY || picked.getDayOfWeek() == DayOfWeek.SATURDAY);
+        for (LocalDate d : model.getDates().subList(0, model.getDates().indexOf(picked))) {
+            assertTrue(d.getDayOfWeek() != DayOfWeek.WEDNESDAY && d.getDayOfWeek() != DayOfWeek.SATURDAY);
+        }
+    }
+}
