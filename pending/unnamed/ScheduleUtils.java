@@ -1,5 +1,7 @@
 package unnamed;
 
+// The parts of ScheduleUtils.java that do not compile yet: the schedule screen's composables (EventList, ScheduleScreen: the renamed Compose runtime and UI, DateController); the weekday names, time format and describeProgress stand in src/main/java/unnamed/ScheduleUtils.java.
+
 import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -13,19 +15,6 @@ import java.util.Map;
  * Composables for the schedule screen and the text helpers they use.
  */
 public abstract class ScheduleUtils {
-    /**
-     * Every DayOfWeek has an entry, so a lookup by any day finds a display name.
-     */
-    public static final Map weekdayNames;
-    public static final DateTimeFormatter timeFormatter;
-
-    static {
-        weekdayNames = MapLookup.mapOfPairs(new FrameKey[]{new FrameKey(DayOfWeek.MONDAY, "Понедельник"), new FrameKey(DayOfWeek.TUESDAY, "Вторник"), new FrameKey(DayOfWeek.WEDNESDAY, "Среда"), new FrameKey(DayOfWeek.THURSDAY, "Четверг"), new FrameKey(DayOfWeek.FRIDAY, "Пятница"), new FrameKey(DayOfWeek.SATURDAY, "Суббота"), new FrameKey(DayOfWeek.SUNDAY, "Воскресенье")});
-        // 24-hour clock with zero padding, e.g. a quarter past nine in the evening becomes
-        // "21:15".
-        timeFormatter = DateTimeFormatter.ofPattern("HH:mm");
-    }
-
     /**
      * Shows the message when the list is empty, otherwise the sized container. Both exits store a
      * restart block with the same arguments, so recomposition can call this again.
@@ -215,44 +204,5 @@ public abstract class ScheduleUtils {
         if (restartHandle != null) {
             restartHandle.restartBlock = new ContentInvoker(changed, 5, navigator);
         }
-    }
-
-    /**
-     * Checks in order: next episode (number plus optional time), then released of total, then
-     * released count alone, else null. For example, episode 5 at 21:15 gives "Серия 5 · в 21:15".
-     * With no time it gives "Серия 5". A time without an episode number is never shown.
-     */
-    public static final String describeProgress(ReleaseCard releaseCard) {
-        Number nextEpisodeAt = releaseCard.nextEpisodeAt;
-        String time;
-        if (nextEpisodeAt != null) {
-            // Epoch seconds are converted in the device's default zone, so the text follows the
-            // device's time zone setting.
-            time = Instant.ofEpochSecond(nextEpisodeAt.longValue()).atZone(ZoneId.systemDefault()).toLocalTime().format(timeFormatter);
-        } else {
-            time = null;
-        }
-        Number nextEpisodeNumber = releaseCard.nextEpisodeNumber;
-        if (nextEpisodeNumber != null) {
-            String atTime;
-            if (time != null) {
-                atTime = "в ".concat(time);
-            } else {
-                atTime = null;
-            }
-            return CollectionUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{Formatter.append("Серия ", nextEpisodeNumber.intValue()), atTime}), " · ", null, null, null, 62);
-        }
-        Integer released = releaseCard.episodesReleased;
-        if (released != null) {
-            int releasedCount = released.intValue();
-            Integer total = releaseCard.episodesTotal;
-            // A null or zero total falls through to the pluralised count alone.
-            if (total != null && total.intValue() > 0) {
-                return "Вышло " + releasedCount + " из " + total;
-            }
-            Locale locale = RuFormats.locale;
-            return "Вышло ".concat(RuFormats.plural(releasedCount, "серия", "серии", "серий"));
-        }
-        return null;
     }
 }

@@ -118,4 +118,16 @@ public class ReleaseActionsTest {
             assertTrue(d.getDayOfWeek() != DayOfWeek.WEDNESDAY && d.getDayOfWeek() != DayOfWeek.SATURDAY);
         }
     }
+
+    private static String progress(String fields) {
+        String card = "{\"id\":1,\"title\":\"T\"," + fields + "}";
+        return ScheduleUtils.describeProgress((ReleaseCard) ApiJsonKt.getApiJson().decodeFromString(ReleaseCard.Companion.serializer(), card));
+    }
+
+    @Test public void theNextEpisodeIsToldBeforeTheReleasedCount() {
+        assertEquals("Серия 5", progress("\"nextEpisodeNumber\":5,\"episodesReleased\":4,\"episodesTotal\":12"));
+        assertEquals("Вышло 4 из 12", progress("\"nextEpisodeAt\":1700000000,\"episodesReleased\":4,\"episodesTotal\":12"));
+        assertEquals("Вышло 4\u00a0серии", progress("\"episodesReleased\":4,\"episodesTotal\":0"));
+        assertNull(progress("\"nextEpisodeAt\":1700000000"));
+    }
 }
