@@ -1,12 +1,10 @@
 package unnamed
 
+// The parts of HomeRefreshJob.kt that do not compile yet: refreshHome (HomeViewModel, its loaders and SectionSource are not joined yet); updateSubscription stands in src/main/java/unnamed/HomeRefreshJob.kt.
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import kotlinx.coroutines.sync.withLock
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.buildJsonObject
 import java.time.LocalDate
-import java.util.concurrent.CancellationException
 
 /**
  * Loaders return Result. A failed section keeps its previous state and source.
@@ -56,56 +54,4 @@ suspend fun CoroutineScope.refreshHome(viewModel: HomeViewModel) {
 
     // Runs after every section has been awaited, whether or not any succeeded.
     viewModel.refreshState.finish()
-}
-
-suspend fun updateSubscription(
-    viewModel: ReleasesViewModel,
-    voiceover: EpisodeRef?,
-    previous: JobFinalizer?
-) {
-    // The mutex lets only one subscription request per view model run at a time.
-    val result = viewModel.subscriptionMutex.withLock {
-        try {
-            val voiceoverId = voiceover?.id
-            // With no voiceover, the body is an empty JSON object.
-            val body = buildJsonObject {
-                if (voiceoverId != null) {
-                    put("voiceoverId", JsonPrimitive(voiceoverId))
-                }
-            }
-            val request = ApiRequest(
-                HttpMethod.PUT,
-                "releases/" + viewModel.releaseId + "/subscription",
-                emptyList(),
-                JsonBody(body),
-                true,
-                true,
-                ResponseParser(JobFinalizer.serializer()),
-                false
-            )
-            Result.success(viewModel.container.httpClient.execute(request) as JobFinalizer)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            Result.failure(e)
-        }
-    }
-
-    result.onSuccess { viewModel.setSubscription(it) }
-    val error = result.exceptionOrNull()
-    if (error != null) {
-        // Roll back to the subscription that was shown before the request.
-        viewModel.setSubscription(previous)
-        // The message depends on whether the previous state was subscribed.
-        reportError(
-            viewModel.container,
-            if (previous != null && previous.subscribed)
-                "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0441\u043c\u0435\u043d\u0438\u0442\u044c \u043e\u0437\u0432\u0443\u0447\u043a\u0443"
-            else
-                "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0432\u043a\u043b\u044e\u0447\u0438\u0442\u044c \u0443\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u044f",
-            error
-        )
-    }
-    // Reached after both success and failure.
-    viewModel.subscriptionUpdating.value = false
 }

@@ -21,6 +21,8 @@ internal class ReleasesViewModel(
     val mutex = Mutex()
     val selectedFilter: MutableState<SubscriptionState?> = mutableStateOf(null)
     val loadingFlag: MutableState<Int?> = mutableStateOf(null)
+    /** True while a subscription request runs (updateSubscription ends it). */
+    val subscriptionUpdating: MutableState<Boolean> = mutableStateOf(false)
 
     var selectedId: Int? = null
     var pageIndex = 0

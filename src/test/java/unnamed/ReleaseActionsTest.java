@@ -90,16 +90,24 @@ public class ReleaseActionsTest {
         assertEquals(before, backend.isFavorite(3));
     }
 
-    @Test public void removingTheSubscriptionReachesTheServerAndAFailureRestoresIt() throws Exception {
-        HttpRequest subscribe = new HttpRequest(HttpMethod.PUT, "releases/1/subscription", Collections.emptyList(), null,
-                true, false, EmptyResponse.INSTANCE, false, false, 0);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> container.apiClient.execute(subscribe, c));
+    @Test public void theSubscriptionIsSwitchedOnAndOffOnTheServerAndAFailureRestoresTheShownState() throws Exception {
         ReleasesViewModel model = new ReleasesViewModel(container, 1, null);
-        SubscriptionState subscribed = new SubscriptionState(1, true, null, null, false, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                HomeRefreshJobKt.updateSubscription(model, new Voiceover(2, "", null, Collections.emptyList()), null, c));
+        assertEquals(Integer.valueOf(2), backend.subscriptions().get(1));
+        SubscriptionState subscribed = model.getSelectedFilter().getValue();
+        assertTrue(subscribed.subscribed && subscribed.voiceoverId == 2);
+        assertFalse(model.getSubscriptionUpdating().getValue());
 
+        // A voiceover the release lacks is refused: the state shown before comes back.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                HomeRefreshJobKt.updateSubscription(model, new Voiceover(9, "", null, Collections.emptyList()), subscribed, c));
+        assertEquals(subscribed, model.getSelectedFilter().getValue());
+        assertEquals(Integer.valueOf(2), backend.subscriptions().get(1));
+
+        model.getSelectedFilter().setValue(null);   // as the release page does before removing it
         run(JobCoroutineKt.removeSubscription(model, subscribed));
         assertFalse(backend.subscriptions().containsKey(1));
-        assertNull(model.getSelectedFilter().getValue());
 
         // Removing it again is refused (not subscribed): the state shown before comes back.
         run(JobCoroutineKt.removeSubscription(model, subscribed));
