@@ -2,66 +2,41 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
 import net.zentenor.stub.BackendStub;
-import net.zentenor.tv.ZenteNorTvApp;
-import org.json.JSONObject;
+import net.zentenor.tv.StartedApp;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The library screen's view model on the signed-in user's lists and history from the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryViewModelTest {
+    private StartedApp started;
     private BackendStub backend;
-    private ZenteNorTvApp app;
     private AppContainer container;
 
     @Before public void setUp() throws Exception {
-        backend = BackendStub.start();
-        app = (ZenteNorTvApp) RuntimeEnvironment.getApplication();
-        AppContainer first = app.getContainer();
-        CoroutineScopeKt.cancel(first.scope, null);
-        first.settings.prefs.edit().putString("server_override", backend.baseUrl()).commit();
-        JSONObject issued = backend.issueTokens(backend.userId(), 900);
-        new TokenProvider(new TokenStorage(app)).save(issued.getString("accessToken"), issued.getString("refreshToken"));
-        app.onCreate();
-        container = app.getContainer();
+        started = StartedApp.start(true, false);
+        backend = started.backend;
+        container = started.container;
     }
 
     @After public void tearDown() {
-        CoroutineScopeKt.cancel(container.scope, null);
-        // The bootstrap's image widths are static; later tests expect none.
-        ImageSizes.sizes = java.util.Collections.emptyMap();
-        backend.close();
-    }
-
-    private void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("not loaded", done.getAsBoolean());
+        started.close();
     }
 
     private LibraryViewModel open(String list) throws InterruptedException {
         LibraryViewModel viewModel = new LibraryViewModel(container, 0);
         viewModel.setQuery(list);
-        await(() -> !viewModel.getItems().isEmpty() && !(Boolean) viewModel.loadingState.getValue());
+        StartedApp.await(() -> !viewModel.getItems().isEmpty() && !(Boolean) viewModel.loadingState.getValue(), "not loaded");
         return viewModel;
     }
 
@@ -76,10 +51,10 @@ public class LibraryViewModelTest {
         assertEquals("1", titles(viewModel.getItems()));
         assertEquals(HomeSectionKind.Library, ((ListOrigin) viewModel.sourceState.getValue()).surface);
         viewModel.setQuery("favorite");
-        await(() -> !viewModel.getItems().isEmpty());
+        StartedApp.await(() -> !viewModel.getItems().isEmpty(), "not loaded");
         assertEquals("3", titles(viewModel.getItems()));
         // The library entries were fetched too, since none were stored yet.
-        await(() -> !container.linkChecker.getEntries().getValue().isEmpty());
+        StartedApp.await(() -> !container.linkChecker.getEntries().getValue().isEmpty(), "not loaded");
     }
 
     @Test public void loadsTheHistoryAndDeletesFromIt() throws Exception {
@@ -94,7 +69,7 @@ public class LibraryViewModelTest {
         assertEquals("3 2", titles(open("history").getItems()));
         // A reload puts the fetched entries first and keeps the stored ones the server no longer lists.
         viewModel.reload();
-        await(() -> titles(viewModel.getItems()).equals("3 2 1"));
+        StartedApp.await(() -> titles(viewModel.getItems()).equals("3 2 1"), "not loaded");
     }
 
     @Test public void aFailedDeletionPutsTheItemBackInItsPlace() throws Exception {

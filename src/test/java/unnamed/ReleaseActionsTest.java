@@ -12,39 +12,29 @@ import java.util.Collections;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
 import net.zentenor.stub.BackendStub;
-import net.zentenor.tv.ZenteNorTvApp;
-import org.json.JSONObject;
+import net.zentenor.tv.StartedApp;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Rating, favourite, new-episode subscription and schedule jobs of the signed-in user against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseActionsTest {
+    private StartedApp started;
     private BackendStub backend;
     private AppContainer container;
 
     @Before public void setUp() throws Exception {
-        backend = BackendStub.start();
-        ZenteNorTvApp app = (ZenteNorTvApp) RuntimeEnvironment.getApplication();
-        AppContainer first = app.getContainer();
-        CoroutineScopeKt.cancel(first.scope, null);
-        first.settings.prefs.edit().putString("server_override", backend.baseUrl()).commit();
-        JSONObject issued = backend.issueTokens(backend.userId(), 900);
-        new TokenProvider(new TokenStorage(app)).save(issued.getString("accessToken"), issued.getString("refreshToken"));
-        app.onCreate();
-        container = app.getContainer();
+        started = StartedApp.start(true, false);
+        backend = started.backend;
+        container = started.container;
     }
 
     @After public void tearDown() {
-        CoroutineScopeKt.cancel(container.scope, null);
-        ImageSizes.sizes = Collections.emptyMap();
-        backend.close();
+        started.close();
     }
 
     private static Object run(Function2 block) throws InterruptedException {

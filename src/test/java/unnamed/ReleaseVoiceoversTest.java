@@ -9,39 +9,29 @@ import kotlin.Pair;
 import kotlin.Result;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
 import net.zentenor.stub.BackendStub;
-import net.zentenor.tv.ZenteNorTvApp;
-import org.json.JSONObject;
+import net.zentenor.tv.StartedApp;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** A release page's voiceovers and release, and the voiceover the user follows, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseVoiceoversTest {
+    private StartedApp started;
     private BackendStub backend;
     private AppContainer container;
 
     @Before public void setUp() throws Exception {
-        backend = BackendStub.start();
-        ZenteNorTvApp app = (ZenteNorTvApp) RuntimeEnvironment.getApplication();
-        CoroutineScopeKt.cancel(app.getContainer().scope, null);
-        app.getContainer().settings.prefs.edit().putString("server_override", backend.baseUrl()).commit();
-        JSONObject issued = backend.issueTokens(backend.userId(), 900);
-        new TokenProvider(new TokenStorage(app)).save(issued.getString("accessToken"), issued.getString("refreshToken"));
-        app.onCreate();
-        container = app.getContainer();
+        started = StartedApp.start(true, false);
+        backend = started.backend;
+        container = started.container;
     }
 
     @After public void tearDown() {
-        CoroutineScopeKt.cancel(container.scope, null);
-        // The bootstrap's image widths are static; later tests expect none.
-        ImageSizes.sizes = java.util.Collections.emptyMap();
-        backend.close();
+        started.close();
     }
 
     @Test public void loadsTheVoiceoversBesideTheRelease() throws Exception {

@@ -1,0 +1,74 @@
+package net.zentenor.tv;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import net.zentenor.stub.BackendStub;
+import org.json.JSONObject;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import unnamed.AppContainer;
+import unnamed.ImageSizes;
+import unnamed.TokenProvider;
+import unnamed.TokenStorage;
+
+/**
+ * The application Robolectric creates from the manifest, started again on the backend stand-in
+ * (the first start, before the test could set serverOverride, is stopped).
+ */
+public final class StartedApp {
+    public final BackendStub backend;
+    public final ZenteNorTvApp app;
+    public final AppContainer container;
+
+    private StartedApp(BackendStub backend, ZenteNorTvApp app) {
+        this.backend = backend;
+        this.app = app;
+        this.container = app.getContainer();
+    }
+
+    /** Signed in: a stored session of the stand-in's user. Online: Robolectric's default network gets internet. */
+    public static StartedApp start(boolean signedIn, boolean online) throws Exception {
+        BackendStub backend = BackendStub.start();
+        ZenteNorTvApp app = (ZenteNorTvApp) RuntimeEnvironment.getApplication();
+        AppContainer first = app.getContainer();
+        CoroutineScopeKt.cancel(first.scope, null);
+        first.settings.prefs.edit().putString("server_override", backend.baseUrl()).commit();
+        if (signedIn) {
+            JSONObject issued = backend.issueTokens(backend.userId(), 900);
+            new TokenProvider(new TokenStorage(app)).save(issued.getString("accessToken"), issued.getString("refreshToken"));
+        }
+        if (online) {
+            ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
+            NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        }
+        app.onCreate();
+        return new StartedApp(backend, app);
+    }
+
+    public void close() {
+        CoroutineScopeKt.cancel(app.getContainer().scope, null);
+        // The bootstrap's image widths are static; later tests expect none.
+        ImageSizes.sizes = Collections.emptyMap();
+        backend.close();
+    }
+
+    /** Idles the main looper until done (up to 10 s), then asserts it with the message. */
+    public static void await(BooleanSupplier done, String message) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(message, done.getAsBoolean());
+    }
+}
