@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import net.zentenor.core.settings.AppSettings;
 import net.zentenor.core.update.UpdateFailure;
 import net.zentenor.stub.BackendStub;
+import net.zentenor.tv.StartedApp;
 import net.zentenor.tv.ZenteNorTvApp;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -86,7 +87,7 @@ public class AppUpdaterTest {
         tv.onCreate();
         AppUpdater found = tv.getContainer().updater;
         try {
-            await(() -> found.getUpdateState().getValue() instanceof BannerItem);
+            StartedApp.await(() -> found.getUpdateState().getValue() instanceof BannerItem, null);
             Apk apk = found.getUpdateState().getValue().apk();
             assertEquals(900, apk.getVersionCode());
             File stale = new File(found.apkFile, "update-880-abc.apk");
@@ -95,24 +96,16 @@ public class AppUpdaterTest {
 
             // The banner's install action; Robolectric's installer answers the committed session on its status intent.
             found.retryPendingInstall();
-            await(() -> {
+            StartedApp.await(() -> {
                 for (Intent sent : shadowOf(app).getBroadcastIntents()) if ("net.zentenor.update.INSTALL_STATUS".equals(sent.getAction())) return true;
                 return false;
-            });
+            }, null);
             assertTrue(UpdateDownloader.ClientHolder.verify(new File(found.apkFile, UpdateDownloader.fileName(apk)), apk));
             assertFalse(stale.exists());
         } finally {
             CoroutineScopeKt.cancel(tv.getContainer().scope, null);
             ImageSizes.sizes = java.util.Collections.emptyMap();
         }
-    }
-
-    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     @Test

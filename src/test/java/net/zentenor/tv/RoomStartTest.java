@@ -3,17 +3,9 @@ package net.zentenor.tv;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-import android.os.Looper;
-
-import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -25,58 +17,37 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import unnamed.AppContainer;
 import unnamed.RoomController;
 import unnamed.ChatMessage;
 import unnamed.RefreshTask;
 import unnamed.RoomSnapshot;
 import unnamed.SocketSession;
-import unnamed.TokenProvider;
-import unnamed.TokenStorage;
 
 /** A watch room joined by the started app (signed in, on the backend stand-in), hosted by another user. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomStartTest {
+    private StartedApp started;
     private BackendStub backend;
     private AppContainer container;
     private RoomController controller;
     private JSONObject room;
 
     @Before public void setUp() throws Exception {
-        backend = BackendStub.start();
-        ZenteNorTvApp app = (ZenteNorTvApp) RuntimeEnvironment.getApplication();
-        CoroutineScopeKt.cancel(app.getContainer().scope, null);
-        app.getContainer().settings.prefs.edit().putString("server_override", backend.baseUrl()).commit();
-        JSONObject issued = backend.issueTokens(backend.userId(), 900);
-        new TokenProvider(new TokenStorage(app)).save(issued.getString("accessToken"), issued.getString("refreshToken"));
-        ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
-        app.onCreate();
-        container = app.getContainer();
-        await(() -> backend.sockets().size() == 1 && backend.sockets().get(0).userId != null
-                && container.authStore.getProfileView().getValue() != null);
+        started = StartedApp.start(true, true);
+        backend = started.backend;
+        container = started.container;
+        StartedApp.await(() -> backend.sockets().size() == 1 && backend.sockets().get(0).userId != null
+                && container.authStore.getProfileView().getValue() != null, "timed out");
         room = backend.createRoom("77", "Host", 1, "host");
         controller = new RoomController(container.apiClient, container.socket, container.authStore, container.scope);
         // The room's frames go to the controller (RefreshTask 0 collects them into RealtimeDispatcher).
         BuildersKt.launch(container.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTask(controller, null, 0));
-        await(() -> container.socket.messageBuffer.getSubscriptionCount().getValue() > 0);
+        StartedApp.await(() -> container.socket.messageBuffer.getSubscriptionCount().getValue() > 0, "timed out");
     }
 
     @After public void tearDown() {
-        CoroutineScopeKt.cancel(container.scope, null);
-        backend.close();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("timed out", done.getAsBoolean());
+        started.close();
     }
 
     private RoomSnapshot state() {
@@ -86,8 +57,8 @@ public class RoomStartTest {
     /** Joins by the typed code, as the join screen does, and waits until the socket is in the room. */
     private void join(String code) throws Exception {
         joinOnly(code);
-        await(() -> backend.sockets().get(0).received.stream()
-                .anyMatch(f -> f.optString("t").equals("room.join")));
+        StartedApp.await(() -> backend.sockets().get(0).received.stream()
+                .anyMatch(f -> f.optString("t").equals("room.join")), "timed out");
     }
 
     private void joinOnly(String code) throws Exception {
@@ -119,14 +90,14 @@ public class RoomStartTest {
     @Test public void playbackUpdateFromAnotherParticipantReachesThisClientsState() throws Exception {
         join(room.getString("code"));
         assertNull(backend.roomCommand("77", "room.play", new JSONObject().put("roomId", room.getString("id")).put("version", 1).put("positionSeconds", 42.5)));
-        await(() -> state().version == 2 && !state().isPaused);
+        StartedApp.await(() -> state().version == 2 && !state().isPaused, "timed out");
         assertTrue(controller.currentPosition() >= 42.5);
     }
 
     @Test public void chatLineSentArrivesInTheFeed() throws Exception {
         join(room.getString("code"));
         send("room.chat", "body", "hello room");
-        await(() -> state().feed.stream().anyMatch(e -> e instanceof ChatMessage && "hello room".equals(((ChatMessage) e).message.body)));
+        StartedApp.await(() -> state().feed.stream().anyMatch(e -> e instanceof ChatMessage && "hello room".equals(((ChatMessage) e).message.body)), "timed out");
         // The user's own line raises no unread count.
         assertEquals(0, state().unreadChat);
         assertEquals("hello room", backend.roomChat(room.getString("id")).get(0).getString("body"));
@@ -137,7 +108,7 @@ public class RoomStartTest {
         controller.sendRoomCommand("room.play", 10.0);
         // A chat line after it shows what the stand-in got in between.
         send("room.chat", "body", "after");
-        await(() -> state().feed.size() == 1);
+        StartedApp.await(() -> state().feed.size() == 1, "timed out");
         assertTrue(backend.sockets().get(0).received.stream().noneMatch(f -> f.optString("t").equals("room.play")));
         assertTrue(state().isPaused);
     }

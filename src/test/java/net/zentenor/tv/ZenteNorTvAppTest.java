@@ -5,13 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
 import android.graphics.ColorSpace;
-import android.os.Looper;
-
-import java.util.function.BooleanSupplier;
 
 import coil3.Extras;
 import coil3.ImageLoader;
@@ -20,22 +16,16 @@ import coil3.network.NetworkFetcher;
 import coil3.request.ImageRequests_androidKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Reflection;
-import kotlinx.coroutines.CoroutineScopeKt;
 import net.zentenor.stub.BackendStub;
-import org.json.JSONObject;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import unnamed.AccountUser;
 import unnamed.AppContainer;
 import unnamed.AuthState;
 import unnamed.BootstrapInfo;
 import unnamed.ImageSizes;
-import unnamed.TokenProvider;
-import unnamed.TokenStorage;
 
 /**
  * The application Robolectric creates from the manifest, started again with the serverOverride
@@ -43,43 +33,22 @@ import unnamed.TokenStorage;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZenteNorTvAppTest {
-    private BackendStub backend;
-    private ZenteNorTvApp app;
-
-    @Before public void setUp() throws Exception {
-        backend = BackendStub.start();
-        app = (ZenteNorTvApp) RuntimeEnvironment.getApplication();
-        AppContainer first = app.getContainer();
-        CoroutineScopeKt.cancel(first.scope, null);
-        first.settings.prefs.edit().putString("server_override", backend.baseUrl()).commit();
-    }
+    private StartedApp started;
 
     @After public void tearDown() {
-        CoroutineScopeKt.cancel(app.getContainer().scope, null);
-        ImageSizes.sizes = java.util.Collections.emptyMap();
-        backend.close();
-    }
-
-    private void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("start-up tasks did not finish", done.getAsBoolean());
+        started.close();
     }
 
     @Test public void startRestoresTheStoredSessionAndLoadsTheBootstrap() throws Exception {
-        JSONObject issued = backend.issueTokens(backend.userId(), 900);
-        new TokenProvider(new TokenStorage(app)).save(issued.getString("accessToken"), issued.getString("refreshToken"));
-
-        app.onCreate();
-        AppContainer container = app.getContainer();
-        SharedPreferences launcher = app.getSharedPreferences("zentenor_launcher", 0);
-        await(() -> container.authStore.getAuthState().getValue() == AuthState.SignedIn
+        started = StartedApp.start(true, false);
+        BackendStub backend = started.backend;
+        AppContainer container = started.container;
+        SharedPreferences launcher = started.app.getSharedPreferences("zentenor_launcher", 0);
+        StartedApp.await(() -> container.authStore.getAuthState().getValue() == AuthState.SignedIn
                 && container.settings.preferredQuality.state.getValue() != null
                 && !container.linkChecker.getEntries().getValue().isEmpty()
                 && !backend.devices().isEmpty()
-                && launcher.getLong("channel_synced_at", 0L) > 0L);
+                && launcher.getLong("channel_synced_at", 0L) > 0L, "start-up tasks did not finish");
 
         BootstrapInfo bootstrap = container.authStore.getBootstrapView().getValue();
         assertNotNull(bootstrap);
@@ -94,19 +63,19 @@ public class ZenteNorTvAppTest {
         assertEquals(String.valueOf(backend.userId()), backend.devices().get(container.deviceId).optString("userId"));
         // A status prompt changed here reaches the account's settings on the server.
         container.settings.prefs.edit().putString("status_prompt_completed", "never").commit();
-        await(() -> {
+        StartedApp.await(() -> {
             try {
                 return "never".equals(backend.settings().getJSONObject("statusPrompts").optString("completed"));
             } catch (org.json.JSONException e) {
                 return false;
             }
-        });
+        }, "start-up tasks did not finish");
     }
 
     @Test public void startWithoutSessionStaysSignedOutWithBootstrap() throws Exception {
-        app.onCreate();
-        AppContainer container = app.getContainer();
-        await(() -> container.authStore.getBootstrapView().getValue() != null);
+        started = StartedApp.start(false, false);
+        AppContainer container = started.container;
+        StartedApp.await(() -> container.authStore.getBootstrapView().getValue() != null, "start-up tasks did not finish");
 
         assertEquals(AuthState.SignedOut, container.authStore.getAuthState().getValue());
         assertNull(container.authStore.getBootstrapView().getValue().profile);
@@ -114,7 +83,8 @@ public class ZenteNorTvAppTest {
     }
 
     @Test public void imageLoaderFetchesWebImagesThroughTheAppClient() throws Exception {
-        app.onCreate();
+        started = StartedApp.start(false, false);
+        ZenteNorTvApp app = started.app;
         ImageLoader loader = app.newImageLoader(app);
         boolean network = false;
         for (Object entry : loader.getComponents().getFetcherFactories()) {

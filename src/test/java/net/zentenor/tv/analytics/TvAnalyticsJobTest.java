@@ -9,16 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.job.JobInfo;
 import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
-import android.os.Looper;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import net.zentenor.stub.BackendStub;
+import net.zentenor.tv.StartedApp;
 import net.zentenor.tv.TvActivity;
 import net.zentenor.tv.ZenteNorTvApp;
 import org.json.JSONObject;
@@ -58,14 +57,6 @@ public class TvAnalyticsJobTest {
         backend.close();
     }
 
-    private void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private List<String> queued() throws Exception {
         if (!queue.isFile()) return List.of();
         return Files.readAllLines(queue.toPath()).stream().filter(l -> !l.isBlank()).collect(Collectors.toList());
@@ -76,7 +67,7 @@ public class TvAnalyticsJobTest {
         backend.eventsFailure = 503;
         app.onCreate();
         Robolectric.buildActivity(TvActivity.class).setup();
-        await(() -> { try { return queued().stream().anyMatch(l -> l.contains("app_open")); } catch (Exception e) { return false; } });
+        StartedApp.await(() -> { try { return queued().stream().anyMatch(l -> l.contains("app_open")); } catch (Exception e) { return false; } }, null);
     }
 
     /** The next start of the app, until it has its bootstrap. */
@@ -84,7 +75,7 @@ public class TvAnalyticsJobTest {
         CoroutineScopeKt.cancel(app.getContainer().scope, null);
         app.onCreate();
         AppContainer container = app.getContainer();
-        await(() -> container.authStore.getBootstrapView().getValue() != null);
+        StartedApp.await(() -> container.authStore.getBootstrapView().getValue() != null, null);
         return container;
     }
 
@@ -92,7 +83,7 @@ public class TvAnalyticsJobTest {
         TvAnalyticsJob service = Robolectric.buildService(TvAnalyticsJob.class).create().get();
         JobParameters params = new JobParameters(null, null, TvAnalyticsJob.JOB_ID, null, null, null, 0, false, false, false, null, null, null);
         assertTrue(service.onStartJob(params));
-        await(() -> shadowOf(service).getIsJobFinished());
+        StartedApp.await(() -> shadowOf(service).getIsJobFinished(), null);
         return service;
     }
 
@@ -100,7 +91,7 @@ public class TvAnalyticsJobTest {
         startAndRecord();
         AppContainer container = restart();
         JobScheduler scheduler = app.getSystemService(JobScheduler.class);
-        await(() -> scheduler.getPendingJob(TvAnalyticsJob.JOB_ID) != null);
+        StartedApp.await(() -> scheduler.getPendingJob(TvAnalyticsJob.JOB_ID) != null, null);
         JobInfo job = scheduler.getPendingJob(TvAnalyticsJob.JOB_ID);
         assertEquals(TvAnalyticsJob.class.getName(), job.getService().getClassName());
         assertEquals(60_000L, job.getMinLatencyMillis());

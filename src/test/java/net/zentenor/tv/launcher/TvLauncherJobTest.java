@@ -18,11 +18,11 @@ import java.io.File;
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import net.zentenor.stub.BackendStub;
 import net.zentenor.stub.TvProviderStub;
+import net.zentenor.tv.StartedApp;
 import net.zentenor.tv.ZenteNorTvApp;
 import org.json.JSONObject;
 import org.junit.After;
@@ -61,14 +61,6 @@ public class TvLauncherJobTest {
         backend.close();
     }
 
-    private void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private void start(boolean signedIn) throws Exception {
         if (signedIn) {
             JSONObject issued = backend.issueTokens(backend.userId(), 900);
@@ -77,8 +69,8 @@ public class TvLauncherJobTest {
         app.onCreate();
         AppContainer container = app.getContainer();
         AuthState expected = signedIn ? AuthState.SignedIn : AuthState.SignedOut;
-        await(() -> container.authStore.getAuthState().getValue() == expected
-                && app.getSharedPreferences("zentenor_launcher", 0).getLong("channel_synced_at", 0L) > 0L);
+        StartedApp.await(() -> container.authStore.getAuthState().getValue() == expected
+                && app.getSharedPreferences("zentenor_launcher", 0).getLong("channel_synced_at", 0L) > 0L, null);
         Robolectric.setupContentProvider(TvProviderStub.class, "android.media.tv");
     }
 
@@ -97,7 +89,7 @@ public class TvLauncherJobTest {
         TvLauncherJob job = Robolectric.setupService(TvLauncherJob.class);
         ShadowJobService shadow = shadowOf(job);
         assertTrue(job.onStartJob((JobParameters) ctor.newInstance(args)));
-        await(shadow::getIsJobFinished);
+        StartedApp.await(shadow::getIsJobFinished, null);
         return shadow.getIsRescheduleNeeded();
     }
 

@@ -11,9 +11,8 @@ import android.content.res.XmlResourceParser;
 import android.database.Cursor;
 import android.net.Uri;
 
-import kotlinx.coroutines.CoroutineScopeKt;
-import net.zentenor.stub.BackendStub;
 import net.zentenor.tv.R;
+import net.zentenor.tv.StartedApp;
 import net.zentenor.tv.ZenteNorTvApp;
 import org.junit.After;
 import org.junit.Before;
@@ -21,8 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import unnamed.AppContainer;
 import unnamed.DeepLinkParser;
 import unnamed.ReleaseId;
 
@@ -34,19 +31,15 @@ import unnamed.ReleaseId;
 @RunWith(RobolectricTestRunner.class)
 public class TvSearchProviderTest {
     private static final String ANDROID = "http://schemas.android.com/apk/res/android";
-    private BackendStub backend;
+    private StartedApp started;
     private ZenteNorTvApp app;
     private ContentResolver resolver;
     private String authority;
     private String selection;
 
     @Before public void setUp() throws Exception {
-        backend = BackendStub.start();
-        app = (ZenteNorTvApp) RuntimeEnvironment.getApplication();
-        AppContainer first = app.getContainer();
-        CoroutineScopeKt.cancel(first.scope, null);
-        first.settings.prefs.edit().putString("server_override", backend.baseUrl()).commit();
-        app.onCreate();
+        started = StartedApp.start(false, false);
+        app = started.app;
 
         XmlResourceParser searchable = app.getResources().getXml(R.xml.searchable);
         while (searchable.next() != XmlResourceParser.START_TAG) {
@@ -60,8 +53,7 @@ public class TvSearchProviderTest {
     }
 
     @After public void tearDown() {
-        CoroutineScopeKt.cancel(app.getContainer().scope, null);
-        backend.close();
+        started.close();
     }
 
     /** What SearchManager.getSuggestions builds when the searchable sets a selection. */
