@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * String and hash helpers shared by the app's value classes.
+ */
+public final class Strings {
+    private Strings() {
+    }
+
+    /** One step of a data-class hash: the float's hash added to the running hash, times the multiplier. */
+    public static int combineHash(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+}
