@@ -109,28 +109,8 @@ object Delays {
     }
 
     @JvmStatic
-    fun applyScale(
-        j: j82,
-        vo: vo3,
-        f: Float,
-        f1: Float
-    ): j82 {
-        return u70.I(j, ey0(vo, f1, f))
-    }
-
-    @JvmStatic
     fun applyDefaultScale(j: j82, vo: vo3): j82 {
         return applyScale(j, vo, 1.03f, defaultElevation)
-    }
-
-    @JvmStatic
-    fun clipToBounds(j: j82, ny: ny0): j82 {
-        return ai1.B(dy1.Z(j, ny.a), m7(6, ny))
-    }
-
-    @JvmStatic
-    fun liftIndicator(z: Boolean, p: p31): vo3 {
-        return zc.a(if (z) 1.0f else 0.0f, u70.W(160, 2, easeInOut), "lift", p, 3120)
     }
 
     @JvmStatic

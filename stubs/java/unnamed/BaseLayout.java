@@ -54,4 +54,45 @@ public final class BaseLayout {
             composer.updateRememberedValue(effect);
         }
     }
+
+    /** The Text composable as LabelWithIcon names it. */
+    public static void Text(String text, Action modifier, Object style, int overflow, boolean softWrap, int maxLines, int minLines, Composer composer, int changed, int defaults) {
+        text(text, modifier, style, overflow, softWrap, maxLines, minLines, composer, changed, defaults);
+    }
+
+    /** Modifier.clip as LabelWithIcon names it. */
+    public static Action clipTo(Action modifier, Object shape, int mask) {
+        return clip(modifier, shape, mask);
+    }
+
+    /**
+     * DisposableEffect(key, effect): effect runs (given the real DisposableEffectScope) when this
+     * call enters the composition with a new key, and its result is disposed when it leaves.
+     */
+    public static void disposableEffect(Object key, Consumer2 effect, Composer composer) {
+        boolean changed = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposerDefaults.EMPTY) {
+            composer.updateRememberedValue(new androidx.compose.runtime.RememberObserver() {
+                private androidx.compose.runtime.DisposableEffectResult result;
+
+                @Override
+                public void onRemembered() {
+                    result = (androidx.compose.runtime.DisposableEffectResult) effect.invoke(new androidx.compose.runtime.DisposableEffectScope());
+                }
+
+                @Override
+                public void onForgotten() {
+                    if (result != null) {
+                        result.dispose();
+                    }
+                    result = null;
+                }
+
+                @Override
+                public void onAbandoned() {
+                }
+            });
+        }
+    }
 }

@@ -11,4 +11,9 @@ public final class BuiltinSerializers {
     public static void Icon(Object painter, Action modifier, String contentDescription, Object colorFilter, float alpha, Composer composer, int changed) {
         BoxMeasurePolicies.icon(modifier, composer, changed);
     }
+
+    /** Modifier.drawWithContent(block) / drawBehind: nothing is drawn, so the chain comes back as it was. */
+    public static Action drawWith(Action modifier, Object block) {
+        return modifier;
+    }
 }

@@ -375,4 +375,25 @@ public final class Composer {
     public Object consume(CompositionLocalKey key) {
         return locals.get(key);
     }
+
+    /** The members as ChatScreenComposables names them: end, changed and currentCompositionLocalMap. */
+    public void endGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    public boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    public boolean changedFloat(float value) {
+        return changed(value);
+    }
+
+    public LocalMap currentLocalMap() {
+        return currentCompositionLocalMap();
+    }
 }

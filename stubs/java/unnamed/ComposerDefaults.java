@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class ComposerDefaults {
     public static final EmptyMarker EMPTY = new EmptyMarker();
+    /** The same marker as LabelWithIcon names it. */
+    public static final EmptyMarker Empty = EMPTY;
 
     private ComposerDefaults() {
     }

@@ -26,4 +26,8 @@ public final class CompositeHelpers {
     public static Action focusRequester(Action modifier, ElementHolder requester) {
         return modifier.then(new FocusRequesterElement(requester));
     }
+
+    /** Arrangement.Center and Arrangement.Top, as recorded values. */
+    public static final Object centerArrangement = "Arrangement.Center";
+    public static final Object topArrangement = "Arrangement.Top";
 }

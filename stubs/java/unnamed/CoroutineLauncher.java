@@ -21,4 +21,11 @@ public final class CoroutineLauncher {
     public static Action focusGroup(Action modifier) {
         return modifier;
     }
+
+    /** CompositionLocalProvider(value, content): content composed with the value provided. */
+    public static void provide(ProvidedValue value, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        composer.startProviders(new ProvidedValue[]{value});
+        content.invoke(composer, (changed >> 3) & 14);
+        composer.endProviders();
+    }
 }

@@ -16,4 +16,9 @@ public final class Lists {
     public static Action paddingSymmetric(Action modifier, float horizontal, float vertical, int mask) {
         return modifier;
     }
+
+    /** Modifier.padding(horizontal, vertical) as LabelWithIcon names it. */
+    public static Action withPadding(Action modifier, float horizontal, float vertical, int mask) {
+        return paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
 }

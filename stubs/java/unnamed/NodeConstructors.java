@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function0;
  */
 public final class NodeConstructors {
     public static final Function0 Constructor = NodeConstructors::new;
+    /** The same factory as ChatScreenComposables names it. */
+    public static final NodeConstructor nodeConstructor = NodeConstructors::new;
 
     public final ArrayList<NodeConstructors> children = new ArrayList<>();
     public Composer composer;

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for compose-foundation-layout's RowMeasurePolicy (ba3; also RowPolicy): a Row node's
  * arrangement and vertical alignment, recorded, never measured.
  */
-public final class RowMeasurePolicy {
+public final class RowMeasurePolicy implements RowPolicy {
     public final Object arrangement;
     public final Object alignment;
 

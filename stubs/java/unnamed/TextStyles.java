@@ -11,4 +11,11 @@ public final class TextStyles {
     public static Object style(Object style, long color, Object fontWeight, long fontSize, int mask) {
         return style;
     }
+
+    /** The app's text styles the shared screen parts name, held as their names (nothing is drawn). */
+    public static final Object title = "Title";
+    public static final Object body = "Body";
+    public static final Object caption = "Caption";
+    public static final Object time = "Time";
+    public static final Object item = "Item";
 }

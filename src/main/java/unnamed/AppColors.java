@@ -65,4 +65,21 @@ public final class AppColors {
         // Reads the scheme's current value on each call.
         return ((ColorSwatch) colorScheme.getValue()).getColor();
     }
+
+    /**
+     * The colours as the shared screen parts name them: the button's danger, surface, text and
+     * disabled colours, the text on the accent, and the header's warning icons.
+     */
+    public static final ColorPalette Palette = null;
+    public static final long DangerColor = colorError;
+    public static final long SurfaceColor = colorDarkSurface;
+    public static final long OnAccentColor = colorBlack;
+    public static final long TextColor = colorWhite;
+    public static final long DisabledColor = colorLightGray;
+    public static final long warningColor = colorAccentYellow;
+
+    /** The accent: the current color scheme's colour. */
+    public static long getAccentColor() {
+        return getColorScheme();
+    }
 }

@@ -160,4 +160,9 @@ class AppContainer(val app: ZenteNorTvApp) {
             refreshSignal.fire()
         }
     }
+
+    /** The members the screens' header reads under these names: the device's network, the server's reachability, the signed-in account. */
+    @JvmField val connectivity: NetworkMonitor = outbox
+    @JvmField val server: NetworkStatusReporter = networkStatus
+    @JvmField val accounts: SessionStore = authStore
 }

@@ -22,6 +22,11 @@ public abstract class ComposeUtils {
      * changes. The holder is created only on the first pass, seeded with the source's value at
      * that time, and later sources do not replace it.
      */
+    /** collectAsStateWithLifecycle as the shared screen parts call it: rememberStateFlowValue's state. */
+    public static final StateHolder collectAsState(StateFlow $this$collectAsState, Composer $composer) {
+        return new PlaybackSource2(rememberStateFlowValue($this$collectAsState, $composer));
+    }
+
     public static final MutableState rememberStateFlowValue(StateFlow $this$rememberStateFlowValue, Composer $composer) {
         Object[] keys = new Object[4];
         keys[0] = $this$rememberStateFlowValue;
@@ -67,5 +72,291 @@ public abstract class ComposeUtils {
         BaseLayout.launchedEffect(array, (Function2) it2, $composer);
 
         return holder;
+    }
+
+    public static final void LabelWithIcon(String str, ComposableLambda function3, Action modifier, Character iconChar, ButtonVariant variant, float width, float height, boolean enabled, SpanStyle textStyle, float spacing, ElementHolder rememberedElement, float pressedScale, boolean withWeight, ComposableLambda defaultSpan, ColorModel defaultWidget, Composer $composer, int $changed, int $changed1, int $default) {
+        function3.getClass();
+        $composer.startRestartGroup(-231808835);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.changed(str) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= $composer.changedInstance(function3) ? 32 : 16;
+        }
+        int modifierDefault = $default & 4;
+        Action modifier2 = modifier;
+        if (modifierDefault != 0) {
+            $dirty |= 384;
+        } else if (($changed & 384) == 0) {
+            $dirty |= $composer.changed(modifier) ? 256 : 128;
+        }
+        int iconCharDefault = $default & 8;
+        Character iconChar2 = iconChar;
+        if (iconCharDefault != 0) {
+            $dirty |= 3072;
+        } else if (($changed & 3072) == 0) {
+            $dirty |= $composer.changed(iconChar) ? 2048 : 1024;
+        }
+        int variantDefault = $default & 16;
+        if (variantDefault != 0) {
+            $dirty |= 24576;
+        } else if (($changed & 24576) == 0) {
+            // The variant is compared by ordinal, with null mapped to -1.
+            $dirty |= $composer.changed(variant == null ? -1 : variant.ordinal()) ? 16384 : 8192;
+        }
+        int widthDefault = $default & 32;
+        if (widthDefault != 0) {
+            $dirty |= 196608;
+        } else if (($changed & 196608) == 0) {
+            $dirty |= $composer.changed(width) ? 131072 : 65536;
+        }
+        int heightDefault = $default & 64;
+        if (heightDefault != 0) {
+            $dirty |= 1572864;
+        } else if (($changed & 1572864) == 0) {
+            $dirty |= $composer.changed(height) ? 1048576 : 524288;
+        }
+        int enabledDefault = $default & 128;
+        if (enabledDefault != 0) {
+            $dirty |= 12582912;
+        } else if (($changed & 12582912) == 0) {
+            $dirty |= $composer.changed(enabled) ? 8388608 : 4194304;
+        }
+        if (($changed & 100663296) == 0) {
+            // A defaulted textStyle is never compared and reads as unchanged. Its field is cleared
+            // below once the default is applied.
+            $dirty |= ($default & 256) == 0 && $composer.changed(textStyle) ? 67108864 : 33554432;
+        }
+        if (($changed & 805306368) == 0) {
+            $dirty |= ($default & 512) == 0 && $composer.changed(spacing) ? 536870912 : 268435456;
+        }
+        int elementDefault = $default & 1024;
+        int $dirty1;
+        if (elementDefault != 0) {
+            $dirty1 = $changed1 | 6;
+        } else if (($changed1 & 6) == 0) {
+            $dirty1 = $changed1 | ($composer.changed(rememberedElement) ? 4 : 2);
+        } else {
+            $dirty1 = $changed1;
+        }
+        // The pressedScale field is marked unchanged (48) without a comparison; the default branch
+        // below sets pressedScale to 1.06f.
+        int $dirty1WithScale = $dirty1 | 48;
+        int withWeightDefault = $default & 4096;
+        int $dirty2;
+        if (withWeightDefault != 0) {
+            // 432 is 48 plus 384, marking both pressedScale and the defaulted withWeight as
+            // unchanged.
+            $dirty2 = $dirty1 | 432;
+        } else {
+            $dirty2 = ($changed1 & 384) == 0 ? $dirty1WithScale | ($composer.changed(withWeight) ? 256 : 128) : $dirty1WithScale;
+        }
+        int defaultSpanDefault = $default & 8192;
+        int $dirty3;
+        if (defaultSpanDefault != 0) {
+            $dirty3 = $dirty2 | 3072;
+        } else {
+            $dirty3 = ($changed1 & 3072) == 0 ? $dirty2 | ($composer.changedInstance(defaultSpan) ? 2048 : 1024) : $dirty2;
+        }
+        int defaultWidgetDefault = $default & 16384;
+        int $dirty4;
+        if (defaultWidgetDefault != 0) {
+            $dirty4 = $dirty3 | 24576;
+        } else {
+            $dirty4 = ($changed1 & 24576) == 0 ? $dirty3 | ($composer.changed(defaultWidget) ? 16384 : 8192) : $dirty3;
+        }
+        ButtonVariant variant2;
+        ComposableLambda defaultSpan2;
+        SpanStyle textStyle2;
+        ColorModel defaultWidget2;
+        ElementHolder rememberedElement2;
+        // 306783378 and 9362 are the all-unchanged patterns of the two masks. The body runs when a
+        // run is forced or any field in either word differs.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 306783379) != 306783378 || ($dirty4 & 9363) != 9362)) {
+            $composer.startDefaults();
+            ButtonVariant primary = ButtonVariant.Primary;
+            // When a restart runs with bit 0 of $changed set and defaults still valid, the default
+            // group is skipped and the arguments stay as supplied.
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
+                if (($default & 256) != 0) {
+                    // 0xf1ffffff clears the textStyle bits 25 to 27, and 0x8fffffff below clears
+                    // the spacing bits 28 to 30, since those values did not come from the caller.
+                    $dirty &= 0xf1ffffff;
+                }
+                rememberedElement2 = rememberedElement;
+                defaultSpan2 = defaultSpan;
+                defaultWidget2 = defaultWidget;
+                $dirty = ($default & 512) != 0 ? $dirty & 0x8fffffff : $dirty;
+                variant2 = variant;
+                textStyle2 = textStyle;
+            } else {
+                if (modifierDefault != 0) {
+                    modifier2 = Modifiers.Empty;
+                }
+                if (iconCharDefault != 0) {
+                    iconChar2 = null;
+                }
+                if (variantDefault != 0) {
+                    // The default variant is Secondary, not the Primary used in the comparisons
+                    // below.
+                    variant2 = ButtonVariant.Secondary;
+                } else {
+                    variant2 = variant;
+                }
+                if (widthDefault != 0) {
+                    width = 32.0f;
+                }
+                if (heightDefault != 0) {
+                    height = 14.0f;
+                }
+                if (enabledDefault != 0) {
+                    enabled = true;
+                }
+                if (($default & 256) != 0) {
+                    textStyle2 = TextDefaults.ButtonLabel;
+                    $dirty &= 0xf1ffffff;
+                } else {
+                    textStyle2 = textStyle;
+                }
+                if (($default & 512) != 0) {
+                    // This depends on variant2, so it must stay after the variant default: Primary
+                    // gets 15, every other variant 13.
+                    spacing = variant2 == primary ? 15.0f : 13.0f;
+                    $dirty = 0x8fffffff & $dirty;
+                }
+                rememberedElement2 = elementDefault != 0 ? null : rememberedElement;
+                if (withWeightDefault != 0) {
+                    withWeight = true;
+                }
+                defaultSpan2 = defaultSpanDefault != 0 ? null : defaultSpan;
+                defaultWidget2 = defaultWidgetDefault != 0 ? null : defaultWidget;
+                pressedScale = 1.06f;
+            }
+            $composer.endDefaults();
+
+            Object rememberedValue = $composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.Empty;
+            if (rememberedValue == empty) {
+                // A Boolean state created once per call site with false. It is passed to pressable
+                // below and drives the lifted indicator, the colors and the border.
+                rememberedValue = ErrorNotifier.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(rememberedValue);
+            }
+            PlaybackSource2 isDownloading = (PlaybackSource2) rememberedValue;
+            ValueState animatedState = Delays.liftIndicator((Boolean) isDownloading.getValue(), $composer);
+            boolean isPrimary = variant2 == primary;
+            boolean isDanger = variant2 == ButtonVariant.Danger;
+            boolean isActive = isPrimary || ((Boolean) isDownloading.getValue()).booleanValue();
+            long buttonColor;
+            // Danger while the state is true takes the danger color. Primary, or a true state,
+            // takes the accent. Anything else takes the surface color.
+            if (isDanger && ((Boolean) isDownloading.getValue()).booleanValue()) {
+                ColorPalette palette = AppColors.Palette;
+                buttonColor = AppColors.DangerColor;
+            } else if (isActive) {
+                ColorPalette palette = AppColors.Palette;
+                buttonColor = AppColors.getAccentColor();
+            } else {
+                ColorPalette palette = AppColors.Palette;
+                buttonColor = AppColors.SurfaceColor;
+            }
+            long contentColor;
+            // contentColor follows the same cases, giving white on the danger background.
+            if (isDanger) {
+                if (((Boolean) isDownloading.getValue()).booleanValue()) {
+                    contentColor = ColorModel.White;
+                } else {
+                    contentColor = AppColors.DangerColor;
+                }
+            } else if (isActive) {
+                contentColor = AppColors.OnAccentColor;
+            } else {
+                contentColor = AppColors.TextColor;
+            }
+            long borderColor;
+            if (((Boolean) isDownloading.getValue()).booleanValue()) {
+                borderColor = ColorModel.withAlpha(0.45f, isDanger ? AppColors.DangerColor : AppColors.getAccentColor());
+            } else if (isPrimary) {
+                borderColor = ColorModel.withAlpha(0.28f, AppColors.getAccentColor());
+            } else {
+                borderColor = ColorModel.Transparent;
+            }
+            // The border is 2 wide for an idle Primary button and 1.5 in every other case.
+            float borderStrokeWidth = (isPrimary && !((Boolean) isDownloading.getValue()).booleanValue()) ? 2.0f : 1.5f;
+            Action $this$ButtonEx$iv = Delays.scaleOnPress(modifier2, animatedState, pressedScale, 0.0f);
+            // Bitwise | makes both changed calls run on every pass, keeping the composer's slot
+            // reads in the same order. The drawer is rebuilt when either value differs.
+            boolean borderChanged = $composer.changed(borderColor) | $composer.changed(borderStrokeWidth);
+            Object borderDrawer = $composer.rememberedValue();
+            if (borderChanged || borderDrawer == empty) {
+                borderDrawer = new BorderDrawer(borderStrokeWidth, borderColor);
+                $composer.updateRememberedValue(borderDrawer);
+            }
+            // Without withWeight the background stays the surface color, whatever the variant.
+            Action buttonModifier = Delays.pressable(Backgrounds.background(BaseLayout.clipTo(SizeModifiers.height(BuiltinSerializers.drawWith($this$ButtonEx$iv, (Consumer2) borderDrawer), width), DpFactory.rounded(7.0f), 1042431), !withWeight ? AppColors.SurfaceColor : buttonColor, Objects2.RectangleShape), isDownloading,
+                    rememberedElement2, withWeight, defaultSpan2, null, function3, 16);
+            ValueState pressedState = isDownloading;
+            Action $this$Box$iv$iv$iv = Lists.withPadding(buttonModifier, spacing, 0.0f, 2);
+            RowPolicy rowPolicy = RememberUtils.rowMeasurePolicy(new ScrollSpec(6.0f, true, new CoroutineErrors(1)), UiConstants.CenterVertically, $composer, 54);
+            int $force = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap localMap$iv$iv$iv$iv$iv = $composer.currentCompositionLocalMap();
+            Action $this$Box$materializedRow$iv = DelayUtils.materializeModifier($composer, $this$Box$iv$iv$iv);
+            NodeFactory.Companion.getClass();
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(NodeConstructors.Constructor);
+            } else {
+                $composer.useNode();
+            }
+            Sentinels.set(UiConstants.SetMeasurePolicy, $composer, rowPolicy);
+            Sentinels.set(UiConstants.SetCompositionLocalMap, $composer, localMap$iv$iv$iv$iv$iv);
+            Integer compositeKeyHash = $force;
+            Sentinels.set(UiConstants.SetCompositeKeyHash, $composer, compositeKeyHash);
+            Sentinels.applyKeyHash($composer);
+            Sentinels.set(UiConstants.SetModifier, $composer, $this$Box$materializedRow$iv);
+            // This runs after the node's modifier is set, so it affects only the icon and text
+            // below, not the background or border.
+            if (!withWeight) {
+                contentColor = AppColors.DisabledColor;
+            }
+            // A non-null defaultWidget color replaces the icon color only while withWeight is set
+            // and the state is false.
+            long iconColor = withWeight && !((Boolean) pressedState.getValue()).booleanValue() && defaultWidget2 != null ? defaultWidget2.value : contentColor;
+            if (iconChar2 != null) {
+                $composer.startReplaceGroup(-934229794);
+                char charValue = iconChar2;
+                int shifted = $dirty >> 9;
+                IconGlyph.render(charValue, null, height, iconColor, enabled, $composer, shifted & 57344 | (shifted & 14 | $dirty >> 12 & 896), 34);
+            } else {
+                $composer.startReplaceGroup(1103713769);
+            }
+            // A shared end for whichever replace group was started above.
+            $composer.end(false);
+
+            if (str != null) {
+                $composer.startReplaceGroup(-934226691);
+                BaseLayout.Text(str, null, SpanStyle.copyWithColor(textStyle2, contentColor, null, 0L, 16777214), 0, false, 1, 0, $composer, $dirty & 14 | 1572864, 954);
+            } else {
+                $composer.startReplaceGroup(1103809001);
+            }
+            $composer.end(false);
+            $composer.end(true);
+        } else {
+            $composer.skipToGroupEnd();
+            variant2 = variant;
+            textStyle2 = textStyle;
+            defaultWidget2 = defaultWidget;
+            rememberedElement2 = rememberedElement;
+            defaultSpan2 = defaultSpan;
+        }
+
+        ObserverHandle endRestartGroup$iv = $composer.endRestartGroup();
+        if (endRestartGroup$iv != null) {
+            endRestartGroup$iv.listener = new LabelWithIconRestart(str, function3, modifier2, iconChar2, variant2, width, height, enabled, textStyle2, spacing, rememberedElement2, pressedScale, withWeight, defaultSpan2, defaultWidget2, $changed, $changed1, $default);
+        }
     }
 }

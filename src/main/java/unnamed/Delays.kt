@@ -25,4 +25,43 @@ object Delays {
         }
         return ClickableElement.combinedClickable(j1, null, z1, f3, f2, 184)
     }
+
+    /** animateWithSignal under the name LabelWithIcon calls. */
+    @JvmStatic
+    fun pressable(
+        j: Action,
+        pb: MutableState<Boolean>,
+        zy: ElementHolder?,
+        z: Boolean,
+        f: Function0<*>?,
+        f1: Function0<*>?,
+        f2: Function0<*>,
+        i: Int
+    ): Action = animateWithSignal(j, pb, zy, z, f, f1, f2, i)
+
+    @JvmStatic
+    fun applyScale(
+        j: Action,
+        vo: ValueState,
+        f: Float,
+        f1: Float
+    ): Action {
+        // A graphics layer scaled by vo's lift: nothing is drawn, so the chain comes back as it was.
+        return j
+    }
+
+    /** applyScale under the name LabelWithIcon calls. */
+    @JvmStatic
+    fun scaleOnPress(j: Action, vo: ValueState, f: Float, f1: Float): Action = applyScale(j, vo, f, f1)
+
+    @JvmStatic
+    fun clipToBounds(j: Action, ny: ErrorAction): Action {
+        return CompositeHelpers.focusRequester(j, ny.a)
+    }
+
+    @JvmStatic
+    fun liftIndicator(z: Boolean, p: Composer): ValueState {
+        // Nothing is animated here: the lift is at its target at once.
+        return PlaybackSource2(if (z) 1.0f else 0.0f)
+    }
 }

@@ -14,4 +14,16 @@ public final class Formatter {
     public static String m(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** remember { FocusRequester() } as ChatScreenComposables names it. */
+    public static ElementHolder newElementHolder(Composer composer) {
+        return ComposeSupport.create(composer);
+    }
+
+    /** remember { ErrorAction() }: the error view's retry-area focus holder, remembered. */
+    public static ErrorAction newErrorAction(Composer composer) {
+        ErrorAction action = new ErrorAction(new ElementHolder());
+        composer.updateRememberedValue(action);
+        return action;
+    }
 }

@@ -1,11 +1,17 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.first
+import net.zentenor.core.network.ApiException
 
 /**
  * An R8-merged group of coroutine bodies; kind 11 (RealtimeDispatcher's "room.member" other than
- * a status change) lets the room controller handle the member event.
+ * a status change) lets the room controller handle the member event; kind 1 (ExceptionView's
+ * effect) reloads by itself once the device is back online after a failure for lack of a
+ * connection (the latest reload, from its state).
  */
 class PlaybackCoroutine(
     private val owner: Any?,
@@ -13,8 +19,16 @@ class PlaybackCoroutine(
     private val second: Any?,
     continuation: Continuation<*>?,
     private val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
+) : SuspendBlock {
     override suspend fun invoke(scope: CoroutineScope) {
-        (owner as RoomController).handleRoomEvent(first as String?, second as String?)
+        when (kind) {
+            1 -> {
+                if (owner !is ApiException.Unreachable && owner !is java.io.IOException) return
+                val container = first as AppContainer
+                container.connectivity.isOnline.drop(1).first { it }
+                ((second as State<*>).value as Function0<*>).invoke()
+            }
+            else -> (owner as RoomController).handleRoomEvent(first as String?, second as String?)
+        }
     }
 }

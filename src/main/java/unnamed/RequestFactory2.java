@@ -346,4 +346,13 @@ public final class RequestFactory2 implements Policy, Sizable, Layoutable, Measu
     }
 
     public final int tag;
+
+    /** ComposeUiNode's setters and the Row/Column alignments as ChatScreenComposables names them. */
+    public static final NodeSetter setMeasurePolicy = UiConstants.SetMeasurePolicy::invoke;
+    public static final NodeSetter setLocalMap = UiConstants.SetCompositionLocalMap::invoke;
+    public static final NodeSetter setCompositeKeyHash = UiConstants.SetCompositeKeyHash::invoke;
+    public static final NodeSetter setModifier = UiConstants.SetModifier::invoke;
+    public static final VerticalAlignment centerVertically = UiConstants.CenterVertically;
+    public static final VerticalAlignment topAlignment = UiConstants.Top;
+    public static final HorizontalAlignment startAlignment = UiConstants.Start;
 }

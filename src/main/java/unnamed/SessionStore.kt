@@ -30,6 +30,8 @@ class SessionStore(
     val profileState = MutableStateFlow<AccountUser?>(
         if (api.isLoggedIn()) loadCachedProfile() else null
     )
+    /** The signed-in account as the header reads it. */
+    @JvmField val currentAccount: kotlinx.coroutines.flow.StateFlow<AccountUser?> = profileState
     val bootstrapState = MutableStateFlow<BootstrapInfo?>(null)
 
     val authStateView = authState.asStateFlow()

@@ -4,7 +4,7 @@ package unnamed;
  * A user as the app shows one: AccountUser implements it (ChatScreenComposables reads an
  * AccountUser through it under the name UserProfile).
  */
-public interface UserIdentity {
+public interface UserIdentity extends UserProfile {
     String getUsername();
 
     String getNickname();

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * An R8-merged group of no-argument lambdas over a Boolean state; kinds 1-3 (the buttons' focus
+ * callbacks in ErrorPlaceholder and ConfirmDialog) mark that the button has had the focus.
+ */
+public final class BufferTask implements ComposableLambda {
+    public final PlaybackSource2 state;
+    public final int kind;
+
+    public BufferTask(PlaybackSource2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 1:
+            case 2:
+            case 3:
+                state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("BufferTask kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,513 @@
+package unnamed;
+
+import java.time.LocalTime;
+import kotlin.Unit;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Stateless holder of the chat screen's composable functions. Every composable follows one calling
+ * convention: $changed packs 3 bits per parameter starting at bit 1 (parameter k at bits 1+3k),
+ * bit 0 forces execution, and the optional int i has bit k set when parameter k was left at its
+ * default.
+ */
+public abstract class ChatScreenComposables {
+
+    /**
+     * 24-hour hours and minutes, e.g. 14:05. DateTimeFormatter is immutable, so one shared
+     * instance serves every caller.
+     */
+    public static final DateTimeFormatter TIME_FORMATTER = DateTimeFormatter.ofPattern("HH:mm");
+
+    /**
+     * Moves the receiver 6 units left and leaves the vertical position unchanged.
+     */
+    public static final Action shiftLeft(Action $this$shiftLeft) {
+        Intrinsics.checkNotNullParameter($this$shiftLeft, "<this>");
+        return ComposeUtils.offsetBy($this$shiftLeft, -6.0f, 0.0f);
+    }
+
+    /**
+     * Centered column with an icon, a title, an optional description and a retry button. When
+     * onRetranslate is non-null, it also registers a disposable effect that uses the app
+     * container.
+     */
+    public static final void ErrorPlaceholder(Character icon, String title, String description, ComposableLambda retry, Action modifier, boolean showRetry, ErrorAction onRetranslate, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1251249105);
+        int $dirty = $changed;
+        // Parameter 0 sits at bits 1 to 3 (mask 6): 4 means changed and 2 means unchanged. The
+        // check runs only when the caller sent 0 (uncertain) for that slot.
+        if (($changed & 6) == 0) {
+            $dirty |= $composer.changed(icon) ? 4 : 2;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= $composer.changed(title) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= $composer.changed(description) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            $dirty |= $composer.changedInstance(retry) ? 2048 : 1024;
+        }
+        if (($changed & 24576) == 0) {
+            $dirty |= $composer.changed(modifier) ? 16384 : 8192;
+        }
+        if (($changed & 196608) == 0) {
+            $dirty |= $composer.changedBoolean(showRetry) ? 131072 : 65536;
+        }
+        if (($changed & 1572864) == 0) {
+            $dirty |= $composer.changed(onRetranslate) ? 1048576 : 524288;
+        }
+        // Skips the body only if bit 0 is clear and every slot reads exactly "unchanged":
+        // 2+16+128+1024+8192+65536+524288 = 599186, and the mask 599187 also covers bit 0.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 599187) != 599186)) {
+            Object it$iv = $composer.rememberedValue();
+            SentinelMarker sentinelMarker = ComposerDefaults.EMPTY;
+            // The first composition has no remembered value, so a new holder is used. It is passed
+            // to the retry button and to the focus effect.
+            ElementHolder style = (ElementHolder) (it$iv == sentinelMarker ? Formatter.newElementHolder($composer) : it$iv);
+            Object it$iv2 = $composer.rememberedValue();
+            if (it$iv2 == sentinelMarker) {
+                it$iv2 = ErrorNotifier.createState(Boolean.FALSE);
+                $composer.updateRememberedValue(it$iv2);
+            }
+            PlaybackSource2 mutableInteractionSource = (PlaybackSource2) it$iv2;
+            Object it$iv3 = $composer.rememberedValue();
+            ErrorAction onRetranslate$delegate = (ErrorAction) (it$iv3 == sentinelMarker ? Formatter.newErrorAction($composer) : it$iv3);
+            Unit keyedEffect = Unit.INSTANCE;
+            // Both branches open a replace group with its own key, so switching onRetranslate
+            // between null and non-null swaps only this group.
+            if (onRetranslate != null) {
+                $composer.startReplaceGroup(59438127);
+                AppContainer appContainer = (AppContainer) $composer.consume(AppLocals.appContainer);
+                // Mask 3670016 isolates slot 6 (onRetranslate), and 1048576 is its "changed" bit.
+                // The effect object is rebuilt when onRetranslate or the app container changes.
+                boolean invalid$iv2 = $composer.changedInstance(appContainer) | ($dirty & 3670016) == 1048576;
+                Object it$iv6 = $composer.rememberedValue();
+                if (invalid$iv2 || it$iv6 == sentinelMarker) {
+                    it$iv6 = new FocusRequestEffect(onRetranslate$delegate, appContainer, onRetranslate, 2);
+                    $composer.updateRememberedValue(it$iv6);
+                }
+                BaseLayout.disposableEffect(keyedEffect, (Consumer2) it$iv6, $composer);
+                $composer.endGroup(false);
+            } else {
+                $composer.startReplaceGroup(59687987);
+                $composer.endGroup(false);
+            }
+            Action contentMod = modifier.then(ModifierPresets.fillBoth);
+            Object measurePolicy = BoxAligner.columnMeasurePolicy(CompositeHelpers.centerArrangement, RequestFactory2.MiddleBias, $composer, 54);
+            int currentCompositeKeyHash$iv = Long.hashCode($composer.compoundKeyHash);
+            LocalMap localMap$iv = $composer.currentLocalMap();
+            Action eModifier$iv = CompositeHelpers.materializeModifier($composer, contentMod);
+            NodeFactory.instance.getClass();
+            $composer.startReusableNode();
+            // On first composition a layout node is created. On recomposition the existing node at
+            // this position is reused, and only its properties are set again.
+            if ($composer.inserting) {
+                $composer.createNode(NodeConstructors.nodeConstructor);
+            } else {
+                $composer.useNode();
+            }
+            Dp.set(RequestFactory2.setMeasurePolicy, $composer, measurePolicy);
+            Dp.set(RequestFactory2.setLocalMap, $composer, localMap$iv);
+            Dp.set(RequestFactory2.setCompositeKeyHash, $composer, Integer.valueOf(currentCompositeKeyHash$iv));
+            Dp.reconcile($composer);
+            Dp.set(RequestFactory2.setModifier, $composer, eModifier$iv);
+            $composer.startReplaceGroup(-1820888904);
+            // $dirty & 14 forwards the icon's change bits as the first argument's slot.
+            GlyphIcon.draw(icon, null, 30.0f, Palette.textColor, true, $composer, ($dirty & 14) | 24960, 34);
+            $composer.endGroup(false);
+            $composer.startReplaceGroup(-612889042);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            // ($dirty >> 3) & 14 moves the title's slot (bits 4 to 6) into slot 0 of the text
+            // call. 48 sets slot 1 (the padding modifier) to static.
+            BaseLayout.text(title, Lists.padding(modifierCompanion, 0.0f, 10.0f, 0.0f, 6.0f, 5), TextStyles.title, 0, false, 0, 0, $composer, (($dirty >> 3) & 14) | 48, 1016);
+            $composer.endGroup(false);
+            // Blank descriptions are left out entirely, and an empty group takes their place.
+            if (!StringExtKt.isBlank(description)) {
+                $composer.startReplaceGroup(-612728958);
+                // ($dirty >> 6) & 14 moves the description's slot (bits 7 to 9) into slot 0 of the
+                // text call.
+                BaseLayout.text(description, ModifierPresets.paddingHorizontalOptional(modifierCompanion, 420.0f, 1), TextStyleSpec.copy(TextStyles.body, CompositeHelpers.color(3439329279L), null, 0L, 16744446), 0, false, 0, 0, $composer, (($dirty >> 6) & 14) | 48, 1016);
+                $composer.endGroup(false);
+            } else {
+                $composer.startReplaceGroup(-612506967);
+                $composer.endGroup(false);
+            }
+            // The button area gets 16 units of top padding and is tied to onRetranslate$delegate.
+            Action builder$iv = Delays.clipToBounds(Lists.padding(modifierCompanion, 0.0f, 16.0f, 0.0f, 0.0f, 13), onRetranslate$delegate);
+            Character retranslateIcon = Character.valueOf('\ue5d5');
+            Object it$iv7 = $composer.rememberedValue();
+            if (it$iv7 == sentinelMarker) {
+                it$iv7 = new BufferTask(mutableInteractionSource, 2);
+                $composer.updateRememberedValue(it$iv7);
+            }
+            ComposableLambda localContent$iv = (ComposableLambda) it$iv7;
+            // ($dirty >> 6) & 112 moves the retry lambda's slot (bits 10 to 12) into slot 1 of the
+            // button call, which is where retry is passed.
+            ComposeUtils.LabelWithIcon("Повторить", retry, builder$iv, retranslateIcon, ButtonStyle.Primary, 0.0f, 0.0f, false, null, 0.0f, style, 0.0f, false, localContent$iv, null, $composer, (($dirty >> 6) & 112) | 27654, 3078, 23520);
+            // Closes the column node opened above.
+            $composer.endGroup(true);
+            // Mask 458752 isolates slot 5 (showRetry), and 131072 is its "changed" bit. The effect
+            // block is rebuilt only when showRetry changed.
+            int it$iv9 = ($dirty & 458752) == 131072 ? 1 : 0;
+            Object it$iv10 = $composer.rememberedValue();
+            if (it$iv9 != 0 || it$iv10 == sentinelMarker) {
+                it$iv10 = new RetryFocusEffect(showRetry, style, mutableInteractionSource, null, 0);
+                $composer.updateRememberedValue(it$iv10);
+            }
+            // Keyed on Unit, so the key stays the same across recompositions.
+            BaseLayout.launchedEffect((SuspendBlock) it$iv10, $composer, keyedEffect);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ObserverHandle endRestartGroup$iv2 = $composer.endRestartGroup();
+        if (endRestartGroup$iv2 != null) {
+            // When the composer returns a handle, this block re-runs the function with the same
+            // arguments and the original $changed.
+            endRestartGroup$iv2.listener = new ErrorPlaceholderRestart(icon, title, description, retry, modifier, showRetry, onRetranslate, $changed);
+        }
+    }
+
+    /**
+     * Maps a throwable to an error kind using the current online state, then renders
+     * ErrorPlaceholder. Defaults come from bits of i: bit 4 gives modifier =
+     * ModifierCompanion.INSTANCE, bit 8 gives showRetry = true, and bit 16 gives onRetranslate =
+     * null.
+     */
+    public static final void ExceptionView(Throwable throwable, ComposableLambda reload, Action modifier, boolean showRetry, ErrorAction onRetranslate, Composer $composer, int $changed, int i) {
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(reload, "reload");
+        $composer.startRestartGroup(-684328131);
+        // throwable and reload are compared by instance and always checked, whatever the caller
+        // passed in $changed.
+        int $changed$iv = ($composer.changedInstance(throwable) ? 4 : 2) | $changed | ($composer.changedInstance(reload) ? 32 : 16);
+        Action action;
+        int $dirty;
+        if ((i & 4) != 0) {
+            // A defaulted modifier is marked static (384 = both bits of slot 2), so it never
+            // counts as changed.
+            $dirty = $changed$iv | 384;
+            action = modifier;
+        } else {
+            action = modifier;
+            $dirty = $changed$iv | ($composer.changed(modifier) ? 256 : 128);
+        }
+        if ((i & 8) != 0) {
+            $dirty |= 3072;
+        } else if (($changed & 3072) == 0) {
+            $dirty |= $composer.changedBoolean(showRetry) ? 2048 : 1024;
+        }
+        ErrorAction onRetranslate2;
+        if ((i & 16) != 0) {
+            $dirty |= 24576;
+            onRetranslate2 = onRetranslate;
+        } else if (($changed & 24576) == 0) {
+            onRetranslate2 = onRetranslate;
+            $dirty |= $composer.changed(onRetranslate) ? 16384 : 8192;
+        } else {
+            onRetranslate2 = onRetranslate;
+        }
+        // Holds the value of showRetry after defaults are applied. It stays true when bit 8 of i
+        // is set.
+        boolean reloadable = true;
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
+            // Defaults are applied only when the body executes. On skip, the values passed in go
+            // to the restart block unchanged.
+            action = (i & 4) != 0 ? ModifierCompanion.INSTANCE : action;
+            if ((i & 8) == 0) {
+                reloadable = showRetry;
+            }
+            if ((i & 16) != 0) {
+                onRetranslate2 = null;
+            }
+            AppContainer appContainer = (AppContainer) $composer.consume(AppLocals.appContainer);
+            StateHolder tmp2_state = ComposeUtils.collectAsState(appContainer.connectivity.isOnline, $composer);
+            // Keeps the latest reload lambda in a state, so the running effect calls the current
+            // one without being restarted.
+            PlaybackSource2 reloadState = ErrorNotifier.rememberUpdated(reload, $composer);
+            boolean invalid$iv = $composer.changedInstance(throwable) | $composer.changedInstance(appContainer) | $composer.changed(reloadState);
+            Object it$iv4 = $composer.rememberedValue();
+            if (invalid$iv || it$iv4 == ComposerDefaults.EMPTY) {
+                PlaybackCoroutine it$iv3 = new PlaybackCoroutine(throwable, appContainer, reloadState, null, 1);
+                $composer.updateRememberedValue(it$iv3);
+                it$iv4 = it$iv3;
+            }
+            // Keyed on throwable, so a different error relaunches the effect. A new app container
+            // or reload state only rebuilds the block object.
+            BaseLayout.launchedEffect((SuspendBlock) it$iv4, $composer, throwable);
+            // The online flag is read here and again for the description, so both follow the same
+            // connectivity state.
+            ErrorKind errorKind = KeyCodeMapper.kindOf(throwable, (Boolean) tmp2_state.getValue());
+            // The shift by 6 moves slots 1 to 4 (reload, modifier, showRetry, onRetranslate) to
+            // ErrorPlaceholder's slots 3 to 6. Mask 4193280 keeps bits 10 to 21, so icon, title
+            // and description go in as uncertain.
+            ErrorPlaceholder(ErrorNotifier.iconOf(errorKind), KeyCodeMapper.titleOf(errorKind), KeyCodeMapper.descriptionOf(throwable, (Boolean) tmp2_state.getValue()), reload, action, reloadable, onRetranslate2, $composer, ($dirty << 6) & 4193280);
+        } else {
+            $composer.skipToGroupEnd();
+            reloadable = showRetry;
+        }
+        ObserverHandle endRestartGroup$iv = $composer.endRestartGroup();
+        if (endRestartGroup$iv != null) {
+            endRestartGroup$iv.listener = new ExceptionViewRestart(throwable, reload, action, reloadable, onRetranslate2, $changed, i);
+        }
+    }
+
+    /**
+     * Full-size centered box that shows a progress indicator only after the produced loading flag
+     * turns true.
+     */
+    public static final void ProgressOverlay(Action modifier, Composer $composer, int $changed, int i) {
+        int $changed2;
+        $composer.startRestartGroup(-1334786081);
+        if ((i & 1) != 0) {
+            // A defaulted modifier is marked static (6 = both bits of slot 0).
+            $changed2 = $changed | 6;
+        } else {
+            $changed2 = ($composer.changed(modifier) ? 4 : 2) | $changed;
+        }
+        if ($composer.shouldExecute($changed2 & 1, ($changed2 & 3) != 2)) {
+            Action modifier4 = ModifierCompanion.INSTANCE;
+            if ((i & 1) != 0) {
+                modifier = modifier4;
+            }
+            Object it$iv = $composer.rememberedValue();
+            if (it$iv == ComposerDefaults.EMPTY) {
+                // Created once per position in the composition, with no key, so the producer never
+                // restarts while this call stays in place.
+                it$iv = new ProduceStateTask(2, null, 1);
+                $composer.updateRememberedValue(it$iv);
+            }
+            // Starts at FALSE, so nothing is drawn until the producer sets the flag.
+            StateHolder loadingState = StateProducers.produce((SuspendBlock) it$iv, $composer, Boolean.FALSE);
+            Action box4$$inlined$Box$a = modifier.then(ModifierPresets.fillBoth);
+            MeasurePolicy h = BoxPolicies.boxMeasurePolicy(RequestFactory2.Center);
+            int tmp1_localMap = Long.hashCode($composer.compoundKeyHash);
+            LocalMap tmp2_localMap = $composer.currentLocalMap();
+            Action tmp3_box = CompositeHelpers.materializeModifier($composer, box4$$inlined$Box$a);
+            NodeFactory.instance.getClass();
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(NodeConstructors.nodeConstructor);
+            } else {
+                $composer.useNode();
+            }
+            Dp.set(RequestFactory2.setMeasurePolicy, $composer, h);
+            Dp.set(RequestFactory2.setLocalMap, $composer, tmp2_localMap);
+            Dp.set(RequestFactory2.setCompositeKeyHash, $composer, Integer.valueOf(tmp1_localMap));
+            Dp.reconcile($composer);
+            Dp.set(RequestFactory2.setModifier, $composer, tmp3_box);
+            if ((Boolean) loadingState.getValue()) {
+                $composer.startReplaceGroup(-1845779198);
+                // The 24-unit padding is applied to ModifierCompanion.INSTANCE, not to the
+                // caller's modifier, which sizes only the outer box.
+                Action fillMaxSize$default = ModifierPresets.paddingAll(modifier4, 24.0f);
+                Object properties = AppColors.colorScheme;
+                ProgressIndicator.draw(fillMaxSize$default, AppColors.getColorScheme(), 2.0f, 0L, 0, 0.0f, $composer, 390);
+            } else {
+                $composer.startReplaceGroup(-1384490915);
+            }
+            // Closes the replace group opened in either branch above.
+            $composer.endGroup(false);
+            // Closes the box node.
+            $composer.endGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ObserverHandle invalid$iv4 = $composer.endRestartGroup();
+        if (invalid$iv4 != null) {
+            invalid$iv4.listener = new ProgressOverlayRestart(modifier, $changed, i);
+        }
+    }
+
+    /**
+     * Row with the current time, one connection-state icon and the account avatar. Online state,
+     * server connection and current account are each collected as state.
+     */
+    public static final void ChatHeader(Action modifier, Composer $composer, int $changed) {
+        $composer.startRestartGroup(329067437);
+        int $dirty = ($composer.changed(modifier) ? 4 : 2) | $changed;
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+            AppContainer appContainer = (AppContainer) $composer.consume(AppLocals.appContainer);
+            StateHolder onlineState = ComposeUtils.collectAsState(appContainer.connectivity.isOnline, $composer);
+            StateHolder connectedState = ComposeUtils.collectAsState(appContainer.server.isConnected, $composer);
+            StateHolder accountState = ComposeUtils.collectAsState(appContainer.accounts.currentAccount, $composer);
+            // The time at composition is only the initial value. Later updates come from the
+            // producer below.
+            String time$iv = LocalTime.now().format(TIME_FORMATTER);
+            Object it$iv = $composer.rememberedValue();
+            if (it$iv == ComposerDefaults.EMPTY) {
+                it$iv = new ProduceStateTask(2, null, 0);
+                $composer.updateRememberedValue(it$iv);
+            }
+            StateHolder tmp5_timeText = StateProducers.produce((SuspendBlock) it$iv, $composer, time$iv);
+            // The avatar size of 22 is converted to whole pixels for the current density (at
+            // density 2 that gives 44) so that a matching size variant can be picked.
+            int avatarSizePx$iv = ((DensityScale) $composer.consume(LocalValues.density)).roundToPx(22.0f);
+            RowMeasurePolicy h$default = RememberUtils.rowMeasurePolicy(new ScrollSpec(11.0f, true, new CoroutineErrors(1)), RequestFactory2.centerVertically, $composer, 54);
+            int currentCompositeKeyHash$iv = Long.hashCode($composer.compoundKeyHash);
+            LocalMap localMap$iv = $composer.currentLocalMap();
+            Action eModifier$iv = CompositeHelpers.materializeModifier($composer, modifier);
+            NodeFactory.instance.getClass();
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(NodeConstructors.nodeConstructor);
+            } else {
+                $composer.useNode();
+            }
+            Dp.set(RequestFactory2.setMeasurePolicy, $composer, h$default);
+            Dp.set(RequestFactory2.setLocalMap, $composer, localMap$iv);
+            Dp.set(RequestFactory2.setCompositeKeyHash, $composer, Integer.valueOf(currentCompositeKeyHash$iv));
+            Dp.reconcile($composer);
+            Dp.set(RequestFactory2.setModifier, $composer, eModifier$iv);
+            String timeText = (String) tmp5_timeText.getValue();
+            // The produced state is seeded with a formatted time, so a null here fails the check
+            // and throws.
+            Intrinsics.checkNotNull(timeText);
+            TextStyleSpec a = TextStyleSpec.copy(TextStyles.time, CompositeHelpers.color(3019898879L), null, 0L, 16777214);
+            BaseLayout.text(timeText, null, a, 0, false, 0, 0, $composer, 0, 1018);
+            // Offline has priority over a lost server connection. The normal icon is drawn only
+            // when both flags are true.
+            if (!((Boolean) onlineState.getValue())) {
+                $composer.startReplaceGroup(-452218878);
+                GlyphIcon.draw('\ue648', null, 13.0f, AppColors.warningColor, true, $composer, 24966, 34);
+                $composer.endGroup(false);
+            } else if (!((Boolean) connectedState.getValue())) {
+                $composer.startReplaceGroup(-452215411);
+                GlyphIcon.draw('\uf239', null, 13.0f, AppColors.warningColor, true, $composer, 24966, 34);
+                $composer.endGroup(false);
+            } else {
+                $composer.startReplaceGroup(-452211812);
+                // 28038 differs from the warning icons' 24966 because this color argument comes
+                // from a call and is not a constant.
+                GlyphIcon.draw('\ue63e', null, 13.0f, CompositeHelpers.color(3019898879L), true, $composer, 28038, 34);
+                $composer.endGroup(false);
+            }
+            AccountUser accountUser = (AccountUser) accountState.getValue();
+            String avatar;
+            if (accountUser != null) {
+                AvatarLoader loader = AvatarUrls.loader;
+                // Falls back to the account's plain avatar when resolve returns null for this
+                // pixel size.
+                String resolved = AvatarUrls.resolve(accountUser.avatarSizes, avatarSizePx$iv, "avatar");
+                avatar = resolved == null ? accountUser.avatar : resolved;
+            } else {
+                avatar = null;
+            }
+            // The account state is read again for each field, and each read is null-checked on its
+            // own. No account gives a null avatar, name, preset and id.
+            UserProfile profile = (AccountUser) accountState.getValue();
+            String displayName = profile != null ? profile.displayName() : null;
+            AccountUser presetUser = (AccountUser) accountState.getValue();
+            Integer avatarPreset = presetUser != null ? presetUser.avatarPreset : null;
+            AccountUser value3 = (AccountUser) accountState.getValue();
+            ComposeUiUtils.renderCommentAvatar(avatar, 22.0f, null, 0.0f, displayName, avatarPreset, value3 != null ? value3.id : null, $composer, 48, 12);
+            $composer.endGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ObserverHandle endRestartGroup$iv = $composer.endRestartGroup();
+        if (endRestartGroup$iv != null) {
+            endRestartGroup$iv.listener = new ChatHeaderRestart(modifier, $changed, 0);
+        }
+    }
+
+    /**
+     * Converts width and height to pixels with the current density and provides them to content. A
+     * defaulted height is 30.
+     */
+    public static final void SizedContainer(float width, float height, CachedLayoutState content, Composer $composer, int $changed, int i) {
+        $composer.startRestartGroup(2080860327);
+        int $dirty = $changed;
+        if (($changed & 6) == 0) {
+            $dirty |= $composer.changedFloat(width) ? 4 : 2;
+        }
+        if ((i & 2) != 0) {
+            $dirty |= 48;
+        } else if (($changed & 48) == 0) {
+            $dirty |= $composer.changedFloat(height) ? 32 : 16;
+        }
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+            if ((i & 2) != 0) {
+                height = 30.0f;
+            }
+            DensityScale density = (DensityScale) $composer.consume(LocalValues.density);
+            // Recomputes only when width changed (slot 0 reads 4), the density changed, or height
+            // changed (slot 1 reads 32). Example: width 4 at density 2 gives 8 px.
+            boolean invalid$iv = (($dirty & 14) == 4) | $composer.changed(density) | (($dirty & 112) == 32);
+            Object it$iv = $composer.rememberedValue();
+            if (invalid$iv || it$iv == ComposerDefaults.EMPTY) {
+                it$iv = new SizeSpec(density.toPx(width), density.toPx(height));
+                $composer.updateRememberedValue(it$iv);
+            }
+            SizeSpec sizes = (SizeSpec) it$iv;
+            // 56 marks the provided value and content as static for this call.
+            CoroutineLauncher.provide(SizeLocals.local.provides(sizes), content, $composer, 56);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ObserverHandle $changed$iv = $composer.endRestartGroup();
+        if ($changed$iv != null) {
+            $changed$iv.listener = new SizedContainerRestart(width, height, content, $changed, i);
+        }
+    }
+
+    /**
+     * Centered column with a title and an optional description, full width with 30 units of
+     * vertical padding.
+     */
+    public static final void InfoMessage(String title, String description, Action modifier, Composer $composer, int $changed) {
+        $composer.startRestartGroup(2134491088);
+        int $dirty = $changed;
+        if (($changed & 6) == 0) {
+            $dirty |= $composer.changed(title) ? 4 : 2;
+        }
+        // 384 marks slot 2 (modifier) as static. The layout below is built from
+        // ModifierCompanion.INSTANCE, not from the modifier argument.
+        int $dirty2 = (($changed & 48) == 0 ? $dirty | ($composer.changed(description) ? 32 : 16) : $dirty) | 384;
+        Action action;
+        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 147) != 146)) {
+            ModifierCompanion modifier$iv = ModifierCompanion.INSTANCE;
+            Action contentMod = Lists.paddingSymmetric(ModifierPresets.fillWidth(modifier$iv, 1.0f), 0.0f, 30.0f, 1);
+            Object rememberBoxMeasurePolicy$iv = BoxAligner.columnMeasurePolicy(CompositeHelpers.topArrangement, RequestFactory2.MiddleBias, $composer, 48);
+            int tmp5_localMap = Long.hashCode($composer.compoundKeyHash);
+            LocalMap tmp1_localMap = $composer.currentLocalMap();
+            Action tmp2_materialize = CompositeHelpers.materializeModifier($composer, contentMod);
+            NodeFactory.instance.getClass();
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(NodeConstructors.nodeConstructor);
+            } else {
+                $composer.useNode();
+            }
+            Dp.set(RequestFactory2.setMeasurePolicy, $composer, rememberBoxMeasurePolicy$iv);
+            Dp.set(RequestFactory2.setLocalMap, $composer, tmp1_localMap);
+            Dp.set(RequestFactory2.setCompositeKeyHash, $composer, Integer.valueOf(tmp5_localMap));
+            Dp.reconcile($composer);
+            Dp.set(RequestFactory2.setModifier, $composer, tmp2_materialize);
+            BaseLayout.text(title, null, TextStyles.title, 0, false, 0, 0, $composer, $dirty2 & 14, 1018);
+            // A null description draws nothing, and an empty group takes its place.
+            if (description != null) {
+                $composer.startReplaceGroup(-132291800);
+                BaseLayout.text(description, ModifierPresets.paddingHorizontalOptional(Lists.padding(modifier$iv, 0.0f, 6.0f, 0.0f, 0.0f, 13), 420.0f, 1), TextStyleSpec.copy(TextStyles.caption, Palette.textColor, null, 0L, 16744446), 0, false, 0, 0, $composer, (($dirty2 >> 3) & 14) | 48, 1016);
+                $composer.endGroup(false);
+            } else {
+                $composer.startReplaceGroup(-132057316);
+                $composer.endGroup(false);
+            }
+            $composer.endGroup(true);
+            action = modifier$iv;
+        } else {
+            $composer.skipToGroupEnd();
+            action = modifier;
+        }
+        ObserverHandle $changed$iv = $composer.endRestartGroup();
+        if ($changed$iv != null) {
+            $changed$iv.listener = new InfoMessageRestart(title, description, action, $changed, 0);
+        }
+    }
+
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import net.zentenor.core.network.ApiException;
+
+/**
+ * The error view's wording (an R8-merged holder; these are the members ChatScreenComposables
+ * calls): which kind a failure is, given whether the device is online, and the title and
+ * description shown for it.
+ */
+public final class KeyCodeMapper {
+    private KeyCodeMapper() {
+    }
+
+    public static ErrorKind kindOf(Throwable throwable, Boolean online) {
+        if (!online) {
+            return ErrorKind.Offline;
+        }
+        if (throwable instanceof ApiException.Unreachable || throwable instanceof java.io.IOException) {
+            return ErrorKind.ServerUnreachable;
+        }
+        if (throwable instanceof ApiException && ((ApiException) throwable).isNotFound()) {
+            return ErrorKind.NotFound;
+        }
+        return ErrorKind.Unknown;
+    }
+
+    public static String titleOf(ErrorKind kind) {
+        switch (kind) {
+            case Offline:
+                return "Нет подключения к интернету";
+            case ServerUnreachable:
+                return "Сервер недоступен";
+            case NotFound:
+                return "Ничего не найдено";
+            default:
+                return "Что-то пошло не так";
+        }
+    }
+
+    /** Offline: what to check; otherwise the failure's own message, when it has one. */
+    public static String descriptionOf(Throwable throwable, Boolean online) {
+        if (!online) {
+            return "Проверьте подключение к сети";
+        }
+        String message = throwable.getMessage();
+        return message != null ? message : "";
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stand-in for compose-ui-graphics' Color as LabelWithIcon names it: a boxed colour and its helpers. */
+public final class ColorModel {
+    public static final long White = CompositeHelpers.color(4294967295L);
+    public static final long Transparent = ColorValue.Transparent;
+
+    public final long value;
+
+    public ColorModel(long value) {
+        this.value = value;
+    }
+
+    public static long withAlpha(float alpha, long color) {
+        return ColorValue.copyAlpha(alpha, color);
+    }
+}

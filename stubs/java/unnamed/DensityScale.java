@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Stand-in for compose-ui's Density: dp to px by the display's density. */
+public final class DensityScale {
+    public final float density;
+
+    public DensityScale(float density) {
+        this.density = density;
+    }
+
+    public float toPx(float dp) {
+        return dp * density;
+    }
+
+    public int roundToPx(float dp) {
+        return Math.round(toPx(dp));
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Stand-in for compose-runtime's Updater as ChatScreenComposables names it: set(setter, composer,
+ * value) and reconcile (the SetCompositeKeyHash step), handing on to Sentinels.
+ */
+public final class Dp {
+    private Dp() {
+    }
+
+    public static void set(NodeSetter setter, Composer composer, Object value) {
+        Sentinels.set(setter, composer, value);
+    }
+
+    public static void reconcile(Composer composer) {
+        Sentinels.applyKeyHash(composer);
+    }
+}

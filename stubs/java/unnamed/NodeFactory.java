@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for compose-ui's ComposeUiNode.Companion, which the inlined layouts only touch
+ * (instance.getClass(), Companion.getClass()).
+ */
+public final class NodeFactory {
+    public static final NodeFactory instance = new NodeFactory();
+    public static final NodeFactory Companion = instance;
+
+    private NodeFactory() {
+    }
+}
