@@ -1,3 +1,4 @@
+// The rest of src/main/java/unnamed/AgeGateScreensKt.java, which holds a placeholder of AgeGateScreen until the release page comes in.
 package unnamed;
 
 import android.content.Context;

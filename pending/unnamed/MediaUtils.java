@@ -1,3 +1,4 @@
+// The rest of src/main/java/unnamed/MediaUtils.java, which holds placeholders of CollectionsScreen and the room screen (RoomScreen of a room code) until these come in.
 package unnamed;
 
 import android.content.BroadcastReceiver;

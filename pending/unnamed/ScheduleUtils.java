@@ -1,6 +1,6 @@
 package unnamed;
 
-// The parts of ScheduleUtils.java that do not compile yet: the schedule screen's composables (EventList, ScheduleScreen: the renamed Compose runtime and UI, DateController); the weekday names, time format and describeProgress stand in src/main/java/unnamed/ScheduleUtils.java.
+// The parts of ScheduleUtils.java that do not compile yet: the schedule screen's composables (EventList, ScheduleScreen: the renamed Compose runtime and UI, DateController); the weekday names, time format and describeProgress stand in src/main/java/unnamed/ScheduleUtils.java, with a placeholder of ScheduleScreen until it comes in.
 
 import java.time.DayOfWeek;
 import java.time.Instant;

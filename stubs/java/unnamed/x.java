@@ -46,7 +46,7 @@ public abstract class x extends ViewGroup {
     /** createComposition: composes now unless a composition exists already. */
     public final void e() {
         if (composer == null) {
-            composer = new Composer();
+            composer = new p31();
             composer.setContent((c, changed) -> {
                 // As AndroidComposeView, the host provides the Android locals to its content.
                 ((Composer) c).startProviders(new ProvidedValue[]{AndroidLocals.LocalResources.provides(getResources()),

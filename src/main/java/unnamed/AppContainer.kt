@@ -54,7 +54,7 @@ class AppContainer(val app: ZenteNorTvApp) {
     @JvmField val deviceCodes: RealtimeRepository
     @JvmField val launcher: LauncherRepository
     /** Routes waiting to be opened: deep links and the search key, published by TvActivity. */
-    @JvmField val navigation = Navigator()
+    @JvmField val navigation = Dispatcher()
     @JvmField val storeHolder = StoreHolder()
     @JvmField val searchAvailability: SearchAvailability
 

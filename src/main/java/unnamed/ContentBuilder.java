@@ -28,6 +28,10 @@ public final class ContentBuilder implements Function2 {
                 // Skippable only when nothing changed; the root reads its state itself.
                 if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     AppContainer container = ((TvActivity) this.owner).getContainer();
+                    // The back key goes to the navigator while this content stays composed.
+                    if ($composer.rememberedValue() == ComposerDefaults.EMPTY) {
+                        $composer.updateRememberedValue(container.navigation.backHandler((TvActivity) this.owner));
+                    }
                     $composer.startProviders(new ProvidedValue[]{Providers.LocalAppContainer.provides(container)});
                     TvRoot.Content(container.navigation, $composer, 0);
                     $composer.endProviders();

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.activity.ComponentActivity
+import androidx.activity.OnBackPressedCallback
 import androidx.compose.runtime.mutableStateListOf
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -7,9 +9,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * The screens' navigator: the back stack the root shows (Home at the bottom, the current route on
  * top), and pendingRoute, where TvActivity puts a deep link or the search key's search link for the
  * root to open. pendingRoute is null while nothing waits; a link put there while another waits is
- * dropped (compareAndSet(null, link)).
+ * dropped (compareAndSet(null, link)). The screens call the same navigator Dispatcher (a thin
+ * subtype, the one the container makes).
  */
-class Navigator {
+open class Navigator {
     @JvmField
     val pendingRoute = MutableStateFlow<DeepLink?>(null)
 
@@ -48,9 +51,7 @@ class Navigator {
      * leaves Home alone.
      */
     fun tab(destination: NavDestination) {
-        while (backStack.size > 1) {
-            backStack.removeAt(backStack.size - 1)
-        }
+        reset()
         if (destination.route != ScreenRoute.Home) {
             backStack.add(destination.route)
         }
@@ -61,6 +62,50 @@ class Navigator {
         if (backStack.size > 1) {
             backStack.removeAt(backStack.size - 1)
         }
+    }
+
+    /**
+     * Opens the release page of a clicked card (tag: where the card was, for analytics, which the
+     * back stack does not keep); the page already on top is replaced.
+     */
+    fun open(id: Int, tag: Any?) {
+        val link = ReleaseId(id)
+        if (routeOf(current) == ScreenRoute.Release) {
+            backStack[backStack.size - 1] = link
+        } else {
+            backStack.add(link)
+        }
+    }
+
+    /** Opens the release a card redirects to in place of its own. */
+    fun openRedirect(id: Int) {
+        open(id, null)
+    }
+
+    /** Back to Home, every screen over it left. */
+    fun reset() {
+        while (backStack.size > 1) {
+            backStack.removeAt(backStack.size - 1)
+        }
+    }
+
+    /**
+     * The back key's handler on the activity's OnBackPressedDispatcher, while the activity lives
+     * (as activity-compose's BackHandler registers it): back leaves the current screen for the one
+     * below it; on Home it leaves the app, finishing the activity.
+     */
+    fun backHandler(activity: ComponentActivity): OnBackPressedCallback {
+        val callback = object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                if (backStack.size > 1) {
+                    back()
+                } else {
+                    activity.finish()
+                }
+            }
+        }
+        activity.onBackPressedDispatcher.addCallback(activity, callback)
+        return callback
     }
 
     companion object {

@@ -66,4 +66,17 @@ public abstract class ScheduleUtils {
         }
         return null;
     }
+
+    /**
+     * The schedule tab's screen (ContentInvoker kind 5): a placeholder showing its progress until
+     * the screen in pending/unnamed/ScheduleUtils.java comes in.
+     */
+    public static final void ScheduleScreen(Dispatcher navigator, Composer composer, int changed) {
+        composer.startRestartGroup(-1574566013);
+        ScreenPlaceholder.navigatorScreen("schedule", navigator, composer, changed);
+        ObserverHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new ContentInvoker(changed, 5, navigator);
+        }
+    }
 }

@@ -10,12 +10,19 @@ import kotlin.jvm.functions.Function1;
  * screen shown, follows them. Beside the current route's content it shows the side rail (as the
  * first commit's screens show it, in a row before their content) with the route's destination
  * selected (none for a screen the rail does not list); picking an item opens its tab.
+ *
+ * The route's screen: a rail tab's through the first commit's table of the tabs' screens,
+ * ContentInvoker (its kinds are those screens in the alphabetical order of their routes, as R8
+ * numbered the merged restart lambdas: catalog 0, collections 1, library 2, notifications 3,
+ * profile 4, schedule 5, search the default; home, whose screen takes more than the navigator, is
+ * not among them); a release link's AgeGateScreen, an episode link's player screen, a room code's
+ * room screen.
  */
 public final class TvRoot {
     private TvRoot() {
     }
 
-    public static void Content(Navigator navigator, Composer composer, int changed) {
+    public static void Content(Dispatcher navigator, Composer composer, int changed) {
         composer.startRestartGroup(-1590183523);
         int dirty = changed | (composer.changedInstance(navigator) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -34,7 +41,7 @@ public final class TvRoot {
                 };
                 composer.updateRememberedValue(onSelect);
             }
-            // A row (default arrangement) of the rail and the route's content (the screens wait in pending/).
+            // A row (default arrangement) of the rail and the route's screen.
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.Constructor);
@@ -44,6 +51,7 @@ public final class TvRoot {
             Sentinels.set(UiConstants.SetMeasurePolicy, composer, RememberUtils.rowMeasurePolicy(null, UiConstants.Top, composer, 0));
             Sentinels.set(UiConstants.SetModifier, composer, ModifierPresets.fillBoth);
             NavigationRail.NavigationRail(NavDestination.of(Navigator.routeOf(navigator.getCurrent())), (Function1) onSelect, null, false, composer, 0, 12);
+            Screen(navigator.getCurrent(), navigator, composer);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -54,6 +62,44 @@ public final class TvRoot {
                 Content(navigator, (Composer) c, Sentinels.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             };
+        }
+    }
+
+    /** The screen of a back-stack entry, in a group of its own (its remembered state is its own). */
+    static void Screen(Object entry, Dispatcher navigator, Composer composer) {
+        composer.startMovableGroup(-1590183524, entry);
+        if (entry instanceof ReleaseId) {
+            AgeGateScreensKt.AgeGateScreen(((ReleaseId) entry).id, null, navigator, composer, 0);
+        } else if (entry instanceof ReleaseLink) {
+            ContentScreens.PlayerScreen((ReleaseLink) entry, navigator, composer, 0);
+        } else if (entry instanceof RoomCode) {
+            MediaUtils.RoomScreen((RoomCode) entry, navigator, composer, 0);
+        } else if (entry == ScreenRoute.Home) {
+            // The home feed's screen waits for its own issue.
+            ScreenPlaceholder.progress(ScreenRoute.Home.path, composer);
+        } else {
+            new ContentInvoker(0, kindOf(Navigator.routeOf(entry)), navigator).e(composer, 0);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** The ContentInvoker kind of a tab's route; search (a search link too) is its default. */
+    static int kindOf(ScreenRoute route) {
+        switch (route) {
+            case Catalog:
+                return 0;
+            case Collection:
+                return 1;
+            case Library:
+                return 2;
+            case Notifications:
+                return 3;
+            case Profile:
+                return 4;
+            case Schedule:
+                return 5;
+            default:
+                return 6;
         }
     }
 }

@@ -10,6 +10,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -95,6 +96,38 @@ public class TvActivityTest {
         assertEquals(ScreenRoute.Catalog, navigator.getCurrent());
         navigator.back();
         assertEquals(ScreenRoute.Home, navigator.getCurrent());
+    }
+
+    @Test public void eachRouteShowsItsScreenAndBackLeavesIt() {
+        ActivityController<TvActivity> controller = Robolectric.buildActivity(TvActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("zentenor://release/42"))).setup();
+        idle();
+        x screen = (x) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(screen.screenText(), screen.screenText().contains("release 42: loading"));
+
+        // Each tab's screen through ContentInvoker's kinds; back leaves it for the release page.
+        String[] screens = {"home", "search", "catalog", "library", "collections", "schedule", "notifications", "profile"};
+        for (NavDestination destination : NavDestination.values()) {
+            assertTrue(screen.clickText(destination.label));
+            idle();
+            String text = screen.screenText();
+            assertTrue(text, text.contains(screens[destination.ordinal()] + ": loading"));
+            if (destination != NavDestination.Home) {
+                pressBack(controller);
+                assertEquals(ScreenRoute.Home, navigator.getCurrent());
+                assertTrue(screen.screenText().contains("home: loading"));
+            }
+        }
+        // On Home, back leaves the app.
+        assertFalse(controller.get().isFinishing());
+        pressBack(controller);
+        assertTrue(controller.get().isFinishing());
+    }
+
+    private static void pressBack(ActivityController<TvActivity> controller) {
+        controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        idle();
     }
 
     @Test public void relaunchFromRecentsIgnoresItsLink() {

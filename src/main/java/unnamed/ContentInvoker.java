@@ -15,7 +15,7 @@ public final class ContentInvoker implements v21 {
     @Override
     public final Object e(Object obj, Object obj2) {
         Dispatcher dispatcher = this.block;
-        df4 unit = df4.a;
+        Object unit = df4.a;
         p31 composer = (p31) obj;
         ((Integer) obj2).getClass();
         // The second argument is only checked to be an Integer; the flags passed on are always

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The screens' navigator under the name the screens call it (back, open, openRedirect, reset):
+ * the written Navigator does the work; the container makes this subtype so both names' callers
+ * take it.
+ */
+public class Dispatcher extends Navigator {
+}

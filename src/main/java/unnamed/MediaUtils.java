@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.Unit;
+
+// Split: the first commit's MediaUtils waits in pending/unnamed/MediaUtils.java (its collections and
+// rooms screens with their renamed Compose helpers and view models). Until they come in, this half
+// holds placeholders for the screens the root opens, each showing its progress.
+public final class MediaUtils {
+    private MediaUtils() {
+    }
+
+    /** The collections tab's screen (ContentInvoker kind 1). */
+    public static final void CollectionsScreen(Dispatcher permissions, Composer composer, int changed) {
+        composer.startRestartGroup(82959413);
+        ScreenPlaceholder.navigatorScreen("collections", permissions, composer, changed);
+        ObserverHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new ContentInvoker(changed, 1, permissions);
+        }
+    }
+
+    /** The room screen a room code (deep link) opens. */
+    public static final void RoomScreen(RoomCode code, Dispatcher navigator, Composer composer, int changed) {
+        composer.startRestartGroup(557869286);
+        ScreenPlaceholder.navigatorScreen("room " + code.code, navigator, composer, changed);
+        ObserverHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = (c, ignored) -> {
+                RoomScreen(code, navigator, (Composer) c, Sentinels.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+}
