@@ -4,7 +4,7 @@ package unnamed;
  * The error view's retry area: the focus holder the retry button sits under
  * (Delays.clipToBounds attaches it), remembered by Formatter.newErrorAction.
  */
-public final class ErrorAction {
+public class ErrorAction {
     public final ElementHolder a;
 
     public ErrorAction(ElementHolder holder) {

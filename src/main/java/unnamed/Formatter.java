@@ -22,7 +22,7 @@ public final class Formatter {
 
     /** remember { ErrorAction() }: the error view's retry-area focus holder, remembered. */
     public static ErrorAction newErrorAction(Composer composer) {
-        ErrorAction action = new ErrorAction(new ElementHolder());
+        ErrorAction action = new ProbeHost(new ElementHolder());
         composer.updateRememberedValue(action);
         return action;
     }

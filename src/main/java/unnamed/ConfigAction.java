@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConfigAction implements Consumer2 {
     public final int kind;
     public final String key;
