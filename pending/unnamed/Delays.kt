@@ -184,8 +184,4 @@ object Delays {
         return zc.a(if (z) 1.0f else 0.0f, u70.W(160, 2, kn0.b), "ring", p, 3072)
     }
 
-    @JvmStatic
-    fun keepOnScreen(j: j82): j82 {
-        return j8.K(pt.v(j, w5(13)))
-    }
 }

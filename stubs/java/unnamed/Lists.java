@@ -21,4 +21,13 @@ public final class Lists {
     public static Action withPadding(Action modifier, float horizontal, float vertical, int mask) {
         return paddingSymmetric(modifier, horizontal, vertical, mask);
     }
+
+    /** Modifier.padding(horizontal, vertical) and padding(all) as ChatScreenComposables names them. */
+    public static Action paddingPair(Action modifier, float horizontal, float vertical) {
+        return modifier;
+    }
+
+    public static Action paddingUniform(Action modifier, float all) {
+        return modifier;
+    }
 }

@@ -54,6 +54,46 @@ object TimeFormats {
 }
 
 object SharedUtils {
+    /**
+     * BackHandler(enabled, onBack) (bit 1 of defaults: enabled): while composed and enabled, the
+     * back key calls onBack instead of leaving the screen; registered on the activity's
+     * OnBackPressedDispatcher (the lifecycle owner the host provides), after the root's own.
+     */
+    @JvmStatic
+    fun ComposeAuthGate(enabled: Boolean, onBack: ComposableLambda, composer: Composer, changed: Int, defaults: Int) {
+        val isEnabled = if ((defaults and 1) != 0) true else enabled
+        val owner = composer.consume(LocalLifecycleOwner.LOCAL) as androidx.lifecycle.LifecycleOwner
+        var remembered = composer.rememberedValue()
+        if (remembered === ComposerDefaults.EMPTY) {
+            remembered = BackGate()
+            composer.updateRememberedValue(remembered)
+        }
+        val gate = remembered as BackGate
+        gate.onBack = onBack
+        gate.isEnabled = isEnabled
+        val ownerChanged = composer.changedInstance(owner)
+        if (composer.rememberedValue() === ComposerDefaults.EMPTY || ownerChanged) {
+            composer.updateRememberedValue(object : androidx.compose.runtime.RememberObserver {
+                override fun onRemembered() {
+                    (owner as? androidx.activity.OnBackPressedDispatcherOwner)?.onBackPressedDispatcher?.addCallback(owner, gate)
+                }
+
+                override fun onForgotten() = gate.remove()
+
+                override fun onAbandoned() {}
+            })
+        }
+    }
+
+    /** The dialog's back callback, calling the latest onBack. */
+    class BackGate : androidx.activity.OnBackPressedCallback(true) {
+        var onBack: ComposableLambda? = null
+
+        override fun handleOnBackPressed() {
+            onBack?.invoke()
+        }
+    }
+
     /** Event params: the value encoded as a JSON object. */
     @JvmStatic
     fun <T> toFlowOrNull(serializer: SerializationStrategy<T>, value: T): JsonObject =

@@ -82,4 +82,10 @@ public final class AppColors {
     public static long getAccentColor() {
         return getColorScheme();
     }
+
+    /** The dialogs' card colour, and an option row's text: focused (on the accent), selected, other. */
+    public static final long colorPrimary = colorDarkSurface;
+    public static final long highlightText = colorBlack;
+    public static final long selectedText = colorWhite;
+    public static final long normalText = colorLightGray;
 }

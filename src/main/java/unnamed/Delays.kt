@@ -64,4 +64,10 @@ object Delays {
         // Nothing is animated here: the lift is at its target at once.
         return PlaybackSource2(if (z) 1.0f else 0.0f)
     }
+
+    @JvmStatic
+    fun keepOnScreen(j: Action): Action {
+        // The focus stays inside (a focus group; the focus properties that keep it there are not modelled).
+        return CoroutineLauncher.focusGroup(j)
+    }
 }

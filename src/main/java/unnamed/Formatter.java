@@ -26,4 +26,9 @@ public final class Formatter {
         composer.updateRememberedValue(action);
         return action;
     }
+
+    /** The SetCompositeKeyHash step as ChatScreenComposables names it (ComposeSupport's). */
+    public static void setCompositeKeyHash(int hash, Composer composer, NodeSetter setter, Composer applier) {
+        ComposeSupport.setCompositeKeyHash(hash, composer, setter, applier);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlagApplier implements Consumer2 {
 
     public final boolean withIndicator;

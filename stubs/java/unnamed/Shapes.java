@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for compose-ui-graphics' RectangleShape as ChatScreenComposables names it. */
+public final class Shapes {
+    public static final CornerShape rectangle = ShapeFactory.RECTANGLE;
+
+    private Shapes() {
+    }
+}
