@@ -16,4 +16,9 @@ public final class BuiltinSerializers {
     public static Action drawWith(Action modifier, Object block) {
         return modifier;
     }
+
+    /** Modifier.drawWithCache / drawBehind as TextIconRow names it: nothing is drawn. */
+    public static Action composedWith(Action modifier, Object block) {
+        return modifier;
+    }
 }

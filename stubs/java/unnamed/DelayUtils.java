@@ -8,4 +8,9 @@ public final class DelayUtils {
     public static Action materializeModifier(Composer composer, Action modifier) {
         return CompositeHelpers.materializeModifier(composer, modifier);
     }
+
+    /** Color(long) as TextIconRow names it. */
+    public static long colorOf(long argb) {
+        return CompositeHelpers.color(argb);
+    }
 }

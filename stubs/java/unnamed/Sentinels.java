@@ -29,4 +29,16 @@ public final class Sentinels {
         int high = flags & CHANGED_HIGH_BITS;
         return (flags & ~(CHANGED_LOW_BITS | CHANGED_HIGH_BITS)) | low | (high >> 1) | ((low << 1) & high);
     }
+
+    /** Layout(modifier) with no content: one node carrying the modifier. */
+    public static void emitLayout(Composer composer, Action modifier) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeConstructors.Constructor);
+        } else {
+            composer.useNode();
+        }
+        set(UiConstants.SetModifier, composer, modifier);
+        composer.end(true);
+    }
 }

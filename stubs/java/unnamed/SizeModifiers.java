@@ -8,4 +8,11 @@ public final class SizeModifiers {
     public static Action height(Action modifier, float height) {
         return modifier;
     }
+
+    /** Modifier.fillMaxWidth() and Modifier.size(dp), recorded as the chain they come from (never measured). */
+    public static final Action FillMaxWidth = ModifierPresets.fillHorizontal;
+
+    public static Action size(Action modifier, float size) {
+        return modifier;
+    }
 }

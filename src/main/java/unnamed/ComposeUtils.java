@@ -359,4 +359,300 @@ public abstract class ComposeUtils {
             endRestartGroup$iv.listener = new LabelWithIconRestart(str, function3, modifier2, iconChar2, variant2, width, height, enabled, textStyle2, spacing, rememberedElement2, pressedScale, withWeight, defaultSpan2, defaultWidget2, $changed, $changed1, $default);
         }
     }
+
+    public static final void ComposeContainer(Action rootNode, Consumer2 childView, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-932836462);
+        int $dirty;
+        // Each argument owns three bits of $changed above bit 0: 6 is the first argument's field
+        // and 48 the second's. When the caller left a field at 0, the argument is compared here.
+        // The result is 4 (changed) or 2 (unchanged) for the first argument, and 32 or 16 for the
+        // second.
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.changed(rootNode) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= $composer.changedInstance(childView) ? 32 : 16;
+        }
+        // 19 covers bit 0 and the high bit of both fields. 18 means neither argument changed and
+        // no run is forced, which is the only case where the body is skipped.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+            Sentinels.emitLayout($composer, BuiltinSerializers.drawWith(rootNode, childView));
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        // The restart scope is null when nothing needs restarting. Otherwise it receives the
+        // original arguments and $changed so this call can run again on its own.
+        ObserverHandle endRestartGroup$iv = $composer.endRestartGroup();
+        if (endRestartGroup$iv != null) {
+            endRestartGroup$iv.listener = new Composeble(rootNode, childView, $changed, 0);
+        }
+    }
+
+    public static final void TextIconRow(String text, SemanticsStyle selectedStyle, Action backPressDispatcher, boolean hasOverflow, boolean isSelected, String fatScrollState, Composer $composer, int $changed, int $default) {
+        $composer.startRestartGroup(1691774052);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.changed(text) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= $composer.changed(selectedStyle) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= $composer.changed(backPressDispatcher) ? 256 : 128;
+        }
+        // A defaulted hasOverflow gets 3072 (both bits) instead of a comparison, since its value
+        // is chosen in the body.
+        int overflowDefault = $default & 8;
+        if (overflowDefault != 0) {
+            $dirty |= 3072;
+        } else if (($changed & 3072) == 0) {
+            $dirty |= $composer.changed(hasOverflow) ? 2048 : 1024;
+        }
+        // 0x36000 marks the two fields after hasOverflow as unchanged without comparing them.
+        // 0x1b6000 also marks fatScrollState's field when that argument is defaulted.
+        int $dirty2 = 0x36000 | $dirty;
+        int scrollStateDefault = $default & 64;
+        String fatScrollState2;
+        if (scrollStateDefault != 0) {
+            $dirty2 = 0x1b6000 | $dirty;
+            fatScrollState2 = fatScrollState;
+        } else if (($changed & 1572864) == 0) {
+            fatScrollState2 = fatScrollState;
+            $dirty2 |= $composer.changed(fatScrollState) ? 1048576 : 524288;
+        } else {
+            fatScrollState2 = fatScrollState;
+        }
+        int $dirty3 = $dirty2 | 12582912;
+        // 4793491 masks bit 0 and the high bit of each field. The body runs when a run is forced
+        // or any field differs from the all-unchanged pattern 4793490.
+        if ($composer.shouldExecute($dirty3 & 1, ($dirty3 & 4793491) != 4793490)) {
+            // Defaults are applied only inside the executed body: hasOverflow falls back to false
+            // and fatScrollState to null.
+            if (overflowDefault != 0) {
+                hasOverflow = false;
+            }
+            fatScrollState2 = scrollStateDefault != 0 ? null : fatScrollState2;
+            Action modifier = Backgrounds.background(BaseLayout.clipTo(backPressDispatcher, selectedStyle, 1042431), AppColors.SurfaceColor, Objects2.RectangleShape);
+            // The remembered action captures selectedStyle, so it is rebuilt when that argument's
+            // field reads 32 (changed).
+            boolean invalid$iv$iv = (($dirty3 & 112) == 32) | (($dirty3 & 57344) == 16384);
+
+            Object value$iv$iv = $composer.rememberedValue();
+            if (invalid$iv$iv || value$iv$iv == ComposerDefaults.Empty) {
+                value$iv$iv = new ComposeAction(23, selectedStyle);
+                $composer.updateRememberedValue(value$iv$iv);
+            }
+            Action modifier2$iv$iv = BuiltinSerializers.composedWith(modifier, (Consumer2) value$iv$iv);
+            MeasurePolicy measurePolicy$iv$iv$iv = BoxLayouts.boxMeasurePolicy(UiConstants.TopStart);
+            int $changed$iv$iv$iv$iv = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap localMap$iv$iv$iv$iv = $composer.currentCompositionLocalMap();
+            Action materializedModifier$iv$iv$iv$iv = DelayUtils.materializeModifier($composer, modifier2$iv$iv);
+            NodeFactory.Companion.getClass();
+            $composer.startReusableNode();
+            // A node is created only on first insertion. Later passes reuse it, and the
+            // Sentinels.set calls update it.
+            if ($composer.inserting) {
+                $composer.createNode(NodeConstructors.Constructor);
+            } else {
+                $composer.useNode();
+            }
+            Sentinels.set(UiConstants.SetMeasurePolicy, $composer, measurePolicy$iv$iv$iv);
+            Sentinels.set(UiConstants.SetCompositionLocalMap, $composer, localMap$iv$iv$iv$iv);
+            Integer compositeKeyHash = $changed$iv$iv$iv$iv;
+            Sentinels.set(UiConstants.SetCompositeKeyHash, $composer, compositeKeyHash);
+            Sentinels.applyKeyHash($composer);
+            Sentinels.set(UiConstants.SetModifier, $composer, materializedModifier$iv$iv$iv$iv);
+            Backgrounds.labeledText(text, fatScrollState2, SizeModifiers.FillMaxWidth, null, $composer, $dirty3 & 14 | 384 | $dirty3 >> 15 & 112 | 57344 & $dirty3 >> 3 | 458752 & $dirty3 >> 6);
+            if (hasOverflow) {
+                // The two branches use different group keys so the composer can tell whether the
+                // icon was present on the previous pass.
+                $composer.startReplaceGroup(-1970496276);
+                IconGlyph.render('\ue8f5', null, 22.0f, DelayUtils.colorOf(3657433087L), true, $composer, 28038, 34);
+                $composer.end(false);
+            } else {
+                $composer.startReplaceGroup(-1970392488);
+                $composer.end(false);
+            }
+            $composer.end(true);
+            isSelected = true;
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ObserverHandle endRestartGroup$iv = $composer.endRestartGroup();
+        if (endRestartGroup$iv != null) {
+            endRestartGroup$iv.listener = new MessageComposeViewHolder(text, selectedStyle, backPressDispatcher, hasOverflow, isSelected, fatScrollState2, $changed, $default);
+        }
+    }
+
+    public static final void CharIcon(char character, ComposableLambda composeBox, String iconTextColor, Action textPadding, float iconFontSize, float textFontSize, long progress, boolean textSize, ElementHolder iconText, ComposableLambda backgroundShape, Composer $composer, int $changed, int $default) {
+        composeBox.getClass();
+        $composer.startRestartGroup(-243935516);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.changed(character) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= $composer.changedInstance(composeBox) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= $composer.changed(iconTextColor) ? 256 : 128;
+        }
+        int paddingDefault = $default & 8;
+        Action modifier2 = textPadding;
+        if (paddingDefault != 0) {
+            $dirty |= 3072;
+        } else if (($changed & 3072) == 0) {
+            $dirty |= $composer.changed(textPadding) ? 2048 : 1024;
+        }
+        int iconSizeDefault = $default & 16;
+        if (iconSizeDefault != 0) {
+            $dirty |= 24576;
+        } else if (($changed & 24576) == 0) {
+            $dirty |= $composer.changed(iconFontSize) ? 16384 : 8192;
+        }
+        int textSizeDefault = $default & 32;
+        if (textSizeDefault != 0) {
+            $dirty |= 196608;
+        } else if (($changed & 196608) == 0) {
+            $dirty |= $composer.changed(textFontSize) ? 131072 : 65536;
+        }
+        if (($changed & 1572864) == 0) {
+            $dirty |= ($default & 64) == 0 && $composer.changed(progress) ? 1048576 : 524288;
+        }
+        int flagDefault = $default & 128;
+        if (flagDefault != 0) {
+            $dirty |= 12582912;
+        } else if (($changed & 12582912) == 0) {
+            $dirty |= $composer.changed(textSize) ? 8388608 : 4194304;
+        }
+        int iconTextDefault = $default & 256;
+        if (iconTextDefault != 0) {
+            $dirty |= 100663296;
+        } else if (($changed & 100663296) == 0) {
+            $dirty |= $composer.changed(iconText) ? 67108864 : 33554432;
+        }
+        int shapeDefault = $default & 512;
+        if (shapeDefault != 0) {
+            $dirty |= 805306368;
+        } else if (($changed & 805306368) == 0) {
+            $dirty |= $composer.changedInstance(backgroundShape) ? 536870912 : 268435456;
+        }
+
+        ElementHolder rememberedState;
+        ComposableLambda backgroundShape2;
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 306783379) != 306783378)) {
+            $composer.startDefaults();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
+                if (($default & 64) != 0) {
+                    // ~3670016 clears the progress bits 19 to 21, since the default value did not
+                    // come from the caller.
+                    $dirty &= ~3670016;
+                }
+                rememberedState = iconText;
+                backgroundShape2 = backgroundShape;
+            } else {
+                if (paddingDefault != 0) {
+                    modifier2 = Modifiers.Empty;
+                }
+                if (iconSizeDefault != 0) {
+                    iconFontSize = 32.0f;
+                }
+                if (textSizeDefault != 0) {
+                    textFontSize = 13.0f;
+                }
+                if (($default & 64) != 0) {
+                    // progress is used as a color: it is the icon color whenever the state is
+                    // false.
+                    progress = AppColors.TextColor;
+                    $dirty &= ~3670016;
+                }
+                if (flagDefault != 0) {
+                    textSize = false;
+                }
+                rememberedState = iconTextDefault != 0 ? null : iconText;
+                backgroundShape2 = shapeDefault != 0 ? null : backgroundShape;
+            }
+            $composer.endDefaults();
+
+            Object rememberedValue = $composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.Empty;
+            if (rememberedValue == empty) {
+                rememberedValue = ErrorNotifier.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(rememberedValue);
+            }
+            PlaybackSource2 isDownloading = (PlaybackSource2) rememberedValue;
+            ValueState animatedState = Delays.liftIndicator((Boolean) isDownloading.getValue(), $composer);
+            long borderColor;
+            if (((Boolean) isDownloading.getValue()).booleanValue()) {
+                ColorPalette palette = AppColors.Palette;
+                borderColor = ColorModel.withAlpha(0.45f, AppColors.getAccentColor());
+            } else {
+                borderColor = ColorModel.Transparent;
+            }
+            Action $this$clip$iv = Delays.scaleOnPress(modifier2, animatedState, 1.06f, 0.0f);
+            boolean borderChanged = $composer.changed(borderColor);
+            Object borderDrawer = $composer.rememberedValue();
+            if (borderChanged || borderDrawer == empty) {
+                // Rebuilt only when borderColor differs, that is, when the state flips.
+                borderDrawer = new CurveSpec(1, borderColor);
+                $composer.updateRememberedValue(borderDrawer);
+            }
+            Action clipped = BaseLayout.clipTo(SizeModifiers.size(BuiltinSerializers.drawWith($this$clip$iv, (Consumer2) borderDrawer), iconFontSize), DpFactory.rounded(7.0f), 1042431);
+            long backgroundColor;
+            if (((Boolean) isDownloading.getValue()).booleanValue()) {
+                ColorPalette palette = AppColors.Palette;
+                backgroundColor = AppColors.getAccentColor();
+            } else {
+                backgroundColor = AppColors.SurfaceColor;
+            }
+            Action modifier2$iv$iv = Delays.pressable(Backgrounds.background(clipped, backgroundColor, Objects2.RectangleShape), isDownloading, rememberedState, false, backgroundShape2, null, composeBox, 20);
+            // 896 masks iconTextColor's field, and 256 means it changed, so the semantics action
+            // is rebuilt with the new string.
+            boolean enabled$iv$iv = ($dirty & 896) == 256;
+            Object value$iv$iv = $composer.rememberedValue();
+            if (enabled$iv$iv || value$iv$iv == empty) {
+                value$iv$iv = new ConfigAction(iconTextColor, 0);
+                $composer.updateRememberedValue(value$iv$iv);
+            }
+
+            Action modifier3$iv$iv = SemanticsModifiers.withSemantics(modifier2$iv$iv, (Consumer2) value$iv$iv);
+            MeasurePolicy modifier4$iv$iv$iv = BoxLayouts.boxMeasurePolicy(UiConstants.TopStart);
+            int $force = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap localMap$iv$iv$iv$iv = $composer.currentCompositionLocalMap();
+            Action $this$Box$materializedRow$iv = DelayUtils.materializeModifier($composer, modifier3$iv$iv);
+            NodeFactory.Companion.getClass();
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(NodeConstructors.Constructor);
+            } else {
+                $composer.useNode();
+            }
+            Sentinels.set(UiConstants.SetMeasurePolicy, $composer, modifier4$iv$iv$iv);
+            Sentinels.set(UiConstants.SetCompositionLocalMap, $composer, localMap$iv$iv$iv$iv);
+            Integer compositeKeyHash = $force;
+            Sentinels.set(UiConstants.SetCompositeKeyHash, $composer, compositeKeyHash);
+            Sentinels.applyKeyHash($composer);
+            Sentinels.set(UiConstants.SetModifier, $composer, $this$Box$materializedRow$iv);
+            long iconColor = ((Boolean) isDownloading.getValue()).booleanValue() ? AppColors.OnAccentColor : progress;
+            int shifted = $dirty >> 9;
+            IconGlyph.render(character, null, textFontSize, iconColor, textSize, $composer, $dirty & 14 | shifted & 896 | shifted & 57344, 34);
+            $composer.end(true);
+        } else {
+            $composer.skipToGroupEnd();
+            rememberedState = iconText;
+            backgroundShape2 = backgroundShape;
+        }
+
+        ObserverHandle endRestartGroup$iv = $composer.endRestartGroup();
+        if (endRestartGroup$iv != null) {
+            endRestartGroup$iv.listener = new NullChecker(character, composeBox, iconTextColor, modifier2, iconFontSize, textFontSize, progress, textSize, rememberedState, backgroundShape2, $changed, $default);
+        }
+    }
 }
