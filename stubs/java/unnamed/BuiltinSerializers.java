@@ -9,7 +9,7 @@ public final class BuiltinSerializers {
     }
 
     public static void Icon(Object painter, Action modifier, String contentDescription, Object colorFilter, float alpha, Composer composer, int changed) {
-        BoxMeasurePolicies.icon(modifier, composer, changed);
+        Images.node(modifier, contentDescription, composer);
     }
 
     /** Modifier.drawWithContent(block) / drawBehind: nothing is drawn, so the chain comes back as it was. */
