@@ -143,43 +143,6 @@ object Delays {
     }
 
     @JvmStatic
-    suspend fun waitUntilStable(zy: ElementHolder, f: f21, p: Long, q: Long) {
-        val start = SystemClock.uptimeMillis()
-        var stable = 0
-        while (SystemClock.uptimeMillis() - start < q) {
-            val isStable = f.a() as Boolean
-            if (isStable) {
-                stable = stable + 1
-                // Three consecutive true readings end the wait early, so a stable exit takes at
-                // least two 80 ms sleeps.
-                if (stable >= 3) break
-            } else {
-                // The wait also ends when pn1.a exceeds p while pn1.b is true.
-                if (pn1.a > p && pn1.b) break
-                try {
-                    // Failures from ElementHolder.a are ignored so that polling continues until
-                    // the time limit.
-                    ElementHolder.a(zy)
-                } catch (e: Throwable) {
-                }
-                stable = 0
-            }
-            // With q = 2000 the loop polls about 25 times at most.
-            dy1.X(80L)
-        }
-    }
-
-    @JvmStatic
-    suspend fun waitUntilStableDefaults(
-        zy: ElementHolder, f: f21, q: Long, i: Int
-    ) {
-        // Bit 2 of i replaces q with the current uptime, and bit 4 raises the limit from 2000 to
-        // 8000 ms.
-        val deadline = if ((i and 2) != 0) SystemClock.uptimeMillis() else q
-        waitUntilStable(zy, f, deadline, if ((i and 4) != 0) 8000L else 2000L)
-    }
-
-    @JvmStatic
     fun ringIndicator(z: Boolean, p: p31): vo3 {
         return zc.a(if (z) 1.0f else 0.0f, u70.W(160, 2, kn0.b), "ring", p, 3072)
     }

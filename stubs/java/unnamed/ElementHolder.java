@@ -5,6 +5,9 @@ package unnamed;
  * FocusRequesterElement, it moves the composition's focus to that node on request.
  */
 public final class ElementHolder {
+    /** FocusRequester.Default: a focus direction left to the default search. */
+    public static final ElementHolder Default = new ElementHolder();
+
     public NodeConstructors node;
 
     public void requestFocus() {
@@ -12,5 +15,10 @@ public final class ElementHolder {
             throw new IllegalStateException("FocusRequester is not initialized");
         }
         node.composer.focus.focus(node);
+    }
+
+    /** requestFocus as the first commit's Kotlin calls it (ElementHolder.a(requester)). */
+    public static void a(ElementHolder requester) {
+        requester.requestFocus();
     }
 }

@@ -5,24 +5,24 @@ package unnamed;
  * given a requester); focus moves here follow tree order, so the given directions are kept only.
  */
 public final class StyleBuilder {
-    public TextStyleHolder base;
-    public TextStyleHolder content;
-    public TextStyleHolder indicator;
-    public TextStyleHolder trail;
+    public ElementHolder base;
+    public ElementHolder content;
+    public ElementHolder indicator;
+    public ElementHolder trail;
 
-    public void base(TextStyleHolder requester) {
+    public void base(ElementHolder requester) {
         base = requester;
     }
 
-    public void content(TextStyleHolder requester) {
+    public void content(ElementHolder requester) {
         content = requester;
     }
 
-    public void indicator(TextStyleHolder requester) {
+    public void indicator(ElementHolder requester) {
         indicator = requester;
     }
 
-    public void trail(TextStyleHolder requester) {
+    public void trail(ElementHolder requester) {
         trail = requester;
     }
 }

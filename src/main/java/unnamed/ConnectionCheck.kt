@@ -19,7 +19,9 @@ class ConnectionCheck(val mode: Int, val owner: Any) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (mode) {
             0 -> {
-                // The progress forwarding waits in pending/unnamed/ConnectionCheck.kt.
+                val floatValue = (value as Number).toFloat()
+                (owner as ProgressOwner).progress.update(floatValue)
+                Unit
             }
             1 -> checkConnection(value as Boolean)
             else -> {

@@ -19,7 +19,7 @@ public final class FlagApplier implements Consumer2 {
     @Override
     public final Object apply(Object obj) {
         StyleBuilder style = (StyleBuilder) obj;
-        TextStyleHolder textStyle = TextStyleHolder.DEFAULT;
+        ElementHolder textStyle = ElementHolder.Default;
         style.base(textStyle);
         style.content(textStyle);
         if (withIndicator) {

@@ -34,7 +34,7 @@ public final class MediaUtils {
 
     /**
      * Modifier.focusProperties(block) as SelectableItemRow calls it: the block gives its
-     * directions FocusRequester.Default (TextStyleHolder.DEFAULT), which leaves the focus search
+     * directions FocusRequester.Default (ElementHolder.Default), which leaves the focus search
      * as it is, so the chain comes back unchanged.
      */
     public static Action applyFocusFilter(Action modifier, Consumer2 block) {
