@@ -557,7 +557,7 @@ public abstract class ChatScreenComposables {
             PlaybackSource2 cancelInteractionSource = (PlaybackSource2) it$iv4;
             // Full-size scrim with a touch-tracking modifier. It is the outermost of three nested
             // layout nodes.
-            Action o$iv = CoroutineLauncher.background(ModifierPresets.fillBoth, CompositeHelpers.color(3423407378L), Shapes.rectangle);
+            Action o$iv = Delays.trackTouchState($composer, CoroutineLauncher.background(ModifierPresets.fillBoth, CompositeHelpers.color(3423407378L), Shapes.rectangle));
             MeasurePolicy rememberBoxMeasurePolicy$iv = BoxPolicies.boxMeasurePolicy(RequestFactory2.Center);
             int tmp7_localMap = Long.hashCode($composer.compoundKeyHash);
             LocalMap tmp1_localMap = $composer.currentLocalMap();

@@ -4,6 +4,11 @@ import android.os.SystemClock
 import androidx.compose.runtime.MutableState
 
 object Delays {
+    @JvmField
+    val easeInOut: sa0 = sa0(0.2f, 0.0f, 0.2f, 1.0f)
+    @JvmField
+    val defaultElevation: Float = 4.0f
+
     @JvmStatic
     fun animateWithSignal(
         j: Action,
@@ -108,4 +113,93 @@ object Delays {
         val deadline = if ((i and 2) != 0) SystemClock.uptimeMillis() else q
         waitUntilStable(zy, f, deadline, if ((i and 4) != 0) 8000L else 2000L)
     }
+
+    @JvmStatic
+    fun updateFlag(
+        z: Boolean,
+        ny: ny0,
+        p: p31,
+        i: Int
+    ) {
+        p.c0(-2097144501)
+        var i1 = (if (p.h(z)) 4 else 2) or i
+        if ((i and 48) == 0) {
+            i1 = i1 or (if (p.g(ny)) 32 else 16)
+        }
+        if (p.S(i1 and 1, (i1 and 19) != 18)) {
+            var obj: Any? = p.P()
+            val obj2: Any? = t50.a
+            if (obj == obj2) {
+                // A one-element array is created once and stored in p, so later calls share it.
+                obj = booleanArrayOf(z)
+                p.l0(obj)
+            }
+            val zArr: BooleanArray = obj as BooleanArray
+            val z2 = ((i1 and 14) == 4) or p.i(zArr) or ((i1 and 112) == 32)
+            var obj1: Any? = p.P()
+            if (z2 || obj1 == obj2) {
+                obj1 = iy0(z, zArr, ny, null)
+                p.l0(obj1)
+            }
+            u70.l(obj1 as v21, p, z)
+        } else {
+            p.V()
+        }
+        val l = p.u()
+        if (l != null) {
+            l.listener = fy0(z, ny, i, 0)
+        }
+    }
+
+    @JvmStatic
+    fun applyDefaultScale(j: j82, vo: vo3): j82 {
+        return applyScale(j, vo, 1.03f, defaultElevation)
+    }
+
+    @JvmStatic
+    fun currentUptimeMillis(p: p31): Long {
+        var o = p.P()
+        // Uptime is read on the first call only; later calls return the stored value.
+        if (o == t50.a) {
+            o = SystemClock.uptimeMillis()
+            p.l0(o)
+        }
+        return (o as Number).toLong()
+    }
+
+    @JvmStatic
+    fun ringIndicator(z: Boolean, p: p31): vo3 {
+        return PlaybackSource2(if (z) 1.0f else 0.0f)
+    }
+
+    @JvmStatic
+    fun trackTouchState(p: p31, j: j82): j82 {
+        var o = p.P()
+        val obj = t50.a
+        if (o == obj) {
+            o = booleanArrayOf(false)
+            p.l0(o)
+        }
+        val zs = o as BooleanArray
+        val n = p.i(zs)
+        var p43 = p.P()
+        if (n || p43 == obj) {
+            p43 = jy0(0, zs)
+            p.l0(p43)
+        }
+        return u70.P(j, p43 as h21)
+    }
+
+    // The composer is made as p31 (the host view's); Java callers hand it on as Composer.
+    @JvmStatic
+    fun trackTouchState(p: Composer, j: Action): Action = trackTouchState(p as p31, j)
+
+    @JvmStatic
+    fun updateFlag(z: Boolean, ny: ny0, p: Composer, i: Int) = updateFlag(z, ny, p as p31, i)
+
+    @JvmStatic
+    fun currentUptimeMillis(p: Composer): Long = currentUptimeMillis(p as p31)
+
+    @JvmStatic
+    fun ringIndicator(z: Boolean, p: Composer): ValueState = ringIndicator(z, p as p31)
 }
