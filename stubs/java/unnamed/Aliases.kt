@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.animation.core.CubicBezierEasing
-
 // Obfuscated and descriptive names the first commit's Kotlin files give to types the stand-in
 // (or a real library) already has; Java sees none of these, so a Java file naming one of them
 // names the type itself.
@@ -14,9 +12,6 @@ typealias j82 = Action
 
 /** compose-runtime's State as Delays names it: ValueState. */
 typealias vo3 = ValueState
-
-/** compose-animation-core's CubicBezierEasing. */
-typealias sa0 = CubicBezierEasing
 
 /** kotlin.jvm.functions.Function1 (Function1<*, *>, as the first commit calls it raw). */
 typealias h21 = Function1<Any?, Any?>
