@@ -1,7 +1,11 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.os.Looper;
 
 import androidx.activity.ComponentActivity;
 
@@ -22,9 +26,11 @@ import net.zentenor.stub.BackendStub;
 import net.zentenor.tv.StartedApp;
 
 import org.junit.Test;
+import static org.robolectric.Shadows.shadowOf;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * The shared screen parts in the stand-in host, on the started app: the header's clock and
@@ -107,5 +113,65 @@ public class SharedScreenPartsTest {
             }
             started.close();
         }
+    }
+
+    /**
+     * A dialog over a screen: the focus starts on confirm (on cancel when destructive), back
+     * dismisses it without leaving the screen, confirm runs its action.
+     */
+    @Test
+    @Config(application = Application.class)
+    public void confirmDialogTakesTheFocusAndBackDismissesIt() {
+        MutableState shown = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState destructive = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        int[] confirmed = {0};
+        ComposableLambda onConfirm = new ComposableLambda() {
+            @Override
+            public Object invoke() {
+                confirmed[0]++;
+                shown.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+        };
+        ComposableLambda onDismiss = new ComposableLambda() {
+            @Override
+            public Object invoke() {
+                shown.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+        };
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        TvComposeView view = new TvComposeView(activity);
+        view.setContent(new CachedLayoutState(1, (kotlin.jvm.functions.Function2) (c, changed) -> {
+            Composer composer = (Composer) c;
+            BaseLayout.text("screen", null, null, 0, false, 0, 0, composer, 0, 1018);
+            if ((Boolean) shown.getValue()) {
+                composer.startReplaceGroup(1);
+                ChatScreenComposables.ConfirmDialog("Удалить историю?", "Это нельзя отменить", "Удалить", onConfirm, onDismiss,
+                        (Boolean) destructive.getValue(), null, composer, 0, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(2);
+                composer.endReplaceGroup();
+            }
+            return Unit.INSTANCE;
+        }, true));
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("screen\nУдалить историю?\nЭто нельзя отменить\n> Удалить\nОтмена", view.screenText());
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("screen", view.screenText());
+        assertFalse(activity.isFinishing());
+
+        destructive.setValue(Boolean.TRUE);
+        shown.setValue(Boolean.TRUE);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.screenText(), view.screenText().endsWith("Удалить\n> Отмена"));
+        assertTrue(view.clickText("Удалить"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, confirmed[0]);
+        assertEquals("screen", view.screenText());
     }
 }
