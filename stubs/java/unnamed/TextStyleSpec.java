@@ -16,4 +16,9 @@ public class TextStyleSpec {
     public static TextStyleSpec copy(Object style, long color, Object fontWeight, long fontSize, int mask) {
         return new TextStyleSpec(TextStyles.style(style, color, fontWeight, fontSize, mask), color);
     }
+
+    /** TextStyle.copy(color, ...) as ToggleContent names it. */
+    public static TextStyleSpec withDefaults(Object style, long color, Object fontWeight, long fontSize, int mask) {
+        return copy(style, color, fontWeight, fontSize, mask);
+    }
 }

@@ -744,4 +744,9 @@ public abstract class ChatScreenComposables {
             endRestartGroup$iv.listener = new SelectableItemRowRestart(item, elementHolder, showSubtitle, enabled, onClick, $changed);
         }
     }
+
+    /** SizedContainer under the name its restart lambda SizedContainerLambda calls (the content is a composable lambda). */
+    public static final void sizedContainer(float width, float height, ContainerContent content, Composer $composer, int $changed, int i) {
+        SizedContainer(width, height, (CachedLayoutState) content, $composer, $changed, i);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // Recomposition callback that calls the sized container again with updated change flags.
 public final class SizedContainerLambda implements Function2 {
     public final float first;

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The app's label text style as ToggleContent names it (FontSettings.Label, a name). */
+public final class TypeScale {
+    public static final Object labelStyle = FontSettings.Label;
+
+    private TypeScale() {
+    }
+}
