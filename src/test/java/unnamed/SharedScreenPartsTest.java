@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import androidx.activity.ComponentActivity;
@@ -30,6 +32,8 @@ import static org.robolectric.Shadows.shadowOf;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.annotation.Config;
 
 /**
@@ -62,6 +66,63 @@ public class SharedScreenPartsTest {
         }
     }
 
+    /** The header, then the error view of the last failure with its retry, else what was loaded. */
+    private TvComposeView headerAndLoad() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        TvComposeView view = new TvComposeView(activity);
+        view.setContent(new CachedLayoutState(1, (kotlin.jvm.functions.Function2) (c, changed) -> {
+            Composer composer = (Composer) c;
+            composer.startProviders(new ProvidedValue[]{Providers.LocalAppContainer.provides(container)});
+            ChatScreenComposables.ChatHeader(ModifierCompanion.INSTANCE, composer, 0);
+            Throwable failure = (Throwable) error.getValue();
+            if (failure != null) {
+                composer.startReplaceGroup(1);
+                ChatScreenComposables.ExceptionView(failure, reload, ModifierCompanion.INSTANCE, true, null, composer, 0, 28);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(2);
+                BaseLayout.text((String) loaded.getValue(), null, null, 0, false, 0, 0, composer, 0, 1018);
+                composer.endReplaceGroup();
+            }
+            composer.endProviders();
+            return Unit.INSTANCE;
+        }, true));
+        activity.setContentView(view);
+        return view;
+    }
+
+    /** Without a network: the header's no-network icon and the offline error; the load runs again by itself once the network is back. */
+    @Test
+    public void offlineErrorReloadsByItselfWhenTheNetworkIsBack() throws Exception {
+        StartedApp started = StartedApp.start(false, false);
+        BackendStub again = null;
+        try {
+            container = started.container;
+            started.backend.close();
+            load();
+            TvComposeView view = headerAndLoad();
+            StartedApp.await(() -> view.screenText().contains("Нет подключения к интернету"), view.screenText());
+            assertTrue(view.screenText(), view.screenText().contains("\ue648"));
+            // The error view's effect starts waiting for the network.
+            shadowOf(Looper.getMainLooper()).idle();
+
+            again = BackendStub.start();
+            container.settings.prefs.edit().putString("server_override", again.baseUrl()).commit();
+            ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+            NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
+                callback.onCapabilitiesChanged(manager.getActiveNetwork(), capabilities);
+            }
+            StartedApp.await(() -> view.screenText().contains("releases: ") && view.screenText().contains("\ue63e"), view.screenText());
+        } finally {
+            if (again != null) {
+                again.close();
+            }
+            started.close();
+        }
+    }
+
     @Test
     public void headerShowsClockAndServerStateAndRetryLoadsOnceTheStandInIsBack() throws Exception {
         StartedApp started = StartedApp.start(false, true);
@@ -72,26 +133,7 @@ public class SharedScreenPartsTest {
             String before = LocalTime.now().format(ChatScreenComposables.TIME_FORMATTER);
             load();
 
-            ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-            TvComposeView view = new TvComposeView(activity);
-            view.setContent(new CachedLayoutState(1, (kotlin.jvm.functions.Function2) (c, changed) -> {
-                Composer composer = (Composer) c;
-                composer.startProviders(new ProvidedValue[]{Providers.LocalAppContainer.provides(container)});
-                ChatScreenComposables.ChatHeader(ModifierCompanion.INSTANCE, composer, 0);
-                Throwable failure = (Throwable) error.getValue();
-                if (failure != null) {
-                    composer.startReplaceGroup(1);
-                    ChatScreenComposables.ExceptionView(failure, reload, ModifierCompanion.INSTANCE, true, null, composer, 0, 28);
-                    composer.endReplaceGroup();
-                } else {
-                    composer.startReplaceGroup(2);
-                    BaseLayout.text((String) loaded.getValue(), null, null, 0, false, 0, 0, composer, 0, 1018);
-                    composer.endReplaceGroup();
-                }
-                composer.endProviders();
-                return Unit.INSTANCE;
-            }, true));
-            activity.setContentView(view);
+            TvComposeView view = headerAndLoad();
 
             // The stand-in stopped: the server's icon (cloud off) and the error view, its retry focused.
             StartedApp.await(() -> view.screenText().contains("\uf239") && view.screenText().contains("> Повторить"), view.screenText());
