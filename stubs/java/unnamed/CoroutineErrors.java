@@ -10,4 +10,14 @@ public final class CoroutineErrors {
     public CoroutineErrors(int kind) {
         this.kind = kind;
     }
+
+    /** An argument check that failed (IllegalArgumentException), as the media3 copies call it. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A state check that failed (IllegalStateException), as the media3 copies call it. */
+    public static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
 }
