@@ -14,4 +14,9 @@ public final class Formatter {
     public static String m(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** A builder holding the five parts, for the caller to append to. */
+    public static StringBuilder builder(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stands in for media3-session's MediaSessionStub as its tasks (TokenRemovalTask) read it: its
+ * connected-controllers manager `builder`.
+ */
+public class ConnectionHolder {
+    public final LinkMetadataBuilder builder;
+
+    public ConnectionHolder(LinkMetadataBuilder builder) {
+        this.builder = builder;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Stands in for media3-session's MediaControllerImplBase as its tasks reach it: the controller,
+ * the service connection, the context, the pending requests and the current timeline.
+ */
+public class SessionHolder2 {
+    public SessionController controller;
+    public SessionConnection connection;
+    public final Context context;
+    public final Requests requestTracker = new Requests();
+    public TimelineSnapshot timeline;
+
+    public SessionHolder2(Context context, SessionController controller) {
+        this.context = context;
+        this.controller = controller;
+    }
+
+    /** Hands the timeline on to the controller's listeners with the reason. */
+    public void applyTimeline(TimelineSnapshot timeline, int reason) {
+        this.timeline = timeline;
+    }
+
+    /** media3's SequencedFutureManager: the results still awaited. */
+    public static final class Requests {
+        public final Map pendingRequests = new HashMap();
+    }
+}
