@@ -16,4 +16,9 @@ public final class tg4 extends RuntimeInfo {
     public static long a(long x, long y) {
         return LongMath.saturatedAdd(x, y);
     }
+
+    /** Util.binarySearchFloor(longArray, value, true, true). */
+    public static int c(xv1 array, long value) {
+        return androidx.media3.common.util.Util.binarySearchFloor(array.array, value, true, true);
+    }
 }

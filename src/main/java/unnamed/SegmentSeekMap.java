@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekMap.SeekPoints;
+import androidx.media3.extractor.SeekPoint;
+
 /**
  * The primary track picks the seek times. All tracks together pick the byte positions, so reading
  * from there reaches a sync sample in each track.
