@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.media3.common.util.Util;
-
 /**
- * Stands in for media3's Util as a class-init trigger: its first static string (the device debug
- * info), read by the copies' static initializers.
+ * Stands in for media3's Util as a class-init trigger under another name: a thin subtype of the
+ * Util stand-in; `info` is its first static string.
  */
-public class RuntimeInfo {
-    public static final String info = Util.DEVICE_DEBUG_INFO;
+public class RuntimeInfo extends Util {
+    public static final String info = a;
 }

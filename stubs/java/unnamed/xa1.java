@@ -1,22 +1,10 @@
 package unnamed;
 
-import androidx.media3.common.util.Assertions;
-
 /**
- * Stands in for media3's Assertions (obfuscated xa1, R8-merged with other statics): the argument
- * checks, handing on to the real Assertions.
+ * Stands in for media3's Assertions under its obfuscated name xa1: a thin subtype of the
+ * Assertions stand-in, whose checks it inherits.
  */
-public final class xa1 {
+public final class xa1 extends Assertions {
     private xa1() {
-    }
-
-    /** Assertions.checkArgument(condition, message). */
-    public static void o(String message, boolean condition) {
-        Assertions.checkArgument(condition, message);
-    }
-
-    /** Assertions.checkArgument(condition). */
-    public static void p(boolean condition) {
-        Assertions.checkArgument(condition);
     }
 }

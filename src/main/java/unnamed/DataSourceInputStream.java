@@ -1,12 +1,12 @@
 package unnamed;
 
 import androidx.media3.common.ParserException;
-import androidx.media3.datasource.AssetDataSource$AssetDataSourceException;
-import androidx.media3.datasource.ContentDataSource$ContentDataSourceException;
+import androidx.media3.datasource.AssetDataSource.AssetDataSourceException;
+import androidx.media3.datasource.ContentDataSource.ContentDataSourceException;
 import androidx.media3.datasource.DataSourceException;
-import androidx.media3.datasource.FileDataSource$FileDataSourceException;
-import androidx.media3.datasource.HttpDataSource$HttpDataSourceException;
-import androidx.media3.datasource.RawResourceDataSource$RawResourceDataSourceException;
+import androidx.media3.datasource.FileDataSource.FileDataSourceException;
+import androidx.media3.datasource.HttpDataSource.HttpDataSourceException;
+import androidx.media3.datasource.RawResourceDataSource.RawResourceDataSourceException;
 
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
@@ -28,7 +28,7 @@ public final class DataSourceInputStream extends InputStream {
     }
 
     @Override
-    public void close() throws AssetDataSource$AssetDataSourceException, ContentDataSource$ContentDataSourceException, FileDataSource$FileDataSourceException, HttpDataSource$HttpDataSourceException, RawResourceDataSource$RawResourceDataSourceException {
+    public void close() throws AssetDataSourceException, ContentDataSourceException, FileDataSourceException, HttpDataSourceException, RawResourceDataSourceException {
         if (this.closed) {
             return;
         }

@@ -4,7 +4,6 @@ import android.app.ForegroundServiceStartNotAllowedException;
 import android.graphics.Bitmap;
 import android.os.Build;
 
-import androidx.media3.session.MediaSessionService;
 
 public final class ResultMapper implements ThrowingFunction {
 
