@@ -32,4 +32,9 @@ public class Artwork extends AbstractList implements RandomAccess {
     public int size() {
         return list.size();
     }
+
+    /** ImmutableList.builder(). */
+    public static ArtworkBuilder builder() {
+        return new ed1();
+    }
 }

@@ -11,4 +11,8 @@ public interface CommandCallback {
     default void execute(MediaSessionInterface session, int seq) throws RemoteException {
         throw new UnsupportedOperationException();
     }
+
+    default void invoke(SessionBinder session, int seq) throws RemoteException {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.IBinder;
 
 import java.util.ArrayList;
@@ -10,12 +12,16 @@ import java.util.Map;
 /**
  * Stands in for an R8 horizontally merged class made as new LinkMetadataBuilder(kind): the
  * media3-session ConnectedControllersManager (controllers by binder token) as the session stub's
- * tasks call it. Only the called members are here.
+ * tasks call it, and (kind 13, made as its thin subtype bv1) media3's RequestMetadata.Builder:
+ * media URI `l`, search query `m`, extras `n`. Only the called members are here.
  */
 public class LinkMetadataBuilder {
     public final int kind;
     public final Map controllersByToken = new HashMap();
     public final List pendingCommands = new ArrayList();
+    public Uri l;
+    public String m;
+    public Bundle n;
 
     public LinkMetadataBuilder(int kind) {
         this.kind = kind;

@@ -7,7 +7,8 @@ import java.util.Map;
 
 /**
  * Stands in for media3-session's MediaControllerImplBase as its tasks reach it: the controller,
- * the service connection, the context, the pending requests and the current timeline.
+ * the service connection, the context, the pending requests, the current timeline, the
+ * controller's binder stub and the session's interface version.
  */
 public class SessionHolder2 {
     public SessionController controller;
@@ -15,10 +16,17 @@ public class SessionHolder2 {
     public final Context context;
     public final Requests requestTracker = new Requests();
     public TimelineSnapshot timeline;
+    public final v12 controllerStub = new v12();
+    public int sessionInterfaceVersion;
 
     public SessionHolder2(Context context, SessionController controller) {
         this.context = context;
         this.controller = controller;
+    }
+
+    /** The interface version of the connected session, which item bundles are written for. */
+    public final int getSequenceNumber() {
+        return sessionInterfaceVersion;
     }
 
     /** Hands the timeline on to the controller's listeners with the reason. */

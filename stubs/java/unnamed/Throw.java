@@ -16,4 +16,9 @@ public final class Throw {
     public static void illegalState() {
         throw new IllegalStateException();
     }
+
+    /** UnsupportedOperationException with no message. */
+    public static void unsupported() {
+        throw new UnsupportedOperationException();
+    }
 }

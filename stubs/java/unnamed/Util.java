@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Bundle;
 import android.os.Handler;
 
 import com.google.common.math.LongMath;
@@ -39,5 +40,15 @@ public class Util {
 
     public static void execute(Executor executor, Runnable task) {
         executor.execute(task);
+    }
+
+    /** Util.msToUs. */
+    public static long O(long timeMs) {
+        return androidx.media3.common.util.Util.msToUs(timeMs);
+    }
+
+    /** The extras bundle as read (null stays null). */
+    public static Bundle m(Bundle bundle) {
+        return bundle;
     }
 }
