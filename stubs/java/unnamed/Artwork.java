@@ -9,7 +9,8 @@ import java.util.RandomAccess;
 /**
  * Stands in for Guava's ImmutableList (the first commit's misnamed twin of the obfuscated id1),
  * whose constructor is package-private: a read-only list handing every read on to the real
- * ImmutableList. Lists are made as g33, the last of the chain Artwork <- id1 <- g33.
+ * ImmutableList. Lists are made as g33, the last of the chain Artwork <- id1 <- ImmutableSeq <-
+ * ArrayImmutableSeq <- g33.
  */
 public class Artwork extends AbstractList implements RandomAccess {
     public final ImmutableList list;

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Stands in for media3's TrackGroup as the track selector's per-track info (IndexedSlot) reads
- * it: its formats, field `d`.
+ * Stands in for media3's TrackGroup under the descriptive name the track selector's per-track
+ * info (IndexedSlot) reads: its formats, field `d`. ly3 is its thin subtype under the obfuscated
+ * name.
  */
 public class GroupArray {
     public final RequestConfig[] d;

@@ -6,7 +6,7 @@ import java.util.ListIterator;
  * Stands in for Guava's UnmodifiableListIterator (obfuscated fd1): a read-only list iterator
  * handing on to the real one it wraps.
  */
-public final class fd1 implements ListIterator {
+public final class fd1 implements SeqIterator {
     private final ListIterator iterator;
 
     public fd1(ListIterator iterator) {

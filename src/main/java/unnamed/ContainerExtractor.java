@@ -1,12 +1,12 @@
 package unnamed;
 
 import androidx.media3.common.ParserException;
-import androidx.media3.datasource.AssetDataSource$AssetDataSourceException;
-import androidx.media3.datasource.ContentDataSource$ContentDataSourceException;
-import androidx.media3.datasource.FileDataSource$FileDataSourceException;
-import androidx.media3.datasource.HttpDataSource$HttpDataSourceException;
-import androidx.media3.datasource.RawResourceDataSource$RawResourceDataSourceException;
-import androidx.media3.datasource.UdpDataSource$UdpDataSourceException;
+import androidx.media3.datasource.AssetDataSource.AssetDataSourceException;
+import androidx.media3.datasource.ContentDataSource.ContentDataSourceException;
+import androidx.media3.datasource.FileDataSource.FileDataSourceException;
+import androidx.media3.datasource.HttpDataSource.HttpDataSourceException;
+import androidx.media3.datasource.RawResourceDataSource.RawResourceDataSourceException;
+import androidx.media3.datasource.UdpDataSource.UdpDataSourceException;
 
 import java.io.EOFException;
 import java.util.List;
@@ -26,7 +26,7 @@ public interface ContainerExtractor {
      * May fail with a parser error, with any of the listed data source errors, or with
      * EOFException when input runs out.
      */
-    int read(InputReader input, SeekPositionHolder seekPosition) throws ParserException, AssetDataSource$AssetDataSourceException, ContentDataSource$ContentDataSourceException, FileDataSource$FileDataSourceException, HttpDataSource$HttpDataSourceException, RawResourceDataSource$RawResourceDataSourceException, UdpDataSource$UdpDataSourceException, EOFException;
+    int read(InputReader input, SeekPositionHolder seekPosition) throws ParserException, AssetDataSourceException, ContentDataSourceException, FileDataSourceException, HttpDataSourceException, RawResourceDataSourceException, UdpDataSourceException, EOFException;
 
     void release();
 
