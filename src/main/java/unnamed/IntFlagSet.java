@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * A set of int flags backed by ov0. It converts to and from a Bundle under a single integer-list
  * key.
  */
-public final class IntFlagSet {
+public final class IntFlagSet implements CommandKeys {
    public static final IntFlagSet EMPTY = (new cr2()).c();
    public static final String KEY_INTEGERS;
    public final ov0 bits;
