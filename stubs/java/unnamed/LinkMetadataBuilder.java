@@ -4,6 +4,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.IBinder;
 
+import androidx.media3.session.SessionCommand;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -18,6 +20,10 @@ import java.util.Map;
 public class LinkMetadataBuilder {
     public final int kind;
     public final Map controllersByToken = new HashMap();
+    /** The connected controllers' records (ControllerEntry) by ControllerInfo. */
+    public final ArrayMapBase controllers = new ArrayMapBase();
+    /** The session commands each controller may send, by ControllerInfo. */
+    public final Map sessionCommands = new HashMap();
     public final List pendingCommands = new ArrayList();
     public Uri l;
     public String m;
@@ -37,13 +43,39 @@ public class LinkMetadataBuilder {
         return (ControllerInfo) controllersByToken.get(token);
     }
 
+    /** The controller connected through the token, or null (findInfo under another name). */
+    public final ControllerInfo findController(IBinder token) {
+        return findInfo(token);
+    }
+
+    /** Whether the controller is connected. */
+    public final boolean isAllowed(ControllerInfo info) {
+        return controllers.containsKey(info);
+    }
+
+    /** Whether the controller may send the session command. */
+    public final boolean hasPermission(ControllerInfo info, SessionCommand command) {
+        java.util.Set commands = (java.util.Set) sessionCommands.get(info);
+        return commands != null && commands.contains(command);
+    }
+
+    /** Nothing is set up before the records are read. */
+    public final void prepare() {
+    }
+
     /** Removes the controller when the session releases it. */
     public final void release(ControllerInfo info) {
-        controllersByToken.values().remove(info);
+        remove(info);
     }
 
     /** Removes the controller when its binder goes away. */
     public final void unlink(ControllerInfo info) {
+        remove(info);
+    }
+
+    private void remove(ControllerInfo info) {
         controllersByToken.values().remove(info);
+        controllers.remove(info);
+        sessionCommands.remove(info);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.IBinder;
+import androidx.media3.session.SessionCommand;
 
 /**
  * Runs one connect request for the controller behind binder. The handler runs only when the
