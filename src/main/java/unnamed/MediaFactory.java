@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
+import androidx.media3.datasource.DataSourceException;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.exoplayer.upstream.Loader;
+
+import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -87,5 +94,69 @@ public final class MediaFactory {
         JsonResponse body = new JsonResponse(ser);
         HttpMethod method = HttpMethod.GET;
         return new HttpRequest(method, path, query, null, true, false, body, false, false, 7848);
+    }
+
+    /**
+     * Returns null unless the failure is one of the listed HTTP statuses and at least one fallback
+     * type is available.
+     */
+    public static FallbackChoice getFallbackPolicy(FallbackAvailability context, LoadErrorDetails loadingInfo) {
+        IOException exception = (IOException) loadingInfo.exception;
+        if (exception instanceof HttpDataSource.InvalidResponseCodeException) {
+            int code = ((HttpDataSource.InvalidResponseCodeException) exception).responseCode;
+            // Only these response codes allow a fallback. Any other status, or a failure that is
+            // not an HTTP response, gives null.
+            if (code == 403 || code == 404 || code == 410 || code == 416 || code == 500 || code == 503) {
+                // Type 1 carries 300000 ms (five minutes) and type 2 carries 60000 ms (one
+                // minute). preferTrack only changes which type is tried first.
+                if (!context.preferTrack) {
+                    if (context.isAvailable(1)) {
+                        return new FallbackChoice(1, 300_000L);
+                    }
+                    if (context.isAvailable(2)) {
+                        return new FallbackChoice(2, 60_000L);
+                    }
+                } else {
+                    if (context.isAvailable(2)) {
+                        return new FallbackChoice(2, 60_000L);
+                    }
+                    if (context.isAvailable(1)) {
+                        return new FallbackChoice(1, 300_000L);
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Walks the whole cause chain, so a matching exception wrapped inside another still stops
+     * retries.
+     */
+    public static long getRetryDelay(LoadErrorDetails loadingInfo) {
+        Throwable cause = (IOException) loadingInfo.exception;
+        while (true) {
+            if (cause != null) {
+                boolean shouldRetry;
+                if (cause instanceof ParserException ||
+                        cause instanceof FileNotFoundException ||
+                        cause instanceof HttpDataSource.CleartextNotPermittedException ||
+                        cause instanceof Loader.UnexpectedLoaderException) {
+                    shouldRetry = true;
+                } else {
+                    // 2008 is the only DataSourceException reason handled this way.
+                    shouldRetry = cause instanceof DataSourceException && ((DataSourceException) cause).reason == 2008;
+                }
+                if (shouldRetry) {
+                    // Unset time: the error is not retried
+                    return -9_223_372_036_854_775_807L;
+                }
+                cause = cause.getCause();
+            } else {
+                // The delay grows by one second per error and is capped at five. Example:
+                // errorCount 1 gives 0 ms, 3 gives 2000 ms, and 6 or more gives 5000 ms.
+                return Math.min((loadingInfo.errorCount - 1) * 1_000, 5_000);
+            }
+        }
     }
 }
