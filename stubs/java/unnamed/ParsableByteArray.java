@@ -2,10 +2,12 @@ package unnamed;
 
 /**
  * Stands in for media3's ParsableByteArray under its obfuscated member names (the real class is
- * final): each member hands on to a real ParsableByteArray.
+ * final): each member hands on to a real ParsableByteArray; `a` is its data array, kept current
+ * across resets. dn2 is its thin subtype under the obfuscated name.
  */
 public class ParsableByteArray {
     public final androidx.media3.common.util.ParsableByteArray array;
+    public byte[] a;
 
     public ParsableByteArray() {
         this(new androidx.media3.common.util.ParsableByteArray());
@@ -17,6 +19,7 @@ public class ParsableByteArray {
 
     public ParsableByteArray(androidx.media3.common.util.ParsableByteArray array) {
         this.array = array;
+        this.a = array.getData();
     }
 
     /** readUnsignedInt. */
@@ -47,5 +50,27 @@ public class ParsableByteArray {
     /** readInt. */
     public final int m() {
         return array.readInt();
+    }
+
+    /** readUnsignedShort. */
+    public final int H() {
+        return array.readUnsignedShort();
+    }
+
+    /** reset(limit). */
+    public final void K(int limit) {
+        array.reset(limit);
+        a = array.getData();
+    }
+
+    /** reset(data, limit). */
+    public final void L(byte[] data, int limit) {
+        array.reset(data, limit);
+        a = array.getData();
+    }
+
+    /** readBytes. */
+    public final void k(byte[] buffer, int offset, int length) {
+        array.readBytes(buffer, offset, length);
     }
 }

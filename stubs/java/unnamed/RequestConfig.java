@@ -5,16 +5,19 @@ import java.util.Objects;
 
 /**
  * Stands in for media3's Format as the copies name it: the called fields, a builder copy
- * (toBuilder) and the constructor from a builder; equal when its builder's values are.
+ * (toBuilder) and the constructor from a builder; equal when its builder's values are. `p` is the
+ * sample MIME type under its obfuscated name (the same value as mimeType).
  */
 public class RequestConfig {
     public final String mimeType;
+    public final String p;
     public final List initializationData;
     public final Object callback;
     public final Object tag;
 
     public RequestConfig(RequestConfigBuilder builder) {
         this.mimeType = builder.mimeType;
+        this.p = builder.mimeType;
         this.initializationData = builder.initializationData;
         this.callback = builder.callback;
         this.tag = builder.tag;

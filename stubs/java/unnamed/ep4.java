@@ -14,4 +14,13 @@ public final class ep4 {
     public static void O0(String tag, String message) {
         Log.w(tag, message);
     }
+
+    /**
+     * A MimeTypes test of the copied media3 version, under which the fragmented-MP4 track bundle
+     * holds back a track's format. Its reading is unknown, and media3 1.8 (the real library here)
+     * outputs every track's format at once, so this answers false.
+     */
+    public static boolean b0(String mimeType) {
+        return false;
+    }
 }
