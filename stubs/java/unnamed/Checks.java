@@ -14,4 +14,9 @@ public final class Checks {
     public static void check(boolean condition) {
         Assertions.checkArgument(condition);
     }
+
+    /** Assertions.checkState. */
+    public static void checkState(boolean condition) {
+        Assertions.checkState(condition);
+    }
 }

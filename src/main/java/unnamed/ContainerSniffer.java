@@ -3,12 +3,12 @@ package unnamed;
 import android.util.Pair;
 
 import androidx.media3.common.ParserException;
-import androidx.media3.datasource.AssetDataSource$AssetDataSourceException;
-import androidx.media3.datasource.ContentDataSource$ContentDataSourceException;
-import androidx.media3.datasource.FileDataSource$FileDataSourceException;
-import androidx.media3.datasource.HttpDataSource$HttpDataSourceException;
-import androidx.media3.datasource.RawResourceDataSource$RawResourceDataSourceException;
-import androidx.media3.datasource.UdpDataSource$UdpDataSourceException;
+import androidx.media3.datasource.AssetDataSource.AssetDataSourceException;
+import androidx.media3.datasource.ContentDataSource.ContentDataSourceException;
+import androidx.media3.datasource.FileDataSource.FileDataSourceException;
+import androidx.media3.datasource.HttpDataSource.HttpDataSourceException;
+import androidx.media3.datasource.RawResourceDataSource.RawResourceDataSourceException;
+import androidx.media3.datasource.UdpDataSource.UdpDataSourceException;
 
 import java.io.EOFException;
 
@@ -135,7 +135,7 @@ public final class ContainerSniffer implements MediaExtractor {
    }
 
    @Override
-   public final int read(InputSource input, SeekPosition seekPosition) throws ParserException, AssetDataSource$AssetDataSourceException, ContentDataSource$ContentDataSourceException, FileDataSource$FileDataSourceException, HttpDataSource$HttpDataSourceException, RawResourceDataSource$RawResourceDataSourceException, UdpDataSource$UdpDataSourceException, EOFException {
+   public final int read(InputSource input, SeekPosition seekPosition) throws ParserException, AssetDataSourceException, ContentDataSourceException, FileDataSourceException, HttpDataSourceException, RawResourceDataSourceException, UdpDataSourceException, EOFException {
       int variant = this.variant;
       MediaExtractor fallback = this.signature;
       boolean unexpected = false;
