@@ -38,4 +38,9 @@ public class Artwork extends AbstractList implements RandomAccess {
     public static ArtworkBuilder builder() {
         return new ed1();
     }
+
+    /** ImmutableList.builder() under its obfuscated name. */
+    public static ed1 i() {
+        return new ed1();
+    }
 }

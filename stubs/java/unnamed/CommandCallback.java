@@ -15,4 +15,8 @@ public interface CommandCallback {
     default void invoke(SessionBinder session, int seq) throws RemoteException {
         throw new UnsupportedOperationException();
     }
+
+    default void notifyRenderer(MediaSessionInterface session, int seq) throws RemoteException {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -17,6 +17,8 @@ public class SessionHolder2 {
     public final Requests requestTracker = new Requests();
     public TimelineSnapshot timeline;
     public final v12 controllerStub = new v12();
+    /** The controller stub under its obfuscated name. */
+    public final v12 c = controllerStub;
     public int sessionInterfaceVersion;
 
     public SessionHolder2(Context context, SessionController controller) {
@@ -26,6 +28,11 @@ public class SessionHolder2 {
 
     /** The interface version of the connected session, which item bundles are written for. */
     public final int getSequenceNumber() {
+        return sessionInterfaceVersion;
+    }
+
+    /** The session's interface version under its obfuscated name. */
+    public final int h1() {
         return sessionInterfaceVersion;
     }
 

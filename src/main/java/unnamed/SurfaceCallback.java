@@ -39,7 +39,7 @@ public final class SurfaceCallback implements CommandCallback, i80 {
                     int version = holder.h1();
                     builder.c(item2.toBundle(version, true));
                 }
-                Defaults items = builder.f();
+                g33 items = builder.f();
                 qt bundles = new qt(items);
                 int serviceVersion = holder.h1();
                 v12 controller = holder.c;
