@@ -31,4 +31,9 @@ public final class ud1 extends AbstractSet {
     public int size() {
         return set.size();
     }
+
+    /** The set's iterator, as the HLS tracker walks its keys. */
+    public final Iterator keyIterator() {
+        return set.iterator();
+    }
 }

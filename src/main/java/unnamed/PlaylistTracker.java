@@ -44,7 +44,7 @@ public final class PlaylistTracker {
         tracker.getClass();
         tracker.blacklistUntilMs = SystemClock.elapsedRealtime() + j;
         PlayerManager manager = this.playerManager;
-        PlaybackInfo info = manager.info;
+        PlaylistSnapshot info = manager.info;
         // For a live stream with no requested key, selectVariant is never called, because the
         // condition short-circuits.
         if (info != null && info.isLive && str == null || !selectVariant(str, false)) {
