@@ -7,31 +7,18 @@ import java.util.Collection;
 import java.util.RandomAccess;
 
 /**
- * Stands in for Guava's ImmutableList (the first commit's misnamed twin of the obfuscated id1),
- * whose constructor is package-private: a read-only list handing every read on to the real
- * ImmutableList. Lists are made as g33, the last of the chain Artwork <- id1 <- ImmutableSeq <-
- * ArrayImmutableSeq <- g33.
+ * Stands in for Guava's ImmutableList (the first-commit's misnamed twin of the obfuscated id1),
+ * whose constructor is package-private: the abstract list the first-commit list views extend
+ * (isPartialView: whether it is a view over part of a larger array), with ImmutableList's
+ * static factories. The lists it makes hand every read on to a real ImmutableList and are made as
+ * g33, the last of the chain Artwork <- id1 <- ImmutableSeq <- ArrayImmutableSeq <- g33.
  */
-public class Artwork extends AbstractList implements RandomAccess {
-    public final ImmutableList list;
-
-    public Artwork(ImmutableList list) {
-        this.list = list;
-    }
+public abstract class Artwork extends AbstractList implements RandomAccess {
+    public abstract boolean isPartialView();
 
     /** ImmutableList.copyOf. */
     public static Artwork copyOf(Collection collection) {
         return new g33(ImmutableList.copyOf(collection));
-    }
-
-    @Override
-    public Object get(int index) {
-        return list.get(index);
-    }
-
-    @Override
-    public int size() {
-        return list.size();
     }
 
     /** ImmutableList.builder(). */
