@@ -35,7 +35,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-// getComments, getNotifications, getCommentReplies (moved for the comments and notifications jobs) and the load-error policy getFallbackPolicy, getRetryDelay (with the media3 copies) stand in src/main/java/unnamed/MediaFactory.java: join them back when the rest compiles.
+// getComments, getNotifications, getCommentReplies (moved for the comments and notifications jobs) and the media3 pieces serializeBundles, getFallbackPolicy, getRetryDelay (with the media3 copies) stand in src/main/java/unnamed/MediaFactory.java: join them back when the rest compiles.
 /**
  * One class serves many interfaces, and the mode set at construction picks which branch getBounds,
  * toString and supportsFormat take. Modes 3, 4 and 5 are the bounds strategies. The static request
@@ -90,42 +90,6 @@ public final class MediaFactory implements WindowBoundsCalculator, DensityCalcul
         HttpMethod method = HttpMethod.POST;
         EmptyParams query = EmptyParams.INSTANCE;
         return new HttpRequest(method, "rooms", query, body, true, true, respBody, false, false, 7936);
-    }
-
-    /**
-     * Each item becomes its own bundle, with any bitmap stored as PNG bytes. The list goes under
-     * "c" and the value under "d", then the whole bundle is flattened to bytes.
-     */
-    public static byte[] serializeBundles(Artwork artwork, long value) {
-        ArrayList bundles = new ArrayList(artwork.size());
-        Iterator it = artwork.iterator();
-        while (true) {
-            if (!it.hasNext()) {
-                Bundle bundle = new Bundle();
-                bundle.putParcelableArrayList("c", bundles);
-                bundle.putLong("d", value);
-
-                // marshall returns a new byte array, so recycling the parcel afterwards leaves the
-                // result intact.
-                Parcel obtain = Parcel.obtain();
-                obtain.writeBundle(bundle);
-                byte[] serialized = obtain.marshall();
-                obtain.recycle();
-                return serialized;
-            } else {
-                ArtworkItem metadata = (ArtworkItem) it.next();
-                Bundle tmp = metadata.toBundle();
-                Bitmap bitmap = metadata.bitmap;
-                if (bitmap != null) {
-                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                    // PNG is lossless, so the quality argument 0 has no effect. compress must
-                    // report success for the check to pass.
-                    Checks.checkState(bitmap.compress(Bitmap.CompressFormat.PNG, 0, byteArrayOutputStream));
-                    tmp.putByteArray(ArtworkItem.BITMAP_KEY, byteArrayOutputStream.toByteArray());
-                }
-                bundles.add(tmp);
-            }
-        }
     }
 
     // Falls back to Other when no other entry has the given value

@@ -19,4 +19,8 @@ public interface CommandCallback {
     default void notifyRenderer(MediaSessionInterface session, int seq) throws RemoteException {
         throw new UnsupportedOperationException();
     }
+
+    default void writeToStream(MediaSessionInterface session, int seq) throws RemoteException {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -19,6 +19,9 @@ public interface MediaSessionInterface {
     /** The item index and position to start from. */
     void z0(v12 caller, int seq, int startIndex, int startPosition) throws RemoteException;
 
+    /** seekTo(index, position). */
+    void send(SessionController controller, int seq, int index, long positionMs) throws RemoteException;
+
     /** setVideoSurface with its size. */
     void j0(v12 caller, int seq, Surface surface, int width, int height) throws RemoteException;
 }

@@ -22,4 +22,19 @@ public class PlayerWrapper {
     public final void setPosition(long positionMs) {
         player.seekTo(positionMs);
     }
+
+    /** seekTo(index, position). */
+    public final void seekTo(int index, long positionMs) {
+        player.seekTo(index, positionMs);
+    }
+
+    /** getCurrentMediaItemIndex. */
+    public final int getCurrentIndex() {
+        return player.getCurrentMediaItemIndex();
+    }
+
+    /** getCurrentPosition. */
+    public final long getCurrentPosition() {
+        return player.getCurrentPosition();
+    }
 }

@@ -14,6 +14,8 @@ public class RequestConfig {
     public final List initializationData;
     public final Object callback;
     public final Object tag;
+    /** Format.subsampleOffsetUs (Long.MAX_VALUE: none). */
+    public final long offsetUs = Long.MAX_VALUE;
 
     public RequestConfig(RequestConfigBuilder builder) {
         this.mimeType = builder.mimeType;

@@ -1,13 +1,19 @@
 package unnamed;
 
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.Parcel;
+
 import androidx.media3.common.ParserException;
 import androidx.media3.datasource.DataSourceException;
 import androidx.media3.datasource.HttpDataSource;
 import androidx.media3.exoplayer.upstream.Loader;
 
+import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
@@ -94,6 +100,42 @@ public final class MediaFactory {
         JsonResponse body = new JsonResponse(ser);
         HttpMethod method = HttpMethod.GET;
         return new HttpRequest(method, path, query, null, true, false, body, false, false, 7848);
+    }
+
+    /**
+     * Each item becomes its own bundle, with any bitmap stored as PNG bytes. The list goes under
+     * "c" and the value under "d", then the whole bundle is flattened to bytes.
+     */
+    public static byte[] serializeBundles(Artwork artwork, long value) {
+        ArrayList bundles = new ArrayList(artwork.size());
+        Iterator it = artwork.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                Bundle bundle = new Bundle();
+                bundle.putParcelableArrayList("c", bundles);
+                bundle.putLong("d", value);
+
+                // marshall returns a new byte array, so recycling the parcel afterwards leaves the
+                // result intact.
+                Parcel obtain = Parcel.obtain();
+                obtain.writeBundle(bundle);
+                byte[] serialized = obtain.marshall();
+                obtain.recycle();
+                return serialized;
+            } else {
+                ArtworkItem metadata = (ArtworkItem) it.next();
+                Bundle tmp = metadata.toBundle();
+                Bitmap bitmap = metadata.bitmap;
+                if (bitmap != null) {
+                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                    // PNG is lossless, so the quality argument 0 has no effect. compress must
+                    // report success for the check to pass.
+                    Checks.checkState(bitmap.compress(Bitmap.CompressFormat.PNG, 0, byteArrayOutputStream));
+                    tmp.putByteArray(ArtworkItem.BITMAP_KEY, byteArrayOutputStream.toByteArray());
+                }
+                bundles.add(tmp);
+            }
+        }
     }
 
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.RemoteException;
+import androidx.media3.common.BundleListRetriever;
 
 import java.util.HashMap;
 import java.util.List;
@@ -66,7 +67,7 @@ public final class ContextualHandler implements RequestHandler, CommandCallback,
             for (int index = 0; index < bundles.size(); index++) {
                 Bundle bundle = bundles.get(index);
                 bundle.getClass();
-                builder.add(MediaItem2.fromBundle(controllerInfo.c, bundle));
+                builder.add(MediaItem2.fromBundle(controllerInfo.uid, bundle));
             }
             items = builder.build();
         } catch (RuntimeException e) {

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.List;
+
+/**
+ * Stands in for Guava's ImmutableList of media items as the session stub builds it
+ * (ItemLists.builder()): a read-only list handing reads on to the built list.
+ */
+public final class ItemList extends AbstractList {
+    public final List items;
+
+    public ItemList(List items) {
+        this.items = items;
+    }
+
+    @Override
+    public Object get(int index) {
+        return items.get(index);
+    }
+
+    @Override
+    public int size() {
+        return items.size();
+    }
+}
