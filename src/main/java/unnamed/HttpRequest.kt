@@ -90,3 +90,6 @@ interface SessionIdSource {
 
 /** A service the client may hand cached answers to; the client only holds it. */
 interface CachedService
+
+/** The JSON response reader as the home loaders name it. */
+fun <T> JsonRequestBody(serializer: KSerializer<T>): ResponseContent = JsonResponse(serializer)

@@ -14,11 +14,19 @@ enum class HomeSectionKind(val key: String) {
     History("history"),
     Search("search"),
     AfterWatch("after_watch"),
-    Room("room");
+    Room("room"),
+    HomeContinue("home_continue"),
+    HomeForYou("home_for_you"),
+    HomeUpdates("home_updates"),
+    Schedule("schedule");
 
     /** Impressions and clicks are counted on card lists; a watch room has none. */
     fun isTracked(): Boolean = this != Room
 }
+
+/** The home feed's names of the list surfaces. */
+typealias HomeSection = HomeSectionKind
+typealias ScreenSection = HomeSectionKind
 
 /** What was clicked, as a rec_click reports it. */
 enum class ItemKind(val key: String) {

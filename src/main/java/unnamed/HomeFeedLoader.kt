@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Merged loaders for the home screen sections; each classId performs one request.
@@ -24,7 +26,7 @@ class HomeFeedLoader(repository: HomeRepository, completion: Continuation?, clas
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
         val classId = this.classId
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val scope = o as CoroutineScope?
         val continuation = o1 as Continuation?
         return when (classId) {
@@ -52,7 +54,7 @@ class HomeFeedLoader(repository: HomeRepository, completion: Continuation?, clas
 
     override fun invokeSuspend(o: Any?): Any? {
         val classId = this.classId
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val repository = this.repository
         when (classId) {
             0 -> {
@@ -77,7 +79,7 @@ class HomeFeedLoader(repository: HomeRepository, completion: Continuation?, clas
                         response = o
                     } else {
                         val httpClient: net.zentenor.core.network.HttpClient = repository.services.httpClient
-                        val params = ArrayList<Any?>()
+                        val params = ArrayList<QueryParam>()
                         // The limit is sent as the string "20", giving limit=20 in the query.
                         val limit: Int? = 20
                         params.add(QueryParam("limit", limit.toString()))
@@ -138,7 +140,7 @@ class HomeFeedLoader(repository: HomeRepository, completion: Continuation?, clas
                     } else {
                         val httpClient: net.zentenor.core.network.HttpClient = repository.services.httpClient
                         // This request carries no query parameters.
-                        val emptyList = EmptyList.INSTANCE
+                        val emptyList = emptyList<QueryParam>()
                         val method = HttpMethod.GET
                         val serializer = ReleaseCard.Companion.serializer()
                         val listSerializer = ItemListSerializer(serializer)
@@ -230,7 +232,7 @@ class HomeFeedLoader(repository: HomeRepository, completion: Continuation?, clas
                             return suspended
                         }
                     }
-                    (response as PopularResponse).items
+                    (response as PopularResponse<*>).items
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Throwable) {
@@ -256,7 +258,7 @@ class HomeFeedLoader(repository: HomeRepository, completion: Continuation?, clas
                         response = o
                     } else {
                         val httpClient: net.zentenor.core.network.HttpClient = repository.services.httpClient
-                        val params = ArrayList<Any?>()
+                        val params = ArrayList<QueryParam>()
                         // The query gets period=week.
                         params.add(QueryParam("period", "week"))
                         val query = ListUtils.toList(params)
@@ -310,7 +312,7 @@ class HomeFeedLoader(repository: HomeRepository, completion: Continuation?, clas
                         response = o
                     } else {
                         val httpClient: net.zentenor.core.network.HttpClient = repository.services.httpClient
-                        val params = ArrayList<Any?>()
+                        val params = ArrayList<QueryParam>()
                         val limit: Int? = 20
                         params.add(QueryParam("limit", limit.toString()))
                         val query = ListUtils.toList(params)
@@ -351,12 +353,12 @@ class HomeFeedLoader(repository: HomeRepository, completion: Continuation?, clas
                     for (item in items) {
                         // Only items whose finished equals true are dropped, so null and false are
                         // kept.
-                        if (!EqualityUtils.areEqual((item as ContinueWatchingItem).finished, true)) {
+                        if ((item as ContinueWatchingItem).finished != true) {
                             visible.add(item)
                         }
                     }
                     // The filtered list is published before the state records the section cursor.
-                    repository.continueWatching.setValue(visible)
+                    repository.continueWatching.value = visible
                     val state = repository.currentState()
                     val cursor = data.cursor
                     val section = ScreenSection.HomeContinue
@@ -364,7 +366,7 @@ class HomeFeedLoader(repository: HomeRepository, completion: Continuation?, clas
                     // section.
                     repository.setState(HomeState.copyWith(state, SectionEvent(section, cursor, 4), null, null, null, 14))
                 }
-                return Unit.INSTANCE
+                return Unit
             }
         }
     }

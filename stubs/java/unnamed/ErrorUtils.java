@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stands in for the R8-outlined throw helpers of kotlin's compiled coroutines (only illegalState is called). */
+public final class ErrorUtils {
+    private ErrorUtils() {
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

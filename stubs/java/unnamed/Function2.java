@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for kotlin's Function2 as the first commit names it without type arguments. */
+public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+}
