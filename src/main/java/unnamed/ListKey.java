@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ListKey {
 
     public final HomeSectionKind surface;
@@ -26,7 +28,7 @@ public final class ListKey {
         if (surface != listKey.surface) {
             return false;
         }
-        if (!Intrinsics.d(requestId, listKey.requestId)) {
+        if (!Intrinsics.areEqual(requestId, listKey.requestId)) {
             return false;
         }
 
