@@ -1,7 +1,6 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -54,7 +53,7 @@ class HomeFeedLoader(repository: HomeRepository, completion: Continuation?, clas
 
     override fun invokeSuspend(o: Any?): Any? {
         val classId = this.classId
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val repository = this.repository
         when (classId) {
             0 -> {
@@ -353,7 +352,7 @@ class HomeFeedLoader(repository: HomeRepository, completion: Continuation?, clas
                     for (item in items) {
                         // Only items whose finished equals true are dropped, so null and false are
                         // kept.
-                        if ((item as ContinueWatchingItem).finished != true) {
+                        if (!EqualityUtils.areEqual((item as ContinueWatchingItem).finished, true)) {
                             visible.add(item)
                         }
                     }
