@@ -14,8 +14,9 @@ import kotlin.jvm.functions.Function1;
  * The route's screen: a rail tab's through the first commit's table of the tabs' screens,
  * ContentInvoker (its kinds are those screens in the alphabetical order of their routes, as R8
  * numbered the merged restart lambdas: catalog 0, collections 1, library 2, notifications 3,
- * profile 4, schedule 5, search the default; home, whose screen takes more than the navigator, is
- * not among them); a release link's AgeGateScreen, an episode link's player screen, a room code's
+ * profile 4, schedule 5, search the default: seven of the eight tabs, the one sorting before
+ * collections can only be catalog; home, the one left out, shows its progress here until its
+ * screen comes in); a release link's AgeGateScreen, an episode link's player screen, a room code's
  * room screen.
  */
 public final class TvRoot {
