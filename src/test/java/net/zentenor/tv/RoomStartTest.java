@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonElementKt;
+import net.zentenor.core.network.ApiException;
 import net.zentenor.stub.BackendStub;
 import org.json.JSONObject;
 import org.junit.After;
@@ -64,13 +65,21 @@ public class RoomStartTest {
     private void joinOnly(String code) throws Exception {
         // joinRoom returns a kotlin.Result, so its JVM name is mangled.
         java.lang.reflect.Method joinRoom = RoomController.class.getMethod("joinRoom-0E7RQCE", String.class, String.class, kotlin.coroutines.Continuation.class);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> {
-            try {
-                return joinRoom.invoke(controller, null, code, c);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> {
+                try {
+                    return joinRoom.invoke(controller, null, code, c);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+        } catch (Exception e) {
+            // When joinRoom suspends, the wrapper runBlocking makes of this Java lambda rethrows the
+            // failed Result it resumes with; a failed join shows in the room state either way.
+            if (!(e instanceof ApiException)) {
+                throw e;
             }
-        });
+        }
     }
 
     @Test public void joiningByCodeGivesTheRoomState() throws Exception {
