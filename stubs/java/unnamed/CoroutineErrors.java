@@ -10,4 +10,19 @@ public final class CoroutineErrors {
     public CoroutineErrors(int kind) {
         this.kind = kind;
     }
+
+    /** Kotlin's require failing (IllegalArgumentException), as the renamed copies call it. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Kotlin's require failing with its default message. */
+    public static void g(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Kotlin's check failing (IllegalStateException). */
+    public static void p(String message) {
+        throw new IllegalStateException(message);
+    }
 }

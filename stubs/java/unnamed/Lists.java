@@ -3,10 +3,11 @@ package unnamed;
 /**
  * Stand-in for the padding members of the R8-merged static holder Lists: Modifier.padding
  * (start, top, end, bottom) and padding(horizontal, vertical), with their $default masks.
- * Nothing is measured, so the modifier comes back as it was.
+ * Nothing is measured, so the modifier comes back as it was. The same name is OkHttp's
+ * CertificateChainCleaner as its Android copy extends it: `clean`, which that copy overrides.
  */
-public final class Lists {
-    private Lists() {
+public class Lists {
+    protected Lists() {
     }
 
     public static Action padding(Action modifier, float start, float top, float end, float bottom, int mask) {
@@ -15,5 +16,9 @@ public final class Lists {
 
     public static Action paddingSymmetric(Action modifier, float horizontal, float vertical, int mask) {
         return modifier;
+    }
+
+    public java.util.List clean(String hostname, java.util.List chain) {
+        return chain;
     }
 }

@@ -14,4 +14,8 @@ public final class Formatter {
     public static String m(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static String concat(String... parts) {
+        return String.join("", parts);
+    }
 }

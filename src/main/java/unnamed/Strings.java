@@ -11,4 +11,9 @@ public final class Strings {
     public static int combineHash(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
+
+    /** One step of a data-class hash: the boolean's hash added to the running hash, times the multiplier. */
+    public static int hashStep(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

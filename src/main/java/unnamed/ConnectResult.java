@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Outcome of one connect attempt: the plan tried, an optional follow-up plan and an optional
  * failure.
  */
-public final class ConnectResult {
+public class ConnectResult {
     public final RoutePlan plan;
     public final RoutePlan nextPlan;
     public final Throwable throwable;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Application;
 
+import okhttp3.TlsVersion;
+
 public final class TlsVersionParser implements ValueKey, Described {
     public static TlsVersionParser instance;
     public final int kind;

@@ -3,6 +3,8 @@ package unnamed;
 import java.io.IOException;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Cancels one stream on an Http2Session. variant decides whether a CANCEL reset is written to the
  * peer before the pending push is forgotten.

@@ -1,9 +1,12 @@
 package unnamed;
 
+import coil3.decode.DataSource;
+import coil3.fetch.FetchResult;
+
 /**
  * A fetched image, whether it was sampled, and the source it came from.
  */
-public final class ImageFetchResult implements FetchResult {
+public class ImageFetchResult implements FetchResult {
     public final LoadedImage image;
     public final DataSource dataSource;
     public final boolean sampled;

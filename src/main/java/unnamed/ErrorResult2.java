@@ -1,5 +1,8 @@
 package unnamed;
 
+import coil3.request.ImageRequest;
+import coil3.request.ImageResult;
+
 /**
  * Failure result. Equality and hash cover image, request and throwable.
  */

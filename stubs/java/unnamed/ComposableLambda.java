@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stands in for kotlin's Function0 under the names R8-merged lambda groups implement it with:
+ * `invoke` or `run`; each implementer overrides one, the other hands on to it.
+ */
+public interface ComposableLambda extends Function0<Object> {
+    @Override
+    default Object invoke() {
+        return run();
+    }
+
+    default Object run() {
+        return invoke();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stands in for kotlin's Function1 under the names R8-merged lambda groups implement and call it
+ * with (`invoke`, `apply`, and `onResult` for an int); each implementer overrides `invoke` or
+ * `apply`, the other hands on to it.
+ */
+public interface Consumer2 extends Function1<Object, Object> {
+    @Override
+    default Object invoke(Object value) {
+        return apply(value);
+    }
+
+    default Object apply(Object value) {
+        return invoke(value);
+    }
+
+    default void onResult(int value) {
+        invoke(value);
+    }
+}

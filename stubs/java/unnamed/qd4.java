@@ -1,0 +1,15 @@
+package unnamed;
+
+import coil3.ExtrasKt;
+
+/**
+ * Stands in for Coil's extras getter (`e0` = Options.getExtra(key)), handing on to the real one.
+ */
+public final class qd4 {
+    private qd4() {
+    }
+
+    public static Object e0(jl2 options, BoolFlagHolder key) {
+        return ExtrasKt.getExtra(options.options, key.key);
+    }
+}
