@@ -25,4 +25,19 @@ public final class CoroutineErrors {
     public static void p(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Kotlin's require failing for a negative count (IllegalArgumentException). */
+    public static void e(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A malformed zip (java.io.IOException, thrown undeclared). */
+    public static void w(String message) {
+        throw Timeout.sneakyThrow(new java.io.IOException(message));
+    }
+
+    /** Kotlin's checkNotNull failing (IllegalStateException). */
+    public static void checkNotNull(String message) {
+        throw new IllegalStateException(message);
+    }
 }

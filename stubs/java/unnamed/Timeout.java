@@ -1,15 +1,30 @@
 package unnamed;
 
+import java.io.IOException;
+
 /**
- * Stands in for okio.AsyncTimeout as the renamed HTTP/2 stream and InputStream source copies
- * call it: enter/exit come from the real AsyncTimeout, `f()` is throwIfReached.
+ * Stands in for okio's Timeout and AsyncTimeout as the renamed HTTP/2 stream and source copies
+ * call them: a real okio.Timeout (through ux3); `enter`/`exit` bracket a blocking call (no
+ * watchdog thread here), `f` is throwIfReached.
  */
-public class Timeout extends okio.AsyncTimeout {
+public class Timeout extends ux3 {
+    public void enter() {
+    }
+
+    public boolean exit() {
+        return false;
+    }
+
     public final void f() {
         try {
             throwIfReached();
-        } catch (java.io.IOException e) {
-            throw new RuntimeException(e);
+        } catch (IOException e) {
+            throw sneakyThrow(e);
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -18,4 +18,8 @@ public final class Formatter {
     public static String concat(String... parts) {
         return String.join("", parts);
     }
+
+    public static String j(long value, String prefix) {
+        return prefix + value;
+    }
 }

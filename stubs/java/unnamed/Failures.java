@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stands in for kotlin's require failing (IllegalArgumentException with the message), as the
+ * renamed Okio FixedLengthSource calls it.
+ */
+public final class Failures {
+    private Failures() {
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

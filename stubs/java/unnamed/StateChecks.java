@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stands in for kotlin's check failing (IllegalStateException), as the body source calls it when
+ * read after close.
+ */
+public final class StateChecks {
+    private StateChecks() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}
