@@ -56,6 +56,7 @@ public final class RequestFactory2 implements Policy, Sizable, Layoutable, Measu
     public static final RequestFactory2 FitContent = new RequestFactory2(12);
     public static final RequestFactory2 Flexible = new RequestFactory2(13);
     public static final RequestFactory2 Weighted = new RequestFactory2(14);
+    public static final RequestFactory2 DEFAULT = new RequestFactory2(0);
     public static final LayoutDirection DefaultLayoutDirection = LayoutDirection.Ltr;
     public static final SizeSpec DefaultSize = new SizeSpec(1f, 1f);
     public static final RequestFactory2 EmptyPolicy = new RequestFactory2(15);

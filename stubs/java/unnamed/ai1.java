@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Obfuscated name of kotlin's Intrinsics (an R8-merged holder): `d` is areEqual, the real one.
+ */
+public final class ai1 {
+    private ai1() {
+    }
+
+    public static boolean d(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Stands in for the Okio zip reader's readExtra (`j0`): walks the extra fields of an entry,
+ * handing each field's id and size to the block and skipping what it leaves unread.
+ */
+public final class xa1 {
+    private xa1() {
+    }
+
+    public static void j0(pz2 source, int extraSize, v21 block) {
+        try {
+            long remaining = extraSize;
+            while (remaining != 0L) {
+                if (remaining < 4L) {
+                    throw new IOException("bad zip: truncated header in extra field");
+                }
+                int headerId = source.readShortLe() & 0xffff;
+                long dataSize = source.readShortLe() & 0xffffL;
+                remaining -= 4L;
+                if (remaining < dataSize) {
+                    throw new IOException("bad zip: truncated value in extra field");
+                }
+                source.require(dataSize);
+                long sizeBefore = source.getBuffer().size();
+                block.e(headerId, dataSize);
+                long fieldRemaining = dataSize + source.getBuffer().size() - sizeBefore;
+                if (fieldRemaining < 0L) {
+                    throw new IOException("unsupported zip: too many bytes processed for " + headerId);
+                }
+                if (fieldRemaining > 0L) {
+                    source.getBuffer().skip(fieldRemaining);
+                }
+                remaining -= dataSize;
+            }
+        } catch (IOException e) {
+            throw Timeout.sneakyThrow(e);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Obfuscated name of kotlin's Ref.ObjectRef (its value is `k` here, not `element`).
+ */
+public final class z23 {
+    public Object k;
+}
