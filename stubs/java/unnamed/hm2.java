@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Obfuscated name of Compose UI's Painter as the image loader's painter states hold it (Compose
- * UI is a plain stand-in here: nothing is drawn); only its type is named.
+ * Obfuscated name of Compose UI's Painter as the image loader's painter states hold it: a thin
+ * subtype of PainterBase.
  */
-public abstract class hm2 {
+public abstract class hm2 extends PainterBase {
 }
