@@ -1,13 +1,11 @@
 package unnamed;
 
-import coil3.decode.DataSource;
-
 /**
- * Obfuscated name of Coil's DataSource enum (coil3.decode.DataSource) as the bitmap fetcher
- * reads it: its MEMORY value, the real one.
+ * Obfuscated name of Coil's DataSource enum as the bitmap fetcher reads it: its MEMORY value,
+ * from the first-commit copy LoadSource.
  */
 public final class ib0 {
-    public static final DataSource MEMORY = DataSource.MEMORY;
+    public static final LoadSource MEMORY = LoadSource.MEMORY;
 
     private ib0() {
     }

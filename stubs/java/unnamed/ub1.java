@@ -1,7 +1,5 @@
 package unnamed;
 
-import coil3.decode.DataSource;
-
 /**
  * Obfuscated name of Coil's ImageFetchResult, whose first-commit copy is ImageFetchResult: a
  * thin subtype of it.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import coil3.decode.DataSource;
 import coil3.fetch.FetchResult;
 
 /**
