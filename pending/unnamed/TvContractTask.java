@@ -1,3 +1,4 @@
+// The rest of src/main/java/unnamed/TvContractTask.java, which holds kinds 9-11 (OkHttp HTTP/2: the new-stream listener call, the peer settings merge and its listener task) and 22-23 (the launcher channel and Watch Next sync); kinds 0-8 and 12-21 wait here for Compose UI, serialization and other renamed internals nothing declares yet.
 package unnamed;
 
 import android.content.ContentResolver;
@@ -106,105 +107,6 @@ public final class TvContractTask implements f21 {
                 return enumDescriptor;
             case 8:
                 ((z23) this.first).k = BitmapHelper.decode((uz0) this.second, Encodings.defaultEncoding);
-                return df4.a;
-            case 9:
-                z91 http2Conn = (z91) this.first;
-                ga1 http2Stream = (ga1) this.second;
-                try {
-                    if (false) {
-                        throw (IOException) null;
-                    }
-                    http2Conn.k.d(http2Stream);
-                } catch (IOException e2) {
-                    qp2 p = qp2.a;
-                    String str3 = "Http2Connection.Listener failure for " + http2Conn.m;
-                    qp2.a.j(str3, 4, e2);
-                    try {
-                        if (false) {
-                            throw (IOException) null;
-                        }
-                        http2Stream.c(gq0.PROTOCOL_ERROR, e2);
-                    } catch (IOException unused) {
-                    }
-                }
-                return df4.a;
-            case 10:
-                SettingsTask settingsTask = (SettingsTask) this.first;
-                BitFlaggedSlots settings = (BitFlaggedSlots) this.second;
-                z23 ref = new z23();
-                z91 other = (z91) settingsTask.connection;
-                long getPrimary;
-                // Locks are taken as G first, then the connection. Other code that takes both must
-                // keep this order or risk deadlock. The settings write below still holds G but not
-                // the connection.
-                synchronized (other.G) {
-                    synchronized (other) {
-                        BitFlaggedSlots map = other.B;
-                        BitFlaggedSlots bitFlaggedSlots = new BitFlaggedSlots();
-                        map.getClass();
-                        // Merge: copy the current slots, then overlay every slot flagged in the
-                        // incoming presentMask. Both loops cover slots 0 to 9, with bit i of
-                        // presentMask marking slot i.
-                        for (int i4 = 0; i4 < 10; i4++) {
-                            if (((1 << i4) & map.presentMask) != 0) {
-                                bitFlaggedSlots.setSlot(i4, map.slots[i4]);
-                            }
-                        }
-                        for (int i5 = 0; i5 < 10; i5++) {
-                            if (((1 << i5) & settings.presentMask) != 0) {
-                                bitFlaggedSlots.setSlot(i5, settings.slots[i5]);
-                            }
-                        }
-                        ref.k = bitFlaggedSlots;
-                        z23 ref2 = ref;
-                        // Widened to long before subtracting, so the difference of two int values
-                        // cannot overflow. An old value of 65535 and a new one of 131070 give a
-                        // delta of 65535.
-                        getPrimary = (long) bitFlaggedSlots.getPrimary() - map.getPrimary();
-                        // Streams are snapshotted only when the delta is non-zero; with no open
-                        // streams nothing is adjusted.
-                        if (getPrimary != 0 && !other.l.isEmpty()) {
-                            obj = (ga1[]) other.l.values().toArray(new ga1[0]);
-                        }
-                        BitFlaggedSlots map2 = (BitFlaggedSlots) ref2.k;
-                        map2.getClass();
-                        other.B = map2;
-                        // The listener task (kind 11) reads the merged slots through ref2.
-                        cv3.b(other.t, other.m + " onSettings", 0L, new TvContractTask(11, other, ref2), 6);
-                        ref = ref2;
-                    }
-                    try {
-                        // Failing to send the settings fails the whole connection, with
-                        // PROTOCOL_ERROR as both codes.
-                        other.G.b((BitFlaggedSlots) ref.k);
-                    } catch (IOException e3) {
-                        gq0 playerType = gq0.PROTOCOL_ERROR;
-                        other.b(playerType, playerType, e3);
-                    }
-                }
-                // Streams are adjusted after both connection locks are released, each under its
-                // own monitor. Only a positive delta wakes waiting threads; a negative one just
-                // lowers o.
-                if (obj != null) {
-                    ga1[] loggerHelper = (ga1[]) obj;
-                    int factory = loggerHelper.length;
-                    while (i3 < factory) {
-                        ga1 http2Stream2 = loggerHelper[i3];
-                        synchronized (http2Stream2) {
-                            http2Stream2.o += getPrimary;
-                            if (getPrimary > 0) {
-                                http2Stream2.notifyAll();
-                            }
-                        }
-                        i3++;
-                    }
-                }
-                return df4.a;
-            case 11:
-                z91 http2Conn2 = (z91) this.first;
-                z23 settings2 = (z23) this.second;
-                // Hands the slots merged by kind 10 to the connection listener.
-                http2Conn2.k.c(http2Conn2, (BitFlaggedSlots) settings2.k);
                 return df4.a;
             case 12:
                 tg3 descriptor = (tg3) this.first;

@@ -60,5 +60,9 @@ public class Http2Session {
         public void write(int payload1, int payload2, boolean ack) throws IOException {
             this.real.ping(ack, payload1, payload2);
         }
+
+        public void b(BitFlaggedSlots settings) throws IOException {
+            this.real.settings(settings.toSettings());
+        }
     }
 }
