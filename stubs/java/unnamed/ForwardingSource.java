@@ -1,14 +1,13 @@
 package unnamed;
 
 /**
- * Stands in for okio.ForwardingSource as the renamed FixedLengthSource extends it: reads, its
- * timeout and close hand on to `delegate`.
+ * The name the renamed Okio FixedLengthSource gives okio.ForwardingSource, whose first-commit copy
+ * is DelegatingSource: a thin subtype of it. Every read goes through `k`, the member its
+ * subclasses override, which hands on to the delegate.
  */
-public abstract class ForwardingSource implements an3 {
-    public final an3 delegate;
-
-    public ForwardingSource(an3 delegate) {
-        this.delegate = delegate;
+public abstract class ForwardingSource extends DelegatingSource {
+    public ForwardingSource(Source delegate) {
+        super(delegate);
     }
 
     @Override
@@ -17,12 +16,12 @@ public abstract class ForwardingSource implements an3 {
     }
 
     @Override
-    public ux3 a() {
-        return this.delegate.a();
+    public long read(long byteCount, Buffer3 sink) {
+        return k(byteCount, sink);
     }
 
     @Override
-    public void close() throws java.io.IOException {
-        this.delegate.close();
+    public long read(long byteCount, ReadBuffer sink) {
+        return k(byteCount, (Buffer3) sink);
     }
 }

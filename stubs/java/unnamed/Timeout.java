@@ -4,10 +4,10 @@ import java.io.IOException;
 
 /**
  * Stands in for okio's Timeout and AsyncTimeout as the renamed HTTP/2 stream and source copies
- * call them: a real okio.Timeout (through ux3); `enter`/`exit` bracket a blocking call (no
- * watchdog thread here), `f` is throwIfReached.
+ * call them: a real okio.Timeout (through ux3 and SourceTimeout); `enter`/`exit` bracket a
+ * blocking call (no watchdog thread here), `f` is throwIfReached.
  */
-public class Timeout extends ux3 {
+public class Timeout extends SourceTimeout {
     public void enter() {
     }
 
