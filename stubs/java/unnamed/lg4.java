@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Stands in for coil3.Uri (final in Coil) as the fetcher factory copy reads it: its scheme and
- * path, from the real Uri.
+ * Stands in for coil3.Uri (final in Coil) as the fetcher factory copy reads it: its scheme, and
+ * the string it hands the network fetcher as the URL to load (read as `path`), which is the whole
+ * Uri (Coil's Uri.data, what its own factory passes).
  */
 public final class lg4 {
     public final coil3.Uri uri;
@@ -12,6 +13,6 @@ public final class lg4 {
     public lg4(coil3.Uri uri) {
         this.uri = uri;
         this.scheme = uri.getScheme();
-        this.path = uri.getPath();
+        this.path = uri.toString();
     }
 }

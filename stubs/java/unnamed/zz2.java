@@ -1,8 +1,20 @@
 package unnamed;
 
+import coil3.ImageLoader;
+import coil3.disk.DiskCache;
+
 /**
- * Obfuscated name of Coil's RealImageLoader (with the ImageLoader interface merged into it): the
- * real coil3.ImageLoader interface.
+ * Obfuscated name of Coil's RealImageLoader as the fetcher factory copy hands it on: the real
+ * image loader, with its disk cache.
  */
-public interface zz2 extends coil3.ImageLoader {
+public final class zz2 {
+    public final ImageLoader imageLoader;
+
+    public zz2(ImageLoader imageLoader) {
+        this.imageLoader = imageLoader;
+    }
+
+    public DiskCache getDiskCache() {
+        return this.imageLoader.getDiskCache();
+    }
 }

@@ -10,7 +10,7 @@ import okhttp3.Call;
  * response cache (images have their own disk cache); 20 turns the client another provider gives
  * into the network client the image fetcher calls.
  */
-public final class ScopedProvider implements Function0 {
+public final class ScopedProvider implements ComposableLambda {
     public final int kind;
     public final Object source;
 

@@ -12,20 +12,31 @@ import android.graphics.ColorSpace;
 import coil3.Extras;
 import coil3.ImageLoader;
 import coil3.Uri;
-import coil3.network.NetworkFetcher;
+import coil3.decode.DataSource;
+import coil3.network.HttpException;
+import coil3.request.ErrorResult;
+import coil3.request.ImageRequest;
+import coil3.request.ImageResult;
+import coil3.request.SuccessResult;
+import coil3.ImageLoaders_nonJsCommonKt;
 import coil3.request.ImageRequests_androidKt;
+import java.util.concurrent.FutureTask;
+
 import kotlin.Pair;
 import kotlin.jvm.internal.Reflection;
 import net.zentenor.stub.BackendStub;
+import okhttp3.HttpUrl;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import unnamed.AccountUser;
 import unnamed.AppContainer;
 import unnamed.AuthState;
 import unnamed.BootstrapInfo;
 import unnamed.ImageSizes;
+import unnamed.UrlFetcherFactory;
 
 /**
  * The application Robolectric creates from the manifest, started again with the serverOverride
@@ -82,18 +93,40 @@ public class ZenteNorTvAppTest {
         assertFalse(container.apiClient.isLoggedIn());
     }
 
-    @Test public void imageLoaderFetchesWebImagesThroughTheAppClient() throws Exception {
+    // Native graphics: the poster is decoded for real (ImageDecoder).
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Test public void imageLoaderFetchesPostersThroughTheFirstCommitFetcherFactory() throws Exception {
         started = StartedApp.start(false, false);
         ZenteNorTvApp app = started.app;
         ImageLoader loader = app.newImageLoader(app);
-        boolean network = false;
+        boolean registered = false;
         for (Object entry : loader.getComponents().getFetcherFactories()) {
             Pair pair = (Pair) entry;
-            network |= pair.getFirst() instanceof NetworkFetcher.Factory && pair.getSecond().equals(Reflection.getOrCreateKotlinClass(Uri.class));
+            registered |= pair.getFirst() instanceof UrlFetcherFactory && pair.getSecond().equals(Reflection.getOrCreateKotlinClass(Uri.class));
         }
-        assertTrue(network);
+        assertTrue(registered);
         assertNotNull(loader.getMemoryCache());
         assertEquals(ColorSpace.get(ColorSpace.Named.SRGB),
                 loader.getDefaults().getExtras().get(ImageRequests_androidKt.getColorSpace(Extras.Key.Companion)));
+
+        // A release's poster from the stand-in, loaded off the main thread as a card would.
+        String poster = HttpUrl.get(started.backend.baseUrl()).resolve("/posters/1.jpg").toString();
+        ImageRequest request = new ImageRequest.Builder(app).data(poster).build();
+        FutureTask<ImageResult> load = new FutureTask<>(() -> ImageLoaders_nonJsCommonKt.executeBlocking(loader, request));
+        new Thread(load).start();
+        StartedApp.await(load::isDone, "the poster loads");
+        ImageResult result = load.get();
+        assertTrue(String.valueOf(result), result instanceof SuccessResult);
+        assertEquals(DataSource.NETWORK, ((SuccessResult) result).getDataSource());
+        assertEquals(160, result.getImage().getWidth());
+        assertEquals(240, result.getImage().getHeight());
+
+        // An unknown release has no poster: the fetch fails with the server's answer.
+        ImageRequest missing = new ImageRequest.Builder(app).data(HttpUrl.get(poster).resolve("/posters/999.jpg").toString()).build();
+        FutureTask<ImageResult> failed = new FutureTask<>(() -> ImageLoaders_nonJsCommonKt.executeBlocking(loader, missing));
+        new Thread(failed).start();
+        StartedApp.await(failed::isDone, "the missing poster fails");
+        assertTrue(failed.get() instanceof ErrorResult);
+        assertTrue(String.valueOf(((ErrorResult) failed.get()).getThrowable()), ((ErrorResult) failed.get()).getThrowable() instanceof HttpException);
     }
 }
