@@ -2,12 +2,19 @@ package unnamed;
 
 import androidx.media3.common.util.Assertions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Stands in for an R8-merged group of precondition checks; only the called members are here,
- * handing on to media3's Assertions.
+ * Stands in for an R8-merged group of precondition checks; only the called members are here:
+ * kotlin's Intrinsics.areEqual as the image loader's ErrorResult copy calls it, and media3's
+ * Assertions as the media3 copies call them, each handing on to the real one.
  */
 public final class Checks {
     private Checks() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 
     /** Assertions.checkArgument. */

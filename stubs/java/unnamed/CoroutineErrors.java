@@ -11,9 +11,34 @@ public final class CoroutineErrors {
         this.kind = kind;
     }
 
-    /** An argument check that failed (IllegalArgumentException), as the media3 copies call it. */
+    /** Kotlin's require failing (IllegalArgumentException), as the renamed copies call it. */
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    /** Kotlin's require failing with its default message. */
+    public static void g(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Kotlin's check failing (IllegalStateException). */
+    public static void p(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Kotlin's require failing for a negative count (IllegalArgumentException). */
+    public static void e(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A malformed zip (java.io.IOException, thrown undeclared). */
+    public static void w(String message) {
+        throw Timeout.sneakyThrow(new java.io.IOException(message));
+    }
+
+    /** Kotlin's checkNotNull failing (IllegalStateException). */
+    public static void checkNotNull(String message) {
+        throw new IllegalStateException(message);
     }
 
     /** A state check that failed (IllegalStateException), as the media3 copies call it. */

@@ -1,11 +1,19 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
 /**
- * Stands in for an R8-merged holder of collection and hash helpers; only the members called are
- * here.
+ * Stands in for R8-outlined collection and hash helpers; only the called members are here:
+ * kotlin's toList, and Guava's Longs.hashCode as the media3 copies call it.
  */
 public final class ListUtils {
     private ListUtils() {
+    }
+
+    public static <T> List<T> toList(Iterable<? extends T> items) {
+        return CollectionsKt.toList(items);
     }
 
     /** Guava's Longs.hashCode. */

@@ -1,11 +1,19 @@
 package unnamed;
 
 /**
- * Stands in for an R8-outlined group of string-building helpers; only the called members are
- * here.
+ * Stands in for R8-outlined string builders the renamed copies call: a prefix and a number, the
+ * "expected N bytes but got" message start, and a value with its closing text.
  */
 public final class StringFormatter {
     private StringFormatter() {
+    }
+
+    public static String withPrefix(long value, String prefix) {
+        return prefix + value;
+    }
+
+    public static StringBuilder expectedBytesMessage(long expected, String prefix, String suffix) {
+        return new StringBuilder().append(prefix).append(expected).append(suffix);
     }
 
     /** Appends the value and the closing text, and returns the whole text. */

@@ -1,10 +1,16 @@
 package unnamed;
 
 /**
- * Stands in for an R8-outlined group of throw helpers; only the called members are here.
+ * Stands in for R8-outlined throw helpers: kotlin's check failing with a message and a value
+ * (IllegalStateException), as the HTTP/1 body source calls it on an unexpected state, and the
+ * bare throws the media3 copies call.
  */
 public final class Throw {
     private Throw() {
+    }
+
+    public static void unexpected(String message, int value) {
+        throw new IllegalStateException(message + value);
     }
 
     /** A branch that cannot be reached (IllegalStateException). */

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface EventHandler {
-    void onEvent(Request request, Response response);
-}
