@@ -59,6 +59,17 @@ public final class FocusOwner {
         told = now;
     }
 
+    /**
+     * takeFocus, as AndroidComposeView.requestFocus calls it when the host view gains focus with
+     * nothing focused inside: the focus enters the composition at its first focusable node.
+     */
+    public void takeFocus() {
+        List<NodeConstructors> focusables = focusables();
+        if (current() == null && !focusables.isEmpty()) {
+            focus(focusables.get(0));
+        }
+    }
+
     /** The focused node, dropped once it is no longer a focusable node in the tree. */
     public NodeConstructors current() {
         if (focused != null && !focusables().contains(focused)) {

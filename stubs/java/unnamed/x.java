@@ -65,6 +65,9 @@ public abstract class x extends ViewGroup {
         if (getShouldCreateCompositionOnAttachedToWindow()) {
             e();
         }
+        if (composer != null && hasFocus()) {
+            composer.focus.takeFocus();
+        }
     }
 
     @Override

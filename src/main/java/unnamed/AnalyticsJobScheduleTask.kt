@@ -13,7 +13,8 @@ import kotlinx.coroutines.flow.drop
  * request skips the HTTP cache). 9, launched at start-up: sends the queued analytics events that
  * are due and, when some could not be delivered, schedules TvAnalyticsJob (scheduleAnalyticsJob).
  * 10, launched at start-up, observes the settings (observeSettings): when a status prompt changes
- * here while signed in, the account's settings on the server get it (SettingsRepository.syncPreferences).
+ * here while signed in, the account's settings on the server get it (SettingsRepository.syncPreferences);
+ * the server's own values, written here by fetchProfileSettings, are not sent back.
  */
 class AnalyticsJobScheduleLambda(
     private val container: AppContainer,
@@ -34,7 +35,7 @@ class AnalyticsJobScheduleLambda(
             10 -> combine(container.settings.statusPromptWatching.state, container.settings.statusPromptCompleted.state) { watching, completed -> watching to completed }
                 .drop(1)
                 .distinctUntilChanged()
-                .collect { if (container.authStore.isAuthenticated()) container.settingsRepo.syncPreferences() }
+                .collect { if (container.authStore.isAuthenticated() && !container.settingsRepo.applyingServerPrompts) container.settingsRepo.syncPreferences() }
         }
     }
 }

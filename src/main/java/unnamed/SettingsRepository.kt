@@ -18,6 +18,9 @@ class SettingsRepository(
 
     private var hasStatusPrompts: Boolean = false
 
+    /** True while the server's status prompts are written here: the settings observer sends nothing back then. */
+    @Volatile var applyingServerPrompts: Boolean = false
+
     suspend fun fetchProfileSettings(): ProfileSettings? {
         val received = try {
             api.execute(
@@ -72,12 +75,14 @@ class SettingsRepository(
 
         val statusPrompt = received.statusPrompts
         if (statusPrompt != null) {
+            applyingServerPrompts = true
             statusPrompt.watching()?.let { value ->
                 prefs.edit().putString("status_prompt_watching", value).apply()
             }
             statusPrompt.completed()?.let { value ->
                 prefs.edit().putString("status_prompt_completed", value).apply()
             }
+            applyingServerPrompts = false
             // Prompts missing on the server are sent from the local values.
             hasStatusPrompts = statusPrompt.watching() == null || statusPrompt.completed() == null
         }

@@ -43,8 +43,11 @@ public final class StartedApp {
         CoroutineScopeKt.cancel(first.scope, null);
         first.settings.prefs.edit().putString("server_override", backend.baseUrl()).commit();
         if (signedIn) {
+            // As the app's sign-in (SessionStore.completeSignIn) leaves it: the tokens, and the account's profile cached beside them.
             JSONObject issued = backend.issueTokens(backend.userId(), 900);
-            new TokenProvider(new TokenStorage(app)).save(issued.getString("accessToken"), issued.getString("refreshToken"));
+            TokenStorage storage = new TokenStorage(app);
+            new TokenProvider(storage).save(issued.getString("accessToken"), issued.getString("refreshToken"));
+            storage.putAll(Collections.singletonMap("cached_profile", new JSONObject().put("id", String.valueOf(backend.userId())).toString()));
         }
         if (online) {
             ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);

@@ -85,8 +85,12 @@ public class TvActivityTest {
         String text = screen.screenText();
         assertTrue(text, text.startsWith(controller.get().getString(R.string.app_name)));
         for (NavDestination destination : NavDestination.values()) {
-            assertTrue(text, text.contains(destination.title + "\n" + destination.label));
+            assertTrue(text, text.replace("> ", "").contains(destination.title + "\n" + destination.label));
         }
+        // The screen opens with the rail's first item focused, so the first key down reaches the second.
+        assertTrue(text, text.contains("> " + NavDestination.Home.title + "\n> " + NavDestination.Home.label));
+        controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
+        assertTrue(screen.screenText(), screen.screenText().contains("> " + NavDestination.Search.title + "\n> " + NavDestination.Search.label));
 
         // A tab opens over Home, in place of the screen shown and of the tab before it.
         assertTrue(screen.clickText(NavDestination.Schedule.label));

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
+import java.io.File;
+import java.nio.file.Files;
 import android.graphics.ColorSpace;
 
 import coil3.Extras;
@@ -15,11 +17,13 @@ import coil3.Uri;
 import coil3.network.NetworkFetcher;
 import coil3.request.ImageRequests_androidKt;
 import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.jvm.internal.Reflection;
 import net.zentenor.stub.BackendStub;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.AccountUser;
 import unnamed.AppContainer;
@@ -70,6 +74,28 @@ public class ZenteNorTvAppTest {
                 return false;
             }
         }, "start-up tasks did not finish");
+        // One push for the prompt the server lacked and one for the change here: the server's own
+        // values, written here at the start, were not sent back.
+        assertEquals(2, backend.settingsPatches());
+    }
+
+    @Test public void signedInStartQueuesItsAppOpenForTheAccountAndTheNextStartSendsIt() throws Exception {
+        started = StartedApp.start(true, false);
+        Robolectric.buildActivity(TvActivity.class).setup();
+        File queue = new File(started.app.getFilesDir(), "analytics/events.jsonl");
+        StartedApp.await(() -> queue.isFile() && readQuietly(queue).contains("\"owner\":\"" + started.backend.userId() + "\""), "app_open was not queued for the account");
+
+        CoroutineScopeKt.cancel(started.app.getContainer().scope, null);
+        started.app.onCreate();
+        StartedApp.await(() -> started.backend.events().stream().anyMatch(e -> "app_open".equals(e.optString("eventType"))), "app_open did not reach the server");
+    }
+
+    private static String readQuietly(File file) {
+        try {
+            return new String(Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            return "";
+        }
     }
 
     @Test public void startWithoutSessionStaysSignedOutWithBootstrap() throws Exception {
