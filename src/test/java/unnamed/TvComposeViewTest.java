@@ -43,7 +43,8 @@ public class TvComposeViewTest {
 
         activity.setContentView(view);
         idle();
-        assertEquals("Clicks: 0", view.screenText());
+        // The host view took focus, and with it its first focusable node.
+        assertEquals("> Clicks: 0", view.screenText());
 
         assertTrue(view.clickText("Clicks: 0"));
         idle();
