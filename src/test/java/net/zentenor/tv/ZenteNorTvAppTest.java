@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
+import java.io.File;
+import java.nio.file.Files;
 import android.graphics.ColorSpace;
 
 import coil3.Extras;
@@ -23,12 +25,14 @@ import coil3.request.ImageRequests_androidKt;
 import java.util.concurrent.FutureTask;
 
 import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.jvm.internal.Reflection;
 import net.zentenor.stub.BackendStub;
 import okhttp3.HttpUrl;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import unnamed.AccountUser;
@@ -81,6 +85,28 @@ public class ZenteNorTvAppTest {
                 return false;
             }
         }, "start-up tasks did not finish");
+        // One push for the prompt the server lacked and one for the change here: the server's own
+        // values, written here at the start, were not sent back.
+        assertEquals(2, backend.settingsPatches());
+    }
+
+    @Test public void signedInStartQueuesItsAppOpenForTheAccountAndTheNextStartSendsIt() throws Exception {
+        started = StartedApp.start(true, false);
+        Robolectric.buildActivity(TvActivity.class).setup();
+        File queue = new File(started.app.getFilesDir(), "analytics/events.jsonl");
+        StartedApp.await(() -> queue.isFile() && readQuietly(queue).contains("\"owner\":\"" + started.backend.userId() + "\""), "app_open was not queued for the account");
+
+        CoroutineScopeKt.cancel(started.app.getContainer().scope, null);
+        started.app.onCreate();
+        StartedApp.await(() -> started.backend.events().stream().anyMatch(e -> "app_open".equals(e.optString("eventType"))), "app_open did not reach the server");
+    }
+
+    private static String readQuietly(File file) {
+        try {
+            return new String(Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            return "";
+        }
     }
 
     @Test public void startWithoutSessionStaysSignedOutWithBootstrap() throws Exception {
