@@ -41,8 +41,6 @@ public abstract class FontTypefaceFactory {
     new ConcurrentHashMap<>();
   }
 
-  public FontTypefaceFactory(int variant) {}
-
   public abstract Typeface createFromResourceEntry(Context context, Resources resources, int id, String path);
 
   public abstract Typeface createFromFontFiles(Context context, FontFileInfo[] fontFile);

@@ -17,6 +17,11 @@ import kotlin.text.StringsKt;
  * Creates typefaces from font resources and font files; also holds shared static helpers.
  */
 public abstract class FontTypefaceFactory {
+  public FontTypefaceFactory() {
+  }
+
+  public FontTypefaceFactory(int variant) {}
+
   public static final String compositeKey(TitleItem item) {
     // Joins prefix and suffix with U+001F. mergeTitleItems splits stored signatures on the same
     // character.

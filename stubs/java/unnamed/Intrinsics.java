@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stands in for kotlin.jvm.internal.Intrinsics under the obfuscated member name the renamed
+ * copies call without importing the real class (`d` = areEqual), handing on to the real one.
+ */
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    public static boolean d(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}
