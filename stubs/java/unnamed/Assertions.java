@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Stands in for media3's Assertions under the names the copies call (obfuscated also as xa1, a
+ * thin subtype): each check hands on to the real androidx.media3.common.util.Assertions.
+ */
+public class Assertions {
+    public Assertions() {
+    }
+
+    /** checkArgument(condition). */
+    public static void checkArgument(boolean condition) {
+        androidx.media3.common.util.Assertions.checkArgument(condition);
+    }
+
+    /** checkArgument(condition, message). */
+    public static void o(String message, boolean condition) {
+        androidx.media3.common.util.Assertions.checkArgument(condition, message);
+    }
+
+    /** checkArgument(condition). */
+    public static void p(boolean condition) {
+        androidx.media3.common.util.Assertions.checkArgument(condition);
+    }
+
+    /** checkState(condition). */
+    public static void A(boolean condition) {
+        androidx.media3.common.util.Assertions.checkState(condition);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Stands in for kotlin's Intrinsics.areEqual under the names the renamed copies call it (`d`,
+ * `equal`, `areEqual`), handing on to the real one.
+ */
+public final class Objects2 {
+    private Objects2() {
+    }
+
+    public static boolean d(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}
