@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** Stand-in for kotlin's List.single() as the route builder calls it, handing on to the real one. */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static Object onlyElement(List list) {
+        return CollectionsKt.single(list);
+    }
+}
