@@ -289,6 +289,23 @@ public class Composer {
     }
 
     /** end(true) closes a node and its group, end(false) a group. */
+    /** The members under their obfuscated names (p31's E, V, b0, q), as navigation-compose's copies call them. */
+    public boolean E() {
+        return getSkipping();
+    }
+
+    public void V() {
+        skipToGroupEnd();
+    }
+
+    public void b0(int key) {
+        startReplaceGroup(key);
+    }
+
+    public void q(boolean isNode) {
+        end(isNode);
+    }
+
     public void end(boolean isNode) {
         if (isNode) {
             nodes.pop();

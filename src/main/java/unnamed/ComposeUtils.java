@@ -13,6 +13,21 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class ComposeUtils {
+    /**
+     * compose-runtime's rememberComposableLambda (obfuscated J): the composable lambda remembered
+     * in this slot, its block updated each pass.
+     */
+    public static final CachedLayoutState J(int key, Object block, Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value instanceof CachedLayoutState) {
+            ((CachedLayoutState) value).block = block;
+            return (CachedLayoutState) value;
+        }
+        CachedLayoutState lambda = new CachedLayoutState(key, block, true);
+        composer.updateRememberedValue(lambda);
+        return lambda;
+    }
+
     public static final Action offsetBy(Action $this$offset, float dx, float dy) {
         return $this$offset.then(new OffsetModifier(dx, dy));
     }

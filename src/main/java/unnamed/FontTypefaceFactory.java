@@ -22,6 +22,23 @@ public abstract class FontTypefaceFactory {
 
   public FontTypefaceFactory(int variant) {}
 
+  /**
+   * navigation-compose's LocalOwnersProvider (obfuscated c), plainly: the entry's content is
+   * composed inside its saveable state provider (ComposeLambda kind 0); no owners are provided,
+   * as the root routes with its own navigator, not through NavHost.
+   */
+  public static final void c(ChannelId entry, ItemRenderer saveableStateHolder, CachedLayoutState content, Composer composer, int changed) {
+    new ComposeLambda(0, saveableStateHolder, content).e(composer, changed);
+  }
+
+  /**
+   * runtime-saveable's SaveableStateHolder.SaveableStateProvider, plainly: the content is
+   * composed as is (nothing here saves state).
+   */
+  public static final void render(Config saveableStateHolder, CachedLayoutState content, Composer composer, int changed) {
+    content.invoke(composer, changed);
+  }
+
   public static final String compositeKey(TitleItem item) {
     // Joins prefix and suffix with U+001F. mergeTitleItems splits stored signatures on the same
     // character.

@@ -5,9 +5,7 @@ import kotlin.Unit;
 // Split: the first commit's MediaUtils waits in pending/unnamed/MediaUtils.java (its collections and
 // rooms screens with their renamed Compose helpers and view models). Until they come in, this half
 // holds placeholders for the screens the root opens, each showing its progress.
-public final class MediaUtils {
-    private MediaUtils() {
-    }
+public abstract class MediaUtils {
 
     /** The collections tab's screen (ContentInvoker kind 1). */
     public static final void CollectionsScreen(Dispatcher permissions, Composer composer, int changed) {

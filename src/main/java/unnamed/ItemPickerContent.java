@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.jvm.functions.Function4;
+
 public final class ItemPickerContent implements Function4 {
 
     public final PickerViewModel viewModel;
@@ -58,6 +60,6 @@ public final class ItemPickerContent implements Function4 {
             FontTypefaceFactory.c(channelId, this.itemContent, ComposeUtils.J(-1263531443, new ComposeLambda(1, channelId, lazyMarker), composer), composer, 384);
         }
         composer.q(false);
-        return Unit.a;
+        return df4.a;
     }
 }

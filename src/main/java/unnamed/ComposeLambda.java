@@ -18,7 +18,7 @@ public final class ComposeLambda implements v21 {
     @Override
     public final Object e(Object obj, Object obj2) {
         int i2 = this.kind;
-        df4 unit = df4.a;
+        Object unit = df4.a;
         Object obj3 = this.second;
         Object obj4 = this.first;
         switch (i2) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for navigation's NavDestination as a back-stack entry (ChannelId) holds it (a type only). */
+public class ChannelSource {
+}
