@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stands in for kotlin's Intrinsics.areEqual under the names the renamed copies call it (`d`,
- * `equal`), handing on to the real one.
+ * `equal`, `areEqual`), handing on to the real one.
  */
 public final class Objects2 {
     private Objects2() {
@@ -15,6 +15,10 @@ public final class Objects2 {
     }
 
     public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
 }
