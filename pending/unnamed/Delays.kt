@@ -4,10 +4,6 @@ package unnamed
 import android.os.SystemClock
 
 object Delays {
-    @JvmField
-    val easeInOut: sa0 = sa0(0.2f, 0.0f, 0.2f, 1.0f)
-    @JvmField
-    val defaultElevation: Float = 4.0f
 
     @JvmStatic
     fun drawRing(
@@ -71,141 +67,9 @@ object Delays {
         }
     }
 
-    @JvmStatic
-    fun updateFlag(
-        z: Boolean,
-        ny: ny0,
-        p: p31,
-        i: Int
-    ) {
-        p.c0(-2097144501)
-        var i1 = (if (p.h(z)) 4 else 2) or i
-        if ((i and 48) == 0) {
-            i1 = i1 or (if (p.g(ny)) 32 else 16)
-        }
-        if (p.S(i1 and 1, (i1 and 19) != 18)) {
-            var obj: Any? = p.P()
-            val obj2: Any? = t50.a
-            if (obj == obj2) {
-                // A one-element array is created once and stored in p, so later calls share it.
-                obj = booleanArrayOf(z)
-                p.l0(obj)
-            }
-            val zArr: BooleanArray = obj as BooleanArray
-            val z2 = ((i1 and 14) == 4) or p.i(zArr) or ((i1 and 112) == 32)
-            var obj1: Any? = p.P()
-            if (z2 || obj1 == obj2) {
-                obj1 = iy0(z, zArr, ny, null)
-                p.l0(obj1)
-            }
-            u70.l(obj1 as v21, p, z)
-        } else {
-            p.V()
-        }
-        val l = p.u()
-        if (l != null) {
-            l.d = fy0(z, ny, i, 0)
-        }
-    }
 
-    @JvmStatic
-    fun applyScale(
-        j: j82,
-        vo: vo3,
-        f: Float,
-        f1: Float
-    ): j82 {
-        return u70.I(j, ey0(vo, f1, f))
-    }
 
-    @JvmStatic
-    fun applyDefaultScale(j: j82, vo: vo3): j82 {
-        return applyScale(j, vo, 1.03f, defaultElevation)
-    }
 
-    @JvmStatic
-    fun clipToBounds(j: j82, ny: ny0): j82 {
-        return ai1.B(dy1.Z(j, ny.a), m7(6, ny))
-    }
 
-    @JvmStatic
-    fun liftIndicator(z: Boolean, p: p31): vo3 {
-        return zc.a(if (z) 1.0f else 0.0f, u70.W(160, 2, easeInOut), "lift", p, 3120)
-    }
 
-    @JvmStatic
-    fun trackTouchState(p: p31, j: j82): j82 {
-        var o = p.P()
-        val obj = t50.a
-        if (o == obj) {
-            o = booleanArrayOf(false)
-            p.l0(o)
-        }
-        val zs = o as BooleanArray
-        val n = p.i(zs)
-        var p43 = p.P()
-        if (n || p43 == obj) {
-            p43 = jy0(0, zs)
-            p.l0(p43)
-        }
-        return u70.P(j, p43 as h21)
-    }
-
-    @JvmStatic
-    fun currentUptimeMillis(p: p31): Long {
-        var o = p.P()
-        // Uptime is read on the first call only; later calls return the stored value.
-        if (o == t50.a) {
-            o = SystemClock.uptimeMillis()
-            p.l0(o)
-        }
-        return (o as Number).toLong()
-    }
-
-    @JvmStatic
-    suspend fun waitUntilStable(zy: ElementHolder, f: f21, p: Long, q: Long) {
-        val start = SystemClock.uptimeMillis()
-        var stable = 0
-        while (SystemClock.uptimeMillis() - start < q) {
-            val isStable = f.a() as Boolean
-            if (isStable) {
-                stable = stable + 1
-                // Three consecutive true readings end the wait early, so a stable exit takes at
-                // least two 80 ms sleeps.
-                if (stable >= 3) break
-            } else {
-                // The wait also ends when pn1.a exceeds p while pn1.b is true.
-                if (pn1.a > p && pn1.b) break
-                try {
-                    // Failures from ElementHolder.a are ignored so that polling continues until
-                    // the time limit.
-                    ElementHolder.a(zy)
-                } catch (e: Throwable) {
-                }
-                stable = 0
-            }
-            // With q = 2000 the loop polls about 25 times at most.
-            dy1.X(80L)
-        }
-    }
-
-    @JvmStatic
-    suspend fun waitUntilStableDefaults(
-        zy: ElementHolder, f: f21, q: Long, i: Int
-    ) {
-        // Bit 2 of i replaces q with the current uptime, and bit 4 raises the limit from 2000 to
-        // 8000 ms.
-        val deadline = if ((i and 2) != 0) SystemClock.uptimeMillis() else q
-        waitUntilStable(zy, f, deadline, if ((i and 4) != 0) 8000L else 2000L)
-    }
-
-    @JvmStatic
-    fun ringIndicator(z: Boolean, p: p31): vo3 {
-        return zc.a(if (z) 1.0f else 0.0f, u70.W(160, 2, kn0.b), "ring", p, 3072)
-    }
-
-    @JvmStatic
-    fun keepOnScreen(j: j82): j82 {
-        return j8.K(pt.v(j, w5(13)))
-    }
 }

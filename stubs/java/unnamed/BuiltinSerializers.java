@@ -9,6 +9,16 @@ public final class BuiltinSerializers {
     }
 
     public static void Icon(Object painter, Action modifier, String contentDescription, Object colorFilter, float alpha, Composer composer, int changed) {
-        BoxMeasurePolicies.icon(modifier, composer, changed);
+        Images.node(modifier, contentDescription, composer);
+    }
+
+    /** Modifier.drawWithContent(block) / drawBehind: nothing is drawn, so the chain comes back as it was. */
+    public static Action drawWith(Action modifier, Object block) {
+        return modifier;
+    }
+
+    /** Modifier.drawWithCache / drawBehind as TextIconRow names it: nothing is drawn. */
+    public static Action composedWith(Action modifier, Object block) {
+        return modifier;
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stands in for kotlin's Function0 under the names R8-merged lambda groups implement it with:
- * `invoke` or `run`; each implementer overrides one, the other hands on to it.
+ * Stands in for kotlin's Function0 under the names R8-merged lambda groups and the screens
+ * implement it with: `invoke` or `run`; each implementer overrides one, the other hands on to it.
  */
 public interface ComposableLambda extends Function0<Object> {
     @Override

@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stands in for kotlin's Function1 under the names R8-merged lambda groups implement and call it
- * with (`invoke`, `apply`, and `onResult` for an int); each implementer overrides `invoke` or
- * `apply`, the other hands on to it.
+ * Stands in for kotlin's Function1 under the names R8-merged lambda groups and the screens
+ * implement and call it with (`invoke`, `apply`, and `onResult` for an int: draw blocks, effect
+ * bodies, property blocks); each implementer overrides `invoke` or `apply`, the other hands on to it.
  */
 public interface Consumer2 extends Function1<Object, Object> {
     @Override

@@ -21,4 +21,18 @@ public class Lists {
     public java.util.List clean(String hostname, java.util.List chain) {
         return chain;
     }
+
+    /** Modifier.padding(horizontal, vertical) as LabelWithIcon names it. */
+    public static Action withPadding(Action modifier, float horizontal, float vertical, int mask) {
+        return paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    /** Modifier.padding(horizontal, vertical) and padding(all) as ChatScreenComposables names them. */
+    public static Action paddingPair(Action modifier, float horizontal, float vertical) {
+        return modifier;
+    }
+
+    public static Action paddingUniform(Action modifier, float all) {
+        return modifier;
+    }
 }

@@ -4,9 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stands in for kotlin's Intrinsics.areEqual under the names the renamed copies call it (`d`,
- * `equal`, `areEqual`), handing on to the real one.
+ * `equal`, `areEqual`), handing on to the real one; and compose-ui-graphics' RectangleShape as
+ * LabelWithIcon names it.
  */
 public final class Objects2 {
+    public static final CornerShape RectangleShape = ShapeFactory.RECTANGLE;
+
     private Objects2() {
     }
 

@@ -3,21 +3,20 @@ package unnamed;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Stands in for okio.ByteString.encodeUtf8 (`encode`, `of`) as the renamed Okio and OkHttp
- * copies call it, the result a Text (a real ByteString); and for the lazy holders' UNSET marker.
+ * One name for three things the first-commit files give it: the type of Composer.Empty as
+ * ChatScreenComposables names it (Marker extends it), the lazy holders' UNSET marker, and
+ * okio.ByteString.encodeUtf8 (`encode`, `of`) as the renamed Okio and OkHttp copies call it, the
+ * result a Text (a real ByteString).
  */
-public class SentinelMarker extends Text {
-    public static final SentinelMarker UNSET = new SentinelMarker(new byte[0]);
+public interface SentinelMarker {
+    SentinelMarker UNSET = new SentinelMarker() {
+    };
 
-    public SentinelMarker(byte[] bytes) {
-        super(bytes);
+    static Text encode(String text) {
+        return new Text(text.getBytes(StandardCharsets.UTF_8));
     }
 
-    public static SentinelMarker encode(String text) {
-        return new SentinelMarker(text.getBytes(StandardCharsets.UTF_8));
-    }
-
-    public static SentinelMarker of(String text) {
+    static Text of(String text) {
         return encode(text);
     }
 }

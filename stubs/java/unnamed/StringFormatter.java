@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Stands in for R8-outlined string builders the renamed copies call: a prefix and a number, the
- * "expected N bytes but got" message start, and a value with its closing text.
+ * "expected N bytes but got" message start, a value with its closing text, and the start and end
+ * of a data class's toString as SurfaceTokens calls them.
  */
 public final class StringFormatter {
     private StringFormatter() {
@@ -19,5 +20,13 @@ public final class StringFormatter {
     /** Appends the value and the closing text, and returns the whole text. */
     public static String appendClosing(StringBuilder builder, String value, String closing) {
         return builder.append(value).append(closing).toString();
+    }
+
+    public static StringBuilder build(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static String finish(StringBuilder builder, String a, String b) {
+        return builder.append(a).append(b).toString();
     }
 }

@@ -27,4 +27,21 @@ public final class Formatter {
     public static StringBuilder builder(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
+
+    /** remember { FocusRequester() } as ChatScreenComposables names it. */
+    public static ElementHolder newElementHolder(Composer composer) {
+        return ComposeSupport.create(composer);
+    }
+
+    /** remember { ErrorAction() }: the error view's retry-area focus holder, remembered. */
+    public static ErrorAction newErrorAction(Composer composer) {
+        ErrorAction action = new ProbeHost(new ElementHolder());
+        composer.updateRememberedValue(action);
+        return action;
+    }
+
+    /** The SetCompositeKeyHash step as ChatScreenComposables names it (ComposeSupport's). */
+    public static void setCompositeKeyHash(int hash, Composer composer, NodeSetter setter, Composer applier) {
+        ComposeSupport.setCompositeKeyHash(hash, composer, setter, applier);
+    }
 }

@@ -29,4 +29,13 @@ public abstract class MediaUtils {
             };
         }
     }
+
+    /**
+     * Modifier.focusProperties(block) as SelectableItemRow calls it: the block gives its
+     * directions FocusRequester.Default (ElementHolder.Default), which leaves the focus search
+     * as it is, so the chain comes back unchanged.
+     */
+    public static Action applyFocusFilter(Action modifier, Consumer2 block) {
+        return modifier;
+    }
 }
