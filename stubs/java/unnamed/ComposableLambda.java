@@ -3,16 +3,16 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A no-argument lambda (Function0) as the screens name it; its classes override either invoke or
- * run, each of which hands on to the other.
+ * Stands in for kotlin's Function0 under the names R8-merged lambda groups and the screens
+ * implement it with: `invoke` or `run`; each implementer overrides one, the other hands on to it.
  */
-public interface ComposableLambda extends Function0 {
-    default Object run() {
-        return invoke();
-    }
-
+public interface ComposableLambda extends Function0<Object> {
     @Override
     default Object invoke() {
         return run();
+    }
+
+    default Object run() {
+        return invoke();
     }
 }

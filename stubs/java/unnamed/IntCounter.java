@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
- * Stand-in for compose-runtime's MutableIntState (mutableIntStateOf) as the screens name it: h is
- * its value, i sets it; a real snapshot int state behind it.
+ * Stands in for compose-runtime's MutableIntState (mutableIntStateOf) as the crossfade and the
+ * screens name it: the value is getValue or h, set by setValue or i; a real snapshot int state.
  */
 public final class IntCounter {
     public final MutableIntState state;
@@ -14,11 +14,19 @@ public final class IntCounter {
         this.state = SnapshotIntStateKt.mutableIntStateOf(value);
     }
 
+    public int getValue() {
+        return this.state.getIntValue();
+    }
+
+    public void setValue(int value) {
+        this.state.setIntValue(value);
+    }
+
     public int h() {
-        return state.getIntValue();
+        return getValue();
     }
 
     public void i(int value) {
-        state.setIntValue(value);
+        setValue(value);
     }
 }

@@ -1,9 +1,27 @@
 package unnamed;
 
-/** Stand-in for compose-ui-graphics' RectangleShape as LabelWithIcon names it. */
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Stands in for kotlin's Intrinsics.areEqual under the names the renamed copies call it (`d`,
+ * `equal`, `areEqual`), handing on to the real one; and compose-ui-graphics' RectangleShape as
+ * LabelWithIcon names it.
+ */
 public final class Objects2 {
     public static final CornerShape RectangleShape = ShapeFactory.RECTANGLE;
 
     private Objects2() {
+    }
+
+    public static boolean d(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 }

@@ -1,8 +1,25 @@
 package unnamed;
 
-/** Stand-in for the R8-outlined start and end of a data class's toString as SurfaceTokens calls them. */
+/**
+ * Stands in for R8-outlined string builders the renamed copies call: a prefix and a number, the
+ * "expected N bytes but got" message start, a value with its closing text, and the start and end
+ * of a data class's toString as SurfaceTokens calls them.
+ */
 public final class StringFormatter {
     private StringFormatter() {
+    }
+
+    public static String withPrefix(long value, String prefix) {
+        return prefix + value;
+    }
+
+    public static StringBuilder expectedBytesMessage(long expected, String prefix, String suffix) {
+        return new StringBuilder().append(prefix).append(expected).append(suffix);
+    }
+
+    /** Appends the value and the closing text, and returns the whole text. */
+    public static String appendClosing(StringBuilder builder, String value, String closing) {
+        return builder.append(value).append(closing).toString();
     }
 
     public static StringBuilder build(String a, String b, String c, String d, String e) {

@@ -15,6 +15,19 @@ public final class Formatter {
         return prefix + value + suffix;
     }
 
+    public static String concat(String... parts) {
+        return String.join("", parts);
+    }
+
+    public static String j(long value, String prefix) {
+        return prefix + value;
+    }
+
+    /** A builder holding the five parts, for the caller to append to. */
+    public static StringBuilder builder(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
     /** remember { FocusRequester() } as ChatScreenComposables names it. */
     public static ElementHolder newElementHolder(Composer composer) {
         return ComposeSupport.create(composer);

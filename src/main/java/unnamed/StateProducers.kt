@@ -34,7 +34,7 @@ object StateProducers {
             composer.updateRememberedValue(block)
         }
         @Suppress("UNCHECKED_CAST")
-        BaseLayout.launchedEffect((block as Any) as Function2<Any?, Any?, Any?>, composer, Unit)
+        BaseLayout.launchedEffect((block as Any) as kotlin.Function2<Any?, Any?, Any?>, composer, Unit)
         return state
     }
 }
