@@ -51,6 +51,8 @@ public final class TvRoot {
             }
             Sentinels.set(UiConstants.SetMeasurePolicy, composer, RememberUtils.rowMeasurePolicy(null, UiConstants.Top, composer, 0));
             Sentinels.set(UiConstants.SetModifier, composer, ModifierPresets.fillBoth);
+            // The header (the clock, the offline and server state, the account) over every screen.
+            ChatScreenComposables.ChatHeader(ModifierCompanion.INSTANCE, composer, 0);
             NavigationRail.NavigationRail(NavDestination.of(Navigator.routeOf(navigator.getCurrent())), (Function1) onSelect, null, false, composer, 0, 12);
             Screen(navigator.getCurrent(), navigator, composer);
             composer.end(true);

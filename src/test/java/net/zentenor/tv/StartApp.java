@@ -3,6 +3,8 @@ package net.zentenor.tv;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -27,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import unnamed.AppContainer;
 import unnamed.x;
@@ -35,8 +38,8 @@ import unnamed.x;
  * The README's start command: runs the app in Robolectric, its host here. It starts the backend
  * stand-in, points the app at it (serverOverride), starts TvActivity with the link given as the
  * first argument (or as the launcher icon does), prints the screen, then reads commands from
- * standard input: key KEYCODE, click TEXT, type TEXT, link URI, back, quit. Not a test: its name
- * keeps it out of Surefire's run.
+ * standard input: key KEYCODE, click TEXT, type TEXT, link URI, back, server stop|start, quit.
+ * Not a test: its name keeps it out of Surefire's run.
  */
 public final class StartApp {
     public static void main(String[] args) {
@@ -52,17 +55,24 @@ public final class StartApp {
 
     @RunWith(RobolectricTestRunner.class)
     public static class Session {
+        private BackendStub backend;
         private ActivityController<TvActivity> controller;
         private AppContainer container;
         private long lastIdle;
 
         @Test public void run() throws Exception {
-            try (BackendStub backend = BackendStub.start()) {
+            backend = BackendStub.start();
+            try {
                 // Robolectric has started the app already: that start is stopped, and the app
                 // started again on the stand-in.
                 ZenteNorTvApp app = (ZenteNorTvApp) RuntimeEnvironment.getApplication();
                 CoroutineScopeKt.cancel(app.getContainer().scope, null);
                 app.getContainer().settings.prefs.edit().putString("server_override", backend.baseUrl()).commit();
+                // The host's network has internet, as a TV's has.
+                ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
+                NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+                shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+                shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
                 // The launcher's TV provider, as the host has it.
                 Robolectric.setupContentProvider(TvProviderStub.class, "android.media.tv");
                 app.onCreate();
@@ -81,6 +91,8 @@ public final class StartApp {
                     controller.pause().stop().destroy();
                 }
                 CoroutineScopeKt.cancel(container.scope, null);
+            } finally {
+                backend.close();
             }
         }
 
@@ -113,8 +125,20 @@ public final class StartApp {
                 case "back":
                     press(KeyEvent.KEYCODE_BACK);
                     break;
+                case "server":
+                    // The backend stand-in stops, or starts again (afresh, on a new port the app is pointed at).
+                    try {
+                        backend.close();
+                        if (rest.equals("start")) {
+                            backend = BackendStub.start();
+                            container.settings.prefs.edit().putString("server_override", backend.baseUrl()).commit();
+                        }
+                    } catch (java.io.IOException e) {
+                        System.out.println("the stand-in did not start: " + e);
+                    }
+                    break;
                 default:
-                    System.out.println("commands: key KEYCODE, click TEXT, type TEXT, link URI, back, quit");
+                    System.out.println("commands: key KEYCODE, click TEXT, type TEXT, link URI, back, server stop|start, quit");
             }
         }
 
