@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for the renamed library entry type that KeyedRegistry creates on first lookup (origin
+ * unclear): made with no arguments, nothing of it is called.
+ */
+public final class RegistryEntry {
+}

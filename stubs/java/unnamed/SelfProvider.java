@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the renamed library interface DelegatingWrapper implements (origin unclear): its one method. */
+public interface SelfProvider {
+    Object getSelf();
+}
