@@ -8,10 +8,11 @@ import kotlin.jvm.functions.Function2;
  * Stand-in for members of the R8-merged static holder u70 (BaseLayout): Modifier.clip, the Text composable,
  * which here emits a layout node holding its text (what the host view writes out), and
  * LaunchedEffect(key, block) and LaunchedEffect(keys, block), run by the real compose-runtime LaunchedEffectImpl on the
- * composition's coroutine context.
+ * composition's coroutine context. The holder's empty abstract subtypes (BaseComponent, AbstractCallback,
+ * DerivedBase, AbstractSection, BaseWrapper) extend it.
  */
-public final class BaseLayout {
-    private BaseLayout() {
+public class BaseLayout {
+    BaseLayout() {
     }
 
     /** Text(text, modifier, style, overflow, softWrap, maxLines, minLines); bit 1 of defaults: no modifier. */
