@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for source.load. Each resume stores the result, sets the sign bit of label
  * and re-enters load with this object.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for CommandProcessor.process that stores the value it is resumed with.
  */

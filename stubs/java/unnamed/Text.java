@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Stands in for okio.ByteString (and its Companion, `INSTANCE`/`DEFAULT`) as the renamed Okio
+ * and OkHttp copies name it: a real ByteString over its bytes. `getSize` is the size the image
+ * node reads from its source.
+ */
+public class Text extends okio.ByteString {
+    public static final Text INSTANCE = new Text(new byte[0]);
+    public static final Text DEFAULT = INSTANCE;
+    public static final Text EMPTY = INSTANCE;
+
+    public final byte[] bytes;
+
+    public Text(byte[] bytes) {
+        super(bytes);
+        this.bytes = bytes;
+    }
+
+    public long getSize() {
+        return size();
+    }
+}
