@@ -32,7 +32,7 @@ import kotlinx.coroutines.Dispatchers;
  * through Snapshot.observe; when a change to it is applied, the root composes again. Remembered
  * RememberObservers (effects) are told when they enter and leave the composition.
  */
-public final class Composer {
+public class Composer {
     private static final class Group {
         final Map<List<Object>, Group> children = new LinkedHashMap<>();
         final Map<List<Object>, Integer> seen = new java.util.HashMap<>();

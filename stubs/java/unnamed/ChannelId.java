@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stand-in for navigation's NavBackStackEntry (a final class) as the first-commit destination
+ * content lambdas (NoopCallback, EmptyAction3) take it: a type only, as the app's screens are
+ * routed by its own Dispatcher, not a NavController.
+ */
+public class ChannelId {
+}
