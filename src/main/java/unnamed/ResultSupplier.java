@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 /**
  * Single-method interface that takes no arguments and produces a Result.
  */
