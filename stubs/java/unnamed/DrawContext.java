@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The name CrossFadeNode gives Compose's DrawScope: a thin subtype of DrawEnvironment.
+ */
+public class DrawContext extends DrawEnvironment {
+    public DrawContext(Canvas2 canvas) {
+        super(canvas);
+    }
+}
