@@ -11,4 +11,9 @@ public final class BuiltinSerializers {
     public static void Icon(Object painter, Action modifier, String contentDescription, Object colorFilter, float alpha, Composer composer, int changed) {
         BoxMeasurePolicies.icon(modifier, composer, changed);
     }
+
+    /** kotlin's compareValues, as ObjectComparator (kind 3) calls it through this holder. */
+    public static int compare(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Comparator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Compares by the rule selected with kind. INSTANCE uses kind 0.
  */
