@@ -1,10 +1,7 @@
 package unnamed;
 
-/**
- * Stand-in for the renamed library holder class IndexHolder extends (origin unclear): made with no
- * arguments, nothing of it is called.
- */
-public class ValueHolder {
-    public ValueHolder() {
-    }
+import androidx.compose.runtime.State;
+
+/** Stand-in for compose-runtime's State as NavHost's content reads the visible entries (a thin subtype). */
+public interface ValueHolder extends State {
 }
