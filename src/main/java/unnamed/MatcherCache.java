@@ -5,6 +5,8 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+
 /**
  * LinkedHashMap whose limits depend on mode. Mode 0 keeps at most 4 entries, mode 1 at most 32,
  * and any other mode 4000. Mode 2 also filters key and value types.
