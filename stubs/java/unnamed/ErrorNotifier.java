@@ -3,7 +3,9 @@ package unnamed;
 /**
  * Stands in for R8-merged static helpers: OkHttp's Headers.Builder.build and Headers.newBuilder
  * (`toImmutable`, `toMutable`, on the real headers), and Compose's Size.times(ScaleFactor) for
- * the image crossfade (`scaleSize`: packed float sizes times packed scale factors).
+ * the image crossfade (`scaleSize`: packed float sizes times packed scale factors); and helpers
+ * the shared screen parts call: mutableStateOf under two names, rememberUpdatedState, and the
+ * error view's icon for each error kind.
  */
 public final class ErrorNotifier {
     private ErrorNotifier() {
@@ -21,5 +23,39 @@ public final class ErrorNotifier {
         float width = Float.intBitsToFloat((int) (size >> 32)) * Float.intBitsToFloat((int) (scale >> 32));
         float height = Float.intBitsToFloat((int) (size & 0xFFFFFFFFL)) * Float.intBitsToFloat((int) (scale & 0xFFFFFFFFL));
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
+    public static PlaybackSource2 createState(Object value) {
+        return new PlaybackSource2(value);
+    }
+
+    public static PlaybackSource2 mutableStateOf(Object value) {
+        return createState(value);
+    }
+
+    /** rememberUpdatedState(value): one remembered state, given the latest value on every pass. */
+    public static PlaybackSource2 rememberUpdated(Object value, Composer composer) {
+        Object it = composer.rememberedValue();
+        if (it == ComposerDefaults.EMPTY) {
+            it = createState(value);
+            composer.updateRememberedValue(it);
+        }
+        PlaybackSource2 state = (PlaybackSource2) it;
+        state.setValue(value);
+        return state;
+    }
+
+    /** The icon-font glyph of an error kind: no network, cloud off, search off, error. */
+    public static Character iconOf(ErrorKind kind) {
+        switch (kind) {
+            case Offline:
+                return '\ue648';
+            case ServerUnreachable:
+                return '\uf239';
+            case NotFound:
+                return '\uea76';
+            default:
+                return '\ue000';
+        }
     }
 }

@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
- * Stands in for Compose's mutableIntStateOf as the crossfade bumps it each frame: the real
- * snapshot int state.
+ * Stands in for compose-runtime's MutableIntState (mutableIntStateOf) as the crossfade and the
+ * screens name it: the value is getValue or h, set by setValue or i; a real snapshot int state.
  */
 public final class IntCounter {
     public final MutableIntState state;
@@ -20,5 +20,13 @@ public final class IntCounter {
 
     public void setValue(int value) {
         this.state.setIntValue(value);
+    }
+
+    public int h() {
+        return getValue();
+    }
+
+    public void i(int value) {
+        setValue(value);
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The search tab's screen, as ContentInvoker names it (its default kind); it waits for its own
- * issue.
+ * Composables the first commit names but lacks: the search tab's screen, as ContentInvoker names
+ * it (its default kind; it waits for its own issue), and the user's avatar as the header and
+ * comments show it.
  */
 public final class ComposeUiUtils {
     private ComposeUiUtils() {
@@ -16,5 +17,10 @@ public final class ComposeUiUtils {
         if (scope != null) {
             scope.listener = new ContentInvoker(changed, 6, navigator);
         }
+    }
+
+    /** The avatar: an image node described by the user's name (nothing is drawn). */
+    public static void renderCommentAvatar(String url, float size, Action modifier, float borderWidth, String name, Integer preset, String userId, Composer composer, int changed, int defaults) {
+        Images.node(modifier, name, composer);
     }
 }

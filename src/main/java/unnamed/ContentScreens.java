@@ -1,9 +1,16 @@
 package unnamed;
 
+import java.time.format.DateTimeFormatter;
+
 import kotlin.Unit;
 
-/** The player screen an episode link opens; it waits for its own issue and shows its progress. */
+/**
+ * The player screen an episode link opens (it waits for its own issue and shows its progress), and
+ * the screens' clock format (ChatScreenComposables' HH:mm).
+ */
 public final class ContentScreens {
+    public static final DateTimeFormatter timeFormat = ChatScreenComposables.TIME_FORMATTER;
+
     private ContentScreens() {
     }
 

@@ -1,8 +1,14 @@
 package unnamed
 
+import android.os.SystemClock
 import androidx.compose.runtime.MutableState
 
 object Delays {
+    @JvmField
+    val easeInOut: sa0 = sa0(0.2f, 0.0f, 0.2f, 1.0f)
+    @JvmField
+    val defaultElevation: Float = 4.0f
+
     @JvmStatic
     fun animateWithSignal(
         j: Action,
@@ -25,4 +31,175 @@ object Delays {
         }
         return ClickableElement.combinedClickable(j1, null, z1, f3, f2, 184)
     }
+
+    /** animateWithSignal under the name LabelWithIcon calls. */
+    @JvmStatic
+    fun pressable(
+        j: Action,
+        pb: MutableState<Boolean>,
+        zy: ElementHolder?,
+        z: Boolean,
+        f: Function0<*>?,
+        f1: Function0<*>?,
+        f2: Function0<*>,
+        i: Int
+    ): Action = animateWithSignal(j, pb, zy, z, f, f1, f2, i)
+
+    @JvmStatic
+    fun applyScale(
+        j: Action,
+        vo: ValueState,
+        f: Float,
+        f1: Float
+    ): Action {
+        // A graphics layer scaled by vo's lift: nothing is drawn, so the chain comes back as it was.
+        return j
+    }
+
+    /** applyScale under the name LabelWithIcon calls. */
+    @JvmStatic
+    fun scaleOnPress(j: Action, vo: ValueState, f: Float, f1: Float): Action = applyScale(j, vo, f, f1)
+
+    @JvmStatic
+    fun clipToBounds(j: Action, ny: ErrorAction): Action {
+        return CompositeHelpers.focusRequester(j, ny.a)
+    }
+
+    @JvmStatic
+    fun liftIndicator(z: Boolean, p: Composer): ValueState {
+        // Nothing is animated here: the lift is at its target at once.
+        return PlaybackSource2(if (z) 1.0f else 0.0f)
+    }
+
+    @JvmStatic
+    fun keepOnScreen(j: Action): Action {
+        // The focus stays inside (a focus group; the focus properties that keep it there are not modelled).
+        return CoroutineLauncher.focusGroup(j)
+    }
+
+    @JvmStatic
+    suspend fun waitUntilStable(zy: ElementHolder, f: f21, p: Long, q: Long) {
+        val start = SystemClock.uptimeMillis()
+        var stable = 0
+        while (SystemClock.uptimeMillis() - start < q) {
+            val isStable = f.a() as Boolean
+            if (isStable) {
+                stable = stable + 1
+                // Three consecutive true readings end the wait early, so a stable exit takes at
+                // least two 80 ms sleeps.
+                if (stable >= 3) break
+            } else {
+                // The wait also ends when pn1.a exceeds p while pn1.b is true.
+                if (pn1.a > p && pn1.b) break
+                try {
+                    // Failures from ElementHolder.a are ignored so that polling continues until
+                    // the time limit.
+                    ElementHolder.a(zy)
+                } catch (e: Throwable) {
+                }
+                stable = 0
+            }
+            // With q = 2000 the loop polls about 25 times at most.
+            dy1.X(80L)
+        }
+    }
+
+    @JvmStatic
+    suspend fun waitUntilStableDefaults(
+        zy: ElementHolder, f: f21, q: Long, i: Int
+    ) {
+        // Bit 2 of i replaces q with the current uptime, and bit 4 raises the limit from 2000 to
+        // 8000 ms.
+        val deadline = if ((i and 2) != 0) SystemClock.uptimeMillis() else q
+        waitUntilStable(zy, f, deadline, if ((i and 4) != 0) 8000L else 2000L)
+    }
+
+    @JvmStatic
+    fun updateFlag(
+        z: Boolean,
+        ny: ny0,
+        p: p31,
+        i: Int
+    ) {
+        p.c0(-2097144501)
+        var i1 = (if (p.h(z)) 4 else 2) or i
+        if ((i and 48) == 0) {
+            i1 = i1 or (if (p.g(ny)) 32 else 16)
+        }
+        if (p.S(i1 and 1, (i1 and 19) != 18)) {
+            var obj: Any? = p.P()
+            val obj2: Any? = t50.a
+            if (obj == obj2) {
+                // A one-element array is created once and stored in p, so later calls share it.
+                obj = booleanArrayOf(z)
+                p.l0(obj)
+            }
+            val zArr: BooleanArray = obj as BooleanArray
+            val z2 = ((i1 and 14) == 4) or p.i(zArr) or ((i1 and 112) == 32)
+            var obj1: Any? = p.P()
+            if (z2 || obj1 == obj2) {
+                obj1 = iy0(z, zArr, ny, null)
+                p.l0(obj1)
+            }
+            u70.l(obj1 as v21, p, z)
+        } else {
+            p.V()
+        }
+        val l = p.u()
+        if (l != null) {
+            l.listener = fy0(z, ny, i, 0)
+        }
+    }
+
+    @JvmStatic
+    fun applyDefaultScale(j: j82, vo: vo3): j82 {
+        return applyScale(j, vo, 1.03f, defaultElevation)
+    }
+
+    @JvmStatic
+    fun currentUptimeMillis(p: p31): Long {
+        var o = p.P()
+        // Uptime is read on the first call only; later calls return the stored value.
+        if (o == t50.a) {
+            o = SystemClock.uptimeMillis()
+            p.l0(o)
+        }
+        return (o as Number).toLong()
+    }
+
+    @JvmStatic
+    fun ringIndicator(z: Boolean, p: p31): vo3 {
+        return PlaybackSource2(if (z) 1.0f else 0.0f)
+    }
+
+    @JvmStatic
+    fun trackTouchState(p: p31, j: j82): j82 {
+        var o = p.P()
+        val obj = t50.a
+        if (o == obj) {
+            o = booleanArrayOf(false)
+            p.l0(o)
+        }
+        val zs = o as BooleanArray
+        val n = p.i(zs)
+        var p43 = p.P()
+        if (n || p43 == obj) {
+            p43 = jy0(0, zs)
+            p.l0(p43)
+        }
+        return u70.P(j, p43 as h21)
+    }
+
+    // The composer is made as p31 (the host view's); Java callers hand it on as Composer.
+    @JvmStatic
+    fun trackTouchState(p: Composer, j: Action): Action = trackTouchState(p as p31, j)
+
+    @JvmStatic
+    fun updateFlag(z: Boolean, ny: ny0, p: Composer, i: Int) = updateFlag(z, ny, p as p31, i)
+
+    @JvmStatic
+    fun currentUptimeMillis(p: Composer): Long = currentUptimeMillis(p as p31)
+
+    @JvmStatic
+    fun ringIndicator(z: Boolean, p: Composer): ValueState = ringIndicator(z, p as p31)
 }

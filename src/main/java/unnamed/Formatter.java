@@ -28,6 +28,23 @@ public final class Formatter {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 
+    /** remember { FocusRequester() } as ChatScreenComposables names it. */
+    public static ElementHolder newElementHolder(Composer composer) {
+        return ComposeSupport.create(composer);
+    }
+
+    /** remember { ErrorAction() }: the error view's retry-area focus holder, remembered. */
+    public static ErrorAction newErrorAction(Composer composer) {
+        ErrorAction action = new ProbeHost(new ElementHolder());
+        composer.updateRememberedValue(action);
+        return action;
+    }
+
+    /** The SetCompositeKeyHash step as ChatScreenComposables names it (ComposeSupport's). */
+    public static void setCompositeKeyHash(int hash, Composer composer, NodeSetter setter, Composer applier) {
+        ComposeSupport.setCompositeKeyHash(hash, composer, setter, applier);
+    }
+
     /**
      * The throw R8 outlined for ObjectComparator's kinds with no rule left (kind 5: entries that
      * never exist, see SerializerFactory kind 6): it never returns.

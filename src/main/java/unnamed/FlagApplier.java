@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlagApplier implements Consumer2 {
 
     public final boolean withIndicator;
@@ -17,7 +19,7 @@ public final class FlagApplier implements Consumer2 {
     @Override
     public final Object apply(Object obj) {
         StyleBuilder style = (StyleBuilder) obj;
-        TextStyleHolder textStyle = TextStyleHolder.DEFAULT;
+        ElementHolder textStyle = ElementHolder.Default;
         style.base(textStyle);
         style.content(textStyle);
         if (withIndicator) {
