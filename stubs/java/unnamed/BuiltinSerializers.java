@@ -21,4 +21,9 @@ public final class BuiltinSerializers {
     public static Action composedWith(Action modifier, Object block) {
         return modifier;
     }
+
+    /** kotlin's compareValues, as ObjectComparator (kind 3) calls it through this holder. */
+    public static int compare(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
 }

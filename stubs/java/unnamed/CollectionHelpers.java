@@ -12,4 +12,9 @@ public final class CollectionHelpers {
     public static void throwCountOverflow() {
         CollectionsKt.throwCountOverflow();
     }
+
+    /** kotlin's Iterable.toList, as SuppliedValue copies its source. */
+    public static java.util.List toList(Iterable source) {
+        return CollectionsKt.toList(source);
+    }
 }

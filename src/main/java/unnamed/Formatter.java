@@ -44,4 +44,12 @@ public final class Formatter {
     public static void setCompositeKeyHash(int hash, Composer composer, NodeSetter setter, Composer applier) {
         ComposeSupport.setCompositeKeyHash(hash, composer, setter, applier);
     }
+
+    /**
+     * The throw R8 outlined for ObjectComparator's kinds with no rule left (kind 5: entries that
+     * never exist, see SerializerFactory kind 6): it never returns.
+     */
+    public static void reject(Object value) {
+        throw new IllegalStateException("no comparison for " + value);
+    }
 }
