@@ -83,7 +83,8 @@ public class TvActivityTest {
         idle();
         x screen = (x) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
         String text = screen.screenText();
-        assertTrue(text, text.startsWith(controller.get().getString(R.string.app_name)));
+        // Under the header (the clock first), the rail's title.
+        assertTrue(text, text.contains("\n" + controller.get().getString(R.string.app_name) + "\n"));
         for (NavDestination destination : NavDestination.values()) {
             assertTrue(text, text.replace("> ", "").contains(destination.title + "\n" + destination.label));
         }
