@@ -57,6 +57,9 @@ class AppContainer(val app: ZenteNorTvApp) {
     @JvmField val navigation = Navigator()
     @JvmField val storeHolder = StoreHolder()
     @JvmField val searchAvailability: SearchAvailability
+    /** The open release pages' cache and their favourites (InvalidationHandler, the release page). */
+    @JvmField val releaseStore = ReleaseStore()
+    @JvmField val favorites: FavoriteStore
 
     init {
         // The id is created once and stored. Later starts reuse it, and the same value goes to the
@@ -139,6 +142,7 @@ class AppContainer(val app: ZenteNorTvApp) {
         deviceCodes = realtimeRepo
         launcher = userData
         searchAvailability = SearchAvailability(outbox)
+        favorites = FavoriteStore(linkChecker)
         // Listeners are attached only after every field has been assigned.
         apiClient.statusListener = networkStatus::report
         apiClient.refreshListener = { socket.ioContext.launch(socket.dispatcher, block = SessionCoroutine(socket, null, 1) as suspend CoroutineScope.() -> Unit) }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -10,6 +11,11 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 @Serializable
 public final class ContinueWatchingItem {
     public static final SerializerHolder3 Companion = new SerializerHolder3();
+
+    /** The serializer, as Kotlin callers ask the class for it. */
+    public static KSerializer<ContinueWatchingItem> serializer() {
+        return (KSerializer<ContinueWatchingItem>) Companion.serializer();
+    }
     public final ReleaseCard release;
     public final int episodeId;
     public final Integer episodePosition;

@@ -22,6 +22,9 @@ public final class FranchisePart {
     public final boolean isBlurred;
     public final boolean isAdult;
     public final int position;
+    /** On a row of the release page: the similar release's grade, and where the item came from. */
+    public Double rating;
+    public LogTag tag;
 
     public static final FranchisePartCompanion Companion = new FranchisePartCompanion();
     /**
@@ -29,6 +32,17 @@ public final class FranchisePart {
      * first use; null entries mark fields with none listed here.
      */
     public static final Lazy[] childSerializers = {null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> Season.Companion.serializer()), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> ReleaseKind.Companion.serializer()), null, null, null, null, null};
+
+    /**
+     * An item of the release page's franchise or similar row: the release's id, title, poster and
+     * 18+ flag, the grade of a similar release (null for a franchise part), and the row and position
+     * it came from.
+     */
+    public FranchisePart(int id, String title, String poster, Double rating, boolean isAdult, LogTag tag) {
+        this(1 | 2 | 8 | 2048 | 4096, id, title, null, poster, null, null, null, null, 0, null, false, isAdult, tag.getPosition() == null ? 0 : tag.getPosition());
+        this.rating = rating;
+        this.tag = tag;
+    }
 
     /**
      * This is the deserialization constructor: bit n of i marks field n as present. Bit 0 (id) is

@@ -92,4 +92,4 @@ interface SessionIdSource {
 interface CachedService
 
 /** The JSON response reader as the home loaders name it. */
-fun <T> JsonRequestBody(serializer: KSerializer<T>): ResponseContent = JsonResponse(serializer)
+fun <T> JsonRequestBody(serializer: KSerializer<T>): JsonResponse<T> = JsonResponse(serializer)

@@ -78,6 +78,7 @@ public final class InvalidationHandler implements FlowCollector {
                                 if (parsedId != null) {
                                     int iIntValue = parsedId.intValue();
                                     appContainer2.apiClient.recordRequest("releases/" + iIntValue);
+                                    appContainer2.releaseStore.evict(iIntValue);
                                 }
                             } else if (target.equals("collections")) {
                                 // Unknown targets fall through every branch and are silently

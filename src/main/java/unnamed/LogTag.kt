@@ -18,7 +18,10 @@ enum class HomeSectionKind(val key: String) {
     HomeContinue("home_continue"),
     HomeForYou("home_for_you"),
     HomeUpdates("home_updates"),
-    Schedule("schedule");
+    Schedule("schedule"),
+    /** The release page's franchise and similar rows. */
+    Related("related"),
+    Similar("similar");
 
     /** Impressions and clicks are counted on card lists; a watch room has none. */
     fun isTracked(): Boolean = this != Room

@@ -1,30 +1,22 @@
 package unnamed
 
-import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import net.zentenor.core.network.AuthenticatedApiClient
 
 /**
- * The release request VoiceoverFetcher runs beside its voiceover request: the release with the
- * user's own data (the voiceover followed), only when signed in. A failure gives null.
+ * The request VoiceoverFetcher runs beside its voiceover request: where the user stopped in the
+ * release (its continue-watching entry: the voiceover and episode to resume), only when signed in.
+ * A failure gives null (fetchContinueWatching).
  */
 class ParallelReleaseRequest(
     private val signedIn: Boolean,
     private val client: AuthenticatedApiClient,
     private val releaseId: Int,
     completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> ReleaseInfo? {
-    override suspend fun invoke(scope: CoroutineScope): ReleaseInfo? {
+) : suspend (CoroutineScope) -> ContinueWatchingItem? {
+    override suspend fun invoke(scope: CoroutineScope): ContinueWatchingItem? {
         if (!signedIn) return null
-        return try {
-            client.execute(
-                HttpRequest(HttpMethod.GET, "releases/$releaseId", responseBody = JsonResponse(ReleaseInfo.Companion.serializer()))
-            ) as ReleaseInfo
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            null
-        }
+        return client.fetchContinueWatching(releaseId)
     }
 }

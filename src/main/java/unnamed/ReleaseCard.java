@@ -10,6 +10,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
@@ -19,6 +20,11 @@ import java.util.Map;
 public final class ReleaseCard {
 
     public static final ReleaseCardCompanion Companion = new ReleaseCardCompanion();
+
+    /** The serializer, as Kotlin callers ask the class for it. */
+    public static KSerializer<ReleaseCard> serializer() {
+        return ReleaseCardSerializer.INSTANCE;
+    }
     /**
      * One slot per property in declaration order, 26 in all. Only posterSizes (4), kind (6),
      * status (7), genres (8) and myStatus (24) get a serializer, each made

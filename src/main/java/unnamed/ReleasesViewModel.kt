@@ -1,9 +1,14 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.serialization.builtins.ListSerializer
 
 /**
  * Holds the release screen's Compose state; loadEpisodes and loadRelated publish results only into
@@ -13,17 +18,177 @@ internal class ReleasesViewModel(
     settingsBehavior: AppContainer,
     releaseId: Int,
     behavior: LogTag?,
-) : ViewModel() {
-    val container = settingsBehavior
-    val releaseId = releaseId
+) : ReleaseViewModel() {
+    override val container = settingsBehavior
+    override val releaseId = releaseId
     val filter = behavior
 
     val mutex = Mutex()
-    val selectedFilter: MutableState<SubscriptionState?> = mutableStateOf(null)
+    override val selectedFilter: MutableState<SubscriptionState?> = mutableStateOf(null)
     val loadingFlag: MutableState<Int?> = mutableStateOf(null)
     /** True while a subscription request runs (updateSubscription ends it). */
     val subscriptionUpdating: MutableState<Boolean> = mutableStateOf(false)
 
     var selectedId: Int? = null
     var pageIndex = 0
+
+    private val franchiseState: MutableState<QualityInfo?> = mutableStateOf(null)
+    private val errorState: MutableState<Any?> = mutableStateOf(null)
+    private val relatedState: MutableState<List<FranchisePart>> = mutableStateOf(emptyList())
+    private val recommendedState: MutableState<List<FranchisePart>> = mutableStateOf(emptyList())
+    private val episodesState: MutableState<Quality?> = mutableStateOf(null)
+    private val hasEpisodes: MutableState<Boolean?> = mutableStateOf(null)
+    private val releaseList: MutableState<List<*>?> = mutableStateOf(null)
+    private val franchiseTitle: MutableState<String?> = mutableStateOf(null)
+    private val tracker = ReleaseTracker(settingsBehavior.app)
+
+    private var currentReleaseId: Int? = null
+    private var currentReleaseTitle: String? = null
+    private var hasMore: Boolean = false
+    private var loading: Boolean = false
+    private var loadJob: Job2? = null
+
+    /**
+     * Both start on viewModelScope, so they are cancelled when the view model is cleared.
+     */
+    init {
+        viewModelScope.launch { MultiActionCoroutine(this@ReleasesViewModel, false).invoke(this) }
+    }
+
+    fun selectFilter(value: SubscriptionState?) {
+        selectedFilter.value = value
+    }
+
+    override suspend fun loadEpisodes() {
+        val api = container.apiClient
+        val authorized = container.session.isAuthorized()
+        val (result, extra) = coroutineScope(VoiceoverFetcher(authorized, api, releaseId, null))
+        // A failed voiceover fetch returns with every state untouched, so hasEpisodes stays null.
+        val voiceovers = result.getOrElse { return }
+        // The list is published before picking, so it is shown even when no voiceover is chosen.
+        releaseList.value = voiceovers.items
+        val quality = pickVoiceover(container.settings, voiceovers.items, voiceovers.defaultVoiceoverId, extra)
+        if (quality == null) {
+            hasEpisodes.value = false
+            return
+        }
+        val id = quality.id
+        currentReleaseId = id
+        val normalize = normalizeTitle(container.settings, quality)
+        currentReleaseTitle = normalize
+        val episodeItems = try {
+            container.apiClient.execute(buildEpisodesRequest(releaseId, id, normalize))
+        } catch (cancelled: CancellationException) {
+            throw cancelled
+        } catch (error: Throwable) {
+            return
+        }
+        hasEpisodes.value = episodeItems.isNotEmpty()
+        episodesState.value = selectRelease(quality, episodeItems, extra)
+    }
+
+    override suspend fun loadRelated(
+        details: ReleaseDetails,
+        title: String,
+    ) {
+        val api = container.apiClient
+        val method = HttpMethod.GET
+        val currentResponse = try {
+            api.fetchResponse(
+                HttpRequest(
+                    method = method,
+                    path = "releases/$releaseId/franchise",
+                    body = emptyList(),
+                    authRequired = true,
+                    mapper = JsonRequestBody(FranchiseResponse.serializer()),
+                    resetOnApiChange = false,
+                ),
+            )
+        } catch (cancelled: CancellationException) {
+            throw cancelled
+        } catch (error: Throwable) {
+            null
+        }
+        val franchiseTitleValue = currentResponse?.title
+
+        // With releases [A, current, B], A gets position 0 and B position 2; distinctBy keeps the
+        // first copy of an id.
+        val franchiseSource = currentResponse?.data?.releases ?: emptyList()
+        // The positions are taken before the current release is filtered out.
+        val franchise = franchiseSource
+            .withIndex()
+            .filter { it.value.id != releaseId }
+            .map { (index, part) ->
+                FranchisePart(
+                    part.id,
+                    part.name,
+                    part.image,
+                    null,
+                    part.isAdult,
+                    LogTag(Source.Related, franchiseTitleValue, index),
+                )
+            }
+            .distinctBy { it.id }
+
+        // Recommendations already present in the details are used instead of a request.
+        val (recommendedSource, recommendedTitle) = if (details.release.recommended.isNotEmpty()) {
+            details.release.recommended to title
+        } else {
+            val recommendedResponse = try {
+                api.fetchResponse(
+                    HttpRequest(
+                        method = method,
+                        path = "releases/$releaseId/recommended",
+                        body = emptyList(),
+                        authRequired = true,
+                        mapper = JsonRequestBody(ListSerializer(ReleaseCard.serializer())),
+                        resetOnApiChange = false,
+                    ),
+                )
+            } catch (cancelled: CancellationException) {
+                throw cancelled
+            } catch (error: Throwable) {
+                null
+            }
+            // A failed request gives no recommendations and a null title.
+            if (recommendedResponse != null) {
+                recommendedResponse.data to recommendedResponse.title
+            } else {
+                emptyList<ReleaseCard>() to null
+            }
+        }
+
+        // Related parts are published only once the recommendations have been fetched too.
+        relatedState.value = franchise
+        // Positions are taken before dropping ids already in the franchise, so each release is
+        // listed once and positions may skip numbers.
+        val recommended = recommendedSource
+            .withIndex()
+            .map { (index, card) ->
+                FranchisePart(
+                    card.id,
+                    card.name,
+                    card.image,
+                    card.rating,
+                    card.isAdult,
+                    LogTag(Source.Similar, recommendedTitle, index),
+                )
+            }
+            .filter { item -> franchise.isEmpty() || franchise.none { it.id == item.id } }
+            .distinctBy { it.id }
+
+        recommendedState.value = recommended
+    }
+
+    // What the release page reads of the loads above.
+    /** The release's voiceovers, the one chosen (by progress or preference) and the source its episodes were asked on. */
+    val voiceovers: State<List<*>?> get() = releaseList
+    val chosenVoiceoverId: Int? get() = currentReleaseId
+    val chosenSource: String? get() = currentReleaseTitle
+    /** The episode to resume in the chosen voiceover, and whether it has any (false: none yet). */
+    val resumeEpisode: State<Quality?> get() = episodesState
+    val episodesAvailable: State<Boolean?> get() = hasEpisodes
+    /** The franchise row (other parts) and the similar row (releases not in the franchise). */
+    val franchise: State<List<FranchisePart>> get() = relatedState
+    val similar: State<List<FranchisePart>> get() = recommendedState
 }

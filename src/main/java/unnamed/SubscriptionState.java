@@ -21,4 +21,17 @@ public final class SubscriptionState {
         this.voiceoverChosen = (seen & 8) == 0 ? false : voiceoverChosen;
         this.lastEpisode = (seen & 16) == 0 ? null : lastEpisode;
     }
+
+    /** Alerts not offered, or offered and off (as the release page's load builds it). */
+    public SubscriptionState(boolean available) {
+        this(available, null, null, false);
+    }
+
+    /**
+     * As the release page's load builds it from the user's data: alerts offered, and on for the
+     * voiceover followed when there is one.
+     */
+    public SubscriptionState(boolean available, Integer voiceoverId, String voiceoverName, boolean voiceoverChosen) {
+        this(15, available && voiceoverId != null, voiceoverId, voiceoverName, voiceoverChosen, null);
+    }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import net.zentenor.core.network.AuthenticatedApiClient
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
@@ -9,8 +10,9 @@ class VoiceoverFetcher(
     private val network: Boolean,
     private val client: AuthenticatedApiClient,
     private val releaseId: Int,
-) {
-    suspend operator fun invoke(scope: CoroutineScope): Pair<Result<VoiceoverList>, ReleaseInfo?> {
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Pair<Result<VoiceoverList>, ContinueWatchingItem?> {
+    override suspend operator fun invoke(scope: CoroutineScope): Pair<Result<VoiceoverList>, ContinueWatchingItem?> {
         // Created before the voiceover request. Its result is read only at return, after the
         // request has finished or failed.
         val async = scope.async(block = ParallelReleaseRequest(network, client, releaseId, null))

@@ -35,7 +35,7 @@ public class ReleaseVoiceoversTest {
     }
 
     @Test public void loadsTheVoiceoversBesideTheRelease() throws Exception {
-        VoiceoverFetcher fetcher = new VoiceoverFetcher(true, container.apiClient, 1);
+        VoiceoverFetcher fetcher = new VoiceoverFetcher(true, container.apiClient, 1, null);
         Pair result = (Pair) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> fetcher.invoke(scope, cont));
         Object voiceovers = Result.class.getMethod("unbox-impl").invoke(result.getFirst());
         assertFalse(voiceovers instanceof Result.Failure);

@@ -101,4 +101,12 @@ public class RealtimeStartTest {
         backend.invalidate(backend.userId(), "tv-2", "notifications");
         StartedApp.await(() -> screen.screenText().contains(bell + NavDestination.Notifications.label), "timed out");
     }
+
+    @Test public void aReleaseInvalidatedFromAnotherDeviceIsLoadedAgainOnItsOpenPage() throws Exception {
+        unnamed.ReleasesViewModel page = new unnamed.ReleasesViewModel(container, 1, null);
+        StartedApp.await(() -> page.getRelease().getValue() != null, "timed out");
+        Object shown = page.getRelease().getValue();
+        backend.invalidate(backend.userId(), "tv-2", "release:1");
+        StartedApp.await(() -> page.getRelease().getValue() != shown, "timed out");
+    }
 }

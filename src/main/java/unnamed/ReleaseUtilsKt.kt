@@ -1,3 +1,5 @@
+@file:JvmName("ReleaseUtilsKt")
+
 package unnamed
 
 import java.util.Locale

@@ -1,0 +1,121 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.launch
+
+/**
+ * The release page's details: the release as releases/{id} answers it (MultiActionCoroutine
+ * kind 5 loads it), the error of the last load, the user's last episode and where the user
+ * stopped, new-episode alerts, favourite and the 18+ confirmation. ReleasesViewModel, the one that
+ * is made, adds the voiceovers, episodes, franchise and similar releases, the rating and the alert
+ * requests.
+ */
+abstract class ReleaseViewModel : ViewModel() {
+    abstract val container: AppContainer
+    abstract val releaseId: Int
+    /** The new-episode alert state shown on the page; null while alerts are not offered. */
+    abstract val selectedFilter: MutableState<SubscriptionState?>
+
+    abstract suspend fun loadEpisodes()
+
+    abstract suspend fun loadRelated(details: ReleaseDetails, title: String)
+
+    /** The release as last loaded; kept when a later load fails. */
+    val release: MutableState<ReleaseDetails?> = mutableStateOf(null)
+    /** The error of the last load (ApiException for an answer the server refused). */
+    val loadError: MutableState<Throwable?> = mutableStateOf(null)
+    val pullRefresh = PullRefreshState()
+
+    /** Set once the user picked an episode, so a reload keeps the choice. */
+    var episodeSelected = false
+    /** The number of the last episode the user watched, and the one the page opened with. */
+    val lastEpisode: MutableState<Int?> = mutableStateOf(null)
+    var initialEpisode: Int? = null
+
+    /** The alert request in flight; while it runs, a reload leaves the shown alert state alone. */
+    var subscriptionJob: Job? = null
+    /** Whether alerts are offered: once a load shows them, they stay. */
+    var subscriptionVisible = false
+
+    /** Where the user stopped in the release (continue watching), and whether it is still loading. */
+    val reminder: MutableState<ContinueWatchingItem?> = mutableStateOf(null)
+    val reminderLoading: MutableState<Boolean> = mutableStateOf(true)
+
+    /** Set by confirmAdult: the loads then ask for the release as confirmed. */
+    var adultConfirmed = false
+        private set
+
+    init {
+        // Dispatched (not run at once), so it starts after the made view model's fields are set.
+        viewModelScope.launch(Dispatchers.Main) {
+            container.releaseStore.evicted.filter { it == releaseId }.collect { reload() }
+        }
+    }
+
+    /** Loads the release again (a resume, a retry, a realtime invalidation). */
+    fun reload() {
+        viewModelScope.launch { MultiActionCoroutine(this@ReleaseViewModel, adultConfirmed).invoke(this) }
+    }
+
+    /** The 18+ confirmation: the release is loaded again as confirmed, so the page opens. */
+    fun confirmAdult() {
+        adultConfirmed = true
+        reload()
+    }
+
+    fun updateSubscription(state: SubscriptionState?) {
+        selectedFilter.value = state
+    }
+
+    /** The loaded release's voiceovers, episodes and related releases, loaded side by side. */
+    suspend fun onReleaseLoaded(details: ReleaseDetails, response: TypedResponse<ReleaseDetails>) {
+        coroutineScope {
+            launch { loadEpisodes() }
+            launch { loadRelated(details, response.title.orEmpty()) }
+        }
+    }
+
+    /** Where the user stopped in the release, from continue watching; a failure gives none. */
+    suspend fun loadReminder() {
+        try {
+            reminder.value = if (container.session.isAuthorized()) container.api.fetchContinueWatching(releaseId) else null
+        } finally {
+            reminderLoading.value = false
+        }
+    }
+
+    /** The favourite switch: the library and the server take the change; a failure is told. */
+    fun setFavorite(favorite: Boolean) {
+        viewModelScope.launch {
+            try {
+                container.favorites.change(releaseId, favorite, null)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                Notifier.notify(container, "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0438\u0437\u043c\u0435\u043d\u0438\u0442\u044c \u0438\u0437\u0431\u0440\u0430\u043d\u043d\u043e\u0435", e)
+            }
+        }
+    }
+
+}
+
+/** The release page's pull-to-refresh: shown while a reload runs; a successful load ends it. */
+class PullRefreshState {
+    val refreshing: MutableState<Boolean> = mutableStateOf(false)
+
+    fun startRefresh() {
+        refreshing.value = true
+    }
+
+    fun endRefresh() {
+        refreshing.value = false
+    }
+}
