@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import net.zentenor.core.network.ApiException;
@@ -69,6 +71,38 @@ public class ReleasePageTest {
             assertTrue(similar.id != 1 && similar.id != 4);
             assertEquals(HomeSectionKind.Similar, similar.tag.getSection());
         }
+    }
+
+    @Test public void alertsAreOfferedForOngoingReleasesAndShowTheFollowedVoiceoverAfterAReload() throws Exception {
+        assertNull(open(container, 2).getSelectedFilter().getValue());   // finished: no alerts
+
+        ReleasesViewModel model = open(container, 1);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                HomeRefreshJobKt.updateSubscription(model, new Voiceover(2, "", null, Collections.emptyList()), null, c));
+        model.getRelease().setValue(null);
+        model.reload();
+        StartedApp.await(() -> model.getRelease().getValue() != null, "loaded again");
+        SubscriptionState shown = model.getSelectedFilter().getValue();
+        assertTrue(shown.subscribed);
+        assertEquals(Integer.valueOf(2), shown.voiceoverId);
+        assertEquals("Harbor Voices", shown.voiceoverName);
+    }
+
+    @Test public void aFavouriteChangeStillPendingIsNotReplacedByTheLoadedValue() throws Exception {
+        // After the start-up library sync (release 3 is a favourite in the data).
+        StartedApp.await(() -> container.linkChecker.getLibrary().getValue().containsKey(3), "library synced");
+        synchronized (container.favorites.getEntries()) {
+            container.favorites.getEntries().put(1, new FavoriteEntry(1));
+        }
+        container.favorites.setFavorite(1, true);
+        open(container, 1);   // the server says not a favourite
+        assertTrue(container.linkChecker.getLibrary().getValue().get(1).getFavorite());
+
+        synchronized (container.favorites.getEntries()) {
+            container.favorites.getEntries().clear();
+        }
+        open(container, 1);
+        assertFalse(container.linkChecker.getLibrary().getValue().get(1).getFavorite());
     }
 
     @Test public void anEpisodeMarkedWatchedAndUnwatchedReachesTheServer() throws Exception {
