@@ -10,4 +10,9 @@ public final class CoroutineErrors {
     public CoroutineErrors(int kind) {
         this.kind = kind;
     }
+
+    /** The stdlib's error(message): always throws IllegalStateException. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

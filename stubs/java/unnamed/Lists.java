@@ -16,4 +16,9 @@ public final class Lists {
     public static Action paddingSymmetric(Action modifier, float horizontal, float vertical, int mask) {
         return modifier;
     }
+
+    /** The stdlib's List.lastIndex: size - 1. */
+    public static int lastIndex(java.util.List list) {
+        return list.size() - 1;
+    }
 }

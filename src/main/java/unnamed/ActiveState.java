@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.NotCompleted;
+
 /**
  * One shared instance of the active, not-completed state; toString gives Active.
  */
