@@ -26,4 +26,9 @@ public final class CompositeHelpers {
     public static Action focusRequester(Action modifier, ElementHolder requester) {
         return modifier.then(new FocusRequesterElement(requester));
     }
+
+    /** The element class of an array serializer's KClass (JvmClassMappingKt.getJavaClass). */
+    public static Class componentType(ClassReference kind) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(kind);
+    }
 }

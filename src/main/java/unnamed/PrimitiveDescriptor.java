@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
+
 import java.util.List;
 
 /**
@@ -30,7 +32,7 @@ public final class PrimitiveDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public Geometry getKind() {
+    public PrimitiveKind getKind() {
         return kind;
     }
 
