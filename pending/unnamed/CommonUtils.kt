@@ -28,6 +28,7 @@ import net.zentenor.core.network.AuthenticatedApiClient
 object CommonUtils {
 
     // distinctItems stands in src/main/java/unnamed/CommonUtils.kt (moved for the library view model).
+    // The Guava math, parse and throw helpers and the array equality helpers stand there too (library copies, issue 29).
 
     /**
      * Maps a single-bit flag to its bit position, e.g. 0x20 gives 5. Combined or zero flags fall
@@ -428,44 +429,7 @@ object CommonUtils {
     return if (result.any { it.isNow }) result else listOf(current) + result
   }
 
-  fun toIntClamped(value: Long): Int {
-    return when {
-      // Example: 3_000_000_000 clamps to Int.MAX_VALUE rather than wrapping.
-      value > Int.MAX_VALUE.toLong() -> Int.MAX_VALUE
-      value < Int.MIN_VALUE.toLong() -> Int.MIN_VALUE
-      else -> value.toInt()
-    }
-  }
 
-  /**
-   * Counts the sign-redundant high bits of both operands. Above 65 such bits the product always
-   * fits in a Long. Below 64 it always overflows. Otherwise the division check below decides.
-   */
-  fun saturatingMultiply(a: Long, b: Long): Long {
-    var limit: Long
-    val leadingZeros = java.lang.Long.numberOfLeadingZeros(a)
-    val leadingOnes = java.lang.Long.numberOfLeadingZeros(a.inv())
-    limit = (leadingOnes + leadingZeros).toLong()
-
-    limit += java.lang.Long.numberOfLeadingZeros(b).toLong()
-    limit += java.lang.Long.numberOfLeadingZeros(b.inv()).toLong()
-    if (limit > 65L) { // the product cannot overflow
-      return a * b
-    }
-
-    // Long.MAX_VALUE when the signs match, Long.MIN_VALUE otherwise
-    val signDetermination = (a xor b) ushr 63
-    val positiveLimit = Long.MAX_VALUE + signDetermination
-    // Long.MIN_VALUE times any negative number overflows, but the bit count alone does not catch
-    // it.
-    return if ((limit < 64) or ((b == Long.MIN_VALUE) and (a < 0))) {
-      positiveLimit // these will definitely overflow
-    } else {
-      val product = a * b // overflow only if product / a != b
-      // When a is zero the product is zero and cannot overflow, so the division is skipped.
-      if (a != 0L && product / a != b) positiveLimit else product
-    }
-  }
 
   fun setCsdBuffers(format: MediaFormat, csdBuffers: List<ByteArray>) {
     for (i in csdBuffers.indices) {
@@ -475,21 +439,9 @@ object CommonUtils {
     }
   }
 
-  fun throwIllegalArgument(message: String): Nothing {
-    throw IllegalArgumentException(message)
-  }
 
-  fun throwLruSizeInconsistent(): Nothing {
-    throw IllegalStateException("LruCache.sizeOf() is reporting inconsistent results!")
-  }
 
-  fun throwIndexOutOfBounds(message: String): Nothing {
-    throw IndexOutOfBoundsException(message)
-  }
 
-  fun throwNoSuchElement(message: String): Nothing {
-    throw NoSuchElementException(message)
-  }
 
   fun toIntArray(collection: Collection<Number>): IntArray {
     return when (collection) {
@@ -602,39 +554,6 @@ object CommonUtils {
     return BitmapImage(bitmap)
   }
 
-  fun parseIntOrNull(str: String): Int? {
-    // Decimal parse without a leading '+', accumulating negatively to reach Long.MIN_VALUE
-    val value: Long? = run {
-      if (str.isEmpty()) return@run null
-      val start = if (str[0] == '-') 1 else 0
-      // A lone "-" is rejected.
-      if (start == str.length) return@run null
-      var index = start
-      val first = str[index++]
-      // Characters at or above 0x80 are rejected before the table lookup, so the index stays in
-      // range.
-      val firstDigit = if (first < '\u0080') AsciiDigits.values[first.code].toInt() else -1
-      if (firstDigit < 0 || firstDigit >= 10) return@run null
-      var accum = -firstDigit.toLong()
-      while (index < str.length) {
-        val c = str[index++]
-        val digit = if (c < '\u0080') AsciiDigits.values[c.code].toInt() else -1
-        // -922337203685477580 times 10 is still at least Long.MIN_VALUE, so the multiplication
-        // below cannot overflow.
-        if (digit < 0 || digit >= 10 || accum < -922337203685477580L) return@run null
-        accum *= 10L
-        // Checks room for the digit before subtracting, so the accumulator never wraps.
-        if (accum < Long.MIN_VALUE + digit) return@run null
-        accum -= digit.toLong()
-      }
-      // A positive input equal in size to Long.MIN_VALUE has no positive counterpart, so it
-      // returns null.
-      if (start != 0) accum else if (accum == Long.MIN_VALUE) null else -accum
-    }
-    // Values that survive the Long parse but do not round-trip through Int give null. "2147483648"
-    // gives null. "-2147483648" parses.
-    return if (value != null && value == value.toInt().toLong()) value.toInt() else null
-  }
 
   fun toBackEventCompat(backEvent: BackEvent): BackEventCompat {
     val touchX = backEvent.touchX
@@ -738,29 +657,8 @@ object CommonUtils {
       return atom.array()
     }
 
-    fun checkNonNegative(x: Long, name: String) {
-        if (x < 0) {
-            throw IllegalArgumentException("$name ($x) must be >= 0")
-        }
-    }
 
-    fun checkRoundingNecessary(condition: Boolean) {
-        if (!condition) {
-            throw ArithmeticException("mode was UNNECESSARY, but rounding was necessary")
-        }
-    }
 
-    fun checkedAdd2(a: Long, b: Long): Long {
-        val result = a + b
-        var ok = true
-        // Overflow happens only when both operands share a sign and the result's sign differs.
-        // Example: Long.MAX_VALUE + 1.
-        ok = ok and (((a xor b) < 0) or ((a xor result) >= 0))
-        if (!ok) {
-            throw ArithmeticException("overflow: checkedAdd($a, $b)")
-        }
-        return result
-    }
 
     fun checkedToInt(value: Long): Int {
         val result = value.toInt()
@@ -779,18 +677,6 @@ object CommonUtils {
         }
     }
 
-    fun areShortArraysEqual(a: ShortArray?, b: ShortArray?): Boolean {
-        return Arrays.equals(a, b)
-    }
-    fun areIntArraysEqual(a: IntArray?, b: IntArray?): Boolean {
-        return Arrays.equals(a, b)
-    }
-    fun areByteArraysEqual(a: ByteArray?, b: ByteArray?): Boolean {
-        return Arrays.equals(a, b)
-    }
-    fun areLongArraysEqual(a: LongArray?, b: LongArray?): Boolean {
-        return Arrays.equals(a, b)
-    }
 
     fun createSavedStateHandle(
       owner: LifecycleOwner,
@@ -828,63 +714,6 @@ object CommonUtils {
       return controller
     }
 
-    fun divideAndRound(num: Long, den: Long, mode: RoundingMode): Long {
-        var div = num / den
-        val rem = num - den * div
-
-        if (rem == 0L) {
-            return div
-        }
-
-        // This is 1 when num and den have the same sign and -1 otherwise. It gives the direction
-        // away from zero.
-        val signum: Int = 1 or ((num xor den) shr 63).toInt()
-        val increment: Boolean
-        when (mode) {
-            // A zero remainder returned above, so reaching this branch always throws.
-            RoundingMode.UNNECESSARY -> {
-                checkRoundingNecessary(rem == 0L)
-                increment = false
-            }
-            RoundingMode.DOWN -> {
-                increment = false
-            }
-            RoundingMode.UP -> {
-                increment = true
-            }
-            RoundingMode.CEILING -> {
-                increment = signum > 0
-            }
-            RoundingMode.FLOOR -> {
-                increment = signum < 0
-            }
-            RoundingMode.HALF_DOWN, RoundingMode.HALF_UP, RoundingMode.HALF_EVEN -> {
-                val absRem: Long = abs(rem)
-                // Compares |rem| with |den| - |rem| instead of halving den, so odd divisors need
-                // no rounding. Example 7 / 2 with HALF_EVEN: div 3, rem 1, the comparison is 0 and
-                // div is odd, so the result is 4.
-                val cmpRemToHalfDivisor = absRem - (abs(den) - absRem)
-                // subtracting two nonnegative longs can't overflow
-                // cmpRemToHalfDivisor has the same sign as compare(abs(rem), abs(den) / 2).
-                if (cmpRemToHalfDivisor == 0L) { // exactly on the half mark
-                    if (mode == RoundingMode.HALF_UP
-                      || (mode == RoundingMode.HALF_EVEN && (div and 1L) != 0L)
-                    ) {
-                        increment = true
-                    } else {
-                        increment = false
-                    }
-                } else {
-                    increment = cmpRemToHalfDivisor > 0 // closer to the UP value
-                }
-            }
-            else -> throw AssertionError()
-        }
-        if (increment) {
-            div += signum.toLong()
-        }
-        return div
-    }
 
     fun findNextStartCode(buffer: ByteBuffer, startOffset: Int, endOffset: Int): Int {
       var zeros = 0
@@ -905,16 +734,6 @@ object CommonUtils {
       return endOffset
     }
 
-    fun bytesToIntBigEndian(b1: Byte, b2: Byte, b3: Byte, b4: Byte): Int {
-        var result = 0
-        // Masking each byte to 0..255 avoids sign extension. Without it, 0x80 in b4 would set all
-        // higher bits.
-        result = result or ((b1.toInt() and 0xFF) shl 24)
-        result = result or ((b2.toInt() and 0xFF) shl 16)
-        result = result or ((b3.toInt() and 0xFF) shl 8)
-        result = result or (b4.toInt() and 0xFF)
-        return result
-    }
 
     fun wrapPipUiState(state: PictureInPictureUiState): PipState {
       val sdk = Build.VERSION.SDK_INT
@@ -930,36 +749,6 @@ object CommonUtils {
       return PipState(19)
     }
 
-    fun gcd(a: Long, b: Long): Long {
-        // Negative inputs are rejected. Zero returns the other value, so gcd(0, 0) is 0.
-        checkNonNegative(a, "a")
-        checkNonNegative(b, "b")
-        if (a == 0L) {
-            return b
-        }
-        if (b == 0L) {
-            return a
-        }
-
-        val aTwos = java.lang.Long.numberOfTrailingZeros(a)
-        var a = a shr aTwos
-
-        val bTwos = java.lang.Long.numberOfTrailingZeros(b)
-        var b = b shr bTwos
-        // Binary GCD. minDeltaOrZero is min(delta, 0), so a becomes |a - b| and b becomes min(a,
-        // b). Each pass keeps both values odd. Example gcd(12, 18): 3 and 9 with twos 2 and 1,
-        // then 3 and 3, giving 3 shl 1 = 6.
-        while (a != b) {
-            val delta = a - b
-            val minDeltaOrZero = delta and (delta shr (Long.SIZE_BITS - 1))
-
-            a = delta - minDeltaOrZero - minDeltaOrZero
-            b += minDeltaOrZero
-            a = a shr java.lang.Long.numberOfTrailingZeros(a)
-        }
-        // Restores the powers of two the inputs share.
-        return a shl min(aTwos, bTwos)
-    }
 
   fun toKeyId(event: KeyEvent): Long = KeyCodeMapper.keyOf(event.keyCode)
   fun toLayoutInfo(node: PlaybackCallbacks): NodeCoordinator {
