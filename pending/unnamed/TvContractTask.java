@@ -90,20 +90,7 @@ public final class TvContractTask implements f21 {
                 ChannelId channelId = (ChannelId) this.second;
                 connectionHolder.remove(channelId, false);
                 return df4.a;
-            case 7:
-                bq0 enumSerializer = (bq0) this.first;
-                String str2 = (String) this.second;
-                // An existing descriptor in c is returned as is. Otherwise one is built from the
-                // enum constants, with element names in declaration order.
-                GeneratedDescriptor enumDescriptor = (yp0) enumSerializer.c;
-                if (enumDescriptor == null) {
-                    Enum[] e = (Enum[]) enumSerializer.b;
-                    enumDescriptor = new yp0(str2, e.length);
-                    for (Enum value : e) {
-                        enumDescriptor.addElement(value.name(), false);
-                    }
-                }
-                return enumDescriptor;
+            // Kind 7, the enum descriptor, stands in src/main/java/unnamed/TvContractTask.java.
             case 8:
                 ((z23) this.first).k = BitmapHelper.decode((uz0) this.second, Encodings.defaultEncoding);
                 return df4.a;

@@ -48,6 +48,20 @@ public final class TvContractTask implements Function0 {
         // Kind 23, and any value not listed, falls through to the default branch, the watch-next
         // sync.
         switch (i2) {
+            case 7:
+                bq0 enumSerializer = (bq0) this.first;
+                String str2 = (String) this.second;
+                // An existing descriptor in c is returned as is. Otherwise one is built from the
+                // enum constants, with element names in declaration order.
+                GeneratedDescriptor enumDescriptor = (yp0) enumSerializer.c;
+                if (enumDescriptor == null) {
+                    Enum[] e = (Enum[]) enumSerializer.b;
+                    enumDescriptor = new yp0(str2, e.length);
+                    for (Enum value : e) {
+                        enumDescriptor.addElement(value.name(), false);
+                    }
+                }
+                return enumDescriptor;
             case 22:
                 LauncherRepository launcherRepository = (LauncherRepository) this.first;
                 Ref.ObjectRef ref4 = (Ref.ObjectRef) this.second;
