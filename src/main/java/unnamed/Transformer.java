@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Two operations on obj: transform with a Continuation, and unwrap.
  */

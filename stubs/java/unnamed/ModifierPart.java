@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for kotlin's CoroutineContext.Element as the first-commit Modifier2 (a CoroutineContext
+ * copy) returns it from its lookup by key; no member is called on it.
+ */
+public interface ModifierPart {
+}
