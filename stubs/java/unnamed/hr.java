@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptorKt;
+
+/**
+ * Stand-in for the R8-merged static holder hr: d(serializer, name) is kotlinx.serialization's
+ * InlinePrimitiveDescriptor(name, serializer).
+ */
+public final class hr {
+    private hr() {
+    }
+
+    public static vf1 d(KSerializer primitiveSerializer, String name) {
+        return new vf1(InlineClassDescriptorKt.InlinePrimitiveDescriptor(name, primitiveSerializer));
+    }
+}
