@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlinx.serialization.json.JsonElementKt;
+
+/**
+ * Stand-in for the R8-merged JSON helper holder JsonBoolean, as MediaTypes (StreamingJsonEncoder's
+ * helpers) reads it: descriptor is the real JsonUnquotedLiteral descriptor.
+ */
+public final class JsonBoolean {
+    public static final SerialDescriptor descriptor = new DescriptorView(JsonElementKt.getJsonUnquotedLiteralDescriptor());
+
+    private JsonBoolean() {
+    }
+}
