@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Stand-in for kotlinx.serialization's KSerializer under its obfuscated name (dl1): the real
  * interface, whose members hand on to the obfuscated ones a first-commit serializer implements
- * (e() the descriptor, d(..) serialize, a(..) deserialize), the real encoder and decoder wrapped
- * in so0 and xb0.
+ * (e() the descriptor, the real one a vf1 wraps; d(..) serialize, a(..) deserialize), the real
+ * encoder and decoder wrapped in so0 and xb0.
  */
 public interface dl1 extends KSerializer {
     tg3 e();
@@ -20,7 +20,8 @@ public interface dl1 extends KSerializer {
 
     @Override
     default SerialDescriptor getDescriptor() {
-        return e();
+        tg3 descriptor = e();
+        return descriptor instanceof vf1 ? ((vf1) descriptor).descriptor : descriptor;
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class so0 {
     }
 
     public so0 o(tg3 descriptor) {
-        return new so0(encoder.encodeInline(descriptor));
+        return new so0(encoder.encodeInline(descriptor instanceof vf1 ? ((vf1) descriptor).descriptor : descriptor));
     }
 
     public void y(long value) {
