@@ -28,7 +28,7 @@ import net.zentenor.core.network.AuthenticatedApiClient
 object CommonUtils {
 
     // distinctItems stands in src/main/java/unnamed/CommonUtils.kt (moved for the library view model).
-    // The Guava math, parse and throw helpers and the array equality helpers stand there too (library copies, issue 29).
+    // The Guava math, parse, throw and int-list helpers and the array equality helpers stand there too (library copies, issue 29).
 
     /**
      * Maps a single-bit flag to its bit position, e.g. 0x20 gives 5. Combined or zero flags fall
@@ -443,17 +443,6 @@ object CommonUtils {
 
 
 
-  fun toIntArray(collection: Collection<Number>): IntArray {
-    return when (collection) {
-      is IntListView -> Arrays.copyOfRange(collection.array, collection.start, collection.end)
-      else -> {
-        val array = collection.toTypedArray()
-        IntArray(array.size) {
-          array[it].toInt()
-        }
-      }
-    }
-  }
 
   fun copyForIndex(element: ReleaseCard, index: Int): Message2 {
     return Message2(
@@ -601,11 +590,6 @@ object CommonUtils {
     }
   }
 
-  fun asIntList(vararg elements: Int): List<Int> {
-    // Empty input returns the shared empty list.
-    if (elements.isEmpty()) return Collections.emptyList()
-    return IntListView(0, elements.size, elements)
-  }
 
   fun attachSavedState(store: BaseStore, owner: LifecycleOwner, lifecycle: Lifecycle) {
     // Does nothing when the store holds no controller or it is already attached.

@@ -2,6 +2,7 @@ package unnamed
 
 import java.math.RoundingMode
 import java.util.Arrays
+import java.util.Collections
 import kotlin.math.abs
 import kotlin.math.min
 
@@ -253,4 +254,22 @@ object CommonUtils {
         // Restores the powers of two the inputs share.
         return a shl min(aTwos, bTwos)
     }
+
+  fun toIntArray(collection: Collection<Number>): IntArray {
+    return when (collection) {
+      is IntListView -> Arrays.copyOfRange(collection.array, collection.start, collection.end)
+      else -> {
+        val array = collection.toTypedArray()
+        IntArray(array.size) {
+          array[it].toInt()
+        }
+      }
+    }
+  }
+
+  fun asIntList(vararg elements: Int): List<Int> {
+    // Empty input returns the shared empty list.
+    if (elements.isEmpty()) return Collections.emptyList()
+    return IntListView(0, elements.size, elements)
+  }
 }
