@@ -28,7 +28,7 @@ import net.zentenor.core.network.AuthenticatedApiClient
 object CommonUtils {
 
     // distinctItems stands in src/main/java/unnamed/CommonUtils.kt (moved for the library view model).
-    // The Guava math, parse, throw and int-list helpers and the array equality helpers stand there too (library copies, issue 29).
+    // The Guava math, parse, format, throw and int-list helpers and the array equality helpers stand there too (library copies, issue 29).
 
     /**
      * Maps a single-bit flag to its bit position, e.g. 0x20 gives 5. Combined or zero flags fall
@@ -190,53 +190,6 @@ object CommonUtils {
         return (dx / rx_squared + dy / ry_squared) <= 1.0f
     }
 
-     fun formatMessage(template: String?, vararg args: Any?): String {
-        // A null template becomes the text "null" rather than failing.
-        val template = template.toString()
-
-        // A toString() that throws is logged and replaced by class name, identity hash and
-        // exception class, so formatting never fails on a bad argument.
-        fun readableToString(obj: Any?): String = try {
-          obj.toString()
-        } catch (e: Exception) {
-          val className = obj!!.javaClass.name
-          val toString = className + '@' + Integer.toHexString(System.identityHashCode(obj))
-          val message = "Exception during lenientFormat for $toString"
-          Logger.getLogger("com.google.common.base.Strings")
-            .log(Level.WARNING, message, e)
-          "<$toString threw ${e.javaClass.name}>"
-        }
-
-        // start substituting the arguments into the '%s' placeholders
-        val builder = StringBuilder(template.length + 16 * args.size)
-        var templateStart = 0
-        var i = 0
-        while (i < args.size) {
-          // Placeholders are filled in order. Surplus "%s" stay literal, and surplus arguments are
-          // appended below. Example: ("a %s b", 1, 2) gives "a 1 b [2]".
-          val placeholderStart = template.indexOf("%s", templateStart)
-          if (placeholderStart == -1) {
-            break
-          }
-          builder.append(template, templateStart, placeholderStart)
-          builder.append(readableToString(args[i++]))
-          templateStart = placeholderStart + 2
-        }
-        builder.append(template, templateStart, template.length)
-
-        // if we run out of placeholders, append the extra args in square braces
-        if (i < args.size) {
-          builder.append(" [")
-          builder.append(readableToString(args[i++]))
-          while (i < args.size) {
-            builder.append(", ")
-            builder.append(readableToString(args[i++]))
-          }
-          builder.append(']')
-        }
-
-        return builder.toString()
-      }
 
     fun setOptionalInteger(format: MediaFormat, key: String, value: Int) {
         // -1 marks an unset value, so that key is not written.

@@ -3,6 +3,8 @@ package unnamed
 import java.math.RoundingMode
 import java.util.Arrays
 import java.util.Collections
+import java.util.logging.Level
+import java.util.logging.Logger
 import kotlin.math.abs
 import kotlin.math.min
 
@@ -272,4 +274,52 @@ object CommonUtils {
     if (elements.isEmpty()) return Collections.emptyList()
     return IntListView(0, elements.size, elements)
   }
+
+     fun formatMessage(template: String?, vararg args: Any?): String {
+        // A null template becomes the text "null" rather than failing.
+        val template = template.toString()
+
+        // A toString() that throws is logged and replaced by class name, identity hash and
+        // exception class, so formatting never fails on a bad argument.
+        fun readableToString(obj: Any?): String = try {
+          obj.toString()
+        } catch (e: Exception) {
+          val className = obj!!.javaClass.name
+          val toString = className + '@' + Integer.toHexString(System.identityHashCode(obj))
+          val message = "Exception during lenientFormat for $toString"
+          Logger.getLogger("com.google.common.base.Strings")
+            .log(Level.WARNING, message, e)
+          "<$toString threw ${e.javaClass.name}>"
+        }
+
+        // start substituting the arguments into the '%s' placeholders
+        val builder = StringBuilder(template.length + 16 * args.size)
+        var templateStart = 0
+        var i = 0
+        while (i < args.size) {
+          // Placeholders are filled in order. Surplus "%s" stay literal, and surplus arguments are
+          // appended below. Example: ("a %s b", 1, 2) gives "a 1 b [2]".
+          val placeholderStart = template.indexOf("%s", templateStart)
+          if (placeholderStart == -1) {
+            break
+          }
+          builder.append(template, templateStart, placeholderStart)
+          builder.append(readableToString(args[i++]))
+          templateStart = placeholderStart + 2
+        }
+        builder.append(template, templateStart, template.length)
+
+        // if we run out of placeholders, append the extra args in square braces
+        if (i < args.size) {
+          builder.append(" [")
+          builder.append(readableToString(args[i++]))
+          while (i < args.size) {
+            builder.append(", ")
+            builder.append(readableToString(args[i++]))
+          }
+          builder.append(']')
+        }
+
+        return builder.toString()
+      }
 }
