@@ -2,15 +2,16 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import androidx.collection.ArrayMap;
 import androidx.collection.SimpleArrayMap;
 
 /**
- * Stand-in for androidx.collection's SimpleArrayMap under the name the first-commit views
- * (KeySetView, the media3 session's controller maps) read it by: the real map, with the
- * obfuscated members they call (m the size, kept after every change; e keyAt, c indexOfKey,
- * f removeAt, i containsAll, j removeAll).
+ * Stands in for androidx.collection's ArrayMap under the name the session copies cast their
+ * controller records map to and the first-commit KeySetView reads it by: the real map does the
+ * work, with the obfuscated members KeySetView calls (m the size, kept after every change; e
+ * keyAt, c indexOfKey, f removeAt, i containsAll, j removeAll).
  */
-public class ArrayMapBase extends SimpleArrayMap {
+public class ArrayMapBase extends ArrayMap {
     public int m;
 
     public ArrayMapBase() {

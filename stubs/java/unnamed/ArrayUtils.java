@@ -1,11 +1,20 @@
 package unnamed;
 
+import java.util.List;
 import java.util.Set;
+
 import kotlin.collections.ArraysKt;
 
-/** Stand-in for the R8-merged static holder ArrayUtils: toSet is the stdlib's Array.toSet(). */
+/**
+ * Stands in for kotlin-stdlib's ArraysKt as the renamed Dns.SYSTEM copy calls it (`g1` =
+ * toList) and MediaTypes (toSet), handing on to the real one.
+ */
 public final class ArrayUtils {
     private ArrayUtils() {
+    }
+
+    public static List g1(Object[] array) {
+        return ArraysKt.toList(array);
     }
 
     public static Set toSet(Object[] elements) {

@@ -8,10 +8,11 @@ import kotlin.jvm.functions.Function2;
  * Stand-in for members of the R8-merged static holder u70 (BaseLayout): Modifier.clip, the Text composable,
  * which here emits a layout node holding its text (what the host view writes out), and
  * LaunchedEffect(key, block) and LaunchedEffect(keys, block), run by the real compose-runtime LaunchedEffectImpl on the
- * composition's coroutine context.
+ * composition's coroutine context. The holder's empty abstract subtypes (BaseComponent, AbstractCallback,
+ * DerivedBase, AbstractSection, BaseWrapper) extend it.
  */
-public final class BaseLayout {
-    private BaseLayout() {
+public class BaseLayout {
+    BaseLayout() {
     }
 
     /** Text(text, modifier, style, overflow, softWrap, maxLines, minLines); bit 1 of defaults: no modifier. */
@@ -52,6 +53,47 @@ public final class BaseLayout {
         if (changed || effect == ComposerDefaults.EMPTY) {
             effect = new LaunchedEffectImpl(composer.getApplyCoroutineContext(), block);
             composer.updateRememberedValue(effect);
+        }
+    }
+
+    /** The Text composable as LabelWithIcon names it. */
+    public static void Text(String text, Action modifier, Object style, int overflow, boolean softWrap, int maxLines, int minLines, Composer composer, int changed, int defaults) {
+        text(text, modifier, style, overflow, softWrap, maxLines, minLines, composer, changed, defaults);
+    }
+
+    /** Modifier.clip as LabelWithIcon names it. */
+    public static Action clipTo(Action modifier, Object shape, int mask) {
+        return clip(modifier, shape, mask);
+    }
+
+    /**
+     * DisposableEffect(key, effect): effect runs (given the real DisposableEffectScope) when this
+     * call enters the composition with a new key, and its result is disposed when it leaves.
+     */
+    public static void disposableEffect(Object key, Consumer2 effect, Composer composer) {
+        boolean changed = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposerDefaults.EMPTY) {
+            composer.updateRememberedValue(new androidx.compose.runtime.RememberObserver() {
+                private androidx.compose.runtime.DisposableEffectResult result;
+
+                @Override
+                public void onRemembered() {
+                    result = (androidx.compose.runtime.DisposableEffectResult) effect.invoke(new androidx.compose.runtime.DisposableEffectScope());
+                }
+
+                @Override
+                public void onForgotten() {
+                    if (result != null) {
+                        result.dispose();
+                    }
+                    result = null;
+                }
+
+                @Override
+                public void onAbandoned() {
+                }
+            });
         }
     }
 }

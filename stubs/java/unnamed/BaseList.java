@@ -3,11 +3,21 @@ package unnamed;
 import java.util.AbstractList;
 
 /**
- * Stand-in for the stdlib's kotlin.collections.AbstractList as the first-commit ReversedList (the
- * stdlib's ReversedListReadOnly) extends it: a read-only list of size() and get(int); the int its
- * constructor takes is unused.
+ * Stands in for kotlin's AbstractList as Okio's Options list (ElementList) and the stdlib's
+ * ReversedListReadOnly copy (ReversedList) extend it: `size` is getSize, and each subclass
+ * overrides one of the two, the other handing on to it; contains/indexOf/lastIndexOf are
+ * java.util.AbstractList's.
  */
-public abstract class BaseList extends AbstractList {
-    public BaseList(int unused) {
+public abstract class BaseList extends AbstractList<Object> {
+    public BaseList(int kind) {
+    }
+
+    public int getSize() {
+        return size();
+    }
+
+    @Override
+    public int size() {
+        return getSize();
     }
 }

@@ -17,4 +17,9 @@ public final class Bundle2 {
     public Bundle2(int initialCapacity) {
         this.map = new MutableIntObjectMap(initialCapacity);
     }
+
+    /** Keyframes' map as Timeline fills it (set). */
+    public void put(int key, Object value) {
+        this.map.set(key, value);
+    }
 }

@@ -1,21 +1,36 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
 import com.google.common.base.Preconditions;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Stand-in for the R8-merged check helpers the library copies call: Guava's
- * Preconditions.checkElementIndex and Kotlin's Intrinsics.areEqual.
+ * Stands in for an R8-merged group of precondition checks; only the called members are here:
+ * kotlin's Intrinsics.areEqual as the image loader's ErrorResult copy calls it, and media3's
+ * Assertions as the media3 copies call them, and Guava's Preconditions.checkElementIndex as the
+ * ImmutableList copies call it, each handing on to the real one.
  */
 public final class Checks {
     private Checks() {
     }
 
-    public static int checkIndex(int index, int size) {
-        return Preconditions.checkElementIndex(index, size);
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 
-    public static boolean areEqual(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
+    /** Assertions.checkArgument. */
+    public static void check(boolean condition) {
+        Assertions.checkArgument(condition);
+    }
+
+    /** Assertions.checkState. */
+    public static void checkState(boolean condition) {
+        Assertions.checkState(condition);
+    }
+
+    /** Guava's Preconditions.checkElementIndex. */
+    public static int checkIndex(int index, int size) {
+        return Preconditions.checkElementIndex(index, size);
     }
 }

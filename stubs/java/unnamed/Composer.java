@@ -32,7 +32,7 @@ import kotlinx.coroutines.Dispatchers;
  * through Snapshot.observe; when a change to it is applied, the root composes again. Remembered
  * RememberObservers (effects) are told when they enter and leave the composition.
  */
-public final class Composer {
+public class Composer {
     private static final class Group {
         final Map<List<Object>, Group> children = new LinkedHashMap<>();
         final Map<List<Object>, Integer> seen = new java.util.HashMap<>();
@@ -289,6 +289,23 @@ public final class Composer {
     }
 
     /** end(true) closes a node and its group, end(false) a group. */
+    /** The members under their obfuscated names (p31's E, V, b0, q), as navigation-compose's copies call them. */
+    public boolean E() {
+        return getSkipping();
+    }
+
+    public void V() {
+        skipToGroupEnd();
+    }
+
+    public void b0(int key) {
+        startReplaceGroup(key);
+    }
+
+    public void q(boolean isNode) {
+        end(isNode);
+    }
+
     public void end(boolean isNode) {
         if (isNode) {
             nodes.pop();
@@ -374,5 +391,26 @@ public final class Composer {
 
     public Object consume(CompositionLocalKey key) {
         return locals.get(key);
+    }
+
+    /** The members as ChatScreenComposables names them: end, changed and currentCompositionLocalMap. */
+    public void endGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    public boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    public boolean changedFloat(float value) {
+        return changed(value);
+    }
+
+    public LocalMap currentLocalMap() {
+        return currentCompositionLocalMap();
     }
 }

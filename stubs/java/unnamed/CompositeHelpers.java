@@ -27,6 +27,10 @@ public final class CompositeHelpers {
         return modifier.then(new FocusRequesterElement(requester));
     }
 
+    /** Arrangement.Center and Arrangement.Top, as recorded values. */
+    public static final Object centerArrangement = "Arrangement.Center";
+    public static final Object topArrangement = "Arrangement.Top";
+
     /** The element class of an array serializer's KClass (JvmClassMappingKt.getJavaClass). */
     public static Class componentType(ClassReference kind) {
         return kotlin.jvm.JvmClassMappingKt.getJavaClass(kind);

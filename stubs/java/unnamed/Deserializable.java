@@ -1,12 +1,18 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
- * Stand-in for kotlinx.serialization's KSerializer under the name the first-commit serializers
- * implement: the real interface, its descriptor a SerialDescriptor as they name it.
+ * kotlinx-serialization's KSerializer as the route builder reads its descriptor: a thin subtype
+ * of the real one, descriptor() handing on to getDescriptor(), whose descriptor is the
+ * SerialDescriptor the first-commit serializers (ByteSerializer) name.
  */
 public interface Deserializable extends KSerializer {
+    default SerialDescriptor descriptor() {
+        return getDescriptor();
+    }
+
     @Override
-    SerialDescriptor getDescriptor();
+    unnamed.SerialDescriptor getDescriptor();
 }

@@ -1,11 +1,37 @@
 package unnamed;
 
-/** Stand-in for the R8-outlined string step a toString ends with: append value and suffix, build. */
+/**
+ * Stands in for R8-outlined string builders the renamed copies call: a prefix and a number, the
+ * "expected N bytes but got" message start, a value with its closing text, and the start and end
+ * of a data class's toString as SurfaceTokens calls them.
+ */
 public final class StringFormatter {
     private StringFormatter() {
     }
 
-    public static String appendAndBuild(StringBuilder builder, String value, String suffix) {
-        return Formatter.appendTo(builder, value, suffix);
+    public static String withPrefix(long value, String prefix) {
+        return prefix + value;
+    }
+
+    public static StringBuilder expectedBytesMessage(long expected, String prefix, String suffix) {
+        return new StringBuilder().append(prefix).append(expected).append(suffix);
+    }
+
+    /** Appends the value and the closing text, and returns the whole text. */
+    public static String appendClosing(StringBuilder builder, String value, String closing) {
+        return builder.append(value).append(closing).toString();
+    }
+
+    public static StringBuilder build(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static String finish(StringBuilder builder, String a, String b) {
+        return builder.append(a).append(b).toString();
+    }
+
+    /** The same step as CompoundOrdering's toString calls it. */
+    public static String appendAndBuild(StringBuilder builder, String value, String closing) {
+        return appendClosing(builder, value, closing);
     }
 }

@@ -3,14 +3,13 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Stand-in for the R8-merged static holder ai1 (mostly kotlin.jvm.internal.Intrinsics): d(a, b)
- * is Intrinsics.areEqual.
+ * Obfuscated name of kotlin's Intrinsics (an R8-merged holder): `d` is areEqual, the real one.
  */
 public final class ai1 {
     private ai1() {
     }
 
-    public static boolean d(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
+    public static boolean d(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 }

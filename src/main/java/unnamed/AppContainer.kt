@@ -54,7 +54,7 @@ class AppContainer(val app: ZenteNorTvApp) {
     @JvmField val deviceCodes: RealtimeRepository
     @JvmField val launcher: LauncherRepository
     /** Routes waiting to be opened: deep links and the search key, published by TvActivity. */
-    @JvmField val navigation = Navigator()
+    @JvmField val navigation = Dispatcher()
     @JvmField val storeHolder = StoreHolder()
     @JvmField val searchAvailability: SearchAvailability
 
@@ -160,4 +160,9 @@ class AppContainer(val app: ZenteNorTvApp) {
             refreshSignal.fire()
         }
     }
+
+    /** The members the screens' header reads under these names: the device's network, the server's reachability, the signed-in account. */
+    @JvmField val connectivity: NetworkMonitor = outbox
+    @JvmField val server: NetworkStatusReporter = networkStatus
+    @JvmField val accounts: SessionStore = authStore
 }
