@@ -52,4 +52,12 @@ public final class Formatter {
     public static void reject(Object value) {
         throw new IllegalStateException("no comparison for " + value);
     }
+
+    public static StringBuilder builderOf(int value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
+
+    public static String appendTo(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }
