@@ -17,6 +17,10 @@ public interface Consumer2 extends Function1<Object, Object> {
         return invoke(value);
     }
 
+    default void accept(Object value) {
+        invoke(value);
+    }
+
     default void onResult(int value) {
         invoke(value);
     }

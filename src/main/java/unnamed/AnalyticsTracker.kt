@@ -197,6 +197,9 @@ class AnalyticsTracker(
     fun logCardClick(section: LogTag, cardPosition: Int) =
         logClickEvent(section, cardPosition, ItemKind.Card)
 
+    /** logClickEvent under the name the card click handlers call it. */
+    fun trackClick(section: LogTag, cardPosition: Int, type: ClickSource) = logClickEvent(section, cardPosition, type)
+
     fun logClickEvent(section: LogTag, cardPosition: Int, type: ItemKind) {
         if (!section.section.isTracked()) return
         // lastEvent is updated even when tracking is off.

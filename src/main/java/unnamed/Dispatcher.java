@@ -6,4 +6,8 @@ package unnamed;
  * take it.
  */
 public class Dispatcher extends Navigator {
+    /** A card click (DeferredCallback): opens the release page. */
+    public void dispatch(int id, LogTag tag) {
+        open(id, tag);
+    }
 }

@@ -28,7 +28,9 @@ enum class HomeSectionKind(val key: String) {
 typealias HomeSection = HomeSectionKind
 typealias ScreenSection = HomeSectionKind
 
-/** What was clicked, as a rec_click reports it. */
-enum class ItemKind(val key: String) {
+/** What was clicked, as a rec_click reports it (the card clicks' name for it: ClickSource). */
+enum class ClickSource(val key: String) {
     Card("card"),
 }
+
+typealias ItemKind = ClickSource

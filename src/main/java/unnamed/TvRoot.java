@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function1;
  * ContentInvoker (its kinds are those screens in the alphabetical order of their routes, as R8
  * numbered the merged restart lambdas: catalog 0, collections 1, library 2, notifications 3,
  * profile 4, schedule 5, search the default: seven of the eight tabs, the one sorting before
- * collections can only be catalog; home, the one left out, shows its progress here until its
- * screen comes in); a release link's AgeGateScreen, an episode link's player screen, a room code's
+ * collections can only be catalog; home, the one left out, is the written HomePanel); a release
+ * link's AgeGateScreen, an episode link's player screen, a room code's
  * room screen.
  */
 public final class TvRoot {
@@ -76,8 +76,7 @@ public final class TvRoot {
         } else if (entry instanceof RoomCode) {
             MediaUtils.RoomScreen((RoomCode) entry, navigator, composer, 0);
         } else if (entry == ScreenRoute.Home) {
-            // The home feed's screen waits for its own issue.
-            ScreenPlaceholder.progress(ScreenRoute.Home.path, composer);
+            HomePanel.HomePanel(navigator, composer, 0);
         } else {
             new ContentInvoker(0, kindOf(Navigator.routeOf(entry)), navigator).e(composer, 0);
         }

@@ -115,11 +115,12 @@ public class TvActivityTest {
             assertTrue(screen.clickText(destination.label));
             idle();
             String text = screen.screenText();
-            assertTrue(text, text.contains(screens[destination.ordinal()] + ": loading"));
+            // Home shows its feed (HomePanelTest), no placeholder.
+            assertTrue(text, destination == NavDestination.Home ? !text.contains(": loading") : text.contains(screens[destination.ordinal()] + ": loading"));
             if (destination != NavDestination.Home) {
                 pressBack(controller);
                 assertEquals(ScreenRoute.Home, navigator.getCurrent());
-                assertTrue(screen.screenText().contains("home: loading"));
+                assertFalse(screen.screenText().contains(": loading"));
             }
         }
         // On Home, back leaves the app.

@@ -29,7 +29,7 @@ public final class DeferredCallback implements ComposableLambda {
    @Override
    public final Object invoke() {
       int mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
+      Object unit = UnitValue.INSTANCE;
       Dispatcher listener = this.listener;
       ClickSource source = ClickSource.Card;
       AnalyticsTracker host = this.host;
@@ -37,11 +37,11 @@ public final class DeferredCallback implements ComposableLambda {
       LogTag item = this.item;
       switch (mode) {
          case 0: {
-            int id = position.id;
+            int id = position.releaseId;
             // Mode 0 tracks only when item is non-null, and mode 1 only when host is non-null.
             // Both modes dispatch the click regardless.
             if (item != null) {
-               JsonPayload params = AnalyticsTracker.EMPTY_PARAMS;
+               Object params = AnalyticsTracker.Companion.getEMPTY_PARAMS();
                host.trackClick(item, id, source);
             }
 
@@ -49,9 +49,9 @@ public final class DeferredCallback implements ComposableLambda {
             return unit;
          }
          default: {
-            int id = position.id;
+            int id = position.releaseId;
             if (host != null) {
-               JsonPayload params = AnalyticsTracker.EMPTY_PARAMS;
+               Object params = AnalyticsTracker.Companion.getEMPTY_PARAMS();
                host.trackClick(item, id, source);
             }
 

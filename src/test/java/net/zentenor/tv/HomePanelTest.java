@@ -1,0 +1,76 @@
+package net.zentenor.tv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.ReleaseId;
+import unnamed.ReleaseLink;
+import unnamed.x;
+
+/** The Home tab's feed through the started app and TvActivity, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class HomePanelTest {
+    private StartedApp started;
+
+    @After public void tearDown() {
+        if (started != null) started.close();
+    }
+
+    private x home(boolean signedIn) throws Exception {
+        started = StartedApp.start(signedIn, false);
+        ActivityController<TvActivity> controller = Robolectric.buildActivity(TvActivity.class).setup();
+        x screen = (x) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        // The last section (collections) shows once the refresh is done.
+        StartedApp.await(() -> screen.screenText().contains("Everything"), "home did not load");
+        return screen;
+    }
+
+    /** The screen's lines after the rail (the rail ends with its last label, profile). */
+    private static String feed(x screen) {
+        String text = screen.screenText().replace("> ", "");
+        return text.substring(text.indexOf("profile\n") + "profile\n".length());
+    }
+
+    @Test public void homeShowsTheSectionsInOrderAndItsCardsOpenTheirRoutes() throws Exception {
+        x screen = home(true);
+        // The hero (the last watched episode's release), then each section as refreshHome applies them.
+        assertEquals(String.join("\n",
+                "Lanterns Over the Bay", "Смотреть", "Мой список", "Подробнее",
+                "Продолжить просмотр", "Lanterns Over the Bay", "Эпизод 2", "Small Kitchen, Big Sky", "Эпизод 1", "Iron Orchard", "Эпизод 1",
+                "Для вас", "The Glass Cartographer", "Midnight Relay",
+                "Новое за неделю", "Small Kitchen, Big Sky"), feed(screen).substring(0, feed(screen).indexOf("\nРасписание")));
+        assertTrue(feed(screen), feed(screen).endsWith("Подборки\nCozy evenings\nSwords and fruit\nEverything"));
+
+        assertTrue(screen.clickText("The Glass Cartographer"));
+        StartedApp.await(() -> new ReleaseId(4).equals(started.container.navigation.getCurrent()), "the card did not open its release");
+        started.container.navigation.back();
+        StartedApp.await(() -> screen.screenText().contains("Смотреть"), "home did not come back");
+        assertTrue(screen.clickText("Смотреть"));
+        // The episode of the last watched entry, in its voiceover.
+        StartedApp.await(() -> new ReleaseLink(1, 1102, 1).equals(started.container.navigation.getCurrent()), "play did not open the player");
+    }
+
+    @Test public void aFailingSectionShowsItsErrorAndTheOthersStillLoad() throws Exception {
+        // Signed out, continue watching and recommendations are refused; the rest is public.
+        x screen = home(false);
+        String feed = feed(screen);
+        int continueAt = feed.indexOf("Продолжить просмотр\n");
+        int forYouAt = feed.indexOf("Для вас\n");
+        int updatesAt = feed.indexOf("Новое за неделю\n");
+        assertTrue(feed, 0 <= continueAt && continueAt < forYouAt && forYouAt < updatesAt);
+        // Each failed section shows the error view with its retry, and no cards.
+        assertTrue(feed, feed.substring(continueAt, forYouAt).contains("Повторить"));
+        assertTrue(feed, feed.substring(forYouAt, updatesAt).contains("Повторить"));
+        assertTrue(feed, feed.substring(updatesAt).startsWith("Новое за неделю\nSmall Kitchen, Big Sky\nРасписание"));
+        assertTrue(feed, feed.endsWith("Подборки\nCozy evenings\nSwords and fruit\nEverything"));
+    }
+}
