@@ -11,4 +11,9 @@ public final class BoxAligner {
     public static Object columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return java.util.Arrays.asList("Column", arrangement, alignment);
     }
+
+    /** columnMeasurePolicy as the collection cards name it. */
+    public static ColumnMeasurePolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new ColumnMeasurePolicy(arrangement, alignment);
+    }
 }

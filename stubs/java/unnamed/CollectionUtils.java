@@ -12,4 +12,9 @@ public final class CollectionUtils {
     public static Object onlyElement(List list) {
         return CollectionsKt.single(list);
     }
+
+    /** take(n) as the collection cards name it. */
+    public static List take(List list, int n) {
+        return kotlin.collections.CollectionsKt.take(list, n);
+    }
 }

@@ -410,7 +410,30 @@ public class Composer {
         return changed(value);
     }
 
+    /** changed and getDefaultsInvalid as the collection cards name them. */
+    public boolean changedLong(long value) {
+        return changed(value);
+    }
+
+    public boolean changedChar(char value) {
+        return changed((int) value);
+    }
+
+    public boolean defaultsInvalid() {
+        return getDefaultsInvalid();
+    }
+
     public LocalMap currentLocalMap() {
         return currentCompositionLocalMap();
+    }
+
+    /** currentCompositionLocalMap as MediaUtils' collections screen names it. */
+    public LocalsMap currentLocals() {
+        return new LocalsMap(currentCompositionLocalMap());
+    }
+
+    /** startNode as MediaUtils' collections screen names it: the node group startReusableNode opens. */
+    public void startNode() {
+        startReusableNode();
     }
 }

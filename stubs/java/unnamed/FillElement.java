@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for compose-foundation-layout's FillElement (fillMaxWidth/Height/Size): direction and
  * fraction, recorded in the modifier chain; nothing is measured.
  */
-public final class FillElement implements ModifierElement {
+public class FillElement implements ModifierElement {
     public final Orientation direction;
     public final float fraction;
 

@@ -8,4 +8,22 @@ public final class ListFactory {
     public static Action padding(Action modifier, float start, float top, float end, float bottom, int mask) {
         return Lists.padding(modifier, start, top, end, bottom, mask);
     }
+
+    /** Modifier.padding(start, top, end, bottom), padding(all) and padding(horizontal, vertical) as the collection cards name them. */
+    public static Action paddingEach(Action modifier, float start, float top, float end, float bottom, int mask) {
+        return Lists.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Action paddingAll(Action modifier, float all) {
+        return Lists.paddingUniform(modifier, all);
+    }
+
+    public static Action paddingSymmetric(Action modifier, float horizontal, float vertical, int mask) {
+        return Lists.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    /** The cards' rating badge (the app's own: Icons.ratingBadge). */
+    public static void ratingBadge(double rating, StarIcons size, Action modifier, Composer composer, int changed, int defaults) {
+        Icons.ratingBadge(rating, size, modifier, composer);
+    }
 }

@@ -31,4 +31,7 @@ public final class ModifierCompanion implements Action {
     public String toString() {
         return "Modifier";
     }
+
+    /** Modifier (the companion, the empty chain) as the collection cards name it. */
+    public static final ModifierCompanion Default = INSTANCE;
 }

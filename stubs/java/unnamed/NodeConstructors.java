@@ -67,4 +67,7 @@ public final class NodeConstructors {
         path.remove(path.size() - 1);
         return false;
     }
+
+    /** The layout node's constructor as the collection cards name it. */
+    public static final NodeConstructor LAYOUT_NODE = nodeConstructor;
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for compose-foundation's Arrangement.SpacedAligned (Arrangement.spacedBy; also called
  * SpacedArrangement): kept as a recorded value of a measure policy.
  */
-public final class ScrollSpec {
+public class ScrollSpec {
     public final float space;
     public final boolean rtlMirror;
     public final Object alignment;

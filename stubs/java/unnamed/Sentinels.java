@@ -41,4 +41,9 @@ public final class Sentinels {
         set(UiConstants.SetModifier, composer, modifier);
         composer.end(true);
     }
+
+    /** The SetCompositeKeyHash step's apply as the collection cards name it (applyKeyHash). */
+    public static void applyPending(Composer composer) {
+        applyKeyHash(composer);
+    }
 }

@@ -6,4 +6,7 @@ public final class Shapes {
 
     private Shapes() {
     }
+
+    /** RectangleShape as the collection cards name it (a background's default shape). */
+    public static final SurfaceShape BACKGROUND_SHAPE = new SurfaceShape();
 }

@@ -88,4 +88,16 @@ public final class AppColors {
     public static final long highlightText = colorBlack;
     public static final long selectedText = colorWhite;
     public static final long normalText = colorLightGray;
+
+    /**
+     * The cards' colours: a pressed card's title, the media box's background, the accent's state
+     * (the color scheme) and its colour.
+     */
+    public static final long PRESSED_TEXT = colorWhite;
+    public static final long CARD_BACKGROUND = colorDarkSurface;
+    public static final ColorState ACCENT_STATE = new ColorState(colorScheme);
+
+    public static long accent() {
+        return getAccentColor();
+    }
 }

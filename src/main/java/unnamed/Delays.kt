@@ -202,4 +202,22 @@ object Delays {
 
     @JvmStatic
     fun ringIndicator(z: Boolean, p: Composer): ValueState = ringIndicator(z, p as p31)
+
+    /**
+     * The cards' pressed lift and scale (as the collection cards name them): nothing is animated,
+     * each is at its target at once; the scale's graphics layer and the indicator's draw are not
+     * modelled (nothing is drawn).
+     */
+    @JvmStatic
+    fun rememberIndicator(z: Boolean, p: Composer): IndicatorState = PlaybackSource2(if (z) 1.0f else 0.0f)
+
+    @JvmStatic
+    fun rememberScale(z: Boolean, p: Composer): IndicatorState = PlaybackSource2(if (z) 1.03f else 1.0f)
+
+    @JvmStatic
+    fun applyScale(j: Action, vo: IndicatorState): Action = j
+
+    @JvmStatic
+    fun drawIndicator(vo: IndicatorState, f: Float, f1: Float, f2: Float, l: Long, p: Composer, i: Int) {
+    }
 }

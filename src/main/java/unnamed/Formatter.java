@@ -44,4 +44,9 @@ public final class Formatter {
     public static void setCompositeKeyHash(int hash, Composer composer, NodeSetter setter, Composer applier) {
         ComposeSupport.setCompositeKeyHash(hash, composer, setter, applier);
     }
+
+    /** The SetCompositeKeyHash step as the collection cards name it. */
+    public static void setCompositeHash(int hash, Composer composer, NodeSetter setter, Composer applier) {
+        setCompositeKeyHash(hash, composer, setter, applier);
+    }
 }

@@ -16,7 +16,9 @@ import net.zentenor.tv.ZenteNorTvApp;
  * continue-watching episode, else the first recommended or new release: its title and the
  * HeroRouteAction buttons play, list and info), then each section in the order refreshHome applies
  * them (continue watching, for you, the week's updates, the schedule by day, collections): its
- * title and a row of its cards (poster and title), or, where its last load failed, the error view
+ * title and a row of its cards (CollectionCardsKt's rated card with the watched part, poster card
+ * with the grade, section card; a collection's opens the collections tab), or, where its last load
+ * failed, the error view
  * (ExceptionView, whose retry refreshes the feed); an empty section that did not fail is left out.
  * A release card's click is DeferredCallback's (the click tracked under the section's list origin,
  * then the release page opened); the hero's play opens the player route of its episode.
@@ -53,8 +55,7 @@ public final class HomePanel {
                 startRow(composer);
                 for (int index = 0; index < continueWatching.size(); index++) {
                     ContinueWatchingItem item = continueWatching.get(index);
-                    String episode = item.episodePosition == null ? null : "Эпизод " + item.episodePosition;
-                    releaseCard(item.release, episode, index, sources.getContinueWatching(), navigator, tracker, composer);
+                    continueCard(item, index, sources.getContinueWatching(), navigator, tracker, composer);
                 }
                 composer.end(true);
             }
@@ -81,12 +82,18 @@ public final class HomePanel {
             composer.startReplaceGroup(-1590183529);
             if (sectionShown(collections, HomeSectionKind.Catalog, errors, reload, composer)) {
                 startRow(composer);
+                ComposableLambda openCollections = new ComposableLambda() {
+                    @Override
+                    public Object invoke() {
+                        navigator.tab(NavDestination.Collections);
+                        return Unit.INSTANCE;
+                    }
+                };
                 for (CollectionCard card : collections) {
                     composer.startMovableGroup(-1590183530, card.id);
-                    startNode(composer, BoxAligner.columnMeasurePolicy(null, UiConstants.Start, composer, 0), ModifierCompanion.INSTANCE);
-                    Images.node(null, null, composer);
-                    BaseLayout.text(card.title, null, FontSettings.Label, 0, false, 0, 0, composer, 0, 2);
-                    composer.end(true);
+                    CollectionCardsKt.showSectionCard(card.title, card.description == null ? "" : card.description, card.cover,
+                            card.covers == null ? java.util.Collections.emptyList() : card.covers, openCollections, null, 0.0F, null, null,
+                            composer, 0, 0x1e0);
                     composer.endReplaceGroup();
                 }
                 composer.end(true);
@@ -162,20 +169,34 @@ public final class HomePanel {
         composer.endReplaceGroup();
     }
 
-    /** A release's card: its poster and title (and the caption), a click opening its page. */
+    /** A release's poster card (its poster, grade and title), a click opening its page. */
     static void releaseCard(ReleaseCard card, String caption, int index, ListOrigin origin, Dispatcher navigator,
             AnalyticsTracker tracker, Composer composer) {
         composer.startMovableGroup(-1590183532, card.releaseId);
         LogTag tag = origin.createEntry(index, card.releaseId);
-        Action modifier = ClickableElement.combinedClickable(ModifierCompanion.INSTANCE, null, true, null,
-                new DeferredCallback(tag, navigator, card, tracker), 0);
-        startNode(composer, BoxAligner.columnMeasurePolicy(null, UiConstants.Start, composer, 0), modifier);
-        Images.node(null, null, composer);
-        BaseLayout.text(card.title, null, FontSettings.Label, 0, false, 0, 0, composer, 0, 2);
-        if (caption != null) {
-            BaseLayout.text(caption, null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
-        }
-        composer.end(true);
+        DeferredCallback onClick = new DeferredCallback(tag, navigator, card, tracker);
+        // The width, style, type, image key, focus holder, long-click, select and active mark are the
+        // card's defaults. The poster takes the click; the title under it does too (the whole card).
+        CollectionCardsKt.showPosterCard(card.title, card.poster, card.grade, onClick,
+                ClickableElement.combinedClickable(ModifierCompanion.INSTANCE, null, true, null, onClick, 0), 0.0F, null, null,
+                false, caption, null, null, null, null, false, composer, 0, 0x7ce0);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * An episode to go on with: the rated card with the episode's preview (else the poster), its
+     * number and the watched part of it as the progress bar; a click opens the release page.
+     */
+    static void continueCard(ContinueWatchingItem item, int index, ListOrigin origin, Dispatcher navigator,
+            AnalyticsTracker tracker, Composer composer) {
+        ReleaseCard card = item.release;
+        composer.startMovableGroup(-1590183535, card.releaseId);
+        LogTag tag = origin.createEntry(index, card.releaseId);
+        String episode = item.episodePosition == null ? null : "Эпизод " + item.episodePosition;
+        Float progress = item.positionSeconds == null || item.durationSeconds == null || item.durationSeconds <= 0 ? null
+                : (float) item.positionSeconds / item.durationSeconds;
+        CollectionCardsKt.showRatedCard(card.title, episode, item.preview != null ? item.preview : card.poster, null, progress,
+                new DeferredCallback(tag, navigator, card, tracker), ModifierCompanion.INSTANCE, false, null, null, composer, 0, 0x80);
         composer.endReplaceGroup();
     }
 

@@ -96,4 +96,26 @@ public abstract class ModifierPresets {
         Aligner aligner = new Aligner(16, alignment);
         return event.then(new AlignModifier(Orientation.Vertical, true, aligner, alignment));
     }
+
+    /**
+     * Modifier.fillMaxSize(), size(width, height), width, height and fillMaxWidth(fraction) as the
+     * collection cards name them (sizes are never measured: the chain comes back as it was).
+     */
+    public static final FillModifier FILL_MAX_SIZE = new FillModifier(Orientation.Both, 1.0F);
+
+    public static Action size(Action modifier, float width, float height) {
+        return SizeModifiers.size(modifier, width);
+    }
+
+    public static Action width(Action modifier, float width) {
+        return SizeModifiers.size(modifier, width);
+    }
+
+    public static Action height(Action modifier, float height) {
+        return SizeModifiers.height(modifier, height);
+    }
+
+    public static Action fillMaxWidth(Action modifier, float fraction) {
+        return modifier.then(new FillElement(Orientation.Horizontal, fraction));
+    }
 }

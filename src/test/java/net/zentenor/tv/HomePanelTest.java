@@ -40,15 +40,27 @@ public class HomePanelTest {
         return text.substring(text.indexOf("profile\n") + "profile\n".length());
     }
 
+    /** Asserts that each line is in the text, each after the one before it. */
+    private static void assertInOrder(String text, String... lines) {
+        int at = 0;
+        for (String line : lines) {
+            int found = text.indexOf("\n" + line + "\n", at - 1);
+            assertTrue("'" + line + "' after position " + at + " in:\n" + text, found >= 0);
+            at = found + line.length() + 1;
+        }
+    }
+
     @Test public void homeShowsTheSectionsInOrderAndItsCardsOpenTheirRoutes() throws Exception {
         x screen = home(true);
-        // The hero (the last watched episode's release), then each section as refreshHome applies them.
-        assertEquals(String.join("\n",
-                "Lanterns Over the Bay", "Смотреть", "Мой список", "Подробнее",
+        String feed = "\n" + feed(screen) + "\n";
+        // The hero (the last watched episode's release), then each section as refreshHome applies them,
+        // each card with its poster (or the episode's preview) and title.
+        assertInOrder(feed, "Lanterns Over the Bay", "Смотреть", "Мой список", "Подробнее",
                 "Продолжить просмотр", "Lanterns Over the Bay", "Эпизод 2", "Small Kitchen, Big Sky", "Эпизод 1", "Iron Orchard", "Эпизод 1",
                 "Для вас", "The Glass Cartographer", "Midnight Relay",
-                "Новое за неделю", "Small Kitchen, Big Sky"), feed(screen).substring(0, feed(screen).indexOf("\nРасписание")));
-        assertTrue(feed(screen), feed(screen).endsWith("Подборки\nCozy evenings\nSwords and fruit\nEverything"));
+                "Новое за неделю", "Small Kitchen, Big Sky",
+                "Расписание", "Подборки", "Cozy evenings", "Swords and fruit", "Everything");
+        assertTrue(feed, feed.contains("/posters/4.jpg]\n"));
 
         assertTrue(screen.clickText("The Glass Cartographer"));
         StartedApp.await(() -> new ReleaseId(4).equals(started.container.navigation.getCurrent()), "the card did not open its release");
@@ -62,15 +74,16 @@ public class HomePanelTest {
     @Test public void aFailingSectionShowsItsErrorAndTheOthersStillLoad() throws Exception {
         // Signed out, continue watching and recommendations are refused; the rest is public.
         x screen = home(false);
-        String feed = feed(screen);
-        int continueAt = feed.indexOf("Продолжить просмотр\n");
-        int forYouAt = feed.indexOf("Для вас\n");
-        int updatesAt = feed.indexOf("Новое за неделю\n");
+        String feed = "\n" + feed(screen) + "\n";
+        int continueAt = feed.indexOf("\nПродолжить просмотр\n");
+        int forYouAt = feed.indexOf("\nДля вас\n");
+        int updatesAt = feed.indexOf("\nНовое за неделю\n");
         assertTrue(feed, 0 <= continueAt && continueAt < forYouAt && forYouAt < updatesAt);
         // Each failed section shows the error view with its retry, and no cards.
-        assertTrue(feed, feed.substring(continueAt, forYouAt).contains("Повторить"));
-        assertTrue(feed, feed.substring(forYouAt, updatesAt).contains("Повторить"));
-        assertTrue(feed, feed.substring(updatesAt).startsWith("Новое за неделю\nSmall Kitchen, Big Sky\nРасписание"));
-        assertTrue(feed, feed.endsWith("Подборки\nCozy evenings\nSwords and fruit\nEverything"));
+        assertTrue(feed, feed.substring(continueAt, forYouAt + 1).contains("\nПовторить\n"));
+        assertTrue(feed, feed.substring(forYouAt, updatesAt + 1).contains("\nПовторить\n"));
+        assertTrue(feed, !feed.substring(continueAt, updatesAt).contains("[image"));
+        assertInOrder(feed.substring(updatesAt), "Новое за неделю", "Small Kitchen, Big Sky", "Расписание",
+                "Подборки", "Cozy evenings", "Swords and fruit", "Everything");
     }
 }

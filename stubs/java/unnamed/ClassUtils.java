@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Stand-in for the Compose members R8 merged under ClassUtils, as MediaUtils' collections screen
+ * calls them: Arrangement.Top (a Column's default) and Modifier materialization (CompositeHelpers).
+ */
+public final class ClassUtils {
+    public static final Object COLUMN_ARRANGEMENT = CompositeHelpers.topArrangement;
+
+    /** Arrangement.Top as the collection cards name it. */
+    public static final Object TOP_ARRANGEMENT = COLUMN_ARRANGEMENT;
+
+    private ClassUtils() {
+    }
+
+    public static UiModifier materializeModifier(Composer composer, Action modifier) {
+        return UiModifier.of(CompositeHelpers.materializeModifier(composer, modifier));
+    }
+
+    /** Color(Long) (an ARGB colour) as the collection cards name it. */
+    public static long colorFromLong(long argb) {
+        return ColorKt.Color(argb);
+    }
+
+    /** Color(Int) (an ARGB colour) as the collection cards name it. */
+    public static long colorFromInt(int argb) {
+        return CompositeHelpers.color(argb);
+    }
+}
