@@ -20,7 +20,8 @@ import net.zentenor.tv.ZenteNorTvApp;
  * with the grade, section card; a collection's opens the collections tab), or, where its last load
  * failed, the error view
  * (ExceptionView, whose retry refreshes the feed); an empty section that did not fail is left out.
- * A release card's click is DeferredCallback's (the click tracked under the section's list origin,
+ * Entered again once the feed has loaded, it reloads continue watching. A release card's click is
+ * DeferredCallback's (the click tracked under the section's list origin,
  * then the release page opened); the hero's play opens the player route of its episode.
  */
 public final class HomePanel {
@@ -32,6 +33,20 @@ public final class HomePanel {
         int dirty = changed | (composer.changedInstance(navigator) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             HomeViewModel viewModel = viewModel(composer);
+            // Coming back to Home (the feed loaded before), continue watching is loaded again: an
+            // episode watched meanwhile shows at once.
+            Object effect = composer.rememberedValue();
+            if (effect == ComposerDefaults.EMPTY) {
+                boolean loading = viewModel.getRefreshState().getRefreshing().getValue();
+                effect = (kotlin.jvm.functions.Function2) (scope, continuation) -> {
+                    if (!loading) {
+                        viewModel.refreshContinueWatching();
+                    }
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(effect);
+            }
+            BaseLayout.launchedEffect((kotlin.jvm.functions.Function2) effect, composer, viewModel);
             AnalyticsTracker tracker = viewModel.getContainer().analytics;
             HomeState sources = viewModel.getSources();
             Map<HomeSectionKind, Throwable> errors = viewModel.getErrorState().getValue();

@@ -63,12 +63,24 @@ public class HomePanelTest {
         assertTrue(feed, feed.contains("/posters/4.jpg]\n"));
 
         assertTrue(screen.clickText("The Glass Cartographer"));
-        StartedApp.await(() -> new ReleaseId(4).equals(started.container.navigation.getCurrent()), "the card did not open its release");
+        StartedApp.await(() -> new ReleaseId(4).equals(started.container.navigation.getCurrent()) && !screen.screenText().contains("Смотреть"),
+                "the card did not open its release");
+        // Meanwhile release 1 leaves the history: back on Home, continue watching is loaded again.
+        deleteFromHistory(1);
         started.container.navigation.back();
-        StartedApp.await(() -> screen.screenText().contains("Смотреть"), "home did not come back");
+        StartedApp.await(() -> feed(screen).contains("Продолжить просмотр") && !feed(screen).contains("Эпизод 2"), "continue watching was not reloaded");
+        assertInOrder("\n" + feed(screen) + "\n", "Small Kitchen, Big Sky", "Смотреть", "Продолжить просмотр", "Small Kitchen, Big Sky", "Iron Orchard", "Для вас");
         assertTrue(screen.clickText("Смотреть"));
         // The episode of the last watched entry, in its voiceover.
-        StartedApp.await(() -> new ReleaseLink(1, 1102, 1).equals(started.container.navigation.getCurrent()), "play did not open the player");
+        StartedApp.await(() -> new ReleaseLink(3, 3101, 2).equals(started.container.navigation.getCurrent()), "play did not open the player");
+    }
+
+    private void deleteFromHistory(int releaseId) throws Exception {
+        String token = started.backend.issueTokens(started.backend.userId(), 900).getString("accessToken");
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(started.backend.baseUrl() + "/history/" + releaseId).delete().header("Authorization", "Bearer " + token).build()).execute()) {
+            assertTrue(response.isSuccessful());
+        }
     }
 
     @Test public void aFailingSectionShowsItsErrorAndTheOthersStillLoad() throws Exception {
