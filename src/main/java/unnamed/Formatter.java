@@ -60,4 +60,9 @@ public final class Formatter {
     public static String appendTo(StringBuilder builder, String value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    /** The SetCompositeKeyHash step as the collection cards name it. */
+    public static void setCompositeHash(int hash, Composer composer, NodeSetter setter, Composer applier) {
+        setCompositeKeyHash(hash, composer, setter, applier);
+    }
 }
