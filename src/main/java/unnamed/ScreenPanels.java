@@ -95,7 +95,7 @@ public final class ScreenPanels {
                                         }
                                         return Unit.INSTANCE;
                                     })
-                                    : null;
+                                    : ModifierCompanion.INSTANCE;
                             button(card.title, new Click(() -> navigator.open(card.releaseId, viewModel.screenState.getValue())), modifier, (Composer) itemComposer);
                             return Unit.INSTANCE;
                         });
@@ -120,7 +120,7 @@ public final class ScreenPanels {
     }
 
     private static void button(String label, Click onClick, Action modifier, Composer composer) {
-        ComposeUtils.LabelWithIcon(label, onClick, modifier, null, null, 0.0f, 0.0f, true, null, 0.0f, null, 0.0f, false, null, null, composer, 0, 0, modifier == null ? 32764 : 32760);
+        ComposeUtils.LabelWithIcon(label, onClick, modifier == null ? ModifierCompanion.INSTANCE : modifier, null, null, 0.0f, 0.0f, true, null, 0.0f, null, 0.0f, false, null, null, composer, 0, 0, 32760);
     }
 
     /** A click handler as the buttons take it. */

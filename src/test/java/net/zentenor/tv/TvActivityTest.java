@@ -115,7 +115,8 @@ public class TvActivityTest {
             assertTrue(screen.clickText(destination.label));
             idle();
             String text = screen.screenText();
-            assertTrue(text, text.contains(screens[destination.ordinal()] + ": loading"));
+            // The catalog's own screen opens with its sort chips.
+            assertTrue(text, text.contains(destination == NavDestination.Catalog ? "● popular" : screens[destination.ordinal()] + ": loading"));
             if (destination != NavDestination.Home) {
                 pressBack(controller);
                 assertEquals(ScreenRoute.Home, navigator.getCurrent());

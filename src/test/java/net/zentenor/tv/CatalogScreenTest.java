@@ -1,0 +1,134 @@
+package net.zentenor.tv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.ViewGroup;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import net.zentenor.stub.BackendStub;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.x;
+
+/**
+ * The Catalog tab through the started app and TvActivity, on the stand-in's data with 30 more
+ * releases (Comedy, least popular, so the list takes two pages of 28) and a genre nothing has.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CatalogScreenTest {
+    private StartedApp started;
+    private ActivityController<TvActivity> controller;
+    private x screen;
+
+    @Before public void setUp() throws Exception {
+        JSONObject data = new JSONObject(new String(Files.readAllBytes(new File(BackendStub.DATA_FILE).toPath()), StandardCharsets.UTF_8));
+        JSONArray releases = data.getJSONArray("releases");
+        JSONObject model = releases.getJSONObject(0);
+        for (int i = 1; i <= 30; i++) {
+            JSONObject extra = new JSONObject(model.toString());
+            extra.put("id", 100 + i).put("title", String.format("Extra %02d", i)).put("popularity", 0).put("genres", new JSONArray().put(2));
+            releases.put(extra);
+        }
+        data.getJSONArray("genres").put(new JSONObject().put("id", 6).put("name", "Horror"));
+        File file = File.createTempFile("backend", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("backend.data", file.getPath());
+        started = StartedApp.start(false, true);
+        controller = Robolectric.buildActivity(TvActivity.class).setup();
+        screen = (x) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        StartedApp.await(() -> screen.clickText("catalog"), "no catalog tab");
+    }
+
+    @After public void tearDown() {
+        System.clearProperty("backend.data");
+        started.close();
+    }
+
+    /** The cards' titles: the lines after the last genre chip, focus marks dropped. */
+    private List<String> cards() {
+        List<String> lines = new ArrayList<>(Arrays.asList(screen.screenText().replace("> ", "").split("\n")));
+        int horror = Math.max(lines.indexOf("Horror"), lines.indexOf("✕ Horror"));
+        return new ArrayList<>(lines.subList(horror + 1, lines.size()));
+    }
+
+    private void awaitCards(int count) throws InterruptedException {
+        StartedApp.await(() -> cards().size() == count, "cards: " + cards());
+    }
+
+    private void pressDown() {
+        controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void moveDownTo(String card) {
+        for (int i = 0; i < 100 && !screen.screenText().contains("> " + card); i++) {
+            pressDown();
+        }
+        assertTrue(screen.screenText(), screen.screenText().contains("> " + card));
+    }
+
+    @Test public void listPagesAsTheFocusMovesDownAndSortsAndFiltersThroughItsChips() throws Exception {
+        awaitCards(28);
+        assertEquals(Arrays.asList("The Glass Cartographer", "Iron Orchard", "Lanterns Over the Bay", "Small Kitchen, Big Sky", "Midnight Relay"), cards().subList(0, 5));
+        // Moving down to the last card loads the next page; after the last page moving on loads nothing.
+        moveDownTo("Extra 23");
+        awaitCards(35);
+        moveDownTo("Extra 30");
+        pressDown();
+        assertEquals(35, cards().size());
+        assertTrue(screen.screenText(), screen.screenText().endsWith("> Extra 30"));
+
+        assertTrue(screen.clickText("title"));
+        awaitCards(28);
+        List<String> sorted = new ArrayList<>(cards());
+        sorted.sort(null);
+        assertEquals(sorted, cards());
+        assertEquals("Extra 01", cards().get(0));
+
+        assertTrue(screen.clickText("Drama"));
+        awaitCards(2);
+        assertEquals(Arrays.asList("Lanterns Over the Bay", "The Glass Cartographer"), cards());
+        assertTrue(screen.clickText("✕ Drama"));
+        awaitCards(28);
+        assertEquals(sorted, cards());
+    }
+
+    @Test public void aFilterWithNoMatchIsEmptyAndRetryReloadsOnceTheStandInIsBack() throws Exception {
+        awaitCards(28);
+        assertTrue(screen.clickText("Horror"));
+        StartedApp.await(() -> screen.screenText().contains("Ничего не нашлось"), screen.screenText());
+
+        started.backend.close();
+        assertTrue(screen.clickText("✕ Horror"));
+        StartedApp.await(() -> screen.screenText().contains("Повторить"), screen.screenText());
+        assertFalse(screen.screenText().contains("Extra 01"));
+        BackendStub back = BackendStub.restart(started.backend);
+        try {
+            assertTrue(screen.clickText("Повторить"));
+            awaitCards(28);
+        } finally {
+            back.close();
+        }
+    }
+}
