@@ -55,9 +55,11 @@ public final class StartApp {
         private ActivityController<TvActivity> controller;
         private AppContainer container;
         private long lastIdle;
+        private BackendStub backend;
 
         @Test public void run() throws Exception {
             try (BackendStub backend = BackendStub.start()) {
+                this.backend = backend;
                 // Robolectric has started the app already: that start is stopped, and the app
                 // started again on the stand-in.
                 ZenteNorTvApp app = (ZenteNorTvApp) RuntimeEnvironment.getApplication();
@@ -81,6 +83,9 @@ public final class StartApp {
                     controller.pause().stop().destroy();
                 }
                 CoroutineScopeKt.cancel(container.scope, null);
+                if (this.backend != backend) {
+                    this.backend.close();
+                }
             }
         }
 
@@ -113,8 +118,18 @@ public final class StartApp {
                 case "back":
                     press(KeyEvent.KEYCODE_BACK);
                     break;
+                case "stop":
+                    backend.close();
+                    break;
+                case "restart":
+                    try {
+                        backend = BackendStub.restart(backend);
+                    } catch (java.io.IOException e) {
+                        System.out.println("the stand-in did not start again: " + e);
+                    }
+                    break;
                 default:
-                    System.out.println("commands: key KEYCODE, click TEXT, type TEXT, link URI, back, quit");
+                    System.out.println("commands: key KEYCODE, click TEXT, type TEXT, link URI, back, stop, restart, quit");
             }
         }
 
