@@ -116,8 +116,9 @@ public class TvActivityTest {
             assertTrue(screen.clickText(destination.label));
             idle();
             String text = screen.screenText();
-            // Home shows its feed (HomePanelTest), no placeholder.
-            assertTrue(text, destination == NavDestination.Home ? !text.contains(": loading") : text.contains(screens[destination.ordinal()] + ": loading"));
+            // Home shows its feed (HomePanelTest), the catalog its own screen with its sort chips.
+            assertTrue(text, destination == NavDestination.Home ? !text.contains(": loading")
+                    : text.contains(destination == NavDestination.Catalog ? "● popular" : screens[destination.ordinal()] + ": loading"));
             if (destination != NavDestination.Home) {
                 pressBack(controller);
                 assertEquals(ScreenRoute.Home, navigator.getCurrent());
