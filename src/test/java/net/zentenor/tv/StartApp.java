@@ -55,7 +55,6 @@ public final class StartApp {
 
     @RunWith(RobolectricTestRunner.class)
     public static class Session {
-        private BackendStub backend;
         private ActivityController<TvActivity> controller;
         private AppContainer container;
         private long lastIdle;
