@@ -51,7 +51,7 @@ public class LibraryViewModelTest {
         assertEquals("1", titles(viewModel.getItems()));
         assertEquals(HomeSectionKind.Library, ((ListOrigin) viewModel.sourceState.getValue()).surface);
         viewModel.setQuery("favorite");
-        StartedApp.await(() -> !viewModel.getItems().isEmpty(), "not loaded");
+        StartedApp.await(() -> titles(viewModel.getItems()).equals("3"), titles(viewModel.getItems()));
         assertEquals("3", titles(viewModel.getItems()));
         // The library entries were fetched too, since none were stored yet.
         StartedApp.await(() -> !container.linkChecker.getEntries().getValue().isEmpty(), "not loaded");
