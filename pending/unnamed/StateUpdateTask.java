@@ -1,7 +1,4 @@
-// Lines of src/main/java/unnamed/StateUpdateTask.java that wait: kinds 1-7 and the default kind's body (Dispatcher, PaginationController/GenreViewModel's SearchQuery, DetailController, LibraryViewModel, Consumer2, FilterController, DateController are not joined yet).
-            case 1:
-                ((Dispatcher) first).dispatch(((CollectionCard) second).collectionId);
-                return unit;
+// Lines of src/main/java/unnamed/StateUpdateTask.java that wait: kinds 2-7 and the default kind's body (PaginationController/GenreViewModel's SearchQuery, DetailController, LibraryViewModel, Consumer2, FilterController, DateController are not joined yet).
             case 2: {
                 PaginationController controller = (PaginationController) first;
                 IntCounter requestCounter = controller.requestCounter;

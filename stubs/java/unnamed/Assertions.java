@@ -27,4 +27,15 @@ public class Assertions {
     public static void A(boolean condition) {
         androidx.media3.common.util.Assertions.checkState(condition);
     }
+
+    /**
+     * LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement,
+     * horizontalArrangement, flingBehavior, userScrollEnabled, content) as GridContentLambda names
+     * it (R8 merged it here): the stand-in lazy list, every item composed (LazyLists).
+     */
+    public static void lazyGrid(PositiveCount columns, Action modifier, Object state, ModernDeclarationCheckerContext contentPadding,
+            ScrollSpec verticalArrangement, ScrollSpec horizontalArrangement, Object flingBehavior, boolean reverseLayout,
+            Object overscroll, Consumer2 content, Composer composer, int changed, int defaults) {
+        LazyLists.list(modifier, state, content, composer, 0);
+    }
 }

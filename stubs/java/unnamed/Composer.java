@@ -413,4 +413,14 @@ public class Composer {
     public LocalMap currentLocalMap() {
         return currentCompositionLocalMap();
     }
+
+    /** currentCompositionLocalMap as MediaUtils' collections screen names it. */
+    public LocalsMap currentLocals() {
+        return new LocalsMap(currentCompositionLocalMap());
+    }
+
+    /** startNode as MediaUtils' collections screen names it: the node group startReusableNode opens. */
+    public void startNode() {
+        startReusableNode();
+    }
 }

@@ -8,4 +8,9 @@ public final class ListFactory {
     public static Action padding(Action modifier, float start, float top, float end, float bottom, int mask) {
         return Lists.padding(modifier, start, top, end, bottom, mask);
     }
+
+    /** PaddingValues(all) as GridContentLambda names it. */
+    public static ModernDeclarationCheckerContext spacing(float all) {
+        return new ModernDeclarationCheckerContext(all);
+    }
 }

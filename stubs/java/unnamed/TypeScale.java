@@ -3,6 +3,8 @@ package unnamed;
 /** The app's label text style as ToggleContent names it (FontSettings.Label, a name). */
 public final class TypeScale {
     public static final Object labelStyle = FontSettings.Label;
+    /** The title style as MediaUtils' collections screen names it (FontSettings.Title). */
+    public static final Object TITLE = FontSettings.Title;
 
     private TypeScale() {
     }

@@ -12,4 +12,12 @@ public final class qd4 {
     public static Object e0(jl2 options, BoolFlagHolder key) {
         return ExtrasKt.getExtra(options.options, key.key);
     }
+
+    /**
+     * Modifier.focusRequester(requester) as GridContentLambda names it: NONE (no requester) leaves
+     * the chain as it is.
+     */
+    public static Action b0(Action modifier, ElementHolder requester) {
+        return requester == ElementHolder.NONE ? modifier : CompositeHelpers.focusRequester(modifier, requester);
+    }
 }

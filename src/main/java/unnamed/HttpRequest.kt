@@ -3,7 +3,21 @@ package unnamed
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonElement
 
-enum class HttpMethod { GET, POST, PUT, PATCH, DELETE }
+enum class HttpMethod {
+    GET, POST, PUT, PATCH, DELETE;
+
+    /**
+     * Compose UI members R8 merged into this class's statics, as MediaUtils' collections screen
+     * names them: the Column's start alignment and ComposeUiNode's setters (UiConstants').
+     */
+    companion object {
+        @JvmField val COLUMN_ALIGNMENT: Any = UiConstants.Start
+        @JvmField val SET_MEASURE_POLICY: kotlin.Function2<*, *, *> = UiConstants.SetMeasurePolicy
+        @JvmField val SET_LOCALS: kotlin.Function2<*, *, *> = UiConstants.SetCompositionLocalMap
+        @JvmField val SET_KEY_HASH: kotlin.Function2<*, *, *> = UiConstants.SetCompositeKeyHash
+        @JvmField val SET_MODIFIER: kotlin.Function2<*, *, *> = UiConstants.SetModifier
+    }
+}
 
 /** What a request sends: nothing, or a JSON document. */
 sealed interface RequestContent

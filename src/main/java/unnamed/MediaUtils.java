@@ -1,19 +1,174 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle;
+import java.util.List;
+
 import kotlin.Unit;
 
-// Split: the first commit's MediaUtils waits in pending/unnamed/MediaUtils.java (its collections and
-// rooms screens with their renamed Compose helpers and view models). Until they come in, this half
-// holds placeholders for the screens the root opens, each showing its progress.
+// Split: the rest of the first commit's MediaUtils waits in pending/unnamed/MediaUtils.java (its
+// rooms screens with their renamed Compose helpers and view models, and the library helpers). This
+// half holds the collections screen and grid, and a placeholder of the room screen the root opens.
 public abstract class MediaUtils {
 
-    /** The collections tab's screen (ContentInvoker kind 1). */
+    public static final void CollectionsGrid(SearchController controller, boolean live, Dispatcher dispatcher,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-868269923);
+        // Each parameter has a 3-bit change slot starting at bit 1: controller uses 4/2, live uses
+        // 32/16 and dispatcher uses 256/128, for changed/same. Masking with 0x93 and comparing
+        // with 146 (2|16|128) is true only when all three are reported unchanged. The body then
+        // may be skipped.
+        int dirty = changed | (composer.changedInstance(controller) ? 4 : 2) | (composer.changed(live) ? 32 : 16)
+                | (composer.changedInstance(dispatcher) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // The first item list is kept in a one-element array remembered once. With live false
+            // the grid keeps showing that snapshot instead of the controller's current items.
+            Object snapshot = composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            if (snapshot == empty) {
+                snapshot = new List[]{controller.items()};
+                composer.updateRememberedValue(snapshot);
+            }
+            List[] frozen = (List[]) snapshot;
+            List shown = live ? controller.items() : frozen[0];
+            int liveBits = dirty & 0x70;
+            // liveBits == 32 means live changed since the last composition, which rebuilds the
+            // sync side effect.
+            boolean syncChanged = (liveBits == 32) | composer.changedInstance(frozen)
+                    | composer.changedInstance(controller);
+            Object sync = composer.rememberedValue();
+            if (syncChanged || sync == empty) {
+                sync = new SnapshotSync(live, frozen, controller, 1);
+                composer.updateRememberedValue(sync);
+            }
+            Closer.sideEffect((Action) sync, composer);
+            GridState gridState = GridStates.remember(composer);
+            Boolean liveKey = live;
+            boolean scrollChanged = composer.changed(gridState) | (liveBits == 32)
+                    | composer.changedInstance(controller);
+            Object scroll = composer.rememberedValue();
+            if (scrollChanged || scroll == empty) {
+                ScrollToTopEffect effect = new ScrollToTopEffect(1, null, gridState, controller, live);
+                composer.updateRememberedValue(effect);
+                scroll = effect;
+            }
+            Closer.launchedEffect(gridState, liveKey, (Callback2) scroll, composer);
+            Layouts.grid(10.0F, 30.0F, ComposeUtil.rememberLambda(-2080289946,
+                    new ContentLambda(gridState, shown, dispatcher, 0), composer), composer, 432, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ObserverHandle restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.listener = new GridRestart(controller, live, dispatcher, changed, 2);
+        }
+    }
+
+    /**
+     * Collections screen. The view model comes from the current owner, and a missing owner is
+     * reported as illegal state.
+     */
     public static final void CollectionsScreen(Dispatcher permissions, Composer composer, int changed) {
         composer.startRestartGroup(82959413);
-        ScreenPlaceholder.navigatorScreen("collections", permissions, composer, changed);
-        ObserverHandle scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.listener = new ContentInvoker(changed, 1, permissions);
+        int dirty = changed | (composer.changed(permissions) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            AppContainer model = (AppContainer) composer.consume(DetailLocals.MODEL);
+            boolean modelChanged = composer.changedInstance(model);
+            Object factory = composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            if (modelChanged || factory == empty) {
+                factory = new ViewModelInitializer(model, 0);
+                composer.updateRememberedValue(factory);
+            }
+            KeyHandler keyHandler = (KeyHandler) factory;
+            ViewModelOwner owner = LocalOwners.current(composer);
+            if (owner == null) {
+                Guards.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            ClassToken token = Reflection.classOf(SearchController.class);
+            ExtrasBuilder builder = new ExtrasBuilder(0);
+            builder.add(Reflection.classOf(SearchController.class), keyHandler);
+            SearchController controller = (SearchController) StateUtil.viewModel(token, owner, null, builder.build(),
+                    NodeOps.defaultExtras(owner), composer);
+            Lifecycle.Event es = LifecycleEvent.ON_RESUME;
+            boolean controllerChanged = composer.changedInstance(controller);
+            // Remembered values are read in slot order, so the order of these remember calls must
+            // stay the same on every composition.
+            Object onResume = composer.rememberedValue();
+            if (controllerChanged || onResume == empty) {
+                onResume = new ResumeAction(26, controller);
+                composer.updateRememberedValue(onResume);
+            }
+            Remembering.onLifecycleEvent(es, null, (Action) onResume, composer, 6);
+            Object holderValue = composer.rememberedValue();
+            ElementHolder styleHolder = (ElementHolder) (holderValue == empty
+                    ? InlineHelpers.rememberStyleHolder(composer) : holderValue);
+            Object expandedValue = composer.rememberedValue();
+            if (expandedValue == empty) {
+                expandedValue = StateUtil.mutableOf(Boolean.FALSE);
+                composer.updateRememberedValue(expandedValue);
+            }
+            MutableState expanded = (MutableState) expandedValue;
+            Object actionValue = composer.rememberedValue();
+            ErrorAction errorAction = (ErrorAction) (actionValue == empty
+                    ? InlineHelpers.rememberErrorAction(composer) : actionValue);
+            UiModifier screen = LayoutUtil.padding(Sizes.FILL_MAX_SIZE, 30.0F, 24.0F, 30.0F, 0.0F, 8);
+            ColumnPolicy columnPolicy = ColumnPolicies.of(ClassUtils.COLUMN_ARRANGEMENT, HttpMethod.COLUMN_ALIGNMENT,
+                    composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ClassUtils.materializeModifier(composer, screen);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNodeRef.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeOps.set(HttpMethod.SET_MEASURE_POLICY, composer, columnPolicy);
+            NodeOps.set(HttpMethod.SET_LOCALS, composer, locals);
+            NodeOps.set(HttpMethod.SET_KEY_HASH, composer, hashCode);
+            NodeOps.commitKeyHash(composer);
+            NodeOps.set(HttpMethod.SET_MODIFIER, composer, materialized);
+            Closer.text("\u041f\u043e\u0434\u0431\u043e\u0440\u043a\u0438", null, TypeScale.TITLE, 0, false, 0, 0,
+                    composer, 6, 1018);
+            UiModifier rowModifier = NodeTools.focusRequester(Layouts.focusGroup(
+                    LayoutUtil.padding(BaseModifier.INSTANCE, 0.0F, 14.0F, 0.0F, 0.0F, 13)), styleHolder);
+            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new Guards(1));
+            Insets insets = new Insets(6.0F, 3.0F, 6.0F, 3.0F);
+            boolean itemsChanged = composer.changedInstance(controller);
+            Object items = composer.rememberedValue();
+            if (itemsChanged || items == empty) {
+                items = new GridItems(controller, errorAction, styleHolder, expanded, 5);
+                composer.updateRememberedValue(items);
+            }
+            NodeOps.lazyRow(rowModifier, null, insets, arrangement, null, null, false, null, (KeyHandler) items,
+                    composer, 24576, 490);
+            // Items win over an error, an error over loading, and loading over empty. Stale items
+            // therefore stay visible while an error is present.
+            ScreenState state = !controller.items().isEmpty() ? ScreenState.Grid
+                    : (Throwable) controller.error.getValue() != null ? ScreenState.Error
+                    : ((Boolean) controller.loading.getValue()).booleanValue() ? ScreenState.Loading
+                    : ScreenState.Empty;
+            Integer selectedIndex = controller.selection.currentIndex();
+            Toolkit.animatedContent(Layouts.rememberState(new StateKey(state, selectedIndex), composer), null,
+                    Closer.tween(160, 2, Easings.LINEAR), "collections",
+                    ComposeUtil.rememberLambda(-1854206248,
+                            new CollectionsContent(controller, permissions, errorAction, 4), composer),
+                    composer, 27648);
+            composer.endGroup(true);
+            Object focusEffect = composer.rememberedValue();
+            if (focusEffect == empty) {
+                focusEffect = new FocusEffect(styleHolder, expanded, null, 2);
+                composer.updateRememberedValue(focusEffect);
+            }
+            Closer.launchedEffectFor((Callback2) focusEffect, composer, Units.UNIT);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ObserverHandle restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.listener = new ScreenRestart(changed, 1, permissions);
         }
     }
 

@@ -7,6 +7,8 @@ public abstract class ModifierPresets {
     public static final FillElement fillHorizontal;
     public static final FillElement fillVertical;
     public static final FillElement fillBoth;
+    /** Modifier (the empty chain) as GridContentLambda names it. */
+    public static final Action BASE = ModifierCompanion.INSTANCE;
 
     static {
         Orientation horizontal = Orientation.Horizontal;

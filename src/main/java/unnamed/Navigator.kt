@@ -77,6 +77,11 @@ open class Navigator {
         }
     }
 
+    /** Opens a clicked collection's screen (StateUpdateTask kind 1) over the current one. */
+    fun dispatch(collectionId: Int) {
+        backStack.add(CollectionRoute(collectionId))
+    }
+
     /** Opens the release a card redirects to in place of its own. */
     fun openRedirect(id: Int) {
         open(id, null)
@@ -115,6 +120,7 @@ open class Navigator {
             is ScreenRoute -> entry
             is SearchLink -> ScreenRoute.Search
             is RoomCode -> ScreenRoute.Room
+            is CollectionRoute -> ScreenRoute.Collection
             // An episode link plays; a release link opens the release page.
             is ReleaseLink -> ScreenRoute.Player
             else -> ScreenRoute.Release

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
 /**
  * The request builders as the home loaders name them (RequestFactory2 builds the requests), and
  * the profile tab's screen as ContentInvoker names it (kind 4), which waits for its own issue.
@@ -25,6 +29,71 @@ public final class RequestFactory {
         ObserverHandle scope = composer.endRestartGroup();
         if (scope != null) {
             scope.listener = new ContentInvoker(changed, 4, navigator);
+        }
+    }
+
+    /**
+     * A collection's screen (the navigator's CollectionRoute): its view model, one per collection
+     * (a PagedListViewModel over the collection's id, kept by the activity under the id), and its
+     * page (pagedList).
+     */
+    public static void CollectionScreen(int id, Dispatcher navigator, Composer composer, int changed) {
+        composer.startReplaceGroup(1203415105);
+        AppContainer container = (AppContainer) composer.consume(DetailLocals.MODEL);
+        ViewModelOwner owner = LocalOwners.current(composer);
+        if (owner == null) {
+            Guards.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return;
+        }
+        ExtrasBuilder builder = new ExtrasBuilder(0);
+        builder.add(Reflection.classOf(PagedListViewModel.class), extras -> new PagedListViewModel(container, id, 6));
+        PagedListViewModel viewModel = (PagedListViewModel) StateUtil.viewModel(Reflection.classOf(PagedListViewModel.class), owner,
+                "collection-" + id, builder.build(), NodeOps.defaultExtras(owner), composer);
+        Object holder = composer.rememberedValue();
+        if (holder == ComposerDefaults.EMPTY) {
+            holder = new ElementHolder();
+            composer.updateRememberedValue(holder);
+        }
+        f21 retry = () -> {
+            viewModel.loadInitial();
+            return kotlin.Unit.INSTANCE;
+        };
+        pagedList(viewModel, (ElementHolder) holder, retry, navigator, composer, 0);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * A collection's page (GridContentLambda kind 1 restarts it): the collection's card (its title and
+     * description, once loaded), then its releases in a grid (GridContentLambda kind 0), the next page
+     * loading once a page's items are in (nothing is scrolled: the grid's last item is always
+     * reached); with no release shown, the load error with its retry (retry) or the progress.
+     */
+    public static void pagedList(PagedListViewModel viewModel, ElementHolder holder, f21 retry, Dispatcher navigator, Composer composer, int changed) {
+        composer.startRestartGroup(1203415106);
+        CollectionCard card = (CollectionCard) viewModel.loadState.getValue();
+        if (card != null) {
+            BaseLayout.text(card.title, null, FontSettings.Title, 0, false, 0, 0, composer, 0, 2);
+            if (card.description != null) {
+                BaseLayout.text(card.description, null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
+            }
+        }
+        List items = viewModel.getItems();
+        Throwable error = (Throwable) viewModel.errorState.getValue();
+        if (!items.isEmpty()) {
+            AppContainer container = viewModel.source;
+            new GridContentLambda(items, (ListOrigin) viewModel.filters.getValue(), 0, container.analytics, navigator).e(composer, 0);
+            BaseLayout.launchedEffect((Function2) (scope, continuation) -> {
+                viewModel.loadNextPage();
+                return kotlin.Unit.INSTANCE;
+            }, composer, items.size());
+        } else if (error != null) {
+            ChatScreenComposables.ExceptionView(error, retry, null, true, null, composer, 0, 12);
+        } else {
+            ChatScreenComposables.ProgressOverlay(null, composer, 0, 1);
+        }
+        ObserverHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new GridContentLambda(viewModel, holder, retry, navigator, changed);
         }
     }
 }

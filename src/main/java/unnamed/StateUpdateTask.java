@@ -42,6 +42,9 @@ public final class StateUpdateTask implements Function0 {
                 }
                 return unit;
             }
+            case 1:
+                ((Dispatcher) first).dispatch(((CollectionCard) second).id);
+                return unit;
             default: {
                 return unit;
             }

@@ -73,6 +73,8 @@ public final class TvRoot {
             AgeGateScreensKt.AgeGateScreen(((ReleaseId) entry).id, null, navigator, composer, 0);
         } else if (entry instanceof ReleaseLink) {
             ContentScreens.PlayerScreen((ReleaseLink) entry, navigator, composer, 0);
+        } else if (entry instanceof CollectionRoute) {
+            RequestFactory.CollectionScreen(((CollectionRoute) entry).id, navigator, composer, 0);
         } else if (entry instanceof RoomCode) {
             MediaUtils.RoomScreen((RoomCode) entry, navigator, composer, 0);
         } else if (entry == ScreenRoute.Home) {

@@ -115,7 +115,8 @@ public class TvActivityTest {
             assertTrue(screen.clickText(destination.label));
             idle();
             String text = screen.screenText();
-            assertTrue(text, text.contains(screens[destination.ordinal()] + ": loading"));
+            // The collections screen is in: its title, whatever its load does.
+            assertTrue(text, text.contains(destination == NavDestination.Collections ? "Подборки" : screens[destination.ordinal()] + ": loading"));
             if (destination != NavDestination.Home) {
                 pressBack(controller);
                 assertEquals(ScreenRoute.Home, navigator.getCurrent());

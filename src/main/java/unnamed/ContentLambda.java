@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The collections grid's content (kind 0): a lazy grid of the collections shown, each a card (its
+ * title) that opens the collection (StateUpdateTask kind 1, the navigator's dispatch).
+ */
+public final class ContentLambda implements Function2 {
+    public final GridState gridState;
+    public final List shown;
+    public final Dispatcher dispatcher;
+    public final int kind;
+
+    public ContentLambda(GridState gridState, List shown, Dispatcher dispatcher, int kind) {
+        this.gridState = gridState;
+        this.shown = shown;
+        this.dispatcher = dispatcher;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object c, Object changed) {
+        Function1 content = scope -> {
+            ((LazyListBuilder) scope).items(shown.size(), (Function1) index -> ((CollectionCard) shown.get((Integer) index)).id, null,
+                    (Function4) (itemScope, index, composer, itemChanged) -> {
+                        CollectionCard card = (CollectionCard) shown.get((Integer) index);
+                        StateUpdateTask open = new StateUpdateTask(1, dispatcher, card);
+                        f21 onClick = open::invoke;
+                        ComposeUtils.LabelWithIcon(card.title, onClick, null, null, null, 0.0F, 0.0F, true, null, 0.0F,
+                                null, 0.0F, false, null, null, (Composer) composer, 0, 0, 32764);
+                        return kotlin.Unit.INSTANCE;
+                    });
+            return kotlin.Unit.INSTANCE;
+        };
+        LazyLists.list(null, gridState, content, (Composer) c, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,82 @@
+package net.zentenor.tv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+
+import net.zentenor.stub.BackendStub;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.CollectionRoute;
+import unnamed.NavDestination;
+import unnamed.Navigator;
+import unnamed.ReleaseId;
+import unnamed.x;
+
+/** The collections tab on the started app and the backend stand-in, through TvActivity's root. */
+@RunWith(RobolectricTestRunner.class)
+public class CollectionsScreenTest {
+
+    /** The grid shows the stand-in's collections; one opens with its card and releases; a release opens its page. */
+    @Test public void gridOpensACollectionAndItsReleaseOpensItsPage() throws Exception {
+        StartedApp started = StartedApp.start(false, true);
+        try {
+            x screen = root(started);
+            Navigator navigator = started.container.navigation;
+            assertTrue(screen.clickText(NavDestination.Collections.label));
+            StartedApp.await(() -> screen.screenText().contains("Everything"), screen.screenText());
+            String grid = screen.screenText();
+            // By likes, most first, under the screen's title and the order row (its first order focused).
+            assertTrue(grid, grid.contains("Подборки\n> Популярные\nНовые\n"));
+            assertTrue(grid, grid.indexOf("Cozy evenings") >= 0 && grid.contains("Swords and fruit"));
+
+            assertTrue(screen.clickText("Everything"));
+            StartedApp.await(() -> screen.screenText().contains("All of it.") && screen.screenText().contains("Midnight Relay"), screen.screenText());
+            assertEquals(new CollectionRoute(3), navigator.getCurrent());
+            String page = screen.screenText();
+            // The collection's card, then its releases in the collection's order.
+            assertTrue(page, page.contains("Everything\nAll of it.\nThe Glass Cartographer\nIron Orchard\nLanterns Over the Bay\n"
+                    + "Small Kitchen, Big Sky\nMidnight Relay"));
+
+            assertTrue(screen.clickText("Iron Orchard"));
+            StartedApp.await(() -> new ReleaseId(2).equals(navigator.getCurrent()), String.valueOf(navigator.getCurrent()));
+            navigator.back();
+            assertEquals(new CollectionRoute(3), navigator.getCurrent());
+        } finally {
+            started.close();
+        }
+    }
+
+    /** With the stand-in down the tab shows the load error; once it is back, retry shows the collections. */
+    @Test public void failedLoadShowsTheErrorAndRetryLoadsAgain() throws Exception {
+        StartedApp started = StartedApp.start(false, true);
+        BackendStub again = null;
+        try {
+            started.backend.close();
+            x screen = root(started);
+            assertTrue(screen.clickText(NavDestination.Collections.label));
+            StartedApp.await(() -> screen.screenText().contains("Повторить"), screen.screenText());
+            assertTrue(screen.screenText(), !screen.screenText().contains("Everything"));
+
+            again = BackendStub.start();
+            started.container.settings.prefs.edit().putString("server_override", again.baseUrl()).commit();
+            assertTrue(screen.clickText("Повторить"));
+            StartedApp.await(() -> screen.screenText().contains("Everything"), screen.screenText());
+            assertTrue(screen.screenText(), !screen.screenText().contains("Повторить"));
+        } finally {
+            if (again != null) {
+                again.close();
+            }
+            started.close();
+        }
+    }
+
+    private static x root(StartedApp started) {
+        TvActivity activity = Robolectric.buildActivity(TvActivity.class).setup().get();
+        return (x) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.animation.core.Easing;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for the Compose helpers R8 merged under Closer, as MediaUtils' collections screen calls
+ * them: Text (BaseLayout.text), SideEffect, LaunchedEffect with two keys or one (BaseLayout's) and
+ * tween (its values, only recorded: nothing animates).
+ */
+public final class Closer {
+    private Closer() {
+    }
+
+    public static void text(String text, Action modifier, Object style, int overflow, boolean softWrap, int maxLines,
+            int minLines, Composer composer, int changed, int defaults) {
+        BaseLayout.text(text, modifier, style, overflow, softWrap, maxLines, minLines, composer, changed, defaults);
+    }
+
+    /** SideEffect(effect): runs after each composition that reaches it (here at once: nothing is applied later). */
+    public static void sideEffect(Action effect, Composer composer) {
+        ((Function0) effect).invoke();
+    }
+
+    public static void launchedEffect(Object key1, Object key2, Callback2 block, Composer composer) {
+        BaseLayout.launchedEffect(new Object[]{key1, key2}, (Function2) block, composer);
+    }
+
+    public static void launchedEffectFor(Callback2 block, Composer composer, Object key) {
+        BaseLayout.launchedEffect((Function2) block, composer, key);
+    }
+
+    public static Object tween(int durationMillis, int delayMillis, Easing easing) {
+        return java.util.Arrays.asList("tween", durationMillis, delayMillis, easing);
+    }
+}

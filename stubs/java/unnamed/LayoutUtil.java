@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Modifier.padding(start, top, end, bottom) with its defaults mask, as MediaUtils names it (Lists.padding). */
+public final class LayoutUtil {
+    private LayoutUtil() {
+    }
+
+    public static UiModifier padding(Action modifier, float start, float top, float end, float bottom, int mask) {
+        return UiModifier.of(Lists.padding(modifier, start, top, end, bottom, mask));
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for foundation-layout's Modifier.fillMaxSize() as MediaUtils names it (ModifierPresets.fillBoth). */
+public final class Sizes {
+    public static final UiModifier FILL_MAX_SIZE = UiModifier.of(ModifierPresets.fillBoth);
+
+    private Sizes() {
+    }
+}

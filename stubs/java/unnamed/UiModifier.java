@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for compose-ui's Modifier under the name MediaUtils' collections screen gives it: the
+ * stand-in Modifier (Action) itself; of(modifier) hands every call on to the chain it wraps.
+ */
+public interface UiModifier extends Action {
+    static UiModifier of(Action modifier) {
+        if (modifier instanceof UiModifier) {
+            return (UiModifier) modifier;
+        }
+        return new UiModifier() {
+            @Override
+            public Object transform(Function2 operation, Object initial) {
+                return modifier.transform(operation, initial);
+            }
+
+            @Override
+            public boolean accepts(Function1 predicate) {
+                return modifier.accepts(predicate);
+            }
+
+            @Override
+            public Action then(Action other) {
+                return modifier.then(other);
+            }
+        };
+    }
+}
