@@ -56,6 +56,8 @@ class AppContainer(val app: ZenteNorTvApp) {
     /** Routes waiting to be opened: deep links and the search key, published by TvActivity. */
     @JvmField val navigation = Dispatcher()
     @JvmField val storeHolder = StoreHolder()
+    /** The collections' cache: cleared by a realtime invalidation of collections (InvalidationHandler), which reloads them. */
+    @JvmField val collectionStore = CollectionStore()
     @JvmField val searchAvailability: SearchAvailability
 
     init {

@@ -35,6 +35,7 @@ public final class InvalidationHandler implements FlowCollector {
             case 0:
                 ((Boolean) frame).getClass();
                 AppContainer appContainer = this.container;
+                appContainer.collectionStore.clear();
                 return result;
             case 1:
                 Unit it = (Unit) frame;
@@ -80,6 +81,7 @@ public final class InvalidationHandler implements FlowCollector {
                                     appContainer2.apiClient.recordRequest("releases/" + iIntValue);
                                 }
                             } else if (target.equals("collections")) {
+                                appContainer2.collectionStore.clear();
                                 // Unknown targets fall through every branch and are silently
                                 // ignored.
                             }

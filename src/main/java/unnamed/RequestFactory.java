@@ -2,7 +2,13 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The request builders as the home loaders name them (RequestFactory2 builds the requests), and
@@ -34,8 +40,8 @@ public final class RequestFactory {
 
     /**
      * A collection's screen (the navigator's CollectionRoute): its view model, one per collection
-     * (a PagedListViewModel over the collection's id, kept by the activity under the id), and its
-     * page (pagedList).
+     * (a PagedListViewModel over the collection's id, kept by the activity under the id, loading
+     * again when the collections cache is cleared), and its page (pagedList).
      */
     public static void CollectionScreen(int id, Dispatcher navigator, Composer composer, int changed) {
         composer.startReplaceGroup(1203415105);
@@ -46,7 +52,18 @@ public final class RequestFactory {
             return;
         }
         ExtrasBuilder builder = new ExtrasBuilder(0);
-        builder.add(Reflection.classOf(PagedListViewModel.class), extras -> new PagedListViewModel(container, id, 6));
+        builder.add(Reflection.classOf(PagedListViewModel.class), extras -> {
+            PagedListViewModel created = new PagedListViewModel(container, id, 6);
+            // While the view model lives, a cleared collections cache (a realtime invalidation)
+            // loads the collection again: its card, and its releases from the first page.
+            BuildersKt.launch(ViewModelKt.getViewModelScope(created), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> container.collectionStore.onCleared(() -> {
+                        created.loadInitial();
+                        created.reset();
+                        return kotlin.Unit.INSTANCE;
+                    }, (Continuation) continuation));
+            return created;
+        });
         PagedListViewModel viewModel = (PagedListViewModel) StateUtil.viewModel(Reflection.classOf(PagedListViewModel.class), owner,
                 "collection-" + id, builder.build(), NodeOps.defaultExtras(owner), composer);
         Object holder = composer.rememberedValue();

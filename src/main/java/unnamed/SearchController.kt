@@ -10,7 +10,8 @@ import kotlinx.coroutines.launch
 /**
  * The collections tab's view model, as MediaUtils' CollectionsScreen reads it: the collections of the
  * chosen order (selection: popular or new, the row above the grid) page by page, the load error and
- * whether a load runs. Each screen resume loads the first page again (ResumeAction).
+ * whether a load runs. Each screen resume, and each clearing of the collections cache, loads the
+ * first page again.
  */
 class SearchController(@JvmField val container: AppContainer) : ViewModel() {
     @JvmField val items = mutableStateOf<List<CollectionCard>>(emptyList())
@@ -22,6 +23,11 @@ class SearchController(@JvmField val container: AppContainer) : ViewModel() {
     @JvmField var page = 0
     @JvmField var endReached = false
     private var job: Job? = null
+
+    init {
+        // A cleared collections cache (a realtime invalidation) loads the first page again.
+        viewModelScope.launch { container.collectionStore.onCleared { refresh() } }
+    }
 
     fun items(): List<CollectionCard> = items.value
 

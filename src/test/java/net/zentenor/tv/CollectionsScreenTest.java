@@ -75,6 +75,29 @@ public class CollectionsScreenTest {
         }
     }
 
+    /** A realtime invalidation of collections from another device loads the open collection again: its card and releases. */
+    @Test public void invalidationOfCollectionsReloadsTheOpenCollection() throws Exception {
+        StartedApp started = StartedApp.start(true, true);
+        try {
+            BackendStub backend = started.backend;
+            StartedApp.await(() -> backend.sockets().size() == 1 && backend.sockets().get(0).userId != null, "no socket");
+            x screen = root(started);
+            started.container.navigation.dispatch(2);
+            StartedApp.await(() -> screen.screenText().contains("Fantasy with steel.") && screen.screenText().contains("Midnight Relay"),
+                    screen.screenText());
+            int cards = backend.collectionCalls("collections/2");
+            int pages = backend.collectionCalls("collections/2/releases");
+
+            backend.invalidate(backend.userId(), "tv-2", "collections");
+            StartedApp.await(() -> backend.collectionCalls("collections/2") == cards + 1
+                    && backend.collectionCalls("collections/2/releases") == pages + 1, "no reload");
+            StartedApp.await(() -> screen.screenText().contains("Fantasy with steel.") && screen.screenText().contains("Midnight Relay"),
+                    screen.screenText());
+        } finally {
+            started.close();
+        }
+    }
+
     private static x root(StartedApp started) {
         TvActivity activity = Robolectric.buildActivity(TvActivity.class).setup().get();
         return (x) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
