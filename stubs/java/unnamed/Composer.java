@@ -410,6 +410,19 @@ public class Composer {
         return changed(value);
     }
 
+    /** changed and getDefaultsInvalid as the collection cards name them. */
+    public boolean changedLong(long value) {
+        return changed(value);
+    }
+
+    public boolean changedChar(char value) {
+        return changed((int) value);
+    }
+
+    public boolean defaultsInvalid() {
+        return getDefaultsInvalid();
+    }
+
     public LocalMap currentLocalMap() {
         return currentCompositionLocalMap();
     }

@@ -30,4 +30,9 @@ public final class CompositeHelpers {
     /** Arrangement.Center and Arrangement.Top, as recorded values. */
     public static final Object centerArrangement = "Arrangement.Center";
     public static final Object topArrangement = "Arrangement.Top";
+
+    /** The element class of an array serializer's KClass (JvmClassMappingKt.getJavaClass). */
+    public static Class componentType(ClassReference kind) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(kind);
+    }
 }

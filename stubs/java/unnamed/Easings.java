@@ -2,10 +2,15 @@ package unnamed;
 
 import androidx.compose.animation.core.Easing;
 
-/** Stand-in for animation-core's easing constants as MediaUtils names them: LINEAR, LinearEasing (the fraction
- * itself; animation-core's EasingKt, which holds the real one, needs compose-ui-graphics, not on the class path). */
+/**
+ * Stand-in for animation-core's easing constants as the first-commit files name them: LinearEasing
+ * (the fraction itself), as DEFAULT (the keyframes' default) and LINEAR (MediaUtils' collections
+ * screen). animation-core's EasingKt, which holds the real one, also builds the cubic easings, which
+ * need compose-ui-graphics, not on the class path.
+ */
 public final class Easings {
     public static final Easing LINEAR = fraction -> fraction;
+    public static final Easing DEFAULT = LINEAR;
 
     private Easings() {
     }

@@ -35,4 +35,9 @@ public class Lists {
     public static Action paddingUniform(Action modifier, float all) {
         return modifier;
     }
+
+    /** The stdlib's List.lastIndex: size - 1. */
+    public static int lastIndex(java.util.List list) {
+        return list.size() - 1;
+    }
 }

@@ -44,4 +44,25 @@ public final class Formatter {
     public static void setCompositeKeyHash(int hash, Composer composer, NodeSetter setter, Composer applier) {
         ComposeSupport.setCompositeKeyHash(hash, composer, setter, applier);
     }
+
+    /**
+     * The throw R8 outlined for ObjectComparator's kinds with no rule left (kind 5: entries that
+     * never exist, see SerializerFactory kind 6): it never returns.
+     */
+    public static void reject(Object value) {
+        throw new IllegalStateException("no comparison for " + value);
+    }
+
+    public static StringBuilder builderOf(int value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
+
+    public static String appendTo(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    /** The SetCompositeKeyHash step as the collection cards name it. */
+    public static void setCompositeHash(int hash, Composer composer, NodeSetter setter, Composer applier) {
+        setCompositeKeyHash(hash, composer, setter, applier);
+    }
 }

@@ -79,6 +79,7 @@ public final class InvalidationHandler implements FlowCollector {
                                 if (parsedId != null) {
                                     int iIntValue = parsedId.intValue();
                                     appContainer2.apiClient.recordRequest("releases/" + iIntValue);
+                                    appContainer2.releaseStore.evict(iIntValue);
                                 }
                             } else if (target.equals("collections")) {
                                 appContainer2.collectionStore.clear();

@@ -83,7 +83,8 @@ public class TvActivityTest {
         idle();
         x screen = (x) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
         String text = screen.screenText();
-        assertTrue(text, text.startsWith(controller.get().getString(R.string.app_name)));
+        // Under the header (the clock first), the rail's title.
+        assertTrue(text, text.contains("\n" + controller.get().getString(R.string.app_name) + "\n"));
         for (NavDestination destination : NavDestination.values()) {
             assertTrue(text, text.replace("> ", "").contains(destination.title + "\n" + destination.label));
         }
@@ -115,12 +116,14 @@ public class TvActivityTest {
             assertTrue(screen.clickText(destination.label));
             idle();
             String text = screen.screenText();
-            // The collections screen is in: its title, whatever its load does.
-            assertTrue(text, text.contains(destination == NavDestination.Collections ? "Подборки" : screens[destination.ordinal()] + ": loading"));
+            // Home shows its feed (HomePanelTest), the catalog its own screen with its sort chips.
+            assertTrue(text, destination == NavDestination.Home ? !text.contains(": loading")
+                    : text.contains(destination == NavDestination.Catalog ? "● popular"
+                    : destination == NavDestination.Collections ? "Подборки" : screens[destination.ordinal()] + ": loading"));
             if (destination != NavDestination.Home) {
                 pressBack(controller);
                 assertEquals(ScreenRoute.Home, navigator.getCurrent());
-                assertTrue(screen.screenText().contains("home: loading"));
+                assertFalse(screen.screenText().contains(": loading"));
             }
         }
         // On Home, back leaves the app.

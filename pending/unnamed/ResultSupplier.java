@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Single-method interface that takes no arguments and produces a Result.
- */
-public interface ResultSupplier {
-   Result run();
-}
