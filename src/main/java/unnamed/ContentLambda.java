@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The collections grid's content (kind 0): a lazy grid of the collections shown, each a card (its
- * title) that opens the collection (StateUpdateTask kind 1, the navigator's dispatch).
+ * The collections grid's content (kind 0): a lazy grid of the collections shown, each a section card
+ * (CollectionCardsKt: its cover or stacked thumbnails, title and count) that opens the collection
+ * (StateUpdateTask kind 1, the navigator's dispatch).
  */
 public final class ContentLambda implements Function2 {
     public final GridState gridState;
@@ -31,8 +32,10 @@ public final class ContentLambda implements Function2 {
                         CollectionCard card = (CollectionCard) shown.get((Integer) index);
                         StateUpdateTask open = new StateUpdateTask(1, dispatcher, card);
                         f21 onClick = open::invoke;
-                        ComposeUtils.LabelWithIcon(card.title, onClick, null, null, null, 0.0F, 0.0F, true, null, 0.0F,
-                                null, 0.0F, false, null, null, (Composer) composer, 0, 0, 32764);
+                        // The modifier and width left to their defaults (the mask's 0x20 and 0x40).
+                        CollectionCardsKt.showSectionCard(CollectionCardLabels.titleOf(card), CollectionCardLabels.subtitleOf(card),
+                                card.cover, card.covers == null ? java.util.Collections.emptyList() : card.covers, onClick, null, 0.0F,
+                                null, null, (Composer) composer, 0, 96);
                         return kotlin.Unit.INSTANCE;
                     });
             return kotlin.Unit.INSTANCE;

@@ -6,9 +6,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
- * A release grid's content (GridContentLambda kind 0): a card for each release of the list (its
- * title), keyed by its id; a click is logged as the card's click at its place in the list and opens
- * the release page with the place as its source (ListOrigin's entry).
+ * A release grid's content (GridContentLambda kind 0): a poster card for each release of the list
+ * (HomePanel.releaseCard: poster, grade, title), keyed by its id; a click (DeferredCallback) is logged
+ * as the card's click at its place in the list and opens the release page with the place as its
+ * source (ListOrigin's entry).
  */
 public final class ItemsAction implements Consumer2 {
     public final List list;
@@ -30,15 +31,8 @@ public final class ItemsAction implements Consumer2 {
         ((LazyListBuilder) scope).items(list.size(), (Function1) index -> ((ReleaseCard) list.get((Integer) index)).releaseId, null,
                 (Function4) (itemScope, index, composer, changed) -> {
                     int position = (Integer) index;
-                    ReleaseCard card = (ReleaseCard) list.get(position);
-                    f21 onClick = () -> {
-                        LogTag tag = listOrigin.createEntry(position, card.releaseId);
-                        analyticsTracker.logCardClick(tag, position);
-                        navigator.open(card.releaseId, tag);
-                        return kotlin.Unit.INSTANCE;
-                    };
-                    ComposeUtils.LabelWithIcon(card.title, onClick, null, null, null, 0.0F, 0.0F, true, null, 0.0F,
-                            null, 0.0F, false, null, null, (Composer) composer, 0, 0, 32764);
+                    HomePanel.releaseCard((ReleaseCard) list.get(position), null, position, listOrigin, navigator, analyticsTracker,
+                            (Composer) composer);
                     return kotlin.Unit.INSTANCE;
                 });
         return kotlin.Unit.INSTANCE;

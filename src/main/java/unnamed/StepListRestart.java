@@ -1,26 +1,22 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** CollectionCardsKt.showStepList's restart lambda: composes it again with the same arguments. */
+/**
+ * CollectionCardsKt.showStepList's restart lambda under the name showStepList makes it: the first
+ * commit's ComposableAction (the same lambda: showStepList again with the same arguments) does the
+ * work.
+ */
 public final class StepListRestart implements Function2 {
-    public final List steps;
-    public final float height;
-    public final Action modifier;
-    public final int changed;
+    public final ComposableAction action;
 
     public StepListRestart(List steps, float height, Action modifier, int changed) {
-        this.steps = steps;
-        this.height = height;
-        this.modifier = modifier;
-        this.changed = changed;
+        this.action = new ComposableAction(steps, height, modifier == null ? null : CoroutineScope3.of(modifier), changed);
     }
 
     @Override
     public Object invoke(Object composer, Object force) {
-        CollectionCardsKt.showStepList(this.steps, this.height, this.modifier, (Composer) composer, Sentinels.updateChangedFlags(this.changed | 1));
-        return Unit.INSTANCE;
+        return action.invoke(composer, force);
     }
 }

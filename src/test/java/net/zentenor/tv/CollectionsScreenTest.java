@@ -28,19 +28,30 @@ public class CollectionsScreenTest {
             x screen = root(started);
             Navigator navigator = started.container.navigation;
             assertTrue(screen.clickText(NavDestination.Collections.label));
-            StartedApp.await(() -> screen.screenText().contains("Everything"), screen.screenText());
+            // Home's feed lists the collections too: the tab's own order row tells its screen.
+            StartedApp.await(() -> screen.screenText().contains("Популярные") && screen.screenText().contains("Everything"),
+                    screen.screenText());
             String grid = screen.screenText();
-            // By likes, most first, under the screen's title and the order row (its first order focused).
+            // By likes, most first, under the screen's title and the order row (its first order
+            // focused), each card with its count of titles.
             assertTrue(grid, grid.contains("Подборки\n> Популярные\nНовые\n"));
-            assertTrue(grid, grid.indexOf("Cozy evenings") >= 0 && grid.contains("Swords and fruit"));
+            assertTrue(grid, grid.contains("Cozy evenings\n2\u00a0тайтла\n") && grid.indexOf("Swords and fruit\n3\u00a0тайтла\n")
+                    > grid.indexOf("Cozy evenings") && grid.indexOf("Everything\n5\u00a0тайтлов") > grid.indexOf("Swords and fruit"));
 
             assertTrue(screen.clickText("Everything"));
-            StartedApp.await(() -> screen.screenText().contains("All of it.") && screen.screenText().contains("Midnight Relay"), screen.screenText());
+            StartedApp.await(() -> screen.screenText().contains("All of it.") && screen.screenText().contains("Midnight Relay")
+                    && !screen.screenText().contains("Популярные"), screen.screenText());
             assertEquals(new CollectionRoute(3), navigator.getCurrent());
             String page = screen.screenText();
-            // The collection's card, then its releases in the collection's order.
-            assertTrue(page, page.contains("Everything\nAll of it.\nThe Glass Cartographer\nIron Orchard\nLanterns Over the Bay\n"
-                    + "Small Kitchen, Big Sky\nMidnight Relay"));
+            // The collection's card, then its releases' poster cards in the collection's order.
+            assertTrue(page, page.contains("Everything\nAll of it.\n"));
+            int at = page.indexOf("All of it.");
+            for (String title : new String[]{"The Glass Cartographer", "Iron Orchard", "Lanterns Over the Bay", "Small Kitchen, Big Sky",
+                    "Midnight Relay"}) {
+                assertTrue(page, page.indexOf(title, at) > at);
+                at = page.indexOf(title, at);
+            }
+            assertTrue(page, page.contains("[image " + backendPoster(started, 4) + "]"));
 
             assertTrue(screen.clickText("Iron Orchard"));
             StartedApp.await(() -> new ReleaseId(2).equals(navigator.getCurrent()), String.valueOf(navigator.getCurrent()));
@@ -59,13 +70,14 @@ public class CollectionsScreenTest {
             started.backend.close();
             x screen = root(started);
             assertTrue(screen.clickText(NavDestination.Collections.label));
-            StartedApp.await(() -> screen.screenText().contains("Повторить"), screen.screenText());
+            StartedApp.await(() -> screen.screenText().contains("Популярные") && screen.screenText().contains("Повторить"), screen.screenText());
             assertTrue(screen.screenText(), !screen.screenText().contains("Everything"));
 
             again = BackendStub.start();
             started.container.settings.prefs.edit().putString("server_override", again.baseUrl()).commit();
             assertTrue(screen.clickText("Повторить"));
-            StartedApp.await(() -> screen.screenText().contains("Everything"), screen.screenText());
+            StartedApp.await(() -> screen.screenText().contains("Популярные") && screen.screenText().contains("Everything"),
+                    screen.screenText());
             assertTrue(screen.screenText(), !screen.screenText().contains("Повторить"));
         } finally {
             if (again != null) {
@@ -83,7 +95,9 @@ public class CollectionsScreenTest {
             StartedApp.await(() -> backend.sockets().size() == 1 && backend.sockets().get(0).userId != null, "no socket");
             x screen = root(started);
             started.container.navigation.dispatch(2);
-            StartedApp.await(() -> screen.screenText().contains("Fantasy with steel.") && screen.screenText().contains("Midnight Relay"),
+            // The collection's page (Home's feed, below it, lists every collection).
+            StartedApp.await(() -> screen.screenText().contains("Fantasy with steel.") && screen.screenText().contains("Midnight Relay")
+                    && !screen.screenText().contains("Cozy evenings") && backend.collectionCalls("collections/2/releases") > 0,
                     screen.screenText());
             int cards = backend.collectionCalls("collections/2");
             int pages = backend.collectionCalls("collections/2/releases");
@@ -96,6 +110,10 @@ public class CollectionsScreenTest {
         } finally {
             started.close();
         }
+    }
+
+    private static String backendPoster(StartedApp started, int releaseId) {
+        return started.backend.baseUrl().replace("/api/v1", "/posters/" + releaseId + ".jpg");
     }
 
     private static x root(StartedApp started) {

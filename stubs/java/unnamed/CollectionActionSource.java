@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Composer under the name ComposableAction (showStepList's restart lambda) casts it to; it stands in
+ * the composer chain (Composer ← ComposerHandle ← CollectionActionSource ← p31), so the host view's
+ * composer passes the cast.
+ */
+public class CollectionActionSource extends ComposerHandle {
+}
