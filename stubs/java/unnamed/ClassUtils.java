@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for the Compose members R8 merged under ClassUtils, as MediaUtils' collections screen
- * calls them: Arrangement.Top (a Column's default) and Modifier materialization (CompositeHelpers).
+ * and the collection cards call them: Arrangement.Top (a Column's default), Modifier
+ * materialization (CompositeHelpers) and Color.
  */
 public final class ClassUtils {
     public static final Object COLUMN_ARRANGEMENT = CompositeHelpers.topArrangement;

@@ -1,14 +1,16 @@
 package unnamed;
 
 import androidx.compose.animation.core.Easing;
-import androidx.compose.animation.core.EasingKt;
 
 /**
- * Stand-in for animation-core's easing constants as the first-commit files name them: DEFAULT is
- * the keyframes' default, LinearEasing (the real one).
+ * Stand-in for animation-core's easing constants as the first-commit files name them: LinearEasing
+ * (the fraction itself), as DEFAULT (the keyframes' default) and LINEAR (MediaUtils' collections
+ * screen). animation-core's EasingKt, which holds the real one, also builds the cubic easings, which
+ * need compose-ui-graphics, not on the class path.
  */
 public final class Easings {
-    public static final Easing DEFAULT = EasingKt.getLinearEasing();
+    public static final Easing LINEAR = fraction -> fraction;
+    public static final Easing DEFAULT = LINEAR;
 
     private Easings() {
     }

@@ -118,7 +118,8 @@ public class TvActivityTest {
             String text = screen.screenText();
             // Home shows its feed (HomePanelTest), the catalog its own screen with its sort chips.
             assertTrue(text, destination == NavDestination.Home ? !text.contains(": loading")
-                    : text.contains(destination == NavDestination.Catalog ? "● popular" : screens[destination.ordinal()] + ": loading"));
+                    : text.contains(destination == NavDestination.Catalog ? "● popular"
+                    : destination == NavDestination.Collections ? "Подборки" : screens[destination.ordinal()] + ": loading"));
             if (destination != NavDestination.Home) {
                 pressBack(controller);
                 assertEquals(ScreenRoute.Home, navigator.getCurrent());
