@@ -1,24 +1,4 @@
-package unnamed;
-
-/**
- * One class serves three callbacks chosen by kind. 0 copies the state with the new play flag, 1
- * dims to 0.4 alpha when not playing, and any other kind sets the voice button's description.
- */
-public final class ModeLambda implements Consumer2 {
-    public final int kind;
-    public final boolean play;
-
-    public ModeLambda(int kind, boolean play) {
-        this.kind = kind;
-        this.play = play;
-    }
-
-    @Override
-    public final Object invoke(Object obj) {
-        int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        boolean play = this.play;
-        switch (kind) {
+// Lines of src/main/java/unnamed/ModeLambda.java that wait: kinds 0 and 1 (ModeState, ModeOption and the graphics layer GraphicsRecorder are not joined).
             case 0: {
                 ModeState state = (ModeState) obj;
                 ModeOption option = state.option;
@@ -30,16 +10,3 @@ public final class ModeLambda implements Consumer2 {
                 recorder.setStrategy(2);
                 return unit;
             }
-            default: {
-                SemanticsScope scope = (SemanticsScope) obj;
-                // The description switches between stop and start of voice input to match the
-                // current state.
-                SemanticsHelper.setContentDescription(scope,
-                        play
-                        ? "Закончить голосовой ввод"
-                        : "Голосовой поиск");
-                return unit;
-            }
-        }
-    }
-}

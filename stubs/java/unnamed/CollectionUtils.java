@@ -12,4 +12,9 @@ public final class CollectionUtils {
     public static Object onlyElement(List list) {
         return CollectionsKt.single(list);
     }
+
+    /** List.firstOrNull(), as the speech listener calls it. */
+    public static Object firstOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
 }

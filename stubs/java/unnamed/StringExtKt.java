@@ -10,4 +10,9 @@ public final class StringExtKt {
     public static boolean isBlank(CharSequence text) {
         return text == null || StringsKt.isBlank(text);
     }
+
+    /** String.trim() (kotlin's, whitespace by Char.isWhitespace), as the search and speech code calls it. */
+    public static String trim(String text) {
+        return StringsKt.trim((CharSequence) text).toString();
+    }
 }

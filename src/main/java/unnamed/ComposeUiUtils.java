@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * Composables the first commit names but lacks: the search tab's screen, as ContentInvoker names
  * it (its default kind; it waits for its own issue), and the user's avatar as the header and
@@ -9,13 +11,235 @@ public final class ComposeUiUtils {
     private ComposeUiUtils() {
     }
 
-    /** The search tab's screen (ContentInvoker's default kind): a placeholder showing its progress until its screen comes in. */
+    /**
+     * The search tab's screen (ContentInvoker's default kind): the query field (focused on entry;
+     * typed keys edit it, each change searches, Enter submits it to the history), the voice button,
+     * then the matching releases (a card opens its release page) or, while the query is empty, the
+     * history of earlier searches (a line searches it again) with its clear button. A search link's
+     * query reaches it as the navigator's current entry (SearchLink), filled in and searched.
+     */
     public static void renderSearchScreen(Dispatcher navigator, Composer composer, int changed) {
         composer.startRestartGroup(1203415106);
-        ScreenPlaceholder.navigatorScreen("search", navigator, composer, changed);
+        int dirty = changed | (composer.changed(navigator) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            AppContainer container = (AppContainer) composer.consume(AppLocals.appContainer);
+            androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) composer.consume(LocalLifecycleOwner.LOCAL);
+            Object remembered = composer.rememberedValue();
+            if (remembered == ComposerDefaults.EMPTY) {
+                Object entry = navigator.getCurrent();
+                remembered = new SearchHolder(container, activity, entry instanceof SearchLink ? ((SearchLink) entry).query : null);
+                composer.updateRememberedValue(remembered);
+            }
+            SearchHolder holder = (SearchHolder) remembered;
+            // On leaving, the voice search is torn down (ReleaseTask2's voice kind).
+            BaseLayout.disposableEffect(holder.voice, new Consumer2() {
+                @Override
+                public Object invoke(Object scope) {
+                    return new ReleaseTask2(4, holder.voice);
+                }
+            }, composer);
+            search(holder, container, navigator, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
         ObserverHandle scope = composer.endRestartGroup();
         if (scope != null) {
             scope.listener = new ContentInvoker(changed, 6, navigator);
+        }
+    }
+
+    private static void search(SearchHolder holder, AppContainer container, Dispatcher navigator, Composer composer) {
+        SearchState state = holder.state;
+        SpeechController voice = holder.voice;
+        String query = state.query();
+        // The query field: a focus target taking the typed keys, focused once the screen opens.
+        Object field = composer.rememberedValue();
+        if (field == ComposerDefaults.EMPTY) {
+            field = new ElementHolder();
+            composer.updateRememberedValue(field);
+        }
+        ElementHolder requester = (ElementHolder) field;
+        BaseLayout.launchedEffect((kotlin.jvm.functions.Function2) (scope, continuation) -> {
+            requester.requestFocus();
+            return kotlin.Unit.INSTANCE;
+        }, composer, requester);
+        Action fieldModifier = ModifierCompanion.INSTANCE.then(new FocusRequesterElement(requester)).then(new FocusTargetElement())
+                .then(new KeyInputElement(event -> typed(state, ((KeyEventWrapper) event).nativeKeyEvent), null));
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeConstructors.Constructor);
+        } else {
+            composer.useNode();
+        }
+        Sentinels.set(UiConstants.SetModifier, composer, fieldModifier);
+        BaseLayout.text("Поиск: " + query + "▏", null, FontSettings.Title, 0, false, 0, 0, composer, 0, 2);
+        composer.end(true);
+        // The voice button, described by ModeLambda as listening or not; the partial text and messages under it.
+        boolean listening = voice.isListening();
+        SemanticsScope description = new SemanticsScope();
+        new ModeLambda(2, listening).invoke(description);
+        ComposeUtils.LabelWithIcon(description.contentDescription, new ActionReference(0, voice, VoiceInput.class, "toggle", "toggle()V", 0, 7),
+                SemanticsModifiers.withSemantics(ModifierCompanion.INSTANCE, new ModeLambda(2, listening)), null, null, 0.0f, 0.0f, true, null, 0.0f, null, 0.0f, false, null, null, composer, 0, 0, 32760);
+        if (listening && !voice.textState.getValue().isEmpty()) {
+            BaseLayout.text(voice.textState.getValue() + "…", null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
+        }
+        String message = holder.errors.message.getValue();
+        if (message != null) {
+            BaseLayout.text(message, null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
+        }
+        List<ReleaseCard> results = state.results.getValue();
+        Throwable error = state.error.getValue();
+        if (StringExtKt.isBlank(query)) {
+            composer.startReplaceGroup(-190284260);
+            List<String> history = (List<String>) ComposeUtils.collectAsState(container.settings.searchHistory, composer).getValue();
+            if (history.isEmpty()) {
+                ChatScreenComposables.InfoMessage("История поиска пуста", "Наберите название или нажмите «Голосовой поиск»", null, composer, 54);
+            } else {
+                BaseLayout.text("Вы искали", null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
+                for (String earlier : history) {
+                    button(earlier, () -> state.edit(earlier), composer);
+                }
+                ComposeUtils.LabelWithIcon("Очистить историю", new ActionReference(state, 9), null, null, null, 0.0f, 0.0f, true, null, 0.0f, null, 0.0f, false, null, null, composer, 0, 0, 32764);
+            }
+            composer.endReplaceGroup();
+        } else if (error != null) {
+            composer.startReplaceGroup(-190284256);
+            ChatScreenComposables.ExceptionView(error, new ActionReference(state, 10), null, true, null, composer, 0, 28);
+            composer.endReplaceGroup();
+        } else if (state.loading.getValue()) {
+            composer.startReplaceGroup(-144682191);
+            ChatScreenComposables.ProgressOverlay(null, composer, 0, 1);
+            composer.endReplaceGroup();
+        } else if (results.isEmpty()) {
+            composer.startReplaceGroup(-144680163);
+            ChatScreenComposables.InfoMessage("Ничего не нашлось", "По запросу «" + query.trim() + "» тайтлов нет", null, composer, 54);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-144670077);
+            LazyLists.list(null, null, scopeArg -> {
+                LazyListBuilder scope = (LazyListBuilder) scopeArg;
+                scope.items(results.size(), (kotlin.jvm.functions.Function1) index -> results.get((Integer) index).releaseId, null,
+                        (kotlin.jvm.functions.Function4) (item, index, itemComposer, itemChanged) -> {
+                            ReleaseCard card = results.get((Integer) index);
+                            button(card.title, () -> {
+                                LogTag tag = new LogTag(HomeSectionKind.Search, String.valueOf(card.releaseId), (Integer) index);
+                                container.analytics.logCardClick(tag, (Integer) index);
+                                navigator.open(card.releaseId, tag);
+                            }, (Composer) itemComposer);
+                            return kotlin.Unit.INSTANCE;
+                        });
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0);
+            composer.endReplaceGroup();
+        }
+    }
+
+    /** A typed key edits the query: a character is added, Delete drops the last one, Enter submits (ActionReference kind 8). */
+    private static boolean typed(SearchState state, android.view.KeyEvent event) {
+        int code = event.getKeyCode();
+        if (code == android.view.KeyEvent.KEYCODE_ENTER || code == android.view.KeyEvent.KEYCODE_NUMPAD_ENTER) {
+            if (event.getAction() == android.view.KeyEvent.ACTION_DOWN) {
+                new ActionReference(0, state, SearchState.class, "submit", "submit()V", 0, 8).a();
+            }
+            return true;
+        }
+        if (event.getAction() != android.view.KeyEvent.ACTION_DOWN) {
+            return false;
+        }
+        String query = state.query();
+        if (code == android.view.KeyEvent.KEYCODE_DEL) {
+            if (!query.isEmpty()) {
+                state.edit(query.substring(0, query.length() - 1));
+            }
+            return true;
+        }
+        int character = event.getUnicodeChar();
+        if (character == 0 || Character.isISOControl(character)) {
+            return false;
+        }
+        state.edit(query + (char) character);
+        return true;
+    }
+
+    private static void button(String label, Runnable onClick, Composer composer) {
+        ComposeUtils.LabelWithIcon(label, (f21) () -> {
+            onClick.run();
+            return kotlin.Unit.INSTANCE;
+        }, null, null, null, 0.0f, 0.0f, true, null, 0.0f, null, 0.0f, false, null, null, composer, 0, 0, 32764);
+    }
+
+    /**
+     * What the search screen keeps while composed: its SearchState (cleared once the screen leaves)
+     * and the voice search, whose results fill the query and submit it, and whose errors show. Where
+     * the TV has no on-device recognizer, the system's recognizer activity is asked through the
+     * activity's result registry; without the microphone permission, it is asked for.
+     */
+    private static final class SearchHolder implements androidx.compose.runtime.RememberObserver {
+        final SearchState state;
+        final Reporter errors = new Reporter();
+        final SpeechController voice;
+        private final androidx.lifecycle.ViewModelStore store = new androidx.lifecycle.ViewModelStore();
+        private final androidx.activity.result.ActivityResultLauncher<android.content.Intent> recognizerActivity;
+        private final androidx.activity.result.ActivityResultLauncher<String> permission;
+
+        SearchHolder(AppContainer container, androidx.activity.ComponentActivity activity, String query) {
+            state = new SearchState(container, query);
+            store.put("search", state);
+            androidx.activity.result.ActivityResultRegistry registry = activity.getActivityResultRegistry();
+            recognizerActivity = registry.register("voice_search", new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> {
+                java.util.ArrayList<String> texts = result.getData() == null ? null : result.getData().getStringArrayListExtra(android.speech.RecognizerIntent.EXTRA_RESULTS);
+                if (texts != null && !texts.isEmpty()) {
+                    voiceResult(texts.get(0));
+                }
+            });
+            permission = registry.register("voice_search_permission", new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), granted -> {
+                if (granted) {
+                    startVoice();
+                } else {
+                    errors.show(ListUtils2.errorMessage(android.speech.SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS));
+                }
+            });
+            voice = new SpeechController(activity, errors, intent -> {
+                try {
+                    recognizerActivity.launch(intent);
+                    return true;
+                } catch (android.content.ActivityNotFoundException e) {
+                    return false;
+                }
+            }, () -> {
+                permission.launch("android.permission.RECORD_AUDIO");
+                return kotlin.Unit.INSTANCE;
+            }, this::voiceResult, errors::show);
+        }
+
+        private void startVoice() {
+            voice.startListening();
+        }
+
+        private void voiceResult(String text) {
+            errors.message.setValue(null);
+            state.queryState.setValue(text);
+            new ActionReference(0, state, SearchState.class, "submit", "submit()V", 0, 8).a();
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            release();
+        }
+
+        @Override
+        public void onAbandoned() {
+            release();
+        }
+
+        private void release() {
+            recognizerActivity.unregister();
+            permission.unregister();
+            store.clear();
         }
     }
 

@@ -150,7 +150,7 @@ public abstract class DeepLinkParser {
               break;
             }
             case "search": {
-              String rawQuery = params.get("");
+              String rawQuery = params.get("q");
               if (rawQuery != null) {
                 String trimmed = StringsKt.trim((CharSequence) rawQuery).toString();
                 if (trimmed != null && trimmed.length() > 0) {

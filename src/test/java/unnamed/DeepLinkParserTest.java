@@ -48,5 +48,7 @@ public class DeepLinkParserTest {
         Intent search = new Intent(Intent.ACTION_SEARCH).putExtra("query", "  frieren ");
         assertEquals(new SearchLink("frieren"), parse(search));
         assertEquals(new SearchLink(null), parse(new Intent(Intent.ACTION_SEARCH).putExtra("query", "  ")));
+        // A search link carries its query as q.
+        assertEquals(new SearchLink("glass map"), view("zentenor://search?q=%20glass%20map"));
     }
 }

@@ -116,7 +116,7 @@ public class TvActivityTest {
             assertTrue(screen.clickText(destination.label));
             idle();
             String text = screen.screenText();
-            assertTrue(text, text.contains(screens[destination.ordinal()] + ": loading"));
+            assertTrue(text, text.contains(destination == NavDestination.Search ? "Поиск: " : screens[destination.ordinal()] + ": loading"));
             if (destination != NavDestination.Home) {
                 pressBack(controller);
                 assertEquals(ScreenRoute.Home, navigator.getCurrent());

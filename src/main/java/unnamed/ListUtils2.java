@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.speech.SpeechRecognizer;
+
+/**
+ * The voice search's message for a SpeechRecognizer error code, as SpeechResultListener reports
+ * it; null for a session the user or the app ended (client error), which ends silently.
+ */
+public final class ListUtils2 {
+    private ListUtils2() {
+    }
+
+    public static String errorMessage(int error) {
+        switch (error) {
+            case SpeechRecognizer.ERROR_CLIENT:
+                return null;
+            case SpeechRecognizer.ERROR_NO_MATCH:
+            case SpeechRecognizer.ERROR_SPEECH_TIMEOUT:
+                return "Не удалось разобрать запрос, попробуйте ещё раз";
+            case SpeechRecognizer.ERROR_NETWORK:
+            case SpeechRecognizer.ERROR_NETWORK_TIMEOUT:
+            case SpeechRecognizer.ERROR_SERVER:
+                return "Распознавание речи недоступно: нет связи";
+            case SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS:
+                return "Нет доступа к микрофону";
+            case SpeechRecognizer.ERROR_RECOGNIZER_BUSY:
+                return "Распознавание речи занято, попробуйте позже";
+            default:
+                return "Ошибка голосового ввода";
+        }
+    }
+}

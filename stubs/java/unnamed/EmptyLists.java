@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** Stand-in for kotlin's EmptyList (its INSTANCE), handing on to the real empty list. */
+public final class EmptyLists {
+    public static final List INSTANCE = CollectionsKt.emptyList();
+
+    private EmptyLists() {
+    }
+}
