@@ -17,4 +17,9 @@ public final class CollectionUtils {
     public static List take(List list, int n) {
         return kotlin.collections.CollectionsKt.take(list, n);
     }
+
+    /** List.firstOrNull(), as the speech listener calls it. */
+    public static Object firstOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for Modifier.padding(start, top, end, bottom) as ToggleContent names it, as Lists.padding. */
+/**
+ * Stand-in for Modifier.padding(start, top, end, bottom) as ToggleContent names it, as Lists.padding;
+ * and for core's ContextCompat.checkSelfPermission, as voice search calls it (R8 merged the holders).
+ */
 public final class ListFactory {
     private ListFactory() {
     }
@@ -30,5 +33,9 @@ public final class ListFactory {
     /** The cards' rating badge (the app's own: Icons.ratingBadge). */
     public static void ratingBadge(double rating, StarIcons size, Action modifier, Composer composer, int changed, int defaults) {
         Icons.ratingBadge(rating, size, modifier, composer);
+    }
+
+    public static int checkPermission(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
 }

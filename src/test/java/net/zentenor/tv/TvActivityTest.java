@@ -111,15 +111,14 @@ public class TvActivityTest {
         assertTrue(screen.screenText(), screen.screenText().contains("release 42: loading"));
 
         // Each tab's screen through ContentInvoker's kinds; back leaves it for the release page.
-        String[] screens = {"home", "search", "catalog", "library", "collections", "schedule", "notifications", "profile"};
+        // What each tab's screen shows first (Home: its feed, HomePanelTest), or its placeholder.
+        String[] screens = {null, "Поиск: ", "● popular", "library: loading", "Подборки", "schedule: loading", "notifications: loading", "profile: loading"};
         for (NavDestination destination : NavDestination.values()) {
             assertTrue(screen.clickText(destination.label));
             idle();
             String text = screen.screenText();
-            // Home shows its feed (HomePanelTest), the catalog its own screen with its sort chips.
-            assertTrue(text, destination == NavDestination.Home ? !text.contains(": loading")
-                    : text.contains(destination == NavDestination.Catalog ? "● popular"
-                    : destination == NavDestination.Collections ? "Подборки" : screens[destination.ordinal()] + ": loading"));
+            String expected = screens[destination.ordinal()];
+            assertTrue(text, expected == null ? !text.contains(": loading") : text.contains(expected));
             if (destination != NavDestination.Home) {
                 pressBack(controller);
                 assertEquals(ScreenRoute.Home, navigator.getCurrent());
