@@ -1,4 +1,4 @@
-// Lines of src/main/java/unnamed/StateUpdateTask.java that wait: kinds 1-7 and the default kind's body (Dispatcher, PaginationController/GenreViewModel's SearchQuery, DetailController, LibraryViewModel, Consumer2, FilterController, DateController are not joined yet).
+// Lines of src/main/java/unnamed/StateUpdateTask.java that wait: kinds 1-7 (Dispatcher, PaginationController/GenreViewModel's SearchQuery, DetailController, LibraryViewModel, Consumer2, FilterController are not joined yet; the default kind, the schedule's date pick, stands in src/).
             case 1:
                 ((Dispatcher) first).dispatch(((CollectionCard) second).collectionId);
                 return unit;
@@ -75,8 +75,3 @@
                 filterController.filterState.setValue(filterValue);
                 return unit;
             }
-            // Every kind outside 0 to 7 lands here and must pair a DateController with a
-            // LocalDate.
-                DateController dateController = (DateController) first;
-                LocalDate date = (LocalDate) second;
-                dateController.selectedDate.setValue(date);

@@ -1,24 +1,4 @@
-package unnamed;
-
-import android.os.Bundle;
-import java.time.LocalDate;
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-
-/**
- * Behaviour is chosen by tag 0–5; any other tag runs the default branch. arg1 to arg5 hold the
- * inputs for each tag, and their types must match the casts in that branch.
- */
-public final class TaskDispatcher2 implements Consumer2 {
-    public final int tag;
-    public final Object arg1;
-    public final Object arg2;
-    public final Object arg3;
-    public final Object arg4;
-    public final Object arg5;
+// The parts of TaskDispatcher2.java that do not compile yet: the tag 5 constructor and tags 0-5 of invoke (activity-result registration, wheel fling, catalog filter and paged list items, the chat reaction send: their types are not joined); the default tag, the schedule's date list, stands in src/main/java/unnamed/TaskDispatcher2.java.
 
     /**
      * Always tag 5. The arguments go to non-positional fields (arg5, arg3, arg1, arg2, arg4) to
@@ -33,10 +13,7 @@ public final class TaskDispatcher2 implements Consumer2 {
         this.arg4 = pendingReactionState;
     }
 
-    @Override // unnamed.Consumer2
-    public final Object invoke(Object obj) {
-        List emptyList = EmptyLists.INSTANCE;
-        switch (this.tag) {
+    // invoke:
             case 0:
                 CallbackHolder holder = (CallbackHolder) this.arg1;
                 RegistryState state = (RegistryState) this.arg2;
@@ -301,32 +278,3 @@ public final class TaskDispatcher2 implements Consumer2 {
                 // The selection is cleared on every path.
                 selectedMessageState.setValue(null);
                 return df4.a;
-            default:
-                DateController dateController = (DateController) this.arg1;
-                LocalDate minDate = (LocalDate) this.arg2;
-                LocalDate maxDate = (LocalDate) this.arg3;
-                TextStyleHolder coroutineScope = (TextStyleHolder) this.arg4;
-                pb2 inputMode = (pb2) this.arg5;
-                ItemListScope scope = (ItemListScope) obj;
-                ArrayList dates = dateController.dates;
-                DateContentType contentType = new DateContentType(3);
-                // One item per date; keys and content come from the same dates list.
-                int size = dates.size();
-                ItemBinder binder = new ItemBinder(21, contentType, dates);
-                ItemKeyProvider2 keyExtractor = new ItemKeyProvider2(1, dates);
-                ScreenContentLambda2 headerContent = new ScreenContentLambda2(dates, minDate, dateController, maxDate, coroutineScope, inputMode);
-                n40 contentWrapper = new n40(802480018, headerContent, true);
-                scope.addItem(size, binder, keyExtractor, contentWrapper);
-                return df4.a;
-        }
-    }
-
-    public TaskDispatcher2(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
-        this.tag = i;
-        this.arg1 = obj;
-        this.arg2 = obj2;
-        this.arg3 = obj3;
-        this.arg4 = obj4;
-        this.arg5 = obj5;
-    }
-}

@@ -95,4 +95,19 @@ public final class BaseLayout {
             });
         }
     }
+
+    /** The Text composable as ScheduleUtils names it. */
+    public static void TextLabel(String text, Action modifier, Object style, int overflow, boolean softWrap, int maxLines, int minLines, Composer composer, int changed, int defaults) {
+        text(text, modifier, style, overflow, softWrap, maxLines, minLines, composer, changed, defaults);
+    }
+
+    /** tween(durationMillis, delayMillis, easing): kept as its values (nothing is animated). */
+    public static Object animationSpec(int durationMillis, int delayMillis, Object easing) {
+        return java.util.Arrays.asList("tween", durationMillis, delayMillis, easing);
+    }
+
+    /** LaunchedEffect(key, block) as ScheduleUtils names it. */
+    public static void launchEffect(Function2 block, Composer composer, Object key) {
+        launchedEffect(block, composer, key);
+    }
 }

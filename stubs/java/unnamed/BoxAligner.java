@@ -11,4 +11,9 @@ public final class BoxAligner {
     public static Object columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return java.util.Arrays.asList("Column", arrangement, alignment);
     }
+
+    /** columnMeasurePolicy as ScheduleUtils names it and types it. */
+    public static ColumnMeasurePolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new ColumnMeasurePolicy(columnMeasurePolicy(arrangement, alignment, composer, changed));
+    }
 }

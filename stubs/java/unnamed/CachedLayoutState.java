@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
  * Stand-in for compose-runtime's ComposableLambdaImpl: a composable lambda (key, block) run in its
  * own restart group, remembering the restart scope that last ran it.
  */
-public final class CachedLayoutState implements Function2, Function3, Function4, ContainerContent {
+public class CachedLayoutState implements Function2, Function3, Function4, ContainerContent {
     public final int key;
     public Object block;
     public final boolean tracked;

@@ -12,4 +12,8 @@ public final class CollectionUtils {
     public static Object onlyElement(List list) {
         return CollectionsKt.single(list);
     }
+
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
+    }
 }

@@ -8,6 +8,8 @@ public final class ComposerDefaults {
     public static final EmptyMarker EMPTY = new EmptyMarker();
     /** The same marker as LabelWithIcon names it. */
     public static final EmptyMarker Empty = EMPTY;
+    /** The same marker as ScheduleUtils names it. */
+    public static final EmptyMarker empty = EMPTY;
 
     private ComposerDefaults() {
     }

@@ -30,4 +30,11 @@ public final class CompositeHelpers {
     /** Arrangement.Center and Arrangement.Top, as recorded values. */
     public static final Object centerArrangement = "Arrangement.Center";
     public static final Object topArrangement = "Arrangement.Top";
+    /** Row and Column's default arrangements and materializeModifier as ScheduleUtils names them. */
+    public static final Object rowArrangement = "Arrangement.Start";
+    public static final Object columnArrangement = topArrangement;
+
+    public static Action materialize(Composer composer, Action modifier) {
+        return materializeModifier(composer, modifier);
+    }
 }

@@ -45,4 +45,9 @@ public final class CoroutineErrors {
     public static void failState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** kotlin's error(message), as ScheduleUtils calls it. */
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
 }

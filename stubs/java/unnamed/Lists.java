@@ -35,4 +35,9 @@ public class Lists {
     public static Action paddingUniform(Action modifier, float all) {
         return modifier;
     }
+
+    /** The app's chip composable under this holder's name: the written Chips.chip. */
+    public static void showChip(String label, boolean selected, f21 onClick, Action modifier, float height, qw3 style, float fontSize, ElementHolder holder, f21 onFocused, Composer composer, int changed, int defaults) {
+        Chips.chip(label, selected, onClick, modifier, height, style, fontSize, holder, onFocused, composer, changed, defaults);
+    }
 }

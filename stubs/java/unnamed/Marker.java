@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Stand-in for the member-less marker type EmptyMarker (compose-runtime's Composer.Empty) implements.
  */
-public interface Marker extends SentinelMarker {
+public interface Marker extends SentinelMarker, zt2 {
 }

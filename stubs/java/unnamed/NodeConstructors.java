@@ -14,6 +14,8 @@ public final class NodeConstructors {
     public static final Function0 Constructor = NodeConstructors::new;
     /** The same factory as ChatScreenComposables names it. */
     public static final NodeConstructor nodeConstructor = NodeConstructors::new;
+    /** The same constructor as ScheduleUtils names it. */
+    public static final Function0 layoutNode = Constructor;
 
     public final ArrayList<NodeConstructors> children = new ArrayList<>();
     public Composer composer;

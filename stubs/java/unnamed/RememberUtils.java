@@ -10,4 +10,9 @@ public final class RememberUtils {
     public static RowMeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return new RowMeasurePolicy(arrangement, alignment);
     }
+
+    /** rowMeasurePolicy as ScheduleUtils names it. */
+    public static RowPolicy rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -41,4 +41,16 @@ public final class Sentinels {
         set(UiConstants.SetModifier, composer, modifier);
         composer.end(true);
     }
+
+    /** The SetCompositeKeyHash step between a node's setters, as ScheduleUtils names it. */
+    public static void finishNodeSetup(Composer composer) {
+        applyKeyHash(composer);
+    }
+
+    /** lifecycle-viewmodel-compose's default CreationExtras of a store owner. */
+    public static androidx.lifecycle.viewmodel.CreationExtras defaultExtras(ViewModelOwner owner) {
+        return owner.owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.owner).getDefaultViewModelCreationExtras()
+                : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+    }
 }

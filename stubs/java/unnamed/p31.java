@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * getSkipping, X startDefaults, B getDefaultsInvalid, r endDefaults. (The fields S and T, inserting
  * and compoundKeyHash, are Composer's under their own names.)
  */
-public class p31 extends ComposerHandle {
+public class p31 extends UiComposer {
     public p31 c0(int key) {
         startRestartGroup(key);
         return this;

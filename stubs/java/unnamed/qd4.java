@@ -12,4 +12,9 @@ public final class qd4 {
     public static Object e0(jl2 options, BoolFlagHolder key) {
         return ExtrasKt.getExtra(options.options, key.key);
     }
+
+    /** Modifier.focusRequester(requester). */
+    public static Action b0(Action modifier, ElementHolder requester) {
+        return CompositeHelpers.focusRequester(modifier, requester);
+    }
 }

@@ -11,4 +11,23 @@ public final class vn1 {
     public static int F(int flags) {
         return Sentinels.updateChangedFlags(flags);
     }
+
+    /**
+     * LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, ..., content):
+     * the content fills an ItemListScope, whose items are all composed in a row node (nothing is
+     * measured or scrolled).
+     */
+    public static void c(Action modifier, Object state, gm2 contentPadding, rg arrangement, Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        ItemListScope scope = new ItemListScope((Consumer2) content);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeConstructors.Constructor);
+        } else {
+            composer.useNode();
+        }
+        Sentinels.set(UiConstants.SetMeasurePolicy, composer, RememberUtils.rowMeasurePolicy(arrangement, verticalAlignment, composer, 0));
+        Sentinels.set(UiConstants.SetModifier, composer, CoroutineLauncher.focusGroup(modifier == null ? ModifierCompanion.INSTANCE : modifier));
+        scope.getItems().composeAll(composer);
+        composer.end(true);
+    }
 }

@@ -670,4 +670,9 @@ public abstract class ComposeUtils {
             endRestartGroup$iv.listener = new NullChecker(character, composeBox, iconTextColor, modifier2, iconFontSize, textFontSize, progress, textSize, rememberedState, backgroundShape2, $changed, $default);
         }
     }
+
+    /** rememberComposableLambda as ScheduleUtils names it. */
+    public static final CachedLayoutState rememberCachedLayout(int key, Object block, Composer composer) {
+        return J(key, block, composer);
+    }
 }

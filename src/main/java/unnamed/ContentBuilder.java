@@ -32,7 +32,7 @@ public final class ContentBuilder implements Function2 {
                     if ($composer.rememberedValue() == ComposerDefaults.EMPTY) {
                         $composer.updateRememberedValue(container.navigation.backHandler((TvActivity) this.owner));
                     }
-                    $composer.startProviders(new ProvidedValue[]{Providers.LocalAppContainer.provides(container)});
+                    $composer.startProviders(new ProvidedValue[]{Providers.LocalAppContainer.provides(container), TrackerLocals.localTracker().provides(container.analytics)});
                     TvRoot.Content(container.navigation, $composer, 0);
                     $composer.endProviders();
                 } else {

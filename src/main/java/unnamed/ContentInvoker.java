@@ -12,6 +12,11 @@ public final class ContentInvoker implements v21 {
         this.block = block;
     }
 
+    /** As ScheduleUtils makes it, with the navigator under its other name (made as a Dispatcher). */
+    public ContentInvoker(int i, int kind, ScreenNavigator block) {
+        this(i, kind, (Dispatcher) block);
+    }
+
     @Override
     public final Object e(Object obj, Object obj2) {
         Dispatcher dispatcher = this.block;

@@ -5,5 +5,9 @@ package unnamed;
  * the written Navigator does the work; the container makes this subtype so both names' callers
  * take it.
  */
-public class Dispatcher extends Navigator {
+public class Dispatcher extends ScreenNavigator {
+    /** tab under the destination's other name (FunctionWrapper's TvTab). */
+    public void tab(TvTab tab) {
+        tab((NavDestination) tab);
+    }
 }

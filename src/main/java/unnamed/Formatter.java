@@ -44,4 +44,16 @@ public final class Formatter {
     public static void setCompositeKeyHash(int hash, Composer composer, NodeSetter setter, Composer applier) {
         ComposeSupport.setCompositeKeyHash(hash, composer, setter, applier);
     }
+
+    /** The SetCompositeKeyHash step as ScheduleUtils names it. */
+    public static void updateHash(int hash, Composer composer, NodeSetter setter, Composer applier) {
+        setCompositeKeyHash(hash, composer, setter, applier);
+    }
+
+    /** remember { FocusRequester() }, as ScheduleUtils calls it on an empty slot. */
+    public static ElementHolder rememberHolder(Composer composer) {
+        ElementHolder holder = new zy0();
+        composer.updateRememberedValue(holder);
+        return holder;
+    }
 }

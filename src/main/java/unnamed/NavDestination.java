@@ -9,7 +9,7 @@ import java.util.List;
  * font; the first commit has no label texts for them, so an item is labelled with its screen's
  * ScreenRoute path.
  */
-public enum NavDestination {
+public enum NavDestination implements TvTab {
     Home('\ue88a', ScreenRoute.Home),
     Search('\ue8b6', ScreenRoute.Search),
     Catalog('\ue9b0', ScreenRoute.Catalog),

@@ -320,4 +320,11 @@ public abstract class NavigationRail {
         }
     }
 
+    /**
+     * The rail as a screen draws it in the row before its content (ScheduleUtils names it so).
+     * TvRoot already shows the rail beside every route's screen, with the route's destination
+     * selected, so this draws none: the screen keeps one rail.
+     */
+    public static final void TopBar(NavDestination selected, Consumer2 onSelect, Action modifier, boolean multiTab, Composer $composer, int $changed, int $default) {
+    }
 }

@@ -67,6 +67,12 @@ public final class RequestFactory2 implements Policy, Sizable, Layoutable, Measu
      * Float.isNaN rather than ==.
      */
     public static final FloatRect UnspecifiedRect = new FloatRect(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
+    /** ComposeUiNode's setters and the Row/Column alignments as ScheduleUtils names them. */
+    public static final NodeSetter setPolicy = UiConstants.SetMeasurePolicy::invoke;
+    public static final NodeSetter setLocals = UiConstants.SetCompositionLocalMap::invoke;
+    public static final NodeSetter setHash = UiConstants.SetCompositeKeyHash::invoke;
+    public static final VerticalAlignment rowAlignment = UiConstants.Top;
+    public static final HorizontalAlignment columnAlignment = UiConstants.Start;
     public static final RequestFactory2 Scaled = new RequestFactory2(19);
     public static final RequestFactory2 Clipped = new RequestFactory2(20);
     public static final RequestFactory2 RoundedCorners = new RequestFactory2(21);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * One task type covers several UI state updates. kind picks the branch and fixes the types first
  * and second must have, so a wrong pairing fails with ClassCastException.
  */
-public final class StateUpdateTask implements Function0 {
+public final class StateUpdateTask implements NoArgFunction {
 
     public final int kind;
     public final Object first;
@@ -43,6 +43,11 @@ public final class StateUpdateTask implements Function0 {
                 return unit;
             }
             default: {
+            // Every kind outside 0 to 7 lands here and must pair a DateController with a
+            // LocalDate.
+                DateController dateController = (DateController) first;
+                LocalDate date = (LocalDate) second;
+                dateController.selectedDate.setValue(date);
                 return unit;
             }
         }

@@ -35,7 +35,7 @@ import unnamed.x;
  * The README's start command: runs the app in Robolectric, its host here. It starts the backend
  * stand-in, points the app at it (serverOverride), starts TvActivity with the link given as the
  * first argument (or as the launcher icon does), prints the screen, then reads commands from
- * standard input: key KEYCODE, click TEXT, type TEXT, link URI, back, quit. Not a test: its name
+ * standard input: key KEYCODE, click TEXT, type TEXT, link URI, back, stand-in stop|start, quit. Not a test: its name
  * keeps it out of Surefire's run.
  */
 public final class StartApp {
@@ -55,9 +55,11 @@ public final class StartApp {
         private ActivityController<TvActivity> controller;
         private AppContainer container;
         private long lastIdle;
+        private BackendStub backend;
 
         @Test public void run() throws Exception {
-            try (BackendStub backend = BackendStub.start()) {
+            backend = BackendStub.start();
+            try {
                 // Robolectric has started the app already: that start is stopped, and the app
                 // started again on the stand-in.
                 ZenteNorTvApp app = (ZenteNorTvApp) RuntimeEnvironment.getApplication();
@@ -81,6 +83,8 @@ public final class StartApp {
                     controller.pause().stop().destroy();
                 }
                 CoroutineScopeKt.cancel(container.scope, null);
+            } finally {
+                backend.close();
             }
         }
 
@@ -113,8 +117,22 @@ public final class StartApp {
                 case "back":
                     press(KeyEvent.KEYCODE_BACK);
                     break;
+                case "stand-in":
+                    // stop: the server goes away (requests fail to connect); start: a new one, the app
+                    // pointed at it.
+                    if (rest.equals("stop")) {
+                        backend.close();
+                    } else if (rest.equals("start")) {
+                        try {
+                            backend = BackendStub.start();
+                            container.settings.prefs.edit().putString("server_override", backend.baseUrl()).commit();
+                        } catch (java.io.IOException e) {
+                            System.out.println("stand-in not started: " + e);
+                        }
+                    }
+                    break;
                 default:
-                    System.out.println("commands: key KEYCODE, click TEXT, type TEXT, link URI, back, quit");
+                    System.out.println("commands: key KEYCODE, click TEXT, type TEXT, link URI, back, stand-in stop|start, quit");
             }
         }
 

@@ -21,23 +21,23 @@ public final class TrueSetter implements Producer {
         PlaybackSource2 playbackSource2 = this.state;
         switch (i) {
             case 0:
-                UnitValue unit = UnitValue.INSTANCE;
+                Object unit = UnitValue.INSTANCE;
                 playbackSource2.setValue(Boolean.TRUE);
                 return unit;
             case 1:
-                UnitValue unit2 = UnitValue.INSTANCE;
+                Object unit2 = UnitValue.INSTANCE;
                 playbackSource2.setValue(Boolean.TRUE);
                 return unit2;
             case 2:
-                UnitValue unit3 = UnitValue.INSTANCE;
+                Object unit3 = UnitValue.INSTANCE;
                 playbackSource2.setValue(Boolean.TRUE);
                 return unit3;
             case 3:
-                UnitValue unit4 = UnitValue.INSTANCE;
+                Object unit4 = UnitValue.INSTANCE;
                 playbackSource2.setValue(Boolean.TRUE);
                 return unit4;
             default:
-                UnitValue unit5 = UnitValue.INSTANCE;
+                Object unit5 = UnitValue.INSTANCE;
                 Map map = MapHolder.map;
                 playbackSource2.setValue(Boolean.TRUE);
                 return unit5;

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.os.Bundle;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Behaviour is chosen by tag 0–5; any other tag runs the default branch. arg1 to arg5 hold the
+ * inputs for each tag, and their types must match the casts in that branch.
+ */
+public final class TaskDispatcher2 implements Consumer2 {
+    public final int tag;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+    public final Object arg5;
+
+    @Override // unnamed.Consumer2
+    public final Object invoke(Object obj) {
+        List emptyList = EmptyLists.INSTANCE;
+        switch (this.tag) {
+            default:
+                DateController dateController = (DateController) this.arg1;
+                LocalDate minDate = (LocalDate) this.arg2;
+                LocalDate maxDate = (LocalDate) this.arg3;
+                ElementHolder coroutineScope = (ElementHolder) this.arg4;
+                pb2 inputMode = (pb2) this.arg5;
+                ItemListScope scope = (ItemListScope) obj;
+                ArrayList dates = dateController.dates;
+                DateContentType contentType = new DateContentType(3);
+                // One item per date; keys and content come from the same dates list.
+                int size = dates.size();
+                ItemBinder binder = new ItemBinder(21, contentType, dates);
+                ItemKeyProvider2 keyExtractor = new ItemKeyProvider2(1, dates);
+                ScreenContentLambda2 headerContent = new ScreenContentLambda2(dates, minDate, dateController, maxDate, coroutineScope, inputMode);
+                n40 contentWrapper = new n40(802480018, headerContent, true);
+                scope.addItem(size, binder, keyExtractor, contentWrapper);
+                return df4.a;
+        }
+    }
+
+    public TaskDispatcher2(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
+        this.tag = i;
+        this.arg1 = obj;
+        this.arg2 = obj2;
+        this.arg3 = obj3;
+        this.arg4 = obj4;
+        this.arg5 = obj5;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * compose-runtime's Composer under the name ScheduleUtils gives it: in the composer chain
+ * (Composer ← ComposerHandle ← UiComposer ← p31, the host view makes p31), so ContentInvoker's
+ * composer is one. The members it calls under other names hand on to Composer's.
+ */
+public class UiComposer extends ComposerHandle {
+    public void startNode() {
+        startReusableNode();
+    }
+
+    public boolean changedLong(long value) {
+        return changed(value);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+/** kotlin's CollectionsKt under its obfuscated name: z0 is joinToString$default. */
+public final class u00 {
+    private u00() {
+    }
+
+    public static String z0(Iterable items, String separator, String prefix, String postfix, Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** compose-ui's FocusRequester under its obfuscated name: the stand-in ElementHolder (remember { FocusRequester() } makes this one). */
+public class zy0 extends ElementHolder {
+}
