@@ -1,37 +1,9 @@
-package unnamed;
+// The parts of ActionReference.java that do not compile yet: the watch-room and search constructors and kinds 0, 2, 4, 5, 7-10 and the default (RoomPlaybackController, PlaybackCoroutine2, RoomCreationRequest, VoiceInput, Reporter, SearchState, ClientHolder and the image client's ui2/rf4 builder fields are not joined); the back, schedule load/reload and update-retry kinds stand in src/main/java/unnamed/ActionReference.java.
 
-import android.content.Context;
-import android.content.Intent;
-import android.speech.SpeechRecognizer;
-
-import java.util.concurrent.TimeUnit;
-
-/**
- * A bound reference whose kind picks the action that a() runs. The name strings passed to super
- * only describe the reference.
- */
-public final class ActionReference extends g31 implements f21 {
-    public final int kind;
-    
     public ActionReference(final int kind, final Object o) {
         // Kind 2 is named retryEnter, and any other kind catchUp.
         super(0, o, RoomPlaybackController.class, (kind == 2) ? "retryEnter" : "catchUp", (kind == 2) ? "retryEnter()V" : "catchUp()V", 0);
         this.kind = kind;
-    }
-    
-    public ActionReference(final int n, final Object o, final Class clazz, final String s, final String s2, final int n2, final int kind) {
-        super(n, o, clazz, s, s2, n2);
-        this.kind = kind;
-    }
-    
-    public ActionReference(final Dispatcher dispatcher, final int kind) {
-        super(0, dispatcher, Dispatcher.class, "back", "back()V", 0);
-        this.kind = kind;
-    }
-    
-    public ActionReference(final DateController dateController) {
-        super(0, dateController, DateController.class, "load", "load()V", 0);
-        this.kind = 6;
     }
     
     public ActionReference(final SearchState searchState, final int kind) {
@@ -40,9 +12,6 @@ public final class ActionReference extends g31 implements f21 {
         this.kind = kind;
     }
     
-    @Override
-    public final Object a() {
-        switch (this.kind) {
             default: {
                 ((ClientHolder)this.target).getClass();
                 final ui2 builder = new ui2();
@@ -55,19 +24,6 @@ public final class ActionReference extends g31 implements f21 {
                 final rf4 interceptor = new rf4();
                 builder.d.add(interceptor);
                 return new HttpCall(builder);
-            }
-            // Kinds 11 to 13 all retry the pending install.
-            case 13: {
-                ((AppUpdater)this.target).retryPendingInstall();
-                return df4.a;
-            }
-            case 12: {
-                ((AppUpdater)this.target).retryPendingInstall();
-                return df4.a;
-            }
-            case 11: {
-                ((AppUpdater)this.target).retryPendingInstall();
-                return df4.a;
             }
             case 10: {
                 ((SearchState)this.target).submit();
@@ -122,10 +78,6 @@ public final class ActionReference extends g31 implements f21 {
                 }
                 return df4.a;
             }
-            case 6: {
-                ((DateController)this.target).reload();
-                return df4.a;
-            }
             case 5: {
                 final RoomCreationRequest roomCreationRequest = (RoomCreationRequest)this.target;
                 // Trims the name in place without creating the room.
@@ -136,24 +88,12 @@ public final class ActionReference extends g31 implements f21 {
                 ((RoomCreationRequest)this.target).create();
                 return df4.a;
             }
-            // Kinds 1 and 3 both go back.
-            case 3: {
-                ((Dispatcher)this.target).back();
-                return df4.a;
-            }
             case 2: {
                 final RoomPlaybackController controller = (RoomPlaybackController)this.target;
                 CoroutineLauncher.launch(controller.scope, null, new PlaybackCoroutine2(controller, null, 1), 3);
-                return df4.a;
-            }
-            case 1: {
-                ((Dispatcher)this.target).back();
                 return df4.a;
             }
             case 0: {
                 ((RoomPlaybackController)this.target).resetSync();
                 return df4.a;
             }
-        }
-    }
-}

@@ -1,6 +1,6 @@
 package unnamed
 
-// The parts of StateMachineContinuation.kt that do not compile yet; loadSchedule stands in src/main/java/unnamed/StateMachineContinuation.kt (with ScheduleViewModel): join them back when these compile.
+// The parts of StateMachineContinuation.kt that do not compile yet (their state holders StateObserver, SessionChecker, CheckmarkState, LoaderState, RetryState, SyncWorker, PointerInputNode, ChangeObserver, DiscussionViewModel, ReadinessWaiter, RoomsViewModel, RoomInfo are declared nowhere; SocketSession has no close()); loadSchedule (with ScheduleViewModel) and refreshSession stand in src/main/java/unnamed/StateMachineContinuation.kt: join them back when these compile.
 
 import androidx.compose.animation.core.spring
 import java.util.concurrent.CancellationException
@@ -11,12 +11,6 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.builtins.ListSerializer
-import net.zentenor.core.network.AuthenticatedApiClient
-
-/**
- * Suspend blocks launched by screens, view models and input nodes.
- */
-suspend fun refreshSession(client: AuthenticatedApiClient) = client.refreshSession()
 
 suspend fun observeState(observer: StateObserver) {
     // Nulls are dropped before deduplication, so a value, then null, then the same value is

@@ -2,6 +2,12 @@ package unnamed
 
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import net.zentenor.core.network.AuthenticatedApiClient
+
+/**
+ * Suspend blocks launched by screens, view models and input nodes.
+ */
+suspend fun refreshSession(client: AuthenticatedApiClient) = client.refreshSession()
 
 // Preselects the first date that has entries, else the first date.
 suspend fun loadSchedule(model: ScheduleViewModel) {
