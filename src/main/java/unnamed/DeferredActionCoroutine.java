@@ -5,9 +5,8 @@ import kotlin.Unit;
 
 /**
  * Screen effects (R8-merged suspend lambdas) launched with their captures: kind 5, the schedule's,
- * runs once a date is selected (and again after the screen comes back, its uptime reading
- * changing): the selected date's chip takes the focus unless it has already had it (the flag its
- * chip sets).
+ * runs when the screen has a selected date: the selected date's chip takes the focus unless it has
+ * had it already (the flag its chip sets).
  */
 public final class DeferredActionCoroutine implements Function2 {
     public final Object first;
