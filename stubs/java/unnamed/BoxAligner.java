@@ -12,8 +12,8 @@ public final class BoxAligner {
         return java.util.Arrays.asList("Column", arrangement, alignment);
     }
 
-    /** columnMeasurePolicy as ScheduleUtils names it and types it. */
+    /** columnMeasurePolicy as the collection cards name it. */
     public static ColumnMeasurePolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return new ColumnMeasurePolicy(columnMeasurePolicy(arrangement, alignment, composer, changed));
+        return new ColumnMeasurePolicy(arrangement, alignment);
     }
 }

@@ -16,4 +16,9 @@ public final class CollectionUtils {
     public static Object first(List list) {
         return CollectionsKt.first(list);
     }
+
+    /** take(n) as the collection cards name it. */
+    public static List take(List list, int n) {
+        return kotlin.collections.CollectionsKt.take(list, n);
+    }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
 /**
- * Stand-in for compose-foundation-layout's ColumnMeasurePolicy as ScheduleUtils types it: the
- * column's arrangement and alignment kept as recorded (nothing is measured).
+ * Stand-in for compose-foundation-layout's ColumnMeasurePolicy as the collection cards name it: the
+ * arrangement and alignment recorded, never measured.
  */
 public final class ColumnMeasurePolicy {
-    public final Object policy;
+    public final Object arrangement;
+    public final Object alignment;
 
-    public ColumnMeasurePolicy(Object policy) {
-        this.policy = policy;
+    public ColumnMeasurePolicy(Object arrangement, Object alignment) {
+        this.arrangement = arrangement;
+        this.alignment = alignment;
     }
 }

@@ -37,4 +37,9 @@ public final class CompositeHelpers {
     public static Action materialize(Composer composer, Action modifier) {
         return materializeModifier(composer, modifier);
     }
+
+    /** The element class of an array serializer's KClass (JvmClassMappingKt.getJavaClass). */
+    public static Class componentType(ClassReference kind) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(kind);
+    }
 }

@@ -40,4 +40,9 @@ public class Lists {
     public static void showChip(String label, boolean selected, f21 onClick, Action modifier, float height, qw3 style, float fontSize, ElementHolder holder, f21 onFocused, Composer composer, int changed, int defaults) {
         Chips.chip(label, selected, onClick, modifier, height, style, fontSize, holder, onFocused, composer, changed, defaults);
     }
+
+    /** The stdlib's List.lastIndex: size - 1. */
+    public static int lastIndex(java.util.List list) {
+        return list.size() - 1;
+    }
 }

@@ -11,8 +11,8 @@ public final class RememberUtils {
         return new RowMeasurePolicy(arrangement, alignment);
     }
 
-    /** rowMeasurePolicy as ScheduleUtils names it. */
-    public static RowPolicy rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+    /** rowMeasurePolicy as the collection cards name it. */
+    public static RowMeasurePolicy rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -53,4 +53,9 @@ public final class Sentinels {
                 ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.owner).getDefaultViewModelCreationExtras()
                 : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
+
+    /** The SetCompositeKeyHash step's apply as the collection cards name it (applyKeyHash). */
+    public static void applyPending(Composer composer) {
+        applyKeyHash(composer);
+    }
 }

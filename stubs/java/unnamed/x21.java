@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function4;
 
-/** kotlin's Function4 under its obfuscated name, its invoke called i. */
+/** kotlin.jvm.functions.Function4 under its obfuscated name: i is invoke. */
 public interface x21 extends Function4 {
     Object i(Object p1, Object p2, Object p3, Object p4);
 

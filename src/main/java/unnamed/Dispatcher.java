@@ -6,6 +6,11 @@ package unnamed;
  * take it.
  */
 public class Dispatcher extends ScreenNavigator {
+    /** A card click (DeferredCallback): opens the release page. */
+    public void dispatch(int id, LogTag tag) {
+        open(id, tag);
+    }
+
     /** tab under the destination's other name (FunctionWrapper's TvTab). */
     public void tab(TvTab tab) {
         tab((NavDestination) tab);

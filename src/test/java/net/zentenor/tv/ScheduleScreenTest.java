@@ -89,8 +89,7 @@ public class ScheduleScreenTest {
         awaitText("Повторить");
         assertFalse(screen.screenText().contains("Сегодня"));
 
-        try (BackendStub again = BackendStub.start()) {
-            started.container.settings.prefs.edit().putString("server_override", again.baseUrl()).commit();
+        try (BackendStub again = BackendStub.restart(started.backend)) {
             assertTrue(screen.clickText("Повторить"));
             awaitText("Сегодня");
             assertFalse(screen.screenText().contains("Повторить"));
