@@ -1,7 +1,4 @@
-// Lines of src/main/java/unnamed/StateUpdateTask.java that wait: kinds 1-7 (Dispatcher, PaginationController/GenreViewModel's SearchQuery, DetailController, LibraryViewModel, Consumer2, FilterController are not joined yet; the default kind, the schedule's date pick, stands in src/).
-            case 1:
-                ((Dispatcher) first).dispatch(((CollectionCard) second).collectionId);
-                return unit;
+// Lines of src/main/java/unnamed/StateUpdateTask.java that wait: kinds 2-7 (PaginationController/GenreViewModel's SearchQuery, DetailController, LibraryViewModel, Consumer2, FilterController are not joined yet; the default kind, the schedule's date pick, stands in src/).
             case 2: {
                 PaginationController controller = (PaginationController) first;
                 IntCounter requestCounter = controller.requestCounter;

@@ -9,6 +9,11 @@ public final class ListFactory {
         return Lists.padding(modifier, start, top, end, bottom, mask);
     }
 
+    /** PaddingValues(all) as GridContentLambda names it. */
+    public static ModernDeclarationCheckerContext spacing(float all) {
+        return new ModernDeclarationCheckerContext(all);
+    }
+
     /** Modifier.padding(start, top, end, bottom), padding(all) and padding(horizontal, vertical) as the collection cards name them. */
     public static Action paddingEach(Action modifier, float start, float top, float end, float bottom, int mask) {
         return Lists.padding(modifier, start, top, end, bottom, mask);

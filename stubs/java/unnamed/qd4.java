@@ -13,8 +13,11 @@ public final class qd4 {
         return ExtrasKt.getExtra(options.options, key.key);
     }
 
-    /** Modifier.focusRequester(requester). */
+    /**
+     * Modifier.focusRequester(requester) as GridContentLambda names it: NONE (no requester) leaves
+     * the chain as it is.
+     */
     public static Action b0(Action modifier, ElementHolder requester) {
-        return CompositeHelpers.focusRequester(modifier, requester);
+        return requester == ElementHolder.NONE ? modifier : CompositeHelpers.focusRequester(modifier, requester);
     }
 }

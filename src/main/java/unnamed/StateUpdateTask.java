@@ -42,6 +42,9 @@ public final class StateUpdateTask implements NoArgFunction {
                 }
                 return unit;
             }
+            case 1:
+                ((Dispatcher) first).dispatch(((CollectionCard) second).id);
+                return unit;
             default: {
             // Every kind outside 0 to 7 lands here and must pair a DateController with a
             // LocalDate.

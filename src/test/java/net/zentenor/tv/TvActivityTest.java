@@ -119,7 +119,9 @@ public class TvActivityTest {
             // Home shows its feed (HomePanelTest), the catalog its own screen with its sort chips, the
             // schedule its title (ScheduleScreenTest).
             assertTrue(text, destination == NavDestination.Home ? !text.contains(": loading")
-                    : text.contains(destination == NavDestination.Catalog ? "● popular" : destination == NavDestination.Schedule ? "Расписание" : screens[destination.ordinal()] + ": loading"));
+                    : text.contains(destination == NavDestination.Catalog ? "● popular"
+                    : destination == NavDestination.Collections ? "Подборки"
+                    : destination == NavDestination.Schedule ? "Расписание" : screens[destination.ordinal()] + ": loading"));
             if (destination != NavDestination.Home) {
                 pressBack(controller);
                 assertEquals(ScreenRoute.Home, navigator.getCurrent());
