@@ -1,13 +1,8 @@
-// Lines of src/main/java/unnamed/ActionReference.java that wait: the RoomPlaybackController and DateController constructors, kinds 0, 2, 4-6 (RoomPlaybackController is pending, RoomCreationRequest and DateController are not joined) and the default kind's body (the image client: ClientHolder, rf4 and the ui2 builder's fields are not joined).
+// Lines of src/main/java/unnamed/ActionReference.java that wait: the RoomPlaybackController constructor, kinds 0, 2, 4 and 5 (RoomPlaybackController is pending, RoomCreationRequest is not joined) and the default kind's body (the image client: ClientHolder, rf4 and the ui2 builder's fields are not joined).
     public ActionReference(final int kind, final Object o) {
         // Kind 2 is named retryEnter, and any other kind catchUp.
         super(0, o, RoomPlaybackController.class, (kind == 2) ? "retryEnter" : "catchUp", (kind == 2) ? "retryEnter()V" : "catchUp()V", 0);
         this.kind = kind;
-    }
-    
-    public ActionReference(final DateController dateController) {
-        super(0, dateController, DateController.class, "load", "load()V", 0);
-        this.kind = 6;
     }
     
                 ((ClientHolder)this.target).getClass();
@@ -21,10 +16,6 @@
                 final rf4 interceptor = new rf4();
                 builder.d.add(interceptor);
                 return new HttpCall(builder);
-            case 6: {
-                ((DateController)this.target).reload();
-                return df4.a;
-            }
             case 5: {
                 final RoomCreationRequest roomCreationRequest = (RoomCreationRequest)this.target;
                 // Trims the name in place without creating the room.

@@ -1,4 +1,4 @@
-// Lines of src/main/java/unnamed/StateUpdateTask.java that wait: kinds 2-7 and the default kind's body (PaginationController/GenreViewModel's SearchQuery, DetailController, LibraryViewModel, Consumer2, FilterController, DateController are not joined yet).
+// Lines of src/main/java/unnamed/StateUpdateTask.java that wait: kinds 2-7 (PaginationController/GenreViewModel's SearchQuery, DetailController, LibraryViewModel, Consumer2, FilterController are not joined yet; the default kind, the schedule's date pick, stands in src/).
             case 2: {
                 PaginationController controller = (PaginationController) first;
                 IntCounter requestCounter = controller.requestCounter;
@@ -72,8 +72,3 @@
                 filterController.filterState.setValue(filterValue);
                 return unit;
             }
-            // Every kind outside 0 to 7 lands here and must pair a DateController with a
-            // LocalDate.
-                DateController dateController = (DateController) first;
-                LocalDate date = (LocalDate) second;
-                dateController.selectedDate.setValue(date);

@@ -30,6 +30,13 @@ public final class CompositeHelpers {
     /** Arrangement.Center and Arrangement.Top, as recorded values. */
     public static final Object centerArrangement = "Arrangement.Center";
     public static final Object topArrangement = "Arrangement.Top";
+    /** Row and Column's default arrangements and materializeModifier as ScheduleUtils names them. */
+    public static final Object rowArrangement = "Arrangement.Start";
+    public static final Object columnArrangement = topArrangement;
+
+    public static Action materialize(Composer composer, Action modifier) {
+        return materializeModifier(composer, modifier);
+    }
 
     /** The element class of an array serializer's KClass (JvmClassMappingKt.getJavaClass). */
     public static Class componentType(ClassReference kind) {

@@ -42,6 +42,18 @@ public final class Sentinels {
         composer.end(true);
     }
 
+    /** The SetCompositeKeyHash step between a node's setters, as ScheduleUtils names it. */
+    public static void finishNodeSetup(Composer composer) {
+        applyKeyHash(composer);
+    }
+
+    /** lifecycle-viewmodel-compose's default CreationExtras of a store owner. */
+    public static androidx.lifecycle.viewmodel.CreationExtras defaultExtras(ViewModelOwner owner) {
+        return owner.owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.owner).getDefaultViewModelCreationExtras()
+                : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+    }
+
     /** The SetCompositeKeyHash step's apply as the collection cards name it (applyKeyHash). */
     public static void applyPending(Composer composer) {
         applyKeyHash(composer);

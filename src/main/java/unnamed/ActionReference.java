@@ -29,12 +29,14 @@ public final class ActionReference extends g31 implements f21 {
         this.kind = kind;
     }
     
+    public ActionReference(final DateController dateController) {
+        super(0, dateController, DateController.class, "load", "load()V", 0);
+        this.kind = 6;
+    }
+    
     @Override
     public final Object a() {
         switch (this.kind) {
-            default: {
-                return df4.a;
-            }
             // Kinds 11 to 13 all retry the pending install.
             case 13: {
                 ((AppUpdater)this.target).retryPendingInstall();
@@ -101,6 +103,10 @@ public final class ActionReference extends g31 implements f21 {
                 }
                 return df4.a;
             }
+            case 6: {
+                ((DateController)this.target).reload();
+                return df4.a;
+            }
             // Kinds 1 and 3 both go back.
             case 3: {
                 ((Dispatcher)this.target).back();
@@ -111,5 +117,7 @@ public final class ActionReference extends g31 implements f21 {
                 return df4.a;
             }
         }
+        // The other kinds (and the default, the image client) wait in pending/unnamed/ActionReference.java.
+        throw new IllegalStateException("ActionReference kind " + this.kind);
     }
 }

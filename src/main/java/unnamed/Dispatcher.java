@@ -5,9 +5,14 @@ package unnamed;
  * the written Navigator does the work; the container makes this subtype so both names' callers
  * take it.
  */
-public class Dispatcher extends Navigator {
+public class Dispatcher extends ScreenNavigator {
     /** A card click (DeferredCallback): opens the release page. */
     public void dispatch(int id, LogTag tag) {
         open(id, tag);
+    }
+
+    /** tab under the destination's other name (FunctionWrapper's TvTab). */
+    public void tab(TvTab tab) {
+        tab((NavDestination) tab);
     }
 }

@@ -45,6 +45,18 @@ public final class Formatter {
         ComposeSupport.setCompositeKeyHash(hash, composer, setter, applier);
     }
 
+    /** The SetCompositeKeyHash step as ScheduleUtils names it. */
+    public static void updateHash(int hash, Composer composer, NodeSetter setter, Composer applier) {
+        setCompositeKeyHash(hash, composer, setter, applier);
+    }
+
+    /** remember { FocusRequester() }, as ScheduleUtils calls it on an empty slot. */
+    public static ElementHolder rememberHolder(Composer composer) {
+        ElementHolder holder = new zy0();
+        composer.updateRememberedValue(holder);
+        return holder;
+    }
+
     /**
      * The throw R8 outlined for ObjectComparator's kinds with no rule left (kind 5: entries that
      * never exist, see SerializerFactory kind 6): it never returns.

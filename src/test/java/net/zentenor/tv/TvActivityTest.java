@@ -112,7 +112,7 @@ public class TvActivityTest {
 
         // Each tab's screen through ContentInvoker's kinds; back leaves it for the release page.
         // What each tab's screen shows first (Home: its feed, HomePanelTest), or its placeholder.
-        String[] screens = {null, "Поиск: ", "● popular", "library: loading", "Подборки", "schedule: loading", "notifications: loading", "profile: loading"};
+        String[] screens = {null, "Поиск: ", "● popular", "library: loading", "Подборки", "Расписание", "notifications: loading", "profile: loading"};
         for (NavDestination destination : NavDestination.values()) {
             assertTrue(screen.clickText(destination.label));
             idle();
