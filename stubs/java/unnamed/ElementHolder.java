@@ -18,7 +18,8 @@ public class ElementHolder {
             throw new IllegalStateException("FocusRequester is not initialized");
         }
         // A requester on a focus group (not focusable itself) moves the focus into the group: to
-        // its first focusable node, as the real focus search enters a group.
+        // its first focusable node, as the real focus search enters a group. Where nothing in it
+        // can take the focus (yet), the request fails and the focus stays where it is.
         java.util.List<NodeConstructors> inside = new java.util.ArrayList<>();
         node.collect(inside);
         java.util.List<NodeConstructors> focusables = node.composer.focus.focusables();
@@ -28,7 +29,6 @@ public class ElementHolder {
                 return;
             }
         }
-        node.composer.focus.focus(node);
     }
 
     /** requestFocus as the first commit's Kotlin calls it (ElementHolder.a(requester)). */
