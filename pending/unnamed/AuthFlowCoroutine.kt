@@ -1,3 +1,4 @@
+// The parts of AuthFlowCoroutine.kt that wait: trackDrag and animateSeekTo (compose-foundation's drag scrolling and compose-animation's seekable transition, renamed internals nothing declares) and loadPending (awaitThen, AbstractCallback kinds 22-23 exist nowhere); deleteSession stands in src/main/java/unnamed/AuthFlowCoroutine.kt.
 package unnamed
 
 import java.util.concurrent.CancellationException
@@ -29,27 +30,6 @@ internal suspend fun ScrollingScope.trackDrag(session: DragSession, controller: 
             (pendingTrackers.second as AxisVelocityTracker).addPoint(Float.fromBits((pending.offset and 0xffffffffL).toInt()), pending.timeMillis)
             latestEvent.value = (latestEvent.value as DragEvent).merge(pending)
         }
-    }
-}
-
-internal suspend fun deleteSession(controller: SignInController, session: SessionEntry, onSuccess: PlaybackSource2, onFailed: PlaybackSource2) {
-    val result: Result<Unit> = try {
-        controller.apiClient.execute(RequestFactory.build(RequestMethod.DELETE, "auth/sessions/" + session.id))
-        Result.success(Unit)
-    } catch (error: CancellationException) {
-        // Cancellation propagates; any other error becomes a failed result and is shown instead of
-        // thrown.
-        throw error
-    } catch (error: Throwable) {
-        Result.failure(error)
-    }
-    // Success and failure exclude each other, so exactly one of these branches runs.
-    if (result.isSuccess) {
-        finishSignIn(controller, onSuccess, onFailed)
-    }
-    val error = result.exceptionOrNull()
-    if (error != null) {
-        showError(controller, "Не удалось завершить вход", error)
     }
 }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The request builders as the home loaders name them (RequestFactory2 builds the requests), and
- * the profile tab's screen as ContentInvoker names it (kind 4), which waits for its own issue.
+ * the profile tab's screen as ContentInvoker names it (kind 4), ProfilePanel's.
  */
 public final class RequestFactory {
     private RequestFactory() {
@@ -18,10 +18,20 @@ public final class RequestFactory {
         return RequestFactory2.buildCollectionsRequest(page, flags, sort);
     }
 
-    /** The profile tab's screen (ContentInvoker kind 4): a placeholder showing its progress until its screen comes in. */
+    /** A request of the method to the path, the rest as HttpRequest's defaults (AuthFlowCoroutine's session end). */
+    public static HttpRequest build(HttpMethod method, String path) {
+        return new HttpRequest(method, path, java.util.Collections.emptyList(), null, true, true, EmptyResponse.INSTANCE, false, false, 8);
+    }
+
+    /** The profile tab's screen (ContentInvoker kind 4): ProfilePanel's sign-in by code, or the profile with its settings and sign-out. */
     public static void ActionScreen(Dispatcher navigator, Composer composer, int changed) {
         composer.startRestartGroup(1203415104);
-        ScreenPlaceholder.navigatorScreen("profile", navigator, composer, changed);
+        int dirty = changed | (composer.changedInstance(navigator) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ProfilePanel.content(navigator, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
         ObserverHandle scope = composer.endRestartGroup();
         if (scope != null) {
             scope.listener = new ContentInvoker(changed, 4, navigator);

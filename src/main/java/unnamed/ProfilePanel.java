@@ -1,0 +1,162 @@
+package unnamed;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import java.util.List;
+import kotlin.Unit;
+import net.zentenor.core.settings.AppSettings;
+import net.zentenor.tv.ZenteNorTvApp;
+
+/**
+ * The profile tab's screen (RequestFactory.ActionScreen, ContentInvoker kind 4) in its plainest
+ * form. Signed out: the sign-in by code of SignInController (the code, its link as the QR's node
+ * with the description under it; at the account's session limit, the sessions, one of which a
+ * click ends to finish the sign-in; the last error). Signed in: the account's avatar and name,
+ * the settings list (18+ content, the favourites' lists, auto-skip of the opening and ending, the
+ * next episode by itself, analytics; a click changes the stored value and the account's profile
+ * settings, and showing 18+ content asks first), and sign-out (LogoutCoroutine).
+ */
+public final class ProfilePanel {
+    private ProfilePanel() {
+    }
+
+    /** The adult modes in the order a click steps through them, with their labels. */
+    static final String[] ADULT_MODES = {"hide", "blur", "show"};
+    static final String[] ADULT_LABELS = {"Скрывать", "Размывать", "Показывать"};
+
+    static void content(Dispatcher navigator, Composer composer) {
+        SignInController controller = controller(composer);
+        AccountUser profile = (AccountUser) ComposeUtils.collectAsState(controller.container.authStore.getProfileView(), composer).getValue();
+        HomePanel.startNode(composer, BoxAligner.columnMeasurePolicy(null, UiConstants.Start, composer, 0), ModifierPresets.fillBoth);
+        if (profile == null) {
+            composer.startReplaceGroup(-1203415105);
+            signedOut(controller, composer);
+        } else {
+            composer.startReplaceGroup(-1203415106);
+            signedIn(controller, profile, composer);
+        }
+        composer.endReplaceGroup();
+        composer.end(true);
+    }
+
+    static void signedOut(SignInController controller, Composer composer) {
+        // Each time the signed-out profile shows, a code is issued and polled (start does nothing while one is).
+        BaseLayout.launchedEffect((kotlin.jvm.functions.Function2) (scope, continuation) -> {
+            controller.start();
+            return Unit.INSTANCE;
+        }, composer, controller);
+        BaseLayout.text("Вход в аккаунт", null, FontSettings.Title, 0, false, 0, 0, composer, 0, 2);
+        SignInCode code = (SignInCode) controller.code.getValue();
+        if (code != null) {
+            BaseLayout.text(code.getCode(), null, FontSettings.Title, 0, false, 0, 0, composer, 0, 2);
+            BaseLayout.text("[QR " + code.getVerificationUrl() + "]", null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
+            BaseLayout.text("Отсканируйте QR-код телефоном или откройте ссылку и введите код", null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
+        }
+        @SuppressWarnings("unchecked")
+        List<SessionEntry> sessions = (List<SessionEntry>) controller.sessions.getValue();
+        if (sessions != null) {
+            BaseLayout.text("Слишком много устройств: завершите один из сеансов", null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
+            for (SessionEntry session : sessions) {
+                composer.startMovableGroup(-1203415107, session.getId());
+                row("Завершить: " + session.getDevice(), () -> controller.endSession(session), composer);
+                composer.endReplaceGroup();
+            }
+        }
+        Object error = controller.error.getValue();
+        if (error != null) {
+            BaseLayout.text((String) error, null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
+        }
+    }
+
+    static void signedIn(SignInController controller, AccountUser profile, Composer composer) {
+        AppContainer container = controller.container;
+        AppSettings settings = container.settings;
+        ComposeUiUtils.renderCommentAvatar(profile.avatar, 64.0F, null, 0.0F, profile.displayName(), profile.avatarPreset, profile.id, composer, 48, 12);
+        BaseLayout.text(profile.displayName(), null, FontSettings.Title, 0, false, 0, 0, composer, 0, 2);
+
+        BaseLayout.text("Настройки", null, FontSettings.Title, 0, false, 0, 0, composer, 0, 2);
+        PlaybackSource2 confirmAdult = remembered(composer);
+        String adult = (String) ComposeUtils.collectAsState(settings.adultMode, composer).getValue();
+        int adultAt = java.util.Arrays.asList(ADULT_MODES).indexOf(adult);
+        String next = ADULT_MODES[(adultAt + 1) % ADULT_MODES.length];
+        row("Контент 18+: " + ADULT_LABELS[adultAt < 0 ? 1 : adultAt], () -> {
+            if ("show".equals(next)) {
+                confirmAdult.setValue(true);
+            } else {
+                ProfileSettingChange.apply(container, "adult_mode", "adultMode", next);
+            }
+        }, composer);
+        toggle("Все списки в «Избранном»", settings.favoritesWithLists, "favorites_with_lists", "favoritesWithLists", container, composer);
+        toggle("Авто-скип опенинга", settings.skipOpening, "skip_opening", "skipOpening", container, composer);
+        toggle("Авто-скип эндинга", settings.skipEnding, "skip_ending", "skipEnding", container, composer);
+        toggle("Следующая серия сама", settings.autoplayNext, "autoplay_next", "autoplayNext", container, composer);
+        toggle("Персонализация и аналитика", settings.analyticsEnabled, "analytics_enabled", "analyticsEnabled", container, composer);
+
+        row("Выйти", controller::signOut, composer);
+
+        if (Boolean.TRUE.equals(confirmAdult.getValue())) {
+            ChatScreenComposables.ConfirmDialog("Показывать контент 18+?", "Вам должно быть 18 лет или больше", "Показывать",
+                    new ComposableLambda() {
+                        @Override
+                        public Object invoke() {
+                            confirmAdult.setValue(false);
+                            ProfileSettingChange.apply(container, "adult_mode", "adultMode", "show");
+                            return Unit.INSTANCE;
+                        }
+                    },
+                    new ComposableLambda() {
+                        @Override
+                        public Object invoke() {
+                            confirmAdult.setValue(false);
+                            return Unit.INSTANCE;
+                        }
+                    }, false, "Отмена", composer, 0, 0);
+        }
+    }
+
+    /** A boolean setting's row: its title and state; a click stores and sends the other state. */
+    static void toggle(String title, ReadOnlyRoomState state, String prefKey, String key, AppContainer container, Composer composer) {
+        boolean on = Boolean.TRUE.equals(ComposeUtils.collectAsState(state, composer).getValue());
+        composer.startMovableGroup(-1203415108, key);
+        row(title + ": " + (on ? "Вкл" : "Выкл"), () -> ProfileSettingChange.apply(container, prefKey, key, !on), composer);
+        composer.endReplaceGroup();
+    }
+
+    /** A clickable row of one text. */
+    static void row(String label, Runnable onClick, Composer composer) {
+        ComposableLambda click = new ComposableLambda() {
+            @Override
+            public Object invoke() {
+                onClick.run();
+                return Unit.INSTANCE;
+            }
+        };
+        HomePanel.startNode(composer, null, ClickableElement.combinedClickable(ModifierCompanion.INSTANCE, null, true, null, click, 0));
+        BaseLayout.text(label, null, FontSettings.Label, 0, false, 0, 0, composer, 0, 2);
+        composer.end(true);
+    }
+
+    static PlaybackSource2 remembered(Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == ComposerDefaults.EMPTY) {
+            state = new PlaybackSource2(false);
+            composer.updateRememberedValue(state);
+        }
+        return (PlaybackSource2) state;
+    }
+
+    /** The activity's SignInController (made once for the activity). */
+    static SignInController controller(Composer composer) {
+        ComponentActivity activity = (ComponentActivity) composer.consume(LocalLifecycleOwner.LOCAL);
+        AppContainer container = ((ZenteNorTvApp) activity.getApplication()).getContainer();
+        ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                return (T) new SignInController(container);
+            }
+        };
+        return new ViewModelProvider(activity, factory).get(SignInController.class);
+    }
+}

@@ -1,0 +1,93 @@
+package net.zentenor.tv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.json.JSONArray;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.x;
+
+/** The profile tab through the started app and TvActivity, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileScreenTest {
+    private StartedApp started;
+
+    @After public void tearDown() {
+        if (started != null) started.close();
+    }
+
+    private x profile(boolean signedIn) throws Exception {
+        started = StartedApp.start(signedIn, false);
+        x screen = (x) ((ViewGroup) Robolectric.buildActivity(TvActivity.class).setup().get().findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(screen.clickText("profile"));
+        return screen;
+    }
+
+    private static String sessionIds(JSONArray sessions) throws Exception {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < sessions.length(); i++) out.append(sessions.getJSONObject(i).getString("device")).append(';');
+        return out.toString();
+    }
+
+    @Test public void signInByCodeEndsAnOldSessionAtTheLimitThenSignOutShowsANewCode() throws Exception {
+        x screen = profile(false);
+        StartedApp.await(() -> screen.screenText().contains("[QR "), "no sign-in code");
+        Matcher code = Pattern.compile("\n(\\d{6})\n\\[QR (\\S+)]").matcher(screen.screenText());
+        assertTrue(screen.screenText(), code.find());
+        assertTrue(code.group(2), code.group(2).endsWith("code=" + code.group(1)));
+        assertFalse(started.backend.confirmDeviceCode("000000".equals(code.group(1)) ? "999999" : "000000"));
+        // Another device confirms the code; the account already has its three sessions.
+        assertTrue(started.backend.confirmDeviceCode(code.group(1)));
+        StartedApp.await(() -> screen.screenText().contains("Завершить: Tablet"), "the sessions at the limit were not listed");
+        assertTrue(screen.clickText("Завершить: Tablet"));
+        StartedApp.await(() -> screen.screenText().contains("Test Viewer") && screen.screenText().contains("Выйти"), "not signed in");
+        assertEquals("Android phone;Browser;TV;", sessionIds(started.backend.sessions()));
+        assertTrue(started.container.authStore.isAuthenticated());
+
+        assertTrue(screen.clickText("Выйти"));
+        StartedApp.await(() -> screen.screenText().contains("[QR ") && !screen.screenText().contains(code.group(1)), "no new code after sign-out");
+        assertEquals("Android phone;Browser;", sessionIds(started.backend.sessions()));
+        assertFalse(started.container.apiClient.isLoggedIn());
+    }
+
+    @Test public void aSettingIsStoredAndSentAndShowing18PlusAsksFirst() throws Exception {
+        x screen = profile(true);
+        StartedApp.await(() -> screen.screenText().contains("Авто-скип эндинга: Выкл"), "no settings");
+        assertTrue(screen.clickText("Авто-скип эндинга: Выкл"));
+        StartedApp.await(() -> screen.screenText().contains("Авто-скип эндинга: Вкл"), "the setting did not change");
+        assertTrue(started.container.settings.prefs.getBoolean("skip_ending", false));
+        StartedApp.await(() -> settingIs("skipEnding", true), "the setting was not sent");
+
+        // Showing 18+ content asks first: cancelled, nothing changes; confirmed, it is stored and sent.
+        assertTrue(screen.clickText("Контент 18+: Размывать"));
+        StartedApp.await(() -> screen.screenText().contains("Показывать контент 18+?"), "18+ did not ask first");
+        assertEquals("blur", started.container.settings.prefs.getString("adult_mode", "blur"));
+        assertTrue(screen.clickText("Отмена"));
+        StartedApp.await(() -> !screen.screenText().contains("Показывать контент 18+?"), "the question stayed");
+        assertEquals("blur", started.container.settings.prefs.getString("adult_mode", "blur"));
+        assertTrue(screen.clickText("Контент 18+: Размывать"));
+        StartedApp.await(() -> screen.screenText().contains("Показывать контент 18+?"), "18+ did not ask again");
+        assertTrue(screen.clickText("Показывать"));
+        StartedApp.await(() -> screen.screenText().contains("Контент 18+: Показывать") && settingIs("adultMode", "show"), "18+ was not shown");
+        assertEquals("show", started.container.settings.prefs.getString("adult_mode", null));
+    }
+
+    private boolean settingIs(String key, Object value) {
+        try {
+            return value.equals(started.backend.settings().opt(key));
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
