@@ -136,8 +136,17 @@ public final class StartApp {
                         System.out.println("the stand-in did not start again: " + e);
                     }
                     break;
+                case "confirm":
+                    // Another device (the user's phone) confirms the profile's sign-in code; the app polls it each second.
+                    try {
+                        if (!backend.confirmDeviceCode(rest)) System.out.println("no such sign-in code: " + rest);
+                        Thread.sleep(1500);
+                    } catch (org.json.JSONException | InterruptedException e) {
+                        System.out.println("not confirmed: " + e);
+                    }
+                    break;
                 default:
-                    System.out.println("commands: key KEYCODE, click TEXT, type TEXT, link URI, back, stop, restart, quit");
+                    System.out.println("commands: key KEYCODE, click TEXT, type TEXT, link URI, back, stop, restart, confirm CODE, quit");
             }
         }
 
