@@ -41,11 +41,14 @@ public final class ProfilePanel {
     }
 
     static void signedOut(SignInController controller, Composer composer) {
-        // Each time the signed-out profile shows, a code is issued and polled (start does nothing while one is).
-        BaseLayout.launchedEffect((kotlin.jvm.functions.Function2) (scope, continuation) -> {
-            controller.start();
-            return Unit.INSTANCE;
-        }, composer, controller);
+        // While the signed-out profile shows, a code is issued and polled; leaving it stops the polling.
+        BaseLayout.disposableEffect(controller, new Consumer2() {
+            @Override
+            public Object invoke(Object scope) {
+                controller.start();
+                return (androidx.compose.runtime.DisposableEffectResult) controller::stop;
+            }
+        }, composer);
         BaseLayout.text("Вход в аккаунт", null, FontSettings.Title, 0, false, 0, 0, composer, 0, 2);
         SignInCode code = (SignInCode) controller.code.getValue();
         if (code != null) {

@@ -50,7 +50,7 @@ class SignInController(@JvmField val container: AppContainer) : ViewModel() {
 
     private var polling: Job? = null
 
-    /** Issues a new code and polls it (again after a sign-out); does nothing while one is polled. */
+    /** Issues a new code and polls it; does nothing while one is polled. */
     fun start() {
         if (polling?.isActive == true) return
         done.value = false
@@ -76,6 +76,13 @@ class SignInController(@JvmField val container: AppContainer) : ViewModel() {
                 showError(this@SignInController, "Не удалось получить код входа", failure)
             }
         }
+    }
+
+    /** Stops polling the code (the signed-out profile left); the next start issues a new one. */
+    fun stop() {
+        polling?.cancel()
+        polling = null
+        code.value = null
     }
 
     /** Ends one of the listed sessions, then finishes the sign-in. */

@@ -116,9 +116,10 @@ public class TvActivityTest {
             assertTrue(screen.clickText(destination.label));
             idle();
             String text = screen.screenText();
-            // Home shows its feed (HomePanelTest), the catalog its own screen with its sort chips.
+            // Home shows its feed (HomePanelTest), the catalog its own screen with its sort chips, the profile its sign-in (ProfileScreenTest).
             assertTrue(text, destination == NavDestination.Home ? !text.contains(": loading")
-                    : text.contains(destination == NavDestination.Catalog ? "● popular" : screens[destination.ordinal()] + ": loading"));
+                    : text.contains(destination == NavDestination.Catalog ? "● popular" : destination == NavDestination.Profile ? "Вход в аккаунт"
+                    : screens[destination.ordinal()] + ": loading"));
             if (destination != NavDestination.Home) {
                 pressBack(controller);
                 assertEquals(ScreenRoute.Home, navigator.getCurrent());
