@@ -61,6 +61,15 @@ public class ProfileScreenTest {
         assertFalse(started.container.apiClient.isLoggedIn());
     }
 
+    @Test public void aCodeThatCannotBeIssuedShowsTheError() throws Exception {
+        started = StartedApp.start(false, false);
+        started.backend.close();
+        x screen = (x) ((ViewGroup) Robolectric.buildActivity(TvActivity.class).setup().get().findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(screen.clickText("profile"));
+        StartedApp.await(() -> screen.screenText().contains("Не удалось получить код входа"), "no error");
+        assertFalse(screen.screenText().contains("[QR "));
+    }
+
     @Test public void aSettingIsStoredAndSentAndShowing18PlusAsksFirst() throws Exception {
         x screen = profile(true);
         StartedApp.await(() -> screen.screenText().contains("Авто-скип эндинга: Выкл"), "no settings");
