@@ -1,7 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.RememberObserver;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -14,7 +18,7 @@ import kotlinx.serialization.json.JsonObject;
  * catalog panel is written in its plainest form out of the first commit's pieces: CatalogViewModel
  * (its pages, sort and filter), StateUpdateTask kind 0 (the sort chips), the shared states
  * (ProgressOverlay, InfoMessage with FilterSectionContent's texts, ExceptionView with retry) and
- * ComposeUtils' buttons; the notifications tab waits for its own issue.
+ * ComposeUtils' buttons; the notifications panel likewise over NotificationsViewModel.
  */
 public final class ScreenPanels {
     private ScreenPanels() {
@@ -36,7 +40,7 @@ public final class ScreenPanels {
                 remembered = new CatalogHolder(new CatalogViewModel(container, 0));
                 composer.updateRememberedValue(remembered);
             }
-            catalog(((CatalogHolder) remembered).viewModel, navigator, composer);
+            catalog((CatalogViewModel) ((CatalogHolder) remembered).viewModel, navigator, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -138,12 +142,12 @@ public final class ScreenPanels {
         }
     }
 
-    /** The catalog's view model for as long as the panel is composed; cleared once it leaves. */
+    /** A panel's view model for as long as the panel is composed; cleared once it leaves. */
     private static final class CatalogHolder implements RememberObserver {
-        final CatalogViewModel viewModel;
+        final ViewModel viewModel;
         private final ViewModelStore store = new ViewModelStore();
 
-        CatalogHolder(CatalogViewModel viewModel) {
+        CatalogHolder(ViewModel viewModel) {
             this.viewModel = viewModel;
             store.put("catalog", viewModel);
         }
@@ -163,13 +167,117 @@ public final class ScreenPanels {
         }
     }
 
-    /** The notifications tab's screen (ContentInvoker kind 3): a placeholder showing its progress until its screen comes in. */
+    /**
+     * The notifications tab's screen (ContentInvoker kind 3): clear, then the load, empty, error or
+     * list state; the list newest first under day headers (CommentListBuilder's labels), an unread
+     * one marked `●`. Opening one marks it read and opens its release; the focus reaching the last
+     * row pages on (FlowGuard kind 5 fires on the last visible row).
+     */
     public static void SecondaryPanel(Dispatcher navigator, Composer composer, int changed) {
         composer.startRestartGroup(1203415103);
-        ScreenPlaceholder.navigatorScreen("notifications", navigator, composer, changed);
+        int dirty = changed | (composer.changed(navigator) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            AppContainer container = (AppContainer) composer.consume(AppLocals.appContainer);
+            Object remembered = composer.rememberedValue();
+            if (remembered == ComposerDefaults.EMPTY) {
+                remembered = new CatalogHolder(new NotificationsViewModel(container));
+                composer.updateRememberedValue(remembered);
+            }
+            notifications((NotificationsViewModel) ((CatalogHolder) remembered).viewModel, navigator, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
         ObserverHandle scope = composer.endRestartGroup();
         if (scope != null) {
             scope.listener = new ContentInvoker(changed, 3, navigator);
         }
+    }
+
+    private static void notifications(NotificationsViewModel viewModel, Dispatcher navigator, Composer composer) {
+        List<AppNotification> items = viewModel.items();
+        boolean loading = viewModel.loadingMore.getValue();
+        Throwable error = viewModel.error.getValue();
+        button("Очистить", new Click(() -> viewModel.clear(false)), null, composer);
+        if (error != null) {
+            composer.startReplaceGroup(-190284257);
+            ChatScreenComposables.ExceptionView(error, new Click(viewModel::reload), null, true, null, composer, 0, 28);
+            composer.endReplaceGroup();
+        } else if (items.isEmpty() && loading) {
+            composer.startReplaceGroup(-144682192);
+            ChatScreenComposables.ProgressOverlay(null, composer, 0, 1);
+            composer.endReplaceGroup();
+        } else if (items.isEmpty()) {
+            composer.startReplaceGroup(-144680164);
+            ChatScreenComposables.InfoMessage("Уведомлений нет", null, null, composer, 54);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-144670078);
+            // The rows: a day label before the first notification of each day, then the notification.
+            List<Object> rows = new ArrayList<>();
+            String day = null;
+            for (AppNotification notification : items) {
+                String label = dayLabel(notification.getCreatedAt());
+                if (!label.equals(day)) {
+                    rows.add(label);
+                    day = label;
+                }
+                rows.add(notification);
+            }
+            LazyLists.list(null, null, scopeArg -> {
+                LazyListBuilder scope = (LazyListBuilder) scopeArg;
+                scope.items(rows.size(), (kotlin.jvm.functions.Function1) index -> rows.get((Integer) index) instanceof AppNotification
+                                ? (Object) ((AppNotification) rows.get((Integer) index)).getId() : "section-" + rows.get((Integer) index), null,
+                        (kotlin.jvm.functions.Function4) (item, index, itemComposer, itemChanged) -> {
+                            Object row = rows.get((Integer) index);
+                            if (!(row instanceof AppNotification)) {
+                                BaseLayout.text((String) row, null, FontSettings.Title, 0, false, 0, 0, (Composer) itemComposer, 0, 2);
+                                return Unit.INSTANCE;
+                            }
+                            AppNotification notification = (AppNotification) row;
+                            Action modifier = (Integer) index == rows.size() - 1
+                                    ? FocusChangedElement.onFocusChanged(ModifierCompanion.INSTANCE, state -> {
+                                        if (((FocusState) state).isFocused()) {
+                                            viewModel.onItemShown(items.size() - 1, items.size());
+                                        }
+                                        return Unit.INSTANCE;
+                                    })
+                                    : ModifierCompanion.INSTANCE;
+                            NotificationPayload payload = notification.getPayload();
+                            String title = payload != null && payload.getReleaseTitle() != null ? payload.getReleaseTitle() + " · " : "";
+                            button((notification.isRead() ? "" : "● ") + title + NotificationTextFormatter.buildNotificationText(notification), new Click(() -> {
+                                viewModel.markRead(java.util.Collections.singletonList(notification));
+                                if (payload != null && payload.getReleaseId() != null) {
+                                    navigator.open(payload.getReleaseId(), null);
+                                }
+                            }), modifier, (Composer) itemComposer);
+                            return Unit.INSTANCE;
+                        });
+                if (loading) {
+                    scope.item("more", null, (kotlin.jvm.functions.Function3) (item, itemComposer, itemChanged) -> {
+                        ChatScreenComposables.ProgressOverlay(null, (Composer) itemComposer, 0, 1);
+                        return Unit.INSTANCE;
+                    });
+                }
+                return Unit.INSTANCE;
+            }, composer, 0);
+            composer.endReplaceGroup();
+        }
+    }
+
+    /** CommentListBuilder's day labels: today, yesterday, this week (2 to 6 days back), else earlier. */
+    private static String dayLabel(Long createdAt) {
+        if (createdAt == null) {
+            return "Раньше";
+        }
+        LocalDate date = Instant.ofEpochSecond(createdAt).atZone(ZoneId.systemDefault()).toLocalDate();
+        LocalDate today = LocalDate.now();
+        if (date.equals(today)) {
+            return "Сегодня";
+        } else if (date.equals(today.minusDays(1L))) {
+            return "Вчера";
+        } else if (date.isAfter(today.minusDays(7L))) {
+            return "На этой неделе";
+        }
+        return "Раньше";
     }
 }

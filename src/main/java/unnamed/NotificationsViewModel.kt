@@ -1,0 +1,169 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
+/**
+ * The notifications tab's list, written from what the first commit's pending blocks do with it
+ * (CoroutineBody kinds 3-6: load a page, refresh and merge, mark read; MultiActionCoroutine kind 4:
+ * clear; FlowGuard kind 5: page on scroll). Pages of 30 come from "notifications" by cursor; a
+ * notification pushed on the socket refreshes the first page into the list.
+ */
+class NotificationsViewModel(@JvmField val container: AppContainer) : ViewModel() {
+    private val items = mutableStateOf<List<AppNotification>>(emptyList())
+    @JvmField val loadingMore = mutableStateOf(false)
+    @JvmField val isRefreshing = mutableStateOf(false)
+    /** The first page's failure, while the list is still empty. */
+    @JvmField val error = mutableStateOf<Throwable?>(null)
+    @JvmField val pendingScroll = mutableStateOf<Int?>(null)
+    /** New unread notifications a refresh brought in, when they are not marked read at once. */
+    @JvmField val pendingRead = ArrayList<AppNotification>()
+    @JvmField var autoMarkRead = false
+    @JvmField var nextCursor: String? = null
+    @JvmField var hasMore = true
+    @JvmField var loadJob: Job? = null
+    /** Ids cleared here, which a refresh must not bring back. */
+    private val removed = HashSet<Long>()
+
+    init {
+        loadJob = viewModelScope.launch { loadPage(null) }
+        viewModelScope.launch { container.realtimeRepo.countSharedFlow.collect { refresh() } }
+    }
+
+    fun items(): List<AppNotification> = items.value
+
+    fun setItems(list: List<AppNotification>) {
+        items.value = list
+    }
+
+    fun isLoadingMore(): Boolean = loadJob?.isActive == true
+
+    private fun request(cursor: String?) = HttpRequest(
+        HttpMethod.GET, "notifications",
+        listOfNotNull("limit" to "30", cursor?.let { "cursor" to it }),
+        responseBody = JsonResponse(PageResponse.serializer(AppNotification.serializer())),
+        noCache = true,
+    )
+
+    /** Loads the page at cursor (null: the first) and appends what is new and supported. */
+    suspend fun loadPage(cursor: String?) {
+        loadingMore.value = true
+        val fetched = runCatching { container.apiClient.execute(request(cursor)) as PageResponse<AppNotification> }
+        fetched.onSuccess { page ->
+            val known = items().map { it.id }.toHashSet()
+            val added = page.items.filter { NotificationTextFormatter.isNotifiable(it.type) && known.add(it.id) }
+            setItems(items() + added)
+            nextCursor = page.nextCursor
+            hasMore = page.nextCursor != null
+            error.value = null
+        }
+        fetched.exceptionOrNull()?.let {
+            if (it is kotlinx.coroutines.CancellationException) throw it
+            if (items().isEmpty()) {
+                error.value = it
+                hasMore = false
+            } else {
+                Notifier.notify(container, "Не удалось загрузить ещё", it)
+            }
+        }
+        loadingMore.value = false
+    }
+
+    /** Pages on once index is within the last four rows, unless a load or refresh is running. */
+    fun onItemShown(index: Int, total: Int) {
+        val cursor = nextCursor
+        if (index >= total - 4 && cursor != null && !isLoadingMore() && !isRefreshing.value) {
+            loadJob = viewModelScope.launch { loadPage(cursor) }
+        }
+    }
+
+    /** Loads the list again from the first page (the error state's retry). */
+    fun reload() {
+        loadJob?.cancel()
+        setItems(emptyList())
+        nextCursor = null
+        hasMore = true
+        error.value = null
+        loadJob = viewModelScope.launch { loadPage(null) }
+    }
+
+    /**
+     * Fetches the first page and merges it: the newer entries kept, the fresh page, then the older
+     * ones when the page has a next cursor. New unread entries are marked or queued in pendingRead.
+     */
+    suspend fun refresh() {
+        isRefreshing.value = true
+        try {
+            val page = runCatching { container.apiClient.execute(request(null)) as PageResponse<AppNotification> }.getOrNull()
+                ?: return
+            val known = items().map { it.id }.toHashSet()
+            val current = items()
+            val fresh = page.items.filter { NotificationTextFormatter.isNotifiable(it.type) }
+            val freshIds = fresh.map { it.id }.toHashSet()
+            val oldestFresh = fresh.minOfOrNull { it.id }
+            val newer = current.filter { it.id !in removed && it.id !in freshIds && (oldestFresh == null || it.id > oldestFresh) }
+                .sortedByDescending { it.id }
+            val older = if (page.nextCursor != null && oldestFresh != null) current.filter { it.id < oldestFresh } else emptyList()
+            setItems(newer + fresh + older)
+            nextCursor = if (older.isEmpty()) page.nextCursor else nextCursor
+            pendingScroll.value = null
+            val unread = items().filter { !it.isRead && it.id !in known }
+            if (unread.isNotEmpty()) {
+                if (autoMarkRead) markRead(unread) else pendingRead.addAll(unread)
+            }
+        } finally {
+            isRefreshing.value = false
+        }
+    }
+
+    /** Marks the unread ones of these read; once the server took it, the unread count drops by them. */
+    fun markRead(notifications: List<AppNotification>) {
+        val read = notifications.filter { !it.isRead }
+        if (read.isEmpty()) return
+        // On the app's scope: opening a notification leaves the screen, which clears this model.
+        container.scope.launch {
+            val body = JsonObject(mapOf("ids" to JsonArray(read.map { JsonPrimitive(it.id) })))
+            runCatching { container.apiClient.execute(HttpRequest(HttpMethod.POST, "notifications/read", body = JsonBody(body))) }
+                .onSuccess {
+                    val ids = read.map { it.id }.toHashSet()
+                    setItems(items().map { if (it.id in ids) it.copy(isRead = true) else it })
+                    pendingRead.removeAll { it.id in ids }
+                    val state = container.authStore.bootstrapState
+                    state.value = state.value?.let {
+                        val remaining = (it.unreadNotifications ?: 0) - read.size
+                        BootstrapInfo.`copy$default`(it, if (remaining < 0) 0 else remaining, 0x6C11)
+                    }
+                }
+        }
+    }
+
+    /** Empties the list (only the read ones when onlyRead); a failure puts the list back. */
+    fun clear(onlyRead: Boolean) {
+        val previous = items()
+        val cleared = previous.filter { !onlyRead || it.isRead }
+        removed.addAll(cleared.map { it.id })
+        setItems(previous - cleared.toSet())
+        nextCursor = null
+        viewModelScope.launch {
+            runCatching {
+                container.apiClient.execute(HttpRequest(HttpMethod.DELETE, "notifications", listOf("onlyRead" to onlyRead.toString())))
+            }.onSuccess {
+                container.realtimeRepo.refresh()
+            }.onFailure {
+                restoreNotifications(previous)
+                Notifier.notify(container, "Не удалось очистить уведомления", it)
+            }
+        }
+    }
+
+    fun restoreNotifications(list: List<*>) {
+        removed.removeAll(list.map { (it as AppNotification).id }.toSet())
+        setItems(list.map { it as AppNotification })
+    }
+}
