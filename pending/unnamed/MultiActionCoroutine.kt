@@ -1,10 +1,4 @@
-// The parts of MultiActionCoroutine.kt that wait: the notifications constructor and cases 0, 1, 3, 4 and 6 (CatalogViewModel's GridScrollProbe/LoadMoreCollector, LibraryViewModel's Controller, CollectionViewModel, NotificationsViewModel and PendingActionHost exist nowhere yet); cases 2 and 5 (episode watched marks, the release load) stand in src/main/java/unnamed/MultiActionCoroutine.kt.
-    /**
-     * onlyRead becomes the enabled flag and the previous list goes into capturedSecond.
-     */
-    public constructor(viewModel: NotificationsViewModel, onlyRead: Boolean, previous: List<*>) :
-        this(4, viewModel, previous, onlyRead)
-
+// The parts of MultiActionCoroutine.kt that wait: cases 0, 1, 3 and 6 (CatalogViewModel's GridScrollProbe/LoadMoreCollector, LibraryViewModel's Controller, CollectionViewModel and PendingActionHost exist nowhere yet); cases 2, 4 and 5 (episode watched marks, clearing notifications, the release load) and the notifications constructor stand in src/main/java/unnamed/MultiActionCoroutine.kt.
             0 -> {
                 // The collect below suspends for as long as the scope stays active, so nothing in
                 // this case runs after it.
@@ -34,33 +28,5 @@
                 if (enabledVal && !(capturedSecond as MutableState<Boolean>).value) {
                     val host = capturedFirst as PendingActionHost
                     ProbeHost.delay(host.scheduler, DeferredAction(host, 14))
-                }
-            }
-            4 -> {
-                val variable = capturedFirst as NotificationsViewModel
-                val result = try {
-                    val client = variable.container.api
-                    val query = ArrayList<Pair<String, String>>()
-                    // The flag is sent as the text "true" or "false".
-                    query.add(Pair("onlyRead", enabledVal.toString()))
-                    val request = ApiRequests.build(
-                        method = HttpMethod.DELETE,
-                        url = "notifications",
-                        headers = query.toList()
-                    )
-                    client.send(request)
-                    Result.success(Unit)
-                } catch (ex: CancellationException) {
-                    throw ex
-                } catch (ex: Throwable) {
-                    Result.failure(ex)
-                }
-                val capturedList = capturedSecond as List<*>
-                val error = result.exceptionOrNull()
-                // On failure the list captured before clearing is put back, so the notifications
-                // the user saw reappear.
-                if (error != null) {
-                    variable.restoreNotifications(capturedList)
-                    Notifier.notify(variable.container, message = "Не удалось очистить уведомления", throwable = error)
                 }
             }

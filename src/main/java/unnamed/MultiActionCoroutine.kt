@@ -20,6 +20,12 @@ public class MultiActionCoroutine(
     public constructor(viewModel: ReleaseViewModel, enabled: Boolean) :
         this(5, null, viewModel, enabled)
 
+    /**
+     * onlyRead becomes the enabled flag and the previous list goes into capturedSecond.
+     */
+    public constructor(viewModel: NotificationsViewModel, onlyRead: Boolean, previous: List<*>) :
+        this(4, viewModel, previous, onlyRead)
+
     @Suppress("UNCHECKED_CAST")
     public suspend operator fun invoke(context: CoroutineScope) {
         val enabledVal: Boolean = enabled
@@ -71,6 +77,34 @@ public class MultiActionCoroutine(
                     // Put the unchanged episode back into the list.
                     s.episodesState.value = s.episodes.map { if (it.id == episodeId) episode else it }
                     Notifier.notify(container, message = "Не удалось изменить отметку", throwable = error)
+                }
+            }
+            4 -> {
+                val variable = capturedFirst as NotificationsViewModel
+                val result = try {
+                    val client = variable.container.api
+                    val query = ArrayList<Pair<String, String>>()
+                    // The flag is sent as the text "true" or "false".
+                    query.add(Pair("onlyRead", enabledVal.toString()))
+                    val request = ApiRequests.build(
+                        method = HttpMethod.DELETE,
+                        url = "notifications",
+                        headers = query.toList()
+                    )
+                    client.send(request)
+                    Result.success(Unit)
+                } catch (ex: CancellationException) {
+                    throw ex
+                } catch (ex: Throwable) {
+                    Result.failure(ex)
+                }
+                val capturedList = capturedSecond as List<*>
+                val error = result.exceptionOrNull()
+                // On failure the list captured before clearing is put back, so the notifications
+                // the user saw reappear.
+                if (error != null) {
+                    variable.restoreNotifications(capturedList)
+                    Notifier.notify(variable.container, message = "Не удалось очистить уведомления", throwable = error)
                 }
             }
             5 -> {

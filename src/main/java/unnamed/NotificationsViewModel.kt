@@ -11,8 +11,8 @@ import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * The notifications tab's list, written from what the first commit's pending blocks do with it
- * (CoroutineBody kinds 3-6: load a page, refresh and merge, mark read; MultiActionCoroutine kind 4:
- * clear; FlowGuard kind 5: page on scroll). Pages of 30 come from "notifications" by cursor; a
+ * (CoroutineBody kinds 3-6: load a page, refresh and merge, mark read; FlowGuard kind 5: page on
+ * scroll). Clearing runs the first commit's MultiActionCoroutine kind 4. Pages of 30 come from "notifications" by cursor; a
  * notification pushed on the socket refreshes the first page into the list.
  */
 class NotificationsViewModel(@JvmField val container: AppContainer) : ViewModel() {
@@ -151,14 +151,9 @@ class NotificationsViewModel(@JvmField val container: AppContainer) : ViewModel(
         setItems(previous - cleared.toSet())
         nextCursor = null
         viewModelScope.launch {
-            runCatching {
-                container.apiClient.execute(HttpRequest(HttpMethod.DELETE, "notifications", listOf("onlyRead" to onlyRead.toString())))
-            }.onSuccess {
-                container.realtimeRepo.refresh()
-            }.onFailure {
-                restoreNotifications(previous)
-                Notifier.notify(container, "Не удалось очистить уведомления", it)
-            }
+            // MultiActionCoroutine kind 4: DELETE notifications, the list put back on failure.
+            MultiActionCoroutine(this@NotificationsViewModel, onlyRead, previous).invoke(this)
+            container.realtimeRepo.refresh()
         }
     }
 
