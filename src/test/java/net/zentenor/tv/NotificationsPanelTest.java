@@ -3,7 +3,15 @@ package net.zentenor.tv;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import java.util.concurrent.LinkedBlockingQueue;
 
@@ -14,6 +22,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import net.zentenor.stub.BackendStub;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,12 +40,18 @@ public class NotificationsPanelTest {
     private static final String NEW_EPISODE_2 = "● Small Kitchen, Big Sky · Вышла 2-я серия";
     private StartedApp started;
     private BackendStub backend;
+    private TvActivity activity;
     private x screen;
 
     @Before public void setUp() throws Exception {
+        start();
+    }
+
+    private void start() throws Exception {
         started = StartedApp.start(true, true);
         backend = started.backend;
-        screen = (x) ((ViewGroup) Robolectric.buildActivity(TvActivity.class).setup().get().findViewById(android.R.id.content)).getChildAt(0);
+        activity = Robolectric.buildActivity(TvActivity.class).setup().get();
+        screen = (x) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         // The socket subscribed to notifications and the bootstrap's count (two unread) is on the badge.
         StartedApp.await(() -> backend.sockets().size() == 1 && backend.sockets().get(0).channels.contains("notifications")
                 && screen.screenText().replace("> ", "").contains(badge(2)), "no badge");
@@ -45,6 +60,7 @@ public class NotificationsPanelTest {
     }
 
     @After public void tearDown() {
+        System.clearProperty("backend.data");
         started.close();
     }
 
@@ -94,5 +110,27 @@ public class NotificationsPanelTest {
         StartedApp.await(() -> !messages.isEmpty(), "no message");
         assertEquals("Не удалось очистить уведомления", ((Pair<?, ?>) messages.poll()).getFirst());
         StartedApp.await(() -> list().startsWith("Очистить\nРаньше\n" + NEW_EPISODE_3), "list: " + list());
+    }
+
+    @Test public void focusOnTheLastRowLoadsTheNextPage() throws Exception {
+        started.close();
+        // 35 more (read) notifications, older than the data's: the first page of 30 ends at Extra 27.
+        JSONObject data = new JSONObject(new String(Files.readAllBytes(new File(BackendStub.DATA_FILE).toPath()), StandardCharsets.UTF_8));
+        for (int i = 1; i <= 35; i++) {
+            data.getJSONArray("notifications").put(new JSONObject().put("id", 1000 + i).put("kind", "episode").put("releaseId", 2)
+                    .put("title", String.format("Extra %02d", i)).put("episodeNumber", i).put("createdAt", 1764000000 - i * 1000).put("read", true));
+        }
+        File file = File.createTempFile("backend", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("backend.data", file.getPath());
+        start();
+        assertTrue(list(), list().endsWith("Extra 27 · Вышла 27-я серия"));
+
+        for (int i = 0; i < 40 && !screen.screenText().contains("> Extra 27 "); i++) {
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        StartedApp.await(() -> list().endsWith("Extra 35 · Вышла 35-я серия"), "list: " + list());
     }
 }
