@@ -30,6 +30,8 @@ class NotificationsViewModel(@JvmField val container: AppContainer) : ViewModel(
     @JvmField var loadJob: Job? = null
     /** Ids cleared here, which a refresh must not bring back. */
     private val removed = HashSet<Long>()
+    /** How many times a failed clear put the list back. */
+    private var restored = 0
 
     init {
         loadJob = viewModelScope.launch { loadPage(null) }
@@ -134,11 +136,7 @@ class NotificationsViewModel(@JvmField val container: AppContainer) : ViewModel(
                     val ids = read.map { it.id }.toHashSet()
                     setItems(items().map { if (it.id in ids) it.copy(isRead = true) else it })
                     pendingRead.removeAll { it.id in ids }
-                    val state = container.authStore.bootstrapState
-                    state.value = state.value?.let {
-                        val remaining = (it.unreadNotifications ?: 0) - read.size
-                        BootstrapInfo.`copy$default`(it, if (remaining < 0) 0 else remaining, 0x6C11)
-                    }
+                    dropUnread(read.size)
                 }
         }
     }
@@ -150,14 +148,25 @@ class NotificationsViewModel(@JvmField val container: AppContainer) : ViewModel(
         removed.addAll(cleared.map { it.id })
         setItems(previous - cleared.toSet())
         nextCursor = null
+        val restores = restored
         viewModelScope.launch {
             // MultiActionCoroutine kind 4: DELETE notifications, the list put back on failure.
             MultiActionCoroutine(this@NotificationsViewModel, onlyRead, previous).invoke(this)
-            container.realtimeRepo.refresh()
+            if (restored == restores) dropUnread(cleared.count { !it.isRead })
+        }
+    }
+
+    /** The bootstrap's unread count (the rail's badge) less count, at least 0. */
+    private fun dropUnread(count: Int) {
+        val state = container.authStore.bootstrapState
+        state.value = state.value?.let {
+            val remaining = (it.unreadNotifications ?: 0) - count
+            BootstrapInfo.`copy$default`(it, if (remaining < 0) 0 else remaining, 0x6C11)
         }
     }
 
     fun restoreNotifications(list: List<*>) {
+        restored++
         removed.removeAll(list.map { (it as AppNotification).id }.toSet())
         setItems(list.map { it as AppNotification })
     }

@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.NavDestination;
 import unnamed.x;
@@ -40,6 +41,7 @@ public class NotificationsPanelTest {
     private static final String NEW_EPISODE_2 = "● Small Kitchen, Big Sky · Вышла 2-я серия";
     private StartedApp started;
     private BackendStub backend;
+    private ActivityController<TvActivity> controller;
     private TvActivity activity;
     private x screen;
 
@@ -50,7 +52,8 @@ public class NotificationsPanelTest {
     private void start() throws Exception {
         started = StartedApp.start(true, true);
         backend = started.backend;
-        activity = Robolectric.buildActivity(TvActivity.class).setup().get();
+        controller = Robolectric.buildActivity(TvActivity.class).setup();
+        activity = controller.get();
         screen = (x) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         // The socket subscribed to notifications and the bootstrap's count (two unread) is on the badge.
         StartedApp.await(() -> backend.sockets().size() == 1 && backend.sockets().get(0).channels.contains("notifications")
@@ -61,6 +64,8 @@ public class NotificationsPanelTest {
 
     @After public void tearDown() {
         System.clearProperty("backend.data");
+        // The panel's view model goes with the activity, so nothing of it runs into the next test.
+        controller.pause().stop().destroy();
         started.close();
     }
 
@@ -113,6 +118,7 @@ public class NotificationsPanelTest {
     }
 
     @Test public void focusOnTheLastRowLoadsTheNextPage() throws Exception {
+        controller.pause().stop().destroy();
         started.close();
         // 35 more (read) notifications, older than the data's: the first page of 30 ends at Extra 27.
         JSONObject data = new JSONObject(new String(Files.readAllBytes(new File(BackendStub.DATA_FILE).toPath()), StandardCharsets.UTF_8));

@@ -116,9 +116,11 @@ public class TvActivityTest {
             assertTrue(screen.clickText(destination.label));
             idle();
             String text = screen.screenText();
-            // Home shows its feed (HomePanelTest), the catalog its own screen with its sort chips.
+            // Home shows its feed (HomePanelTest), the catalog its own screen with its sort chips,
+            // notifications its clear button.
             assertTrue(text, destination == NavDestination.Home ? !text.contains(": loading")
-                    : text.contains(destination == NavDestination.Catalog ? "● popular" : screens[destination.ordinal()] + ": loading"));
+                    : text.contains(destination == NavDestination.Catalog ? "● popular"
+                    : destination == NavDestination.Notifications ? "Очистить" : screens[destination.ordinal()] + ": loading"));
             if (destination != NavDestination.Home) {
                 pressBack(controller);
                 assertEquals(ScreenRoute.Home, navigator.getCurrent());
