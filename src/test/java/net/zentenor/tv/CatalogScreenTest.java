@@ -62,6 +62,8 @@ public class CatalogScreenTest {
 
     @After public void tearDown() {
         System.clearProperty("backend.data");
+        // The panel's view model goes with the activity, so nothing of it runs into the next test.
+        controller.pause().stop().destroy();
         started.close();
     }
 
