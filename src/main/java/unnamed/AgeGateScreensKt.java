@@ -1,18 +1,77 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import java.util.List;
+import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import net.zentenor.tv.ZenteNorTvApp;
 
 // Split: the first commit's AgeGateScreensKt (the release page, its 18+ gate and dialogs) waits in
-// pending/unnamed/AgeGateScreensKt.java. Until it comes in, this half holds a placeholder of the
-// screen a release link opens, showing its progress.
+// pending/unnamed/AgeGateScreensKt.java: its composables call some sixty renamed Compose pieces
+// that have no class yet. Until it comes in, this half shows the page in its plainest form over
+// ReleasesViewModel, with the first commit's texts and its order of states.
 public final class AgeGateScreensKt {
     private AgeGateScreensKt() {
     }
 
-    /** The release page of releaseId (source: where it was opened from, for analytics). */
+    /**
+     * The release page of releaseId (source: where it was opened from, for analytics). While the
+     * release is not loaded: the error view (retry reloads) or the progress; once loaded, the 18+
+     * prompt while the release asks for the confirmation, the region block (where to watch) while
+     * it is not available here, and the page otherwise.
+     */
     public static final void AgeGateScreen(int releaseId, LogTag source, Navigator navigator, Composer composer, int changed) {
         composer.startRestartGroup(1723794213);
-        ScreenPlaceholder.navigatorScreen("release " + releaseId, navigator, composer, changed);
+        int dirty = changed | (composer.changed(releaseId) ? 4 : 2) | (composer.changedInstance(navigator) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ReleasesViewModel viewModel = viewModel(composer, "release-" + releaseId, ReleasesViewModel.class,
+                    container -> new ReleasesViewModel(container, releaseId, source));
+            // What the page shows over itself (read more, the where-to-watch link, a dialog).
+            PlaybackSource2 overlay = remembered(composer);
+            ReleaseDetails details = viewModel.getRelease().getValue();
+            Throwable error = viewModel.getLoadError().getValue();
+            startNode(composer, BoxAligner.columnMeasurePolicy(null, UiConstants.Start, composer, 0), ModifierPresets.fillBoth);
+            composer.startReplaceGroup(details == null ? (error != null ? 1 : 2) : 3);
+            if (details == null && error != null) {
+                ChatScreenComposables.ExceptionView(error, new ComposableLambda() {
+                    @Override
+                    public Object invoke() {
+                        viewModel.reload();
+                        return Unit.INSTANCE;
+                    }
+                }, ModifierCompanion.INSTANCE, true, null, composer, 0, 28);
+            } else if (details == null) {
+                ScreenPlaceholder.progress("Тайтл", composer);
+            } else if (Boolean.TRUE.equals(details.info.requiresConfirmation)) {
+                text("Тайтл для взрослых", FontSettings.Title, composer);
+                text("Страница откроется, когда вы подтвердите, что вам есть 18 лет.", FontSettings.Secondary, composer);
+                button("Мне есть 18", () -> { viewModel.confirmAdult(); return Unit.INSTANCE; }, composer);
+                button("Назад", () -> { navigator.back(); return Unit.INSTANCE; }, composer);
+            } else if (watchElsewhere(details) != null) {
+                String url = watchElsewhere(details);
+                text("Недоступно в вашем регионе", FontSettings.Title, composer);
+                text("Недоступно для просмотра в вашем регионе", FontSettings.Secondary, composer);
+                composer.startReplaceGroup(url.isEmpty() ? 1 : 2);
+                if (!url.isEmpty()) {
+                    button("Где посмотреть", () -> { overlay.setValue(new ReadItem("Где посмотреть", url)); return Unit.INSTANCE; }, composer);
+                }
+                composer.endReplaceGroup();
+                button("Назад", () -> { navigator.back(); return Unit.INSTANCE; }, composer);
+            } else {
+                page(details, viewModel, navigator, overlay, composer);
+            }
+            composer.endReplaceGroup();
+            overlay(overlay, viewModel, composer);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
         ObserverHandle scope = composer.endRestartGroup();
         if (scope != null) {
             scope.listener = (c, ignored) -> {
@@ -20,5 +79,196 @@ public final class AgeGateScreensKt {
                 return Unit.INSTANCE;
             };
         }
+    }
+
+    /** The where-to-watch link of a release not available here ("" without one); null where it is available. */
+    static String watchElsewhere(ReleaseDetails details) {
+        if (details.info.availability == null || !(details.info.availability.json instanceof JsonObject)) {
+            return null;
+        }
+        Map<String, JsonElement> availability = JsonElementKt.getJsonObject(details.info.availability.json);
+        JsonElement available = availability.get("available");
+        if (available == null || !"false".equals(JsonElementKt.getJsonPrimitive(available).getContent())) {
+            return null;
+        }
+        JsonElement url = availability.get("url");
+        return url == null || !(url instanceof kotlinx.serialization.json.JsonPrimitive) ? "" : JsonElementKt.getJsonPrimitive(url).getContent();
+    }
+
+    /**
+     * The page: title, description (read more opens it whole), the buttons (favourite, rating,
+     * alerts where offered), voiceovers and the episodes of the chosen one (an episode opens the
+     * player), then the franchise and similar rows (a release opens its page).
+     */
+    static void page(ReleaseDetails details, ReleasesViewModel viewModel, Navigator navigator, PlaybackSource2 overlay, Composer composer) {
+        int releaseId = viewModel.getReleaseId();
+        text(details.release.title, FontSettings.Title, composer);
+        String description = details.info.description;
+        if (description != null && !description.isEmpty()) {
+            text(description.length() > 120 ? description.substring(0, 120) + "…" : description, FontSettings.Secondary, composer);
+            button("Читать полностью", () -> { overlay.setValue(new ReadItem(details.release.title, description)); return Unit.INSTANCE; }, composer);
+        }
+        Map<Integer, EntryState> library = (Map<Integer, EntryState>) ComposeUtils.collectAsState(viewModel.getContainer().linkChecker.getLibrary(), composer).getValue();
+        EntryState entry = library.get(releaseId);
+        boolean favorite = entry != null && entry.getFavorite();
+        // Once rated on this page, the page's own value; before, the loaded one.
+        Integer rating = viewModel.getPageIndex() > 0 ? viewModel.getLoadingFlag().getValue() : details.info.myRating;
+        SubscriptionState alerts = viewModel.getSelectedFilter().getValue();
+        startRow(composer);
+        button(favorite ? "Убрать из избранного" : "В избранное", () -> { viewModel.setFavorite(!favorite); return Unit.INSTANCE; }, composer);
+        button(rating != null && rating > 0 ? "Ваша оценка: " + rating : "Оценить тайтл", () -> { overlay.setValue(RATING); return Unit.INSTANCE; }, composer);
+        composer.startReplaceGroup(alerts != null ? 1 : 2);
+        if (alerts != null) {
+            button(alerts.subscribed ? "Уведомления о новых сериях, озвучка: " + (alerts.voiceoverName != null ? alerts.voiceoverName : "любая")
+                    : "Уведомлять о новых сериях", () -> { overlay.setValue(ALERTS); return Unit.INSTANCE; }, composer);
+        }
+        composer.endReplaceGroup();
+        composer.end(true);
+
+        // The episode to resume is published after the chosen voiceover, so it is read first.
+        Quality resume = viewModel.getResumeEpisode().getValue();
+        List<?> voiceovers = viewModel.getVoiceovers().getValue();
+        Integer chosen = viewModel.getChosenVoiceoverId();
+        composer.startReplaceGroup(voiceovers != null ? 1 : 2);
+        if (voiceovers != null) {
+            text("Озвучки", FontSettings.Title, composer);
+            for (Object item : voiceovers) {
+                Voiceover voiceover = (Voiceover) item;
+                composer.startMovableGroup(-1723794214, voiceover.id);
+                text((chosen != null && chosen == voiceover.id ? "• " : "") + voiceover.name, FontSettings.Label, composer);
+                composer.endReplaceGroup();
+            }
+        }
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(resume != null && chosen != null ? 1 : 2);
+        if (resume != null && chosen != null) {
+            EpisodesViewModel episodes = viewModel(composer, "episodes-" + releaseId + "-" + chosen, EpisodesViewModel.class,
+                    container -> new EpisodesViewModel(container, new EpisodesArgs(releaseId, chosen, viewModel.getChosenSource(), null)));
+            text("Эпизоды", FontSettings.Title, composer);
+            startRow(composer);
+            for (Quality episode : episodes.getEpisodesState().getValue()) {
+                composer.startMovableGroup(-1723794215, episode.id);
+                button("Эпизод " + episode.number + (episode.id == resume.id ? " ▶" : ""), () -> {
+                    navigator.backStack.add(new ReleaseLink(releaseId, episode.id, chosen));
+                    return Unit.INSTANCE;
+                }, composer);
+                composer.endReplaceGroup();
+            }
+            composer.end(true);
+        } else if (Boolean.FALSE.equals(viewModel.getEpisodesAvailable().getValue())) {
+            text("Серий пока нет", FontSettings.Secondary, composer);
+        }
+        composer.endReplaceGroup();
+        related("Франшиза", viewModel.getFranchise().getValue(), navigator, composer);
+        related("Похожие", viewModel.getSimilar().getValue(), navigator, composer);
+    }
+
+    /** A row of related releases under its title; a release opens its page (tagged with its row and place). */
+    static void related(String title, List<FranchisePart> parts, Navigator navigator, Composer composer) {
+        composer.startMovableGroup(-1723794216, title);
+        if (!parts.isEmpty()) {
+            text(title, FontSettings.Title, composer);
+            startRow(composer);
+            for (FranchisePart part : parts) {
+                composer.startMovableGroup(-1723794217, part.id);
+                button(part.title, () -> { navigator.open(part.id, part.tag); return Unit.INSTANCE; }, composer);
+                composer.endReplaceGroup();
+            }
+            composer.end(true);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** The rating dialog (five stars; remove) and the alerts dialog (a voiceover to follow). */
+    static final le1 RATING = new le1() {
+    };
+    static final le1 ALERTS = new le1() {
+    };
+
+    /** What the page shows over itself: a text read whole, or one of its dialogs; each closes it. */
+    static void overlay(PlaybackSource2 overlay, ReleasesViewModel viewModel, Composer composer) {
+        Object shown = overlay.getValue();
+        Function0<Unit> close = () -> { overlay.setValue(null); return Unit.INSTANCE; };
+        composer.startReplaceGroup(shown == null ? 1 : shown == RATING ? 2 : shown == ALERTS ? 3 : 4);
+        if (shown instanceof ReadItem) {
+            ReadItem read = (ReadItem) shown;
+            text(read.title, FontSettings.Title, composer);
+            text(read.body, FontSettings.Secondary, composer);
+            button("Закрыть", close, composer);
+        } else if (shown == RATING) {
+            // Five stars; a rating already given can be removed (0).
+            Integer rating = viewModel.getPageIndex() > 0 ? viewModel.getLoadingFlag().getValue() : viewModel.getRelease().getValue().info.myRating;
+            text(rating != null && rating > 0 ? "Ваша оценка: " + rating : "Оцените тайтл", FontSettings.Title, composer);
+            startRow(composer);
+            for (int stars = 1; stars <= 5; stars++) {
+                int value = stars;
+                composer.startMovableGroup(-1723794218, value);
+                button("★ " + value, () -> { ReleasePageActionsKt.rateRelease(viewModel, value); return close.invoke(); }, composer);
+                composer.endReplaceGroup();
+            }
+            composer.end(true);
+            composer.startReplaceGroup(rating != null && rating > 0 ? 1 : 2);
+            if (rating != null && rating > 0) {
+                button("Убрать оценку", () -> { ReleasePageActionsKt.rateRelease(viewModel, 0); return close.invoke(); }, composer);
+            }
+            composer.endReplaceGroup();
+            button("Отмена", close, composer);
+        } else if (shown == ALERTS) {
+            // One alert when a new episode comes out in the voiceover chosen here.
+            text("Уведомлять о новых сериях", FontSettings.Title, composer);
+            List<?> voiceovers = viewModel.getVoiceovers().getValue();
+            if (voiceovers != null) {
+                for (Object item : voiceovers) {
+                    Voiceover voiceover = (Voiceover) item;
+                    composer.startMovableGroup(-1723794219, voiceover.id);
+                    button("Включить: " + voiceover.name, () -> { ReleasePageActionsKt.subscribeRelease(viewModel, voiceover); return close.invoke(); }, composer);
+                    composer.endReplaceGroup();
+                }
+            }
+            button("Отмена", close, composer);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** The activity's view model under key (made by make on first use, as viewModel() keeps it). */
+    static <T extends ViewModel> T viewModel(Composer composer, String key, Class<T> modelClass, java.util.function.Function<AppContainer, ViewModel> make) {
+        ComponentActivity activity = (ComponentActivity) composer.consume(LocalLifecycleOwner.LOCAL);
+        AppContainer container = ((ZenteNorTvApp) activity.getApplication()).getContainer();
+        ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <V extends ViewModel> V create(Class<V> type) {
+                return (V) make.apply(container);
+            }
+        };
+        return new ViewModelProvider(activity, factory).get(key, modelClass);
+    }
+
+    static PlaybackSource2 remembered(Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == ComposerDefaults.EMPTY) {
+            state = ErrorNotifier.mutableStateOf(null);
+            composer.updateRememberedValue(state);
+        }
+        return (PlaybackSource2) state;
+    }
+
+    static void text(String text, Object style, Composer composer) {
+        BaseLayout.text(text, null, style, 0, false, 0, 0, composer, 0, 2);
+    }
+
+    /** A button: its label in a clickable node. */
+    static void button(String label, Function0<Unit> onClick, Composer composer) {
+        HomePanel.startNode(composer, null, ClickableElement.combinedClickable(ModifierCompanion.INSTANCE, null, true, null, onClick, 0));
+        text(label, FontSettings.Label, composer);
+        composer.end(true);
+    }
+
+    static void startRow(Composer composer) {
+        HomePanel.startRow(composer);
+    }
+
+    static void startNode(Composer composer, Object policy, Action modifier) {
+        HomePanel.startNode(composer, policy, modifier);
     }
 }
