@@ -119,8 +119,9 @@ public final class AgeGateScreensKt {
         button(rating != null && rating > 0 ? "Ваша оценка: " + rating : "Оценить тайтл", () -> { overlay.setValue(RATING); return Unit.INSTANCE; }, composer);
         composer.startReplaceGroup(alerts != null ? 1 : 2);
         if (alerts != null) {
-            button(alerts.subscribed ? "Уведомления о новых сериях, озвучка: " + (alerts.voiceoverName != null ? alerts.voiceoverName : "любая")
-                    : "Уведомлять о новых сериях", () -> { overlay.setValue(ALERTS); return Unit.INSTANCE; }, composer);
+            String followed = alerts.subscribed ? voiceoverName(alerts, viewModel.getVoiceovers().getValue()) : null;
+            button(followed != null ? "Уведомления о новых сериях, озвучка: " + followed
+                    : alerts.subscribed ? "Уведомления о новых сериях" : "Уведомлять о новых сериях", () -> { overlay.setValue(ALERTS); return Unit.INSTANCE; }, composer);
         }
         composer.endReplaceGroup();
         composer.end(true);
@@ -161,6 +162,19 @@ public final class AgeGateScreensKt {
         composer.endReplaceGroup();
         related("Франшиза", viewModel.getFranchise().getValue(), navigator, composer);
         related("Похожие", viewModel.getSimilar().getValue(), navigator, composer);
+    }
+
+    /** The name of the voiceover the alerts follow: as the state names it, else as the release's voiceovers do; null for none. */
+    static String voiceoverName(SubscriptionState alerts, List<?> voiceovers) {
+        if (alerts.voiceoverName != null || alerts.voiceoverId == null || voiceovers == null) {
+            return alerts.voiceoverName;
+        }
+        for (Object item : voiceovers) {
+            if (((Voiceover) item).id == alerts.voiceoverId) {
+                return ((Voiceover) item).name;
+            }
+        }
+        return null;
     }
 
     /** A row of related releases under its title; a release opens its page (tagged with its row and place). */

@@ -7,12 +7,17 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.ViewGroup;
 
+import java.util.function.BooleanSupplier;
+
+import net.zentenor.stub.BackendStub;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.ReleaseId;
+import unnamed.ReleaseLink;
 import unnamed.x;
 
 /** The release page (AgeGateScreensKt.AgeGateScreen) through the started app and TvActivity, against the backend stand-in. */
@@ -34,8 +39,71 @@ public class ReleaseScreenTest {
         return screen;
     }
 
-    @Test public void thePageShowsTheReleaseAndItsButtonsChangeTheServer() throws Exception {
-        x screen = open(1, "Похожие");
-        System.out.println(screen.screenText());
+    /** Asserts that each line is in the screen's text, each after the one before it. */
+    private static void assertInOrder(x screen, String... lines) {
+        String text = "\n" + screen.screenText().replace("> ", "") + "\n";
+        int at = 0;
+        for (String line : lines) {
+            int found = text.indexOf("\n" + line + "\n", at);
+            assertTrue("'" + line + "' after position " + at + " in:\n" + text, found >= 0);
+            at = found + line.length() + 1;
+        }
+    }
+
+    private void click(x screen, String text, BooleanSupplier done) throws Exception {
+        assertTrue(text + " in:\n" + screen.screenText(), screen.clickText(text));
+        try {
+            StartedApp.await(done, "after a click on " + text);
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + " in:\n" + screen.screenText());
+        }
+    }
+
+    @Test public void thePageShowsTheReleaseAndItsButtonsChangeTheServerAndThePage() throws Exception {
+        x screen = open(1, "Эпизод 3");
+        BackendStub backend = started.backend;
+        assertInOrder(screen, "Lanterns Over the Bay", "A harbor town keeps its lanterns lit through one long winter.", "Читать полностью",
+                "В избранное", "Оценить тайтл", "Уведомлять о новых сериях",
+                // The voiceover the user stopped in is the chosen one; its episodes, the one to resume marked.
+                "Озвучки", "• North Dub", "Harbor Voices", "Эпизоды", "Эпизод 1", "Эпизод 2 ▶", "Эпизод 3",
+                "Франшиза", "The Glass Cartographer", "Похожие", "Small Kitchen, Big Sky");
+
+        click(screen, "В избранное", () -> screen.screenText().contains("Убрать из избранного") && isFavorite(backend, 1));
+        click(screen, "Оценить тайтл", () -> screen.screenText().contains("★ 5"));
+        click(screen, "★ 4", () -> screen.screenText().contains("Ваша оценка: 4") && Integer.valueOf(4).equals(backend.ratingOf(1, backend.userId())));
+        click(screen, "Ваша оценка: 4", () -> screen.screenText().contains("Убрать оценку"));
+        click(screen, "Убрать оценку", () -> screen.screenText().contains("Оценить тайтл") && backend.ratingOf(1, backend.userId()) == null);
+        click(screen, "Уведомлять о новых сериях", () -> screen.screenText().contains("Включить: Harbor Voices"));
+        click(screen, "Включить: Harbor Voices", () -> screen.screenText().contains("Уведомления о новых сериях, озвучка: Harbor Voices")
+                && Integer.valueOf(2).equals(backend.subscriptions().get(1)));
+
+        click(screen, "Эпизод 2 ▶", () -> new ReleaseLink(1, 1102, 1).equals(started.container.navigation.getCurrent()));
+        started.container.navigation.back();
+        click(screen, "The Glass Cartographer", () -> new ReleaseId(4).equals(started.container.navigation.getCurrent()));
+    }
+
+    private static boolean isFavorite(BackendStub backend, int releaseId) {
+        try {
+            return backend.isFavorite(releaseId);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test public void anAdultReleaseAsksFirstARegionBlockedOneTellsWhereToWatchAndAnUnknownOneShowsTheError() throws Exception {
+        x screen = open(5, "Мне есть 18");
+        assertInOrder(screen, "Тайтл для взрослых", "Страница откроется, когда вы подтвердите, что вам есть 18 лет.", "Мне есть 18", "Назад");
+        assertTrue(!screen.screenText().contains("Midnight Relay"));
+        click(screen, "Мне есть 18", () -> screen.screenText().contains("Midnight Relay") && screen.screenText().contains("В избранное"));
+
+        started.container.navigation.open(4, null);
+        StartedApp.await(() -> screen.screenText().contains("Где посмотреть"), "the region block did not show");
+        assertInOrder(screen, "Недоступно в вашем регионе", "Недоступно для просмотра в вашем регионе", "Где посмотреть", "Назад");
+        assertTrue(!screen.screenText().contains("В избранное"));
+        click(screen, "Где посмотреть", () -> screen.screenText().contains("https://watch.example/glass-cartographer"));
+
+        started.container.navigation.open(99, null);
+        StartedApp.await(() -> screen.screenText().contains("Повторить"), "the error view did not show");
+        assertTrue(!screen.screenText().contains("Недоступно в вашем регионе"));
     }
 }
