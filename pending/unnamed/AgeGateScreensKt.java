@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/AgeGateScreensKt.java, which holds a placeholder of AgeGateScreen until the release page comes in.
+// The rest of src/main/java/unnamed/AgeGateScreensKt.java, which holds the release page in its plainest form until these composables come in.
 package unnamed;
 
 import android.content.Context;
