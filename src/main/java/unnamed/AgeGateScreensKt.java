@@ -47,7 +47,7 @@ public final class AgeGateScreensKt {
                     }
                 }, ModifierCompanion.INSTANCE, true, null, composer, 0, 28);
             } else if (details == null) {
-                ScreenPlaceholder.progress("Тайтл", composer);
+                ChatScreenComposables.ProgressOverlay(null, composer, 0, 1);
             } else if (Boolean.TRUE.equals(details.info.requiresConfirmation)) {
                 text("Тайтл для взрослых", FontSettings.Title, composer);
                 text("Страница откроется, когда вы подтвердите, что вам есть 18 лет.", FontSettings.Secondary, composer);

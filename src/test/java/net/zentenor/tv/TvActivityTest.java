@@ -77,21 +77,25 @@ public class TvActivityTest {
         assertEquals(ScreenRoute.Home, navigator.getCurrent());
     }
 
-    @Test public void railShowsItsItemsAndOpensThePickedTab() {
+    @Test public void railShowsItsItemsAndOpensThePickedTab() throws InterruptedException {
         ActivityController<TvActivity> controller = Robolectric.buildActivity(TvActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("zentenor://release/42"))).setup();
         idle();
         x screen = (x) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        StartedApp.await(() -> screen.screenText().contains("Повторить"), "the release page's load did not end");
         String text = screen.screenText();
         // Under the header (the clock first), the rail's title.
         assertTrue(text, text.contains("\n" + controller.get().getString(R.string.app_name) + "\n"));
         for (NavDestination destination : NavDestination.values()) {
             assertTrue(text, text.replace("> ", "").contains(destination.title + "\n" + destination.label));
         }
-        // The screen opens with the rail's first item focused, so the first key down reaches the second.
-        assertTrue(text, text.contains("> " + NavDestination.Home.title + "\n> " + NavDestination.Home.label));
-        controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
-        assertTrue(screen.screenText(), screen.screenText().contains("> " + NavDestination.Search.title + "\n> " + NavDestination.Search.label));
+        // Offline, the release page's error view takes the focus (its retry); left reaches the rail's
+        // nearest item, the last, and a key up the one before it.
+        assertTrue(text, text.contains("> Повторить"));
+        controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
+        assertTrue(screen.screenText(), screen.screenText().contains("> " + NavDestination.Profile.title + "\n> " + NavDestination.Profile.label));
+        controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP));
+        assertTrue(screen.screenText(), screen.screenText().contains("> " + NavDestination.Notifications.title + "\n> " + NavDestination.Notifications.label));
 
         // A tab opens over Home, in place of the screen shown and of the tab before it.
         assertTrue(screen.clickText(NavDestination.Schedule.label));
@@ -108,7 +112,9 @@ public class TvActivityTest {
                 new Intent(Intent.ACTION_VIEW, Uri.parse("zentenor://release/42"))).setup();
         idle();
         x screen = (x) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
-        assertTrue(screen.screenText(), screen.screenText().contains("release 42: loading"));
+        // The release page (ReleaseScreenTest), its progress while the release loads.
+        assertEquals(new ReleaseId(42), navigator.getCurrent());
+        assertFalse(screen.screenText(), screen.screenText().contains(": loading"));
 
         // Each tab's screen through ContentInvoker's kinds; back leaves it for the release page.
         String[] screens = {"home", "search", "catalog", "library", "collections", "schedule", "notifications", "profile"};
