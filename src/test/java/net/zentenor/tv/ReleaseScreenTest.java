@@ -68,6 +68,8 @@ public class ReleaseScreenTest {
                 "Озвучки", "• North Dub", "Harbor Voices", "Эпизоды", "Эпизод 1", "Эпизод 2 ▶", "Эпизод 3",
                 "Франшиза", "The Glass Cartographer", "Похожие", "Small Kitchen, Big Sky");
 
+        click(screen, "Читать полностью", () -> screen.screenText().endsWith("Lanterns Over the Bay\nA harbor town keeps its lanterns lit through one long winter.\nЗакрыть"));
+        click(screen, "Закрыть", () -> !screen.screenText().contains("Закрыть"));
         click(screen, "В избранное", () -> screen.screenText().contains("Убрать из избранного") && isFavorite(backend, 1));
         click(screen, "Оценить тайтл", () -> screen.screenText().contains("★ 5"));
         click(screen, "★ 4", () -> screen.screenText().contains("Ваша оценка: 4") && Integer.valueOf(4).equals(backend.ratingOf(1, backend.userId())));
