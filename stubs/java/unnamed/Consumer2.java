@@ -17,8 +17,8 @@ public interface Consumer2 extends Function1<Object, Object> {
         return invoke(value);
     }
 
-    default void accept(Object value) {
-        invoke(value);
+    default Object accept(Object value) {
+        return invoke(value);
     }
 
     default void onResult(int value) {

@@ -24,6 +24,11 @@ data class ItemState(
     @JvmField val failed: Boolean = false,
     @JvmField val cached: Boolean = false,
 ) {
+    /** The names the thread list (CommentListBuilder) reads them under. */
+    @JvmField val loaded: Boolean = cached
+    @JvmField val nextCursor: String? = url
+    @JvmField val replies: List<CommentItem> = items
+
     /** A forced load starts the replies again from its page; otherwise the page is appended. */
     fun withResponse(response: PageResponse<CommentItem>, force: Boolean): ItemState =
         copy(
@@ -47,6 +52,7 @@ suspend fun ItemStateViewModel.loadFirstPage() {
         val page = container.apiClient.execute(MediaFactory.getComments(id, 0, name, sortOrder.key, null)) as PageResponse<CommentItem>
         itemsState.value = page.items
         query = page.nextCursor
+        hasMoreState.value = page.nextCursor != null
         cacheState.value = emptyMap()
         selectionState.value = emptySet()
     } catch (e: CancellationException) {
@@ -67,6 +73,7 @@ suspend fun ItemStateViewModel.loadPage(cursor: String) {
         val page = container.apiClient.execute(MediaFactory.getComments(id, 0, name, sortOrder.key, cursor)) as PageResponse<CommentItem>
         itemsState.value = items + page.items
         query = page.nextCursor
+        hasMoreState.value = page.nextCursor != null
     } catch (e: CancellationException) {
         query = cursor
         throw e

@@ -30,7 +30,11 @@ class ItemStateViewModel(
     val loadingState: MutableState<Boolean> = mutableStateOf(true)
     val lastError: MutableState<Throwable?> = mutableStateOf(null)
     val refreshingState: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField
     val errorState: MutableState<Throwable?> = mutableStateOf(null)
+    /** Whether a next page of comments remains (the list's more row). */
+    @JvmField
+    val hasMoreState: MutableState<Boolean> = mutableStateOf(false)
     val cacheState: MutableState<Map<Long, ItemState>> = mutableStateOf(emptyMap())
     var loadJob: Job? = null
     var searchJob: Job? = null

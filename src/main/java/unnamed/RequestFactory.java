@@ -8,6 +8,12 @@ public final class RequestFactory {
     private RequestFactory() {
     }
 
+    /** The comment list's more row (CommentListBuilder): a progress row while more pages remain. */
+    public static final kotlin.jvm.functions.Function3 moreContent = (item, composer, changed) -> {
+        ChatScreenComposables.ProgressOverlay(null, (Composer) composer, 0, 1);
+        return kotlin.Unit.INSTANCE;
+    };
+
     /** The home schedule section's request: the week's schedule by weekday. */
     public static HttpRequest sectionRequest() {
         return RequestFactory2.buildScheduleRequest();

@@ -77,6 +77,8 @@ public final class TvRoot {
             ContentScreens.PlayerScreen((ReleaseLink) entry, navigator, composer, 0);
         } else if (entry instanceof RoomCode) {
             MediaUtils.RoomScreen((RoomCode) entry, navigator, composer, 0);
+        } else if (entry instanceof TvComments) {
+            ComposeUiUtils.renderCommentsScreen((TvComments) entry, navigator, composer, 0);
         } else if (entry == ScreenRoute.Home) {
             HomePanel.HomePanel(navigator, composer, 0);
         } else {

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.collections.MapsKt;
+
+/** Stand-in for kotlin's MapsKt under the name MapLookup: capacity is mapCapacity. */
+public final class MapLookup {
+    private MapLookup() {
+    }
+
+    public static int capacity(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for kotlinx.coroutines.CoroutineScope under its obfuscated name ba0. */
+public interface ba0 extends kotlinx.coroutines.CoroutineScope {
+}
