@@ -1,0 +1,85 @@
+package net.zentenor.tv;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.ViewGroup;
+
+import net.zentenor.stub.BackendStub;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.TvComments;
+import unnamed.x;
+
+/**
+ * A release's comments screen through the started app and TvActivity, on the stand-in's comments
+ * of release 1 in pages of two: its threads in the chosen order, a thread's replies, the next page
+ * as the focus reaches the last comment, and a failed page's retry row.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CommentsScreenTest {
+    private StartedApp started;
+    private ActivityController<TvActivity> controller;
+    private x screen;
+
+    @Before public void setUp() throws Exception {
+        started = StartedApp.start(false, true);
+        started.backend.commentPageSize = 2;
+        controller = Robolectric.buildActivity(TvActivity.class).setup();
+        screen = (x) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        started.container.navigation.backStack.add(new TvComments(1, "release", null));
+        awaitText("The fog episode is the best one so far.\nОтветы: 2\nSlow, but in a good way.");
+    }
+
+    @After public void tearDown() {
+        started.close();
+    }
+
+    private void awaitText(String text) throws InterruptedException {
+        StartedApp.await(() -> screen.screenText().replace("> ", "").contains(text), screen.screenText());
+    }
+
+    private void moveDownTo(String row) {
+        for (int i = 0; i < 100 && !screen.screenText().contains("> " + row); i++) {
+            controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(screen.screenText(), screen.screenText().contains("> " + row));
+    }
+
+    @Test public void expandingAThreadLoadsItsRepliesAndTheLastCommentLoadsTheNextPage() throws Exception {
+        assertTrue(screen.clickText("Ответы: 2"));
+        awaitText("The fog episode is the best one so far.\nСкрыть ответы: 2\n↳ Agreed, the lantern scene was lovely.\n↳ Same here.\nSlow, but in a good way.");
+        assertFalse(screen.screenText().contains("Waiting for the winter festival arc."));
+        moveDownTo("Slow, but in a good way.");
+        awaitText("Slow, but in a good way.\nWaiting for the winter festival arc.");
+    }
+
+    @Test public void anotherOrderLoadsItsFirstPageAndAFailedPageShowsItsRetryRow() throws Exception {
+        assertTrue(screen.clickText("New"));
+        awaitText("● New\nOld\nWaiting for the winter festival arc.\nSlow, but in a good way.");
+
+        started.backend.close();
+        moveDownTo("Slow, but in a good way.");
+        awaitText("Повторить");
+        assertFalse(screen.screenText().contains("The fog episode"));
+        BackendStub back = BackendStub.restart(started.backend);
+        try {
+            assertTrue(screen.clickText("Повторить"));
+            awaitText("Slow, but in a good way.\nThe fog episode is the best one so far.\nОтветы: 2");
+            assertFalse(screen.screenText().contains("Повторить"));
+        } finally {
+            back.close();
+        }
+    }
+}
