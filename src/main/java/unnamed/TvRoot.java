@@ -79,6 +79,8 @@ public final class TvRoot {
             RequestFactory.CollectionScreen(((CollectionRoute) entry).id, navigator, composer, 0);
         } else if (entry instanceof RoomCode) {
             MediaUtils.RoomScreen((RoomCode) entry, navigator, composer, 0);
+        } else if (entry instanceof TvComments) {
+            ComposeUiUtils.renderCommentsScreen((TvComments) entry, navigator, composer, 0);
         } else if (entry == ScreenRoute.Home) {
             HomePanel.HomePanel(navigator, composer, 0);
         } else {
