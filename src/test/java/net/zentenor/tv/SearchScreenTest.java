@@ -98,8 +98,8 @@ public class SearchScreenTest {
         assertTrue(screen.clickText("orchard"));
         await("Iron Orchard");
         assertTrue(screen.clickText("Iron Orchard"));
-        await("release 2: loading");
-        assertEquals(new ReleaseId(2), started.container.navigation.getCurrent());
+        StartedApp.await(() -> new ReleaseId(2).equals(started.container.navigation.getCurrent())
+                && !screen.screenText().contains("Голосовой поиск"), screen.screenText());
 
         // Back on an empty query, clearing empties the history.
         started.container.navigation.back();
