@@ -2,11 +2,22 @@ package unnamed;
 
 import java.time.format.DateTimeFormatter;
 
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import net.zentenor.tv.ZenteNorTvApp;
 
 /**
- * The player screen an episode link opens (it waits for its own issue and shows its progress), and
- * the screens' clock format (ChatScreenComposables' HH:mm).
+ * The player screen an episode link opens, in its plainest form: the release title, the episode,
+ * position / duration, and the controls (play/pause, next), focused on open; while loading the
+ * progress overlay, a failed load or stream the error view with retry. Its PlaybackController
+ * lives in a view model of the activity keyed by the link; clearing it stops playback and posts
+ * the position. And the screens' clock format (ChatScreenComposables' HH:mm).
  */
 public final class ContentScreens {
     public static final DateTimeFormatter timeFormat = ChatScreenComposables.TIME_FORMATTER;
@@ -16,7 +27,50 @@ public final class ContentScreens {
 
     public static final void PlayerScreen(ReleaseLink episode, Dispatcher navigator, Composer composer, int changed) {
         composer.startRestartGroup(-1136203211);
-        ScreenPlaceholder.navigatorScreen("player", navigator, composer, changed);
+        PlaybackController player = controller(episode, composer);
+        HomePanel.startNode(composer, BoxAligner.columnMeasurePolicy(null, UiConstants.Start, composer, 0), ModifierPresets.fillBoth);
+        String title = player.title.getValue();
+        BaseLayout.text(title == null ? "" : title, null, FontSettings.Title, 0, false, 0, 0, composer, 0, 2);
+        Quality current = player.episode.getValue();
+        BaseLayout.text(current == null ? "" : "Серия " + current.number + (current.getTitle() == null ? "" : " · " + current.getTitle()), null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
+        BaseLayout.text(clock(player.positionMs.getValue()) + " / " + clock(player.durationMs.getValue()), null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
+        Throwable error = player.error.getValue();
+        composer.startReplaceGroup(-1136203212);
+        if (error != null) {
+            ChatScreenComposables.ExceptionView(error, new ComposableLambda() {
+                @Override
+                public Object invoke() {
+                    player.retry();
+                    return Unit.INSTANCE;
+                }
+            }, ModifierCompanion.INSTANCE, true, null, composer, 0, 28);
+        } else if (player.loading.getValue()) {
+            ChatScreenComposables.ProgressOverlay(ModifierCompanion.INSTANCE, composer, 0, 0);
+        }
+        composer.endReplaceGroup();
+        Object requester = composer.rememberedValue();
+        if (requester == ComposerDefaults.EMPTY) {
+            requester = new ElementHolder();
+            composer.updateRememberedValue(requester);
+        }
+        ElementHolder focus = (ElementHolder) requester;
+        HomePanel.startNode(composer, RememberUtils.rowMeasurePolicy(null, UiConstants.Top, composer, 0), NodeTools.focusRequester(Layouts.focusGroup(ModifierCompanion.INSTANCE), focus));
+        button(0, player.playing.getValue() ? "Пауза" : "Смотреть", () -> {
+            player.togglePlay();
+            return Unit.INSTANCE;
+        }, composer);
+        button(1, "Следующая серия", () -> {
+            player.next();
+            return Unit.INSTANCE;
+        }, composer);
+        composer.end(true);
+        composer.end(true);
+        BaseLayout.launchedEffect((kotlin.jvm.functions.Function2) (scope, continuation) -> {
+            if (focus.node != null) {
+                focus.requestFocus();
+            }
+            return Unit.INSTANCE;
+        }, composer, episode);
         ObserverHandle scope = composer.endRestartGroup();
         if (scope != null) {
             scope.listener = (c, ignored) -> {
@@ -24,5 +78,37 @@ public final class ContentScreens {
                 return Unit.INSTANCE;
             };
         }
+    }
+
+    static void button(int key, String label, Function0<?> onClick, Composer composer) {
+        composer.startMovableGroup(-1136203213, key);
+        HomePanel.startNode(composer, null, ClickableElement.combinedClickable(ModifierCompanion.INSTANCE, null, true, null, onClick, 0));
+        BaseLayout.text(label, null, FontSettings.Label, 0, false, 0, 0, composer, 0, 2);
+        composer.end(true);
+        composer.endReplaceGroup();
+    }
+
+    static String clock(long millis) {
+        long seconds = millis / 1000L;
+        return String.format(java.util.Locale.ROOT, "%d:%02d", seconds / 60L, seconds % 60L);
+    }
+
+    /** The link's controller, kept in a view model of the activity; clearing it stops playback. */
+    static PlaybackController controller(ReleaseLink link, Composer composer) {
+        ComponentActivity activity = (ComponentActivity) composer.consume(LocalLifecycleOwner.LOCAL);
+        AppContainer container = ((ZenteNorTvApp) activity.getApplication()).getContainer();
+        ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                ViewModel model = new ViewModel() {
+                };
+                PlaybackController player = new PlaybackController(container, link, ViewModelKt.getViewModelScope(model));
+                model.addCloseable("player", player);
+                return (T) model;
+            }
+        };
+        ViewModel model = new ViewModelProvider(activity, factory).get("player:" + link, ViewModel.class);
+        return (PlaybackController) model.getCloseable("player");
     }
 }

@@ -1,0 +1,156 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * The player's controller (PlayerViewModel2's playerManager, whose first-commit callers wait in
+ * pending/ with the room player's family): loads the release, the episode's voiceover list and its
+ * stream, plays it on the app's one ExoPlayer (MediaSessionUpdater's), resumes the user's position
+ * (past 5 s and below 95%, as StreamPlaybackJob does), polls the position every half second
+ * (SeasonWatchStateLambda's pollProgress), posts progress to episodes/{id}/progress every 10 s, on
+ * pause and on close (EpisodeProgressSync's body: position in whole seconds), and at the end starts
+ * the next episode.
+ */
+class PlaybackController(val container: AppContainer, val link: ReleaseLink, val scope: CoroutineScope) : AutoCloseable {
+    @JvmField val sessionUpdater: MediaSessionUpdater = container.updaterFlow.value as MediaSessionUpdater
+    val player: ExoPlayer get() = sessionUpdater.getPlayer()
+    @JvmField val title: MutableState<String?> = mutableStateOf(null)
+    @JvmField val episode: MutableState<Quality?> = mutableStateOf(null)
+    @JvmField val positionMs: MutableState<Long> = mutableStateOf(0L)
+    @JvmField val durationMs: MutableState<Long> = mutableStateOf(0L)
+    @JvmField val playing: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val error: MutableState<Throwable?> = mutableStateOf(null)
+    @JvmField val loading: MutableState<Boolean> = mutableStateOf(true)
+    private var episodes: List<Quality> = emptyList()
+    private var job: Job? = null
+    private var active = false
+    private var lastSync = 0L
+
+    private val listener = object : Player.Listener {
+        override fun onPlaybackStateChanged(state: Int) {
+            if (state == Player.STATE_ENDED) {
+                sync(true)
+                next()
+            }
+        }
+
+        override fun onIsPlayingChanged(isPlaying: Boolean) {
+            playing.value = isPlaying
+            if (!isPlaying && player.playbackState == Player.STATE_READY) sync(false)
+        }
+
+        override fun onPlayerError(e: PlaybackException) {
+            error.value = e
+        }
+    }
+
+    init {
+        player.addListener(listener)
+        load(link.episodeId)
+    }
+
+    /** Loads the release and episode (first time), then the episode's stream, and starts it. */
+    fun load(episodeId: Int) {
+        job?.cancel()
+        error.value = null
+        loading.value = true
+        job = scope.launch {
+            try {
+                val api = container.api
+                if (title.value == null) {
+                    val request = HttpRequest(method = HttpMethod.GET, url = "releases/" + link.releaseId, query = today(), body = null, auth = true,
+                        refreshOnUnauth = false, responseSerializer = ResponseDecoder(ReleaseDetails.serializer()), negotiated = false, negotiate = false)
+                    title.value = api.request(request).data.release.title
+                    val voiceoverId = link.voiceoverId ?: run {
+                        val (result, extra) = kotlinx.coroutines.coroutineScope(VoiceoverFetcher(container.session.isAuthorized(), api, link.releaseId, null))
+                        val list = result.getOrThrow()
+                        pickVoiceover(container.settings, list.items, list.defaultVoiceoverId, extra)?.id
+                    }
+                    if (voiceoverId != null) episodes = api.execute(buildEpisodesRequest(link.releaseId, voiceoverId, null)).sortedBy { it.number }
+                }
+                val current = episodes.firstOrNull { it.id == episodeId }
+                episode.value = current
+                val stream = api.execute(RequestFactory2.buildStreamRequest(episodeId, null, null, 0)) as StreamInfo
+                val resume = current?.position
+                val duration = current?.durationSec ?: stream.durationSec
+                val start = if (resume != null && resume > 5 && current.watched != true && (duration == null || duration <= 0 || resume.toFloat() / duration < 0.95f)) resume * 1000L else 0L
+                player.setMediaItem(MediaItem.fromUri(stream.hls), start)
+                player.prepare()
+                player.play()
+                active = true
+                loading.value = false
+                lastSync = android.os.SystemClock.elapsedRealtime()
+                while (true) {
+                    positionMs.value = player.currentPosition
+                    durationMs.value = player.duration.coerceAtLeast(0L)
+                    if (player.isPlaying && android.os.SystemClock.elapsedRealtime() - lastSync >= 10_000L) sync(false)
+                    delay(500L)
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                loading.value = false
+                error.value = e
+            }
+        }
+    }
+
+    fun retry() = load(episode.value?.id ?: link.episodeId)
+
+    fun togglePlay() {
+        if (player.isPlaying) player.pause() else player.play()
+    }
+
+    /** Starts the next episode of the voiceover, where there is one. */
+    fun next() {
+        val current = episode.value ?: return
+        val following = episodes.firstOrNull { it.number > current.number } ?: return
+        load(following.id)
+    }
+
+    fun getPosition(): Int = (player.currentPosition / 1000L).toInt()
+
+    fun getDuration(): Int? = durationMs.value.takeIf { it > 0 }?.let { (it / 1000L).toInt() }
+
+    fun isActive(): Boolean = active
+
+    /** Posts the position (whole seconds, at least 1 as progress) to episodes/{id}/progress. */
+    fun sync(completed: Boolean) {
+        val current = episode.value ?: return
+        val position = if (completed) current.durationSec ?: getPosition() else getPosition()
+        lastSync = android.os.SystemClock.elapsedRealtime()
+        if (position < 1) return
+        val request = ApiRequests.build(method = HttpMethod.POST, url = "episodes/${current.id}/progress",
+            body = jsonBody(ProgressUpdate(position, completed, position)))
+        container.scope.launch {
+            try {
+                container.api.send(request)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                // A failed sync is left for the next one.
+            }
+        }
+    }
+
+    override fun close() = stopPlayback()
+
+    /** Reports close with the position, then stops playback and lets the player go. */
+    fun stopPlayback() {
+        player.removeListener(listener)
+        if (active) sync(false)
+        active = false
+        job?.cancel()
+        player.stop()
+    }
+}
