@@ -44,9 +44,9 @@ class PlaybackController(val container: AppContainer, val link: ReleaseLink, val
             }
         }
 
-        override fun onIsPlayingChanged(isPlaying: Boolean) {
-            playing.value = isPlaying
-            if (!isPlaying && player.playbackState == Player.STATE_READY) sync(false)
+        override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
+            playing.value = playWhenReady
+            if (!playWhenReady && player.playbackState != Player.STATE_ENDED) sync(false)
         }
 
         override fun onPlayerError(e: PlaybackException) {
@@ -71,12 +71,18 @@ class PlaybackController(val container: AppContainer, val link: ReleaseLink, val
                     val request = HttpRequest(method = HttpMethod.GET, url = "releases/" + link.releaseId, query = today(), body = null, auth = true,
                         refreshOnUnauth = false, responseSerializer = ResponseDecoder(ReleaseDetails.serializer()), negotiated = false, negotiate = false)
                     title.value = api.request(request).data.release.title
-                    val voiceoverId = link.voiceoverId ?: run {
+                    // The link's voiceover, else the one the release page would pick, then the others: the first that has the episode.
+                    val voiceoverIds = link.voiceoverId?.let { listOf(it) } ?: run {
                         val (result, extra) = kotlinx.coroutines.coroutineScope(VoiceoverFetcher(container.session.isAuthorized(), api, link.releaseId, null))
                         val list = result.getOrThrow()
-                        pickVoiceover(container.settings, list.items, list.defaultVoiceoverId, extra)?.id
+                        val ids = (list.items as List<Voiceover>).map { it.id }
+                        val picked = pickVoiceover(container.settings, list.items, list.defaultVoiceoverId, extra)?.id
+                        listOfNotNull(picked) + ids.filter { it != picked }
                     }
-                    if (voiceoverId != null) episodes = api.execute(buildEpisodesRequest(link.releaseId, voiceoverId, null)).sortedBy { it.number }
+                    for (voiceoverId in voiceoverIds) {
+                        episodes = api.execute(buildEpisodesRequest(link.releaseId, voiceoverId, null)).sortedBy { it.number }
+                        if (episodes.any { it.id == episodeId }) break
+                    }
                 }
                 val current = episodes.firstOrNull { it.id == episodeId }
                 episode.value = current
@@ -108,7 +114,7 @@ class PlaybackController(val container: AppContainer, val link: ReleaseLink, val
     fun retry() = load(episode.value?.id ?: link.episodeId)
 
     fun togglePlay() {
-        if (player.isPlaying) player.pause() else player.play()
+        if (player.playWhenReady) player.pause() else player.play()
     }
 
     /** Starts the next episode of the voiceover, where there is one. */

@@ -1,0 +1,100 @@
+package net.zentenor.tv;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.ViewGroup;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import androidx.media3.exoplayer.ExoPlayer;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.MediaSessionUpdater;
+import unnamed.x;
+
+/** The player an episode link opens, on the started app and the backend stand-in, through TvActivity's root. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerScreenTest {
+
+    /**
+     * The episode plays from the user's position (630 s of 1415 s), the position moves as the
+     * looper runs; DPAD_CENTER pauses, which posts the progress to the stand-in, and resumes; at the
+     * end the next episode starts.
+     */
+    @Test public void playsPostsProgressAndGoesOnToTheNextEpisode() throws Exception {
+        StartedApp started = StartedApp.start(true, true);
+        try {
+            ActivityController<TvActivity> controller = open(started, "zentenor://release/1/episode/1102");
+            x screen = screen(controller);
+            run(() -> screen.screenText().contains("10:3") && screen.screenText().contains("/ 23:35"), screen);
+            String shown = screen.screenText();
+            assertTrue(shown, shown.contains("Lanterns Over the Bay\nСерия 2 · Fog Season\n") && shown.contains("> Пауза"));
+            run(() -> screen.screenText().contains("10:33"), screen);
+
+            press(controller, KeyEvent.KEYCODE_DPAD_CENTER);
+            run(() -> screen.screenText().contains("> Смотреть") && started.backend.episodeMark(1102) != null, screen);
+            JSONObject mark = started.backend.episodeMark(1102);
+            assertTrue(mark.toString(), mark.getInt("position") >= 633 && !mark.getBoolean("watched"));
+            press(controller, KeyEvent.KEYCODE_DPAD_CENTER);
+            run(() -> screen.screenText().contains("> Пауза"), screen);
+
+            ExoPlayer player = ((MediaSessionUpdater) started.container.updaterFlow.getValue()).getPlayer();
+            player.seekTo(player.getDuration() - 1000L);
+            run(() -> screen.screenText().contains("Серия 3 · Salt and Paper"), screen);
+            assertTrue(String.valueOf(started.backend.episodeMark(1102)), started.backend.episodeMark(1102).getBoolean("watched"));
+            controller.pause().stop().destroy();
+        } finally {
+            started.close();
+        }
+    }
+
+    /** A stream the stand-in refuses (no such episode) shows the error view with retry, and nothing plays. */
+    @Test public void refusedStreamShowsTheErrorWithRetry() throws Exception {
+        StartedApp started = StartedApp.start(true, true);
+        try {
+            ActivityController<TvActivity> controller = open(started, "zentenor://release/1/episode/9999");
+            x screen = screen(controller);
+            run(() -> screen.screenText().contains("Повторить"), screen);
+            assertTrue(screen.screenText(), screen.screenText().contains("episode 9999 not found") && screen.screenText().contains("0:00 / 0:00"));
+            assertTrue(screen.clickText("Повторить"));
+            run(() -> screen.screenText().contains("Повторить"), screen);
+            assertTrue(screen.screenText(), !((MediaSessionUpdater) started.container.updaterFlow.getValue()).getPlayer().isPlaying());
+            controller.pause().stop().destroy();
+        } finally {
+            started.close();
+        }
+    }
+
+    private static ActivityController<TvActivity> open(StartedApp started, String link) {
+        return Robolectric.buildActivity(TvActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup();
+    }
+
+    private static x screen(ActivityController<TvActivity> controller) {
+        return (x) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    private static void press(ActivityController<TvActivity> controller, int code) {
+        controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+    }
+
+    /** Runs the main looper 100 ms at a time (the player's clock with it) until done, up to 30 s of its time. */
+    private static void run(BooleanSupplier done, x screen) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertTrue(screen.screenText(), done.getAsBoolean());
+    }
+}
