@@ -3,9 +3,6 @@ package unnamed;
 import java.time.format.DateTimeFormatter;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,9 +12,9 @@ import net.zentenor.tv.ZenteNorTvApp;
 /**
  * The player screen an episode link opens, in its plainest form: the release title, the episode,
  * position / duration, and the controls (play/pause, next), focused on open; while loading the
- * progress overlay, a failed load or stream the error view with retry. Its PlaybackController
- * lives in a view model of the activity keyed by the link; clearing it stops playback and posts
- * the position. And the screens' clock format (ChatScreenComposables' HH:mm).
+ * progress overlay, a failed load or stream the error view with retry. Its PlaybackController is
+ * remembered for the link; forgotten (the screen left, the activity ended), it posts the position
+ * and stops playback. And the screens' clock format (ChatScreenComposables' HH:mm).
  */
 public final class ContentScreens {
     public static final DateTimeFormatter timeFormat = ChatScreenComposables.TIME_FORMATTER;
@@ -93,22 +90,16 @@ public final class ContentScreens {
         return String.format(java.util.Locale.ROOT, "%d:%02d", seconds / 60L, seconds % 60L);
     }
 
-    /** The link's controller, kept in a view model of the activity; clearing it stops playback. */
+    /** The link's controller, remembered while the screen shows: leaving the screen (or the activity ending) stops playback. */
     static PlaybackController controller(ReleaseLink link, Composer composer) {
-        ComponentActivity activity = (ComponentActivity) composer.consume(LocalLifecycleOwner.LOCAL);
-        AppContainer container = ((ZenteNorTvApp) activity.getApplication()).getContainer();
-        ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
-            @Override
-            @SuppressWarnings("unchecked")
-            public <T extends ViewModel> T create(Class<T> modelClass) {
-                ViewModel model = new ViewModel() {
-                };
-                PlaybackController player = new PlaybackController(container, link, ViewModelKt.getViewModelScope(model));
-                model.addCloseable("player", player);
-                return (T) model;
-            }
-        };
-        ViewModel model = new ViewModelProvider(activity, factory).get("player:" + link, ViewModel.class);
-        return (PlaybackController) model.getCloseable("player");
+        boolean changed = composer.changed(link);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposerDefaults.EMPTY) {
+            ComponentActivity activity = (ComponentActivity) composer.consume(LocalLifecycleOwner.LOCAL);
+            AppContainer container = ((ZenteNorTvApp) activity.getApplication()).getContainer();
+            remembered = new PlaybackController(container, link);
+            composer.updateRememberedValue(remembered);
+        }
+        return (PlaybackController) remembered;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.mutableStateOf
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
@@ -8,6 +9,9 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -21,7 +25,11 @@ import kotlinx.coroutines.launch
  * pause and on close (EpisodeProgressSync's body: position in whole seconds), and at the end starts
  * the next episode.
  */
-class PlaybackController(val container: AppContainer, val link: ReleaseLink, val scope: CoroutineScope) : AutoCloseable {
+class PlaybackController @JvmOverloads constructor(
+    val container: AppContainer,
+    val link: ReleaseLink,
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate),
+) : RememberObserver {
     @JvmField val sessionUpdater: MediaSessionUpdater = container.updaterFlow.value as MediaSessionUpdater
     val player: ExoPlayer get() = sessionUpdater.getPlayer()
     @JvmField val title: MutableState<String?> = mutableStateOf(null)
@@ -149,14 +157,19 @@ class PlaybackController(val container: AppContainer, val link: ReleaseLink, val
         }
     }
 
-    override fun close() = stopPlayback()
+    override fun onRemembered() {
+    }
+
+    override fun onForgotten() = stopPlayback()
+
+    override fun onAbandoned() = stopPlayback()
 
     /** Reports close with the position, then stops playback and lets the player go. */
     fun stopPlayback() {
         player.removeListener(listener)
         if (active) sync(false)
         active = false
-        job?.cancel()
+        scope.cancel()
         player.stop()
     }
 }

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -30,7 +31,7 @@ public class PlayerScreenTest {
     /**
      * The episode plays from the user's position (630 s of 1415 s), the position moves as the
      * looper runs; DPAD_CENTER pauses, which posts the progress to the stand-in, and resumes; at the
-     * end the next episode starts.
+     * end the next episode starts; leaving the screen stops it.
      */
     @Test public void playsPostsProgressAndGoesOnToTheNextEpisode() throws Exception {
         StartedApp started = StartedApp.start(true, true);
@@ -53,6 +54,9 @@ public class PlayerScreenTest {
             player.seekTo(player.getDuration() - 1000L);
             run(() -> screen.screenText().contains("Серия 3 · Salt and Paper"), screen);
             assertTrue(String.valueOf(started.backend.episodeMark(1102)), started.backend.episodeMark(1102).getBoolean("watched"));
+            // Leaving the screen stops playback.
+            started.container.navigation.back();
+            run(() -> player.getPlaybackState() == Player.STATE_IDLE, screen);
             controller.pause().stop().destroy();
         } finally {
             started.close();
