@@ -116,6 +116,9 @@ public final class AgeGateScreensKt {
         SubscriptionState alerts = viewModel.getSelectedFilter().getValue();
         startRow(composer);
         button(favorite ? "Убрать из избранного" : "В избранное", () -> { viewModel.setFavorite(!favorite); return Unit.INSTANCE; }, composer);
+        // The list the release is in names the button; "В список" while it is in none.
+        String list = entry == null || entry.getStatus() == null ? null : ReleasePageActionsKt.getLIST_LABELS().get(entry.getStatus());
+        button(list != null ? list : "В список", () -> { overlay.setValue(LIST); return Unit.INSTANCE; }, composer);
         button(rating != null && rating > 0 ? "Ваша оценка: " + rating : "Оценить тайтл", () -> { overlay.setValue(RATING); return Unit.INSTANCE; }, composer);
         composer.startReplaceGroup(alerts != null ? 1 : 2);
         if (alerts != null) {
@@ -198,12 +201,15 @@ public final class AgeGateScreensKt {
     };
     static final le1 ALERTS = new le1() {
     };
+    /** The list dialog (the lists to put the release in). */
+    static final le1 LIST = new le1() {
+    };
 
     /** What the page shows over itself: a text read whole, or one of its dialogs; each closes it. */
     static void overlay(PlaybackSource2 overlay, ReleasesViewModel viewModel, Composer composer) {
         Object shown = overlay.getValue();
         Function0<Unit> close = () -> { overlay.setValue(null); return Unit.INSTANCE; };
-        composer.startReplaceGroup(shown == null ? 1 : shown == RATING ? 2 : shown == ALERTS ? 3 : 4);
+        composer.startReplaceGroup(shown == null ? 1 : shown == RATING ? 2 : shown == ALERTS ? 3 : shown == LIST ? 5 : 4);
         if (shown instanceof ReadItem) {
             ReadItem read = (ReadItem) shown;
             text(read.title, FontSettings.Title, composer);
@@ -238,6 +244,20 @@ public final class AgeGateScreensKt {
                     button("Включить: " + voiceover.name, () -> { ReleasePageActionsKt.subscribeRelease(viewModel, voiceover); return close.invoke(); }, composer);
                     composer.endReplaceGroup();
                 }
+            }
+            SubscriptionState alerts = viewModel.getSelectedFilter().getValue();
+            composer.startReplaceGroup(alerts != null && alerts.subscribed ? 1 : 2);
+            if (alerts != null && alerts.subscribed) {
+                button("Не уведомлять", () -> { ReleasePageActionsKt.unsubscribeRelease(viewModel); return close.invoke(); }, composer);
+            }
+            composer.endReplaceGroup();
+            button("Отмена", close, composer);
+        } else if (shown == LIST) {
+            text("В список", FontSettings.Title, composer);
+            for (Map.Entry<ListStatus, String> list : ReleasePageActionsKt.getLIST_LABELS().entrySet()) {
+                composer.startMovableGroup(-1723794220, list.getKey());
+                button(list.getValue(), () -> { ReleasePageActionsKt.setReleaseList(viewModel, list.getKey()); return close.invoke(); }, composer);
+                composer.endReplaceGroup();
             }
             button("Отмена", close, composer);
         }

@@ -84,6 +84,23 @@ public class ReleaseScreenTest {
         click(screen, "The Glass Cartographer", () -> new ReleaseId(4).equals(started.container.navigation.getCurrent()));
     }
 
+    @Test public void aListPickPutsTheReleaseInItAndTheAlertsTurnOff() throws Exception {
+        x screen = open(1, "Эпизод 3");
+        BackendStub backend = started.backend;
+        assertInOrder(screen, "В избранное", "Смотрю", "Оценить тайтл");
+        click(screen, "Смотрю", () -> screen.screenText().contains("Брошено"));
+        assertInOrder(screen, "В список", "Смотрю", "В планах", "Просмотрено", "Отложено", "Брошено", "Отмена");
+        click(screen, "В планах", () -> !screen.screenText().contains("Брошено") && "planned".equals(backend.listOf(1)));
+        assertInOrder(screen, "В избранное", "В планах", "Оценить тайтл");
+
+        click(screen, "Уведомлять о новых сериях", () -> screen.screenText().contains("Включить: Harbor Voices"));
+        assertTrue(!screen.screenText().contains("Не уведомлять"));
+        click(screen, "Включить: Harbor Voices", () -> backend.subscriptions().containsKey(1));
+        click(screen, "Уведомления о новых сериях, озвучка: Harbor Voices", () -> screen.screenText().contains("Не уведомлять"));
+        click(screen, "Не уведомлять", () -> screen.screenText().contains("Уведомлять о новых сериях")
+                && !screen.screenText().contains("Отмена") && !backend.subscriptions().containsKey(1));
+    }
+
     private static boolean isFavorite(BackendStub backend, int releaseId) {
         try {
             return backend.isFavorite(releaseId);
