@@ -95,7 +95,7 @@ public class ReleaseScreenTest {
 
         click(screen, "Уведомлять о новых сериях", () -> screen.screenText().contains("Включить: Harbor Voices"));
         assertTrue(!screen.screenText().contains("Не уведомлять"));
-        click(screen, "Включить: Harbor Voices", () -> backend.subscriptions().containsKey(1));
+        click(screen, "Включить: Harbor Voices", () -> screen.screenText().contains("озвучка: Harbor Voices") && backend.subscriptions().containsKey(1));
         click(screen, "Уведомления о новых сериях, озвучка: Harbor Voices", () -> screen.screenText().contains("Не уведомлять"));
         click(screen, "Не уведомлять", () -> screen.screenText().contains("Уведомлять о новых сериях")
                 && !screen.screenText().contains("Отмена") && !backend.subscriptions().containsKey(1));
