@@ -160,6 +160,7 @@ public final class AgeGateScreensKt {
             text("Серий пока нет", FontSettings.Secondary, composer);
         }
         composer.endReplaceGroup();
+        genres(details.release.genres, navigator, composer);
         related("Франшиза", viewModel.getFranchise().getValue(), navigator, composer);
         related("Похожие", viewModel.getSimilar().getValue(), navigator, composer);
     }
@@ -191,6 +192,17 @@ public final class AgeGateScreensKt {
             composer.end(true);
         }
         composer.endReplaceGroup();
+    }
+
+    /** The release's genres; a genre opens its releases. */
+    static void genres(List<String> genres, Navigator navigator, Composer composer) {
+        startRow(composer);
+        for (String genre : genres) {
+            composer.startMovableGroup(-1723794220, genre);
+            button(genre, () -> { navigator.backStack.add(new GenreRoute(genre)); return Unit.INSTANCE; }, composer);
+            composer.endReplaceGroup();
+        }
+        composer.end(true);
     }
 
     /** The rating dialog (five stars; remove) and the alerts dialog (a voiceover to follow). */

@@ -121,6 +121,7 @@ open class Navigator {
             is SearchLink -> ScreenRoute.Search
             is RoomCode -> ScreenRoute.Room
             is CollectionRoute -> ScreenRoute.Collection
+            is GenreRoute -> ScreenRoute.Catalog
             // An episode link plays; a release link opens the release page.
             is ReleaseLink -> ScreenRoute.Player
             else -> ScreenRoute.Release

@@ -32,6 +32,8 @@ class ReleaseHeader(
     /** Whether new-episode alerts can be had for the release (null: unknown). */
     @JvmField val notificationsAvailable: Boolean? = null,
     @JvmField val recommended: List<@Serializable(with = ReleaseCardSerializer::class) ReleaseCard> = emptyList(),
+    /** The release's genres by name (a name opens the genre's releases). */
+    @JvmField val genres: List<String> = emptyList(),
 )
 
 /** The signed-in user's data on a release. */

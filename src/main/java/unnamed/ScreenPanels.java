@@ -62,9 +62,7 @@ public final class ScreenPanels {
         List genres = (List) viewModel.genres.getValue();
         if (genres != null) {
             for (Object each : genres) {
-                // The fetched genres are Genre; the bootstrap's cached ones stay JSON objects.
-                Genre genre = each instanceof Genre ? (Genre) each : new Genre(JsonElementKt.getInt(JsonElementKt.getJsonPrimitive((JsonElement) ((JsonObject) each).get("id"))),
-                        JsonElementKt.getJsonPrimitive((JsonElement) ((JsonObject) each).get("name")).getContent());
+                Genre genre = genreOf(each);
                 boolean picked = filter.getGenres().contains(genre.getId());
                 button((picked ? "✕ " : "") + genre.getName(), new Click(() -> viewModel.applyFilter(toggled(filter, genre.getId()))), null, composer);
             }
@@ -115,6 +113,47 @@ public final class ScreenPanels {
         }
     }
 
+    /** A genre of the catalog's list: the fetched genres are Genre; the bootstrap's cached ones stay JSON objects. */
+    private static Genre genreOf(Object each) {
+        return each instanceof Genre ? (Genre) each : new Genre(JsonElementKt.getInt(JsonElementKt.getJsonPrimitive((JsonElement) ((JsonObject) each).get("id"))),
+                JsonElementKt.getJsonPrimitive((JsonElement) ((JsonObject) each).get("name")).getContent());
+    }
+
+    /**
+     * A genre's screen (a genre opened from a release page, by name): its name over the catalog
+     * narrowed to it, once the catalog's genres tell the name's id (the load state until then).
+     */
+    public static void GenreScreen(String name, Dispatcher navigator, Composer composer) {
+        AppContainer container = (AppContainer) composer.consume(AppLocals.appContainer);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerDefaults.EMPTY) {
+            remembered = new CatalogHolder(new CatalogViewModel(container, 0));
+            composer.updateRememberedValue(remembered);
+        }
+        CatalogHolder holder = (CatalogHolder) remembered;
+        CatalogViewModel viewModel = (CatalogViewModel) holder.viewModel;
+        BaseLayout.text(name, null, FontSettings.Title, 0, false, 0, 0, composer, 0, 2);
+        List genres = (List) viewModel.genres.getValue();
+        if (!holder.applied && genres != null) {
+            for (Object each : genres) {
+                Genre genre = genreOf(each);
+                if (genre.getName().equals(name)) {
+                    viewModel.applyFilter(toggled(viewModel.filter.getValue(), genre.getId()));
+                    holder.applied = true;
+                }
+            }
+        }
+        if (holder.applied) {
+            composer.startReplaceGroup(-144670079);
+            catalog(viewModel, navigator, composer);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-144682193);
+            ChatScreenComposables.ProgressOverlay(null, composer, 0, 1);
+            composer.endReplaceGroup();
+        }
+    }
+
     private static ReleaseFilter toggled(ReleaseFilter filter, int genre) {
         List<Integer> genres = new ArrayList<>(filter.getGenres());
         if (!genres.remove((Integer) genre)) {
@@ -145,6 +184,8 @@ public final class ScreenPanels {
     /** A panel's view model for as long as the panel is composed; cleared once it leaves. */
     private static final class CatalogHolder implements RememberObserver {
         final ViewModel viewModel;
+        /** GenreScreen's: whether its genre's filter was applied. */
+        boolean applied;
         private final ViewModelStore store = new ViewModelStore();
 
         CatalogHolder(ViewModel viewModel) {

@@ -77,6 +77,8 @@ public final class TvRoot {
             ContentScreens.PlayerScreen((ReleaseLink) entry, navigator, composer, 0);
         } else if (entry instanceof CollectionRoute) {
             RequestFactory.CollectionScreen(((CollectionRoute) entry).id, navigator, composer, 0);
+        } else if (entry instanceof GenreRoute) {
+            ScreenPanels.GenreScreen(((GenreRoute) entry).name, navigator, composer);
         } else if (entry instanceof RoomCode) {
             MediaUtils.RoomScreen((RoomCode) entry, navigator, composer, 0);
         } else if (entry instanceof TvComments) {
