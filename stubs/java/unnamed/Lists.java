@@ -45,4 +45,9 @@ public class Lists {
     public static int lastIndex(java.util.List list) {
         return list.size() - 1;
     }
+
+    /** listOf(elements) as ShowCatalog names it. */
+    public static java.util.List J(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
 }

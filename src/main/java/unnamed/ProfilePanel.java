@@ -14,8 +14,9 @@ import net.zentenor.tv.ZenteNorTvApp;
  * with the description under it; at the account's session limit, the sessions, one of which a
  * click ends to finish the sign-in; the last error). Signed in: the account's avatar and name,
  * the settings list (18+ content, the favourites' lists, auto-skip of the opening and ending, the
- * next episode by itself, analytics; a click changes the stored value and the account's profile
- * settings, and showing 18+ content asks first), and sign-out (LogoutCoroutine).
+ * next episode by itself, analytics, the interface scale with its preview; a click changes the
+ * stored value and the account's profile settings, and showing 18+ content asks first), and
+ * sign-out (LogoutCoroutine).
  */
 public final class ProfilePanel {
     private ProfilePanel() {
@@ -95,6 +96,7 @@ public final class ProfilePanel {
         toggle("Авто-скип эндинга", settings.skipEnding, "skip_ending", "skipEnding", container, composer);
         toggle("Следующая серия сама", settings.autoplayNext, "autoplay_next", "autoplayNext", container, composer);
         toggle("Персонализация и аналитика", settings.analyticsEnabled, "analytics_enabled", "analyticsEnabled", container, composer);
+        scale(settings, container, composer);
 
         row("Выйти", controller::signOut, composer);
 
@@ -124,6 +126,24 @@ public final class ProfilePanel {
         composer.startMovableGroup(-1203415108, key);
         row(title + ": " + (on ? "Вкл" : "Выкл"), () -> ProfileSettingChange.apply(container, prefKey, key, !on), composer);
         composer.endReplaceGroup();
+    }
+
+    /**
+     * The interface scale's row (a click stores and sends the next of UiScaleSettings.SCALES; a
+     * stored scale not among them shows, and steps, as 100) and its preview: ShowCatalog's rows of
+     * sample cards with their sizes at that scale.
+     */
+    static void scale(AppSettings settings, AppContainer container, Composer composer) {
+        int stored = ((Number) ComposeUtils.collectAsState(settings.tvScale, composer).getValue()).intValue();
+        int current = UiScaleSettings.SCALES.contains(stored) ? stored : 100;
+        Object next = UiScaleSettings.SCALES.get((UiScaleSettings.SCALES.indexOf(current) + 1) % UiScaleSettings.SCALES.size());
+        row("Размер интерфейса: " + current + "\u00a0%", () -> ProfileSettingChange.apply(container, "tv_scale", "tvScale", next), composer);
+        StringBuilder titles = new StringBuilder();
+        for (Object card : ShowCatalog.airCalendarPlaceholder) {
+            titles.append(titles.length() > 0 ? ", " : "").append(((CardItem) card).title);
+        }
+        BaseLayout.text("Рекомендации · " + Math.round(88 * current / 100F) + "×" + Math.round(132 * current / 100F) + ": " + titles, null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
+        BaseLayout.text("Продолжить просмотр · " + Math.round(160 * current / 100F) + "×" + Math.round(90 * current / 100F) + ": " + titles, null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
     }
 
     /** A clickable row of one text. */

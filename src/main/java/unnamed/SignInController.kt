@@ -161,11 +161,16 @@ object ProfileSettingChange {
         val edit = container.settings.prefs.edit()
         when (value) {
             is Boolean -> edit.putBoolean(prefKey, value)
+            is Int -> edit.putInt(prefKey, value)
             else -> edit.putString(prefKey, value.toString())
         }
         edit.apply()
         if (!container.authStore.isAuthenticated()) return
-        val json: JsonElement = if (value is Boolean) JsonPrimitive(value) else JsonPrimitive(value.toString())
+        val json: JsonElement = when (value) {
+            is Boolean -> JsonPrimitive(value)
+            is Int -> JsonPrimitive(value)
+            else -> JsonPrimitive(value.toString())
+        }
         container.scope.launch(Dispatchers.IO) {
             runCatching {
                 container.apiClient.execute(

@@ -92,6 +92,18 @@ public class ProfileScreenTest {
         assertEquals("show", started.container.settings.prefs.getString("adult_mode", null));
     }
 
+    @Test public void pickingAnInterfaceScaleStoresAndSendsItAndThePreviewShowsIt() throws Exception {
+        x screen = profile(true);
+        StartedApp.await(() -> screen.screenText().contains("Размер интерфейса: 100\u00a0%"), "no interface scale");
+        assertTrue(screen.screenText(), screen.screenText().contains("Рекомендации · 88×132: Магическая битва"));
+        assertTrue(screen.clickText("Размер интерфейса: 100\u00a0%"));
+        StartedApp.await(() -> screen.screenText().contains("Размер интерфейса: 125\u00a0%"), "the scale did not change");
+        assertEquals(125, started.container.settings.prefs.getInt("tv_scale", 0));
+        assertTrue(screen.screenText(), screen.screenText().contains("Рекомендации · 110×165: Магическая битва"));
+        assertTrue(screen.screenText(), screen.screenText().contains("Продолжить просмотр · 200×113: "));
+        StartedApp.await(() -> settingIs("tvScale", 125), "the scale was not sent");
+    }
+
     private boolean settingIs(String key, Object value) {
         try {
             return value.equals(started.backend.settings().opt(key));
