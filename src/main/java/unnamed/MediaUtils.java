@@ -172,10 +172,67 @@ public abstract class MediaUtils {
         }
     }
 
-    /** The room screen a room code (deep link) opens. */
+    /**
+     * The room screen a room code (deep link) opens, in its plainest form (RoomWatch joins and keeps
+     * the player in sync): the room's release and episode, control mode and members, the local
+     * player's position, the chat (typed keys edit the line, Enter sends it) and its lines; an
+     * unknown code or a failed join the error view.
+     */
     public static final void RoomScreen(RoomCode code, Dispatcher navigator, Composer composer, int changed) {
         composer.startRestartGroup(557869286);
-        ScreenPlaceholder.navigatorScreen("room " + code.code, navigator, composer, changed);
+        boolean fresh = composer.changed(code);
+        Object remembered = composer.rememberedValue();
+        if (fresh || remembered == ComposerDefaults.EMPTY) {
+            androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) composer.consume(LocalLifecycleOwner.LOCAL);
+            remembered = new RoomWatch(((net.zentenor.tv.ZenteNorTvApp) activity.getApplication()).getContainer(), code.code);
+            composer.updateRememberedValue(remembered);
+        }
+        RoomWatch watch = (RoomWatch) remembered;
+        HomePanel.startNode(composer, BoxAligner.columnMeasurePolicy(null, UiConstants.Start, composer, 0), ModifierPresets.fillBoth);
+        BaseLayout.text("Совместный просмотр · " + code.code, null, FontSettings.Title, 0, false, 0, 0, composer, 0, 2);
+        RoomSnapshot state = watch.snapshot.getValue();
+        Throwable failure = watch.failure.getValue();
+        composer.startReplaceGroup(557869287);
+        if (failure != null) {
+            ChatScreenComposables.InfoMessage("Комната не найдена", failure.getMessage(), null, composer, 54);
+        } else if (state.room == null) {
+            ChatScreenComposables.ProgressOverlay(ModifierCompanion.INSTANCE, composer, 0, 0);
+        } else {
+            WatchRoom room = state.room;
+            BaseLayout.text((room.release == null ? "" : room.release.title) + " · Серия " + (state.episodePosition == null ? 1 : state.episodePosition), null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
+            StringBuilder members = new StringBuilder();
+            for (Participant member : state.members) {
+                members.append(members.length() == 0 ? "" : ", ").append(member.displayName == null ? member.userId : member.displayName);
+            }
+            BaseLayout.text(("everyone".equals(room.controlMode) ? "Управляют все" : "Управляет ведущий") + " · " + members, null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
+            PlaybackController local = watch.playback.getValue();
+            if (local != null) {
+                BaseLayout.text((state.isPaused ? "Пауза " : "Воспроизведение ") + ContentScreens.clock(local.positionMs.getValue()) + " / " + ContentScreens.clock(local.durationMs.getValue()), null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
+            }
+            Object field = composer.rememberedValue();
+            if (field == ComposerDefaults.EMPTY) {
+                field = new ElementHolder();
+                composer.updateRememberedValue(field);
+            }
+            ElementHolder requester = (ElementHolder) field;
+            BaseLayout.launchedEffect((kotlin.jvm.functions.Function2) (scope, continuation) -> {
+                requester.requestFocus();
+                return Unit.INSTANCE;
+            }, composer, requester);
+            Action fieldModifier = ModifierCompanion.INSTANCE.then(new FocusRequesterElement(requester)).then(new FocusTargetElement())
+                    .then(new KeyInputElement(event -> typed(watch, ((KeyEventWrapper) event).nativeKeyEvent), null));
+            HomePanel.startNode(composer, null, fieldModifier);
+            BaseLayout.text("Сообщение: " + watch.line.getValue() + "▏", null, FontSettings.Label, 0, false, 0, 0, composer, 0, 2);
+            composer.end(true);
+            for (ChatEntry entry : state.feed) {
+                if (entry instanceof ChatMessage) {
+                    RoomChatLine line = ((ChatMessage) entry).message;
+                    BaseLayout.text((line.nickname == null ? "" : line.nickname) + ": " + line.body, null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
+                }
+            }
+        }
+        composer.endReplaceGroup();
+        composer.end(true);
         ObserverHandle scope = composer.endRestartGroup();
         if (scope != null) {
             scope.listener = (c, ignored) -> {
@@ -183,6 +240,31 @@ public abstract class MediaUtils {
                 return Unit.INSTANCE;
             };
         }
+    }
+
+    /** A typed key edits the chat line: a character is added, Delete drops the last one, Enter sends it. */
+    private static boolean typed(RoomWatch watch, android.view.KeyEvent event) {
+        int key = event.getKeyCode();
+        if (event.getAction() != android.view.KeyEvent.ACTION_DOWN) {
+            return false;
+        }
+        String line = watch.line.getValue();
+        if (key == android.view.KeyEvent.KEYCODE_ENTER || key == android.view.KeyEvent.KEYCODE_NUMPAD_ENTER) {
+            watch.send();
+            return true;
+        }
+        if (key == android.view.KeyEvent.KEYCODE_DEL) {
+            if (!line.isEmpty()) {
+                watch.line.setValue(line.substring(0, line.length() - 1));
+            }
+            return true;
+        }
+        int character = event.getUnicodeChar();
+        if (character == 0 || Character.isISOControl(character)) {
+            return false;
+        }
+        watch.line.setValue(line + (char) character);
+        return true;
     }
 
     /**

@@ -1,0 +1,100 @@
+package net.zentenor.tv;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.view.ViewGroup;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import androidx.media3.exoplayer.ExoPlayer;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.MediaSessionUpdater;
+import unnamed.x;
+
+/** The room screen a room link opens, on the started app and the backend stand-in, in a room another user hosts. */
+@RunWith(RobolectricTestRunner.class)
+public class RoomScreenTest {
+
+    /** Joined by its code, the room's play / seek / pause from the host move the local player; chat goes both ways. */
+    @Test public void joinedByCodeFollowsTheHostAndChats() throws Exception {
+        StartedApp started = StartedApp.start(true, true);
+        try {
+            JSONObject room = started.backend.createRoom("77", "Host", 1, "host");
+            String roomId = room.getString("id");
+            ActivityController<TvActivity> controller = open("zentenor://room/" + room.getString("code"));
+            x screen = screen(controller);
+            ExoPlayer player = ((MediaSessionUpdater) started.container.updaterFlow.getValue()).getPlayer();
+            run(() -> screen.screenText().contains("Lanterns Over the Bay · Серия 1") && screen.screenText().contains("Пауза 0:00"), screen);
+            assertTrue(screen.screenText(), screen.screenText().contains("Управляет ведущий · Host, ") && !player.getPlayWhenReady());
+
+            started.backend.roomCommand("77", "room.play", new JSONObject().put("roomId", roomId).put("version", 1).put("positionSeconds", 300.0));
+            run(() -> player.getPlayWhenReady() && player.getCurrentPosition() >= 300_000L, screen);
+            started.backend.roomCommand("77", "room.pause", new JSONObject().put("roomId", roomId).put("version", 2).put("positionSeconds", 600.0));
+            run(() -> !player.getPlayWhenReady() && Math.abs(player.getCurrentPosition() - 600_000L) < 2000L && screen.screenText().contains("Пауза 10:0"), screen);
+
+            type(controller, "hello room");
+            press(controller, KeyEvent.KEYCODE_ENTER);
+            run(() -> screen.screenText().contains(": hello room") && screen.screenText().contains("Сообщение: ▏"), screen);
+            assertTrue(started.backend.roomChat(roomId).get(0).getString("body").equals("hello room"));
+            started.backend.roomCommand("77", "room.chat", new JSONObject().put("roomId", roomId).put("body", "hi from the host"));
+            run(() -> screen.screenText().contains("Host: hi from the host"), screen);
+            controller.pause().stop().destroy();
+        } finally {
+            started.close();
+        }
+    }
+
+    /** A code no room has says so. */
+    @Test public void anUnknownCodeSaysSo() throws Exception {
+        StartedApp started = StartedApp.start(true, true);
+        try {
+            ActivityController<TvActivity> controller = open("zentenor://room/ZZZZZZ");
+            x screen = screen(controller);
+            run(() -> screen.screenText().contains("Комната не найдена"), screen);
+            controller.pause().stop().destroy();
+        } finally {
+            started.close();
+        }
+    }
+
+    private static ActivityController<TvActivity> open(String link) {
+        return Robolectric.buildActivity(TvActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup();
+    }
+
+    private static x screen(ActivityController<TvActivity> controller) {
+        return (x) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    private static void type(ActivityController<TvActivity> controller, String text) {
+        for (KeyEvent event : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())) {
+            controller.get().dispatchKeyEvent(event);
+        }
+    }
+
+    private static void press(ActivityController<TvActivity> controller, int code) {
+        controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+    }
+
+    /** Runs the main looper 100 ms at a time (the player's clock with it) until done, up to 30 s of its time. */
+    private static void run(BooleanSupplier done, x screen) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertTrue(screen.screenText(), done.getAsBoolean());
+    }
+}
