@@ -242,6 +242,120 @@ public abstract class MediaUtils {
         }
     }
 
+    /**
+     * The rooms screen (join by code or create; plainest form over RoomCreationRequest): the
+     * title and hint, the code (8 places, `_` for a missing character; typed keys go through
+     * InviteCodeTask, Delete drops the last one, a complete code opens its room), "Создать комнату"
+     * (the new room opens with its code), then the active rooms (a click opens one).
+     */
+    public static final void RoomsScreen(RoomsRequest request, Dispatcher dispatcher, Composer composer, int changed) {
+        composer.startRestartGroup(557869285);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerDefaults.EMPTY) {
+            androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) composer.consume(LocalLifecycleOwner.LOCAL);
+            RoomCreationRequest created = new RoomCreationRequest(((net.zentenor.tv.ZenteNorTvApp) activity.getApplication()).getContainer(), request.titleId);
+            created.load();
+            remembered = created;
+            composer.updateRememberedValue(remembered);
+        }
+        RoomCreationRequest model = (RoomCreationRequest) remembered;
+        Object requesters = composer.rememberedValue();
+        if (requesters == ComposerDefaults.EMPTY) {
+            requesters = new ElementHolder[]{new ElementHolder(), new ElementHolder()};
+            composer.updateRememberedValue(requesters);
+        }
+        ElementHolder field = ((ElementHolder[]) requesters)[0];
+        ProbeHost join = new ProbeHost(((ElementHolder[]) requesters)[1]);
+        HomePanel.startNode(composer, BoxAligner.columnMeasurePolicy(null, UiConstants.Start, composer, 0), ModifierPresets.fillBoth);
+        BaseLayout.text("Совместный просмотр", null, FontSettings.Title, 0, false, 0, 0, composer, 0, 2);
+        BaseLayout.text("Код показывает тот, кто создал комнату, — в приложении на телефоне.", null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
+        BaseLayout.launchedEffect((kotlin.jvm.functions.Function2) (scope, continuation) -> {
+            field.requestFocus();
+            return Unit.INSTANCE;
+        }, composer, field);
+        String code = model.code.getValue();
+        Action fieldModifier = ModifierCompanion.INSTANCE.then(new FocusRequesterElement(field)).then(new FocusTargetElement())
+                .then(new KeyInputElement(event -> typedCode(model, join, dispatcher, ((KeyEventWrapper) event).nativeKeyEvent), null));
+        HomePanel.startNode(composer, null, fieldModifier);
+        StringBuilder boxes = new StringBuilder("Код: ");
+        for (int i = 0; i < 8; i++) {
+            boxes.append(i < code.length() ? code.charAt(i) : '_');
+        }
+        BaseLayout.text(boxes.toString(), null, FontSettings.Title, 0, false, 0, 0, composer, 0, 2);
+        composer.end(true);
+        HomePanel.startNode(composer, null, NodeTools.focusRequester(ModifierCompanion.INSTANCE, join.a));
+        ContentScreens.button(0, "Войти", () -> {
+            if (model.code.getValue().length() == 8) {
+                dispatcher.backStack.add(new RoomCode(model.code.getValue()));
+            }
+            return Unit.INSTANCE;
+        }, composer);
+        ContentScreens.button(1, model.creating.getValue() ? "Создаём комнату…" : "Создать комнату", () -> {
+            model.create(created -> {
+                dispatcher.backStack.add(new RoomCode(created));
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        }, composer);
+        composer.end(true);
+        Throwable error = model.error.getValue();
+        java.util.List<WatchRoom> rooms = model.rooms.getValue();
+        composer.startReplaceGroup(557869288);
+        if (error != null) {
+            ChatScreenComposables.ExceptionView(error, new ComposableLambda() {
+                @Override
+                public Object invoke() {
+                    model.load();
+                    return Unit.INSTANCE;
+                }
+            }, ModifierCompanion.INSTANCE, true, null, composer, 0, 28);
+        } else if (rooms == null) {
+            ChatScreenComposables.ProgressOverlay(ModifierCompanion.INSTANCE, composer, 0, 0);
+        } else if (rooms.isEmpty()) {
+            ChatScreenComposables.InfoMessage("Активных комнат нет", "Создайте комнату или введите код", null, composer, 54);
+        } else {
+            for (int i = 0; i < rooms.size(); i++) {
+                WatchRoom room = rooms.get(i);
+                ContentScreens.button(2 + i, room.title + " · " + room.code + " · участников: " + room.members.size(), () -> {
+                    dispatcher.backStack.add(new RoomCode(room.code));
+                    return Unit.INSTANCE;
+                }, composer);
+            }
+        }
+        composer.endReplaceGroup();
+        composer.end(true);
+        ObserverHandle restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.listener = (c, ignored) -> {
+                RoomsScreen(request, dispatcher, (Composer) c, Sentinels.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** A typed key goes through InviteCodeTask (cleaned, at most 8); Delete drops the last character; a complete code opens its room. */
+    private static boolean typedCode(RoomCreationRequest model, ProbeHost join, Dispatcher dispatcher, android.view.KeyEvent event) {
+        if (event.getAction() != android.view.KeyEvent.ACTION_DOWN) {
+            return false;
+        }
+        String code = model.code.getValue();
+        if (event.getKeyCode() == android.view.KeyEvent.KEYCODE_DEL) {
+            if (!code.isEmpty()) {
+                model.code.setValue(code.substring(0, code.length() - 1));
+            }
+            return true;
+        }
+        int character = event.getUnicodeChar();
+        if (character == 0 || Character.isISOControl(character)) {
+            return false;
+        }
+        new InviteCodeTask(model, (char) character, model.scope, join).call();
+        if (code.length() < 8 && model.code.getValue().length() == 8) {
+            dispatcher.backStack.add(new RoomCode(model.code.getValue()));
+        }
+        return true;
+    }
+
     /** A typed key edits the chat line: a character is added, Delete drops the last one, Enter sends it. */
     private static boolean typed(RoomWatch watch, android.view.KeyEvent event) {
         int key = event.getKeyCode();

@@ -119,7 +119,7 @@ open class Navigator {
         fun routeOf(entry: Any): ScreenRoute = when (entry) {
             is ScreenRoute -> entry
             is SearchLink -> ScreenRoute.Search
-            is RoomCode -> ScreenRoute.Room
+            is RoomCode, is RoomsRequest -> ScreenRoute.Room
             is CollectionRoute -> ScreenRoute.Collection
             is GenreRoute -> ScreenRoute.Catalog
             // An episode link plays; a release link opens the release page.

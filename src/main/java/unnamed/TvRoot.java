@@ -81,6 +81,8 @@ public final class TvRoot {
             ScreenPanels.GenreScreen(((GenreRoute) entry).name, navigator, composer);
         } else if (entry instanceof RoomCode) {
             MediaUtils.RoomScreen((RoomCode) entry, navigator, composer, 0);
+        } else if (entry instanceof RoomsRequest) {
+            MediaUtils.RoomsScreen((RoomsRequest) entry, navigator, composer, 0);
         } else if (entry instanceof TvComments) {
             ComposeUiUtils.renderCommentsScreen((TvComments) entry, navigator, composer, 0);
         } else if (entry == ScreenRoute.Home) {

@@ -57,6 +57,41 @@ public class RoomScreenTest {
         }
     }
 
+    /**
+     * The rooms screen lists the active rooms; a code typed in lower case with stray characters
+     * is cleaned and opens its room once complete; create opens a new room under its code.
+     */
+    @Test public void roomsScreenJoinsByTypedCodeAndCreates() throws Exception {
+        StartedApp started = StartedApp.start(true, true);
+        try {
+            JSONObject room = started.backend.createRoom("77", "Host", 1, "host").put("visibility", "public");
+            String code = room.getString("code");
+            ActivityController<TvActivity> controller = Robolectric.buildActivity(TvActivity.class).setup();
+            x screen = screen(controller);
+            started.container.navigation.backStack.add(new unnamed.RoomsRequest(1));
+            run(() -> screen.screenText().contains("Lanterns Over the Bay · " + code + " · участников: 1"), screen);
+
+            StringBuilder typed = new StringBuilder();
+            for (char c : code.toCharArray()) {
+                typed.append(Character.toLowerCase(c)).append("- ");
+            }
+            type(controller, typed.toString());
+            run(() -> screen.screenText().contains("Совместный просмотр · " + code) && screen.screenText().contains("Host, "), screen);
+            assertTrue(started.backend.roomMembers(room.getString("id")) == 2);
+
+            started.container.navigation.back();
+            run(() -> screen.screenText().contains("Создать комнату"), screen);
+            assertTrue(screen.clickText("Создать комнату"));
+            run(() -> screen.screenText().contains("Управляет ведущий"), screen);
+            String shown = screen.screenText();
+            String created = shown.substring(shown.indexOf("Совместный просмотр · ") + "Совместный просмотр · ".length()).substring(0, 8);
+            assertTrue(shown, !created.equals(code) && created.matches("[ABCDEFGHJKMNPQRSTVWXYZ2-9]{8}"));
+            controller.pause().stop().destroy();
+        } finally {
+            started.close();
+        }
+    }
+
     /** A code no room has says so. */
     @Test public void anUnknownCodeSaysSo() throws Exception {
         StartedApp started = StartedApp.start(true, true);

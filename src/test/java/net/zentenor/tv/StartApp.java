@@ -38,7 +38,7 @@ import unnamed.x;
  * The README's start command: runs the app in Robolectric, its host here. It starts the backend
  * stand-in, points the app at it (serverOverride), starts TvActivity with the link given as the
  * first argument (or as the launcher icon does), prints the screen, then reads commands from
- * standard input: key KEYCODE, click TEXT, type TEXT, link URI, comments RELEASE_ID, back, stop, restart, quit.
+ * standard input: key KEYCODE, click TEXT, type TEXT, link URI, comments RELEASE_ID, rooms [RELEASE_ID], back, stop, restart, quit.
  * Not a test: its name keeps it out of Surefire's run.
  */
 public final class StartApp {
@@ -127,6 +127,10 @@ public final class StartApp {
                     // A release's comments screen (its TvComments route), as the release page's comments button opens it.
                     container.navigation.backStack.add(new unnamed.TvComments(Integer.parseInt(rest), "release", null));
                     break;
+                case "rooms":
+                    // The rooms screen (its RoomsRequest route, for the release given, if any).
+                    container.navigation.backStack.add(new unnamed.RoomsRequest(rest.isEmpty() ? null : Integer.valueOf(rest)));
+                    break;
                 case "back":
                     press(KeyEvent.KEYCODE_BACK);
                     break;
@@ -150,7 +154,7 @@ public final class StartApp {
                     }
                     break;
                 default:
-                    System.out.println("commands: key KEYCODE, click TEXT, type TEXT, link URI, comments RELEASE_ID, back, stop, restart, confirm CODE, quit");
+                    System.out.println("commands: key KEYCODE, click TEXT, type TEXT, link URI, comments RELEASE_ID, rooms [RELEASE_ID], back, stop, restart, confirm CODE, quit");
             }
         }
 

@@ -3,6 +3,9 @@ package unnamed;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class InviteCodeTask implements Thunk {
     public final CoroutineScope scope;
     public final ProbeHost onComplete;
@@ -56,8 +59,7 @@ public final class InviteCodeTask implements Thunk {
         // A ninth character is cut off, which leaves the same 8-character code, so the probe is
         // launched again.
         if (((String) this.owner.code.getValue()).length() == 8) {
-            ProbeRunner probe = new ProbeRunner(this.onComplete, null, 6);
-            CoroutineLauncher.launch(this.scope, null, probe, 3);
+            this.onComplete.a.requestFocus();
         }
         return Unit.INSTANCE;
     }

@@ -1,0 +1,85 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.RememberObserver
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+/**
+ * The rooms screen's view model (MediaUtils.RoomsScreen, plainest form): the typed code (8
+ * characters, cleaned by InviteCodeTask), the active rooms (rooms/active, as StateMachineContinuation's
+ * loadActiveRooms asks; an earlier list hides a failed reload's error) and creating a room for the
+ * screen's release (POST rooms, MediaFactory.createRoom's link visibility and host control). Its
+ * work stops when the screen forgets it.
+ */
+open class RoomsViewModel(@JvmField val container: AppContainer, @JvmField val titleId: Int?) : RememberObserver {
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val code: MutableState<String> = mutableStateOf("")
+    @JvmField val rooms: MutableState<List<WatchRoom>?> = mutableStateOf(null)
+    @JvmField val error: MutableState<Throwable?> = mutableStateOf(null)
+    @JvmField val creating: MutableState<Boolean> = mutableStateOf(false)
+
+    fun load() {
+        error.value = null
+        scope.launch {
+            try {
+                @Suppress("UNCHECKED_CAST")
+                rooms.value = container.apiClient.execute(
+                    HttpRequest(
+                        HttpMethod.GET, "rooms/active", emptyList(), EmptyBody, true, false,
+                        JsonResponse(ListSerializer(WatchRoomSerializer.INSTANCE as KSerializer<WatchRoom>)), false, false,
+                    ),
+                ) as List<WatchRoom>
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                if (rooms.value == null) error.value = e
+            }
+        }
+    }
+
+    /** Creates a room for the release and hands its code on (the new room opens); a failure shows. */
+    fun create(onCreated: (String) -> Unit) {
+        if (creating.value) return
+        creating.value = true
+        error.value = null
+        scope.launch {
+            try {
+                val room = container.apiClient.execute(
+                    HttpRequest(
+                        HttpMethod.POST, "rooms", emptyList(),
+                        JsonBody(buildJsonObject {
+                            put("visibility", "link")
+                            put("controlMode", "host")
+                            titleId?.let { put("releaseId", it) }
+                        }),
+                        true, true, JsonResponse(WatchRoomSerializer.INSTANCE as KSerializer<WatchRoom>), false, false,
+                    ),
+                ) as WatchRoom
+                onCreated(room.code)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                error.value = e
+            } finally {
+                creating.value = false
+            }
+        }
+    }
+
+    override fun onRemembered() {
+    }
+
+    override fun onForgotten() = scope.cancel()
+
+    override fun onAbandoned() = scope.cancel()
+}
