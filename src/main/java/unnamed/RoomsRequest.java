@@ -7,4 +7,9 @@ public final class RoomsRequest {
     public RoomsRequest(Integer titleId) {
         this.titleId = titleId;
     }
+
+    @Override
+    public String toString() {
+        return "RoomsRequest(titleId=" + titleId + ")";
+    }
 }
