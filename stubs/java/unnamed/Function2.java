@@ -2,4 +2,8 @@ package unnamed;
 
 /** Stands in for kotlin's Function2 as the first commit names it without type arguments. */
 public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+    /** invoke as the first-commit copies call it (e). */
+    default Object e(Object a, Object b) {
+        return invoke(a, b);
+    }
 }

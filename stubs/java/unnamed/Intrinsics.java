@@ -11,4 +11,9 @@ public final class Intrinsics {
     public static boolean d(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    /** compare(long, long), as IndexedMinHeap orders its keys. */
+    public static int compare(long a, long b) {
+        return kotlin.jvm.internal.Intrinsics.compare(a, b);
+    }
 }

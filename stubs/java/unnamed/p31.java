@@ -13,6 +13,9 @@ import kotlin.jvm.functions.Function0;
  * and compoundKeyHash, are Composer's under their own names.)
  */
 public class p31 extends UiComposer {
+    /** childrenComposing: the count of derived states being computed (Counter kind 0). */
+    public int A;
+
     public p31 c0(int key) {
         startRestartGroup(key);
         return this;

@@ -11,6 +11,10 @@ public final class Formatter {
         return prefix + value + suffix;
     }
 
+    public static String surround(int value, String prefix, String suffix) {
+        return format(value, prefix, suffix);
+    }
+
     public static String m(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }

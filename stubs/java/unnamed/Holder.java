@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for compose-foundation's Interaction as ListItemHolder (an exit/release interaction
+ * wrapping the marker it ends) implements it: a type only.
+ */
+public interface Holder {
+}
