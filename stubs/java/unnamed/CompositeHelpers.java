@@ -42,4 +42,10 @@ public final class CompositeHelpers {
     public static Class componentType(ClassReference kind) {
         return kotlin.jvm.JvmClassMappingKt.getJavaClass(kind);
     }
+
+    /** MutableSharedFlow(extraBufferCapacity, onBufferOverflow by ordinal), as MutableInteractionSource (EventEmitter) makes it. */
+    public static EventFlow sharedFlow(int extraBufferCapacity, int overflow) {
+        return new EventFlow(kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, extraBufferCapacity,
+                kotlinx.coroutines.channels.BufferOverflow.values()[overflow]));
+    }
 }

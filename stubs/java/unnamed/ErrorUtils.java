@@ -8,4 +8,9 @@ public final class ErrorUtils {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** throwIllegalArgumentException(message + value), as TreeSearcher reports an unexpected child. */
+    public static void unexpectedValue(Object value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
 }

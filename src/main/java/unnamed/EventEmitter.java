@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class EventEmitter {
     public final EventFlow events = CompositeHelpers.sharedFlow(16, 1);
 

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for compose-runtime's MutableState under the name StateUpdater (collectAsState's
+ * collector) and StateUpdateTask give it: the real interface (getValue/setValue).
+ */
+public interface MutableValue extends androidx.compose.runtime.MutableState {
+}
