@@ -8,4 +8,14 @@ public final class Joiner {
     public static Action background(Action modifier, long color, Object shape) {
         return CoroutineLauncher.background(modifier, color, shape);
     }
+
+    /** CollectionsKt.last(list), as ScrollAnchor names it. */
+    public static Object A0(java.util.List list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
+
+    /** CollectionsKt.first(list), as ScrollAnchor names it. */
+    public static Object t0(java.util.List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
 }

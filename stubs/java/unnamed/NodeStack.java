@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Stand-in for compose-runtime's MutableVector as ScrollAnchor (its pending prefetch handles) and
+ * ListAddAdapter (add) use it: a growable list over the array it is given.
+ */
+public final class NodeStack {
+    public final ArrayList<Object> items = new ArrayList<>();
+
+    public NodeStack(Object[] initial) {
+        items.ensureCapacity(initial.length);
+    }
+
+    public boolean add(Object item) {
+        return items.add(item);
+    }
+}
