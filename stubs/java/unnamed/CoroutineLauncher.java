@@ -28,4 +28,15 @@ public final class CoroutineLauncher {
         content.invoke(composer, (changed >> 3) & 14);
         composer.endProviders();
     }
+
+    /**
+     * launch(scope, context, start, block) through the real kotlinx builder, with the $default mask:
+     * bit 1 the empty context, bit 2 the default start.
+     */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlin.jvm.functions.Function2 block, int mask) {
+        return kotlinx.coroutines.BuildersKt.launch(scope,
+                (mask & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
 }
