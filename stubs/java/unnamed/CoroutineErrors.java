@@ -21,6 +21,11 @@ public final class CoroutineErrors {
         throw new IllegalArgumentException(message);
     }
 
+    /** A read past the end of an iterator (NoSuchElementException). */
+    public static void r() {
+        throw new java.util.NoSuchElementException();
+    }
+
     /** Kotlin's check failing (IllegalStateException). */
     public static void p(String message) {
         throw new IllegalStateException(message);
