@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
+
 public final class LayoutMetricsAdapter implements ScrollSemanticsState {
 
     public final ListScrollState state;
