@@ -28,4 +28,9 @@ public final class CoroutineLauncher {
         content.invoke(composer, (changed >> 3) & 14);
         composer.endProviders();
     }
+
+    /** kotlinx.coroutines' launch$default(scope, context, block, mask): the real launch. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
 }

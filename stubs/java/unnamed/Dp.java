@@ -15,4 +15,9 @@ public final class Dp {
     public static void reconcile(Composer composer) {
         Sentinels.applyKeyHash(composer);
     }
+
+    /** updateChangedFlags under the name ScreenContentInvoker calls it. */
+    public static int adjustFlags(int flags) {
+        return Sentinels.updateChangedFlags(flags);
+    }
 }

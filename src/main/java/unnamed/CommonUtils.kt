@@ -2,6 +2,7 @@ package unnamed
 
 object CommonUtils {
 
+    @JvmStatic
     fun distinctItems(list: List<HistoryItem>): ArrayList<Message2> {
       val distinctListOrder = mutableSetOf<Int>()
       val items = list.mapNotNull { item ->

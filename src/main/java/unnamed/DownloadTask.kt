@@ -2,12 +2,26 @@ package unnamed
 
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import net.zentenor.core.network.ApiException
 import net.zentenor.core.update.UpdateFailure
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
-class DownloadTask {
+class DownloadTask() : suspend (CoroutineScope) -> Unit {
+    private var items: ArrayList<*>? = null
+    private var viewModel: LibraryViewModel? = null
+
+    /** The history removal ProfileSwitchAction launches: deleteHistory of these entries. */
+    constructor(items: ArrayList<*>, viewModel: LibraryViewModel, completion: Continuation<*>?) : this() {
+        this.items = items
+        this.viewModel = viewModel
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        deleteHistory(items!!, viewModel!!)
+    }
 
     /**
      * Each item gets its own DELETE request. Failed items, apart from not-found API errors, are

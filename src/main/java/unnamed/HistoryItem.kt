@@ -10,4 +10,8 @@ class HistoryItem(
     val position: Int = 0,
     val watchedAt: Long = 0,
     @Serializable(with = ReleaseCardSerializer::class) val release: ReleaseCard? = null,
-)
+) : FrameRule() {
+    init {
+        id = releaseId
+    }
+}

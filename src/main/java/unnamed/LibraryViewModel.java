@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class LibraryViewModel extends ViewModel {
+public final class LibraryViewModel extends BaseStore {
    public final AppContainer repo;
    public final MutableState queryState;
    public final MutableState itemsState;

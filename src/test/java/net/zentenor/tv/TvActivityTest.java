@@ -115,7 +115,7 @@ public class TvActivityTest {
             assertTrue(screen.clickText(destination.label));
             idle();
             String text = screen.screenText();
-            assertTrue(text, text.contains(screens[destination.ordinal()] + ": loading"));
+            assertTrue(text, text.contains(destination == NavDestination.Library ? "[Смотрю]" : screens[destination.ordinal()] + ": loading"));
             if (destination != NavDestination.Home) {
                 pressBack(controller);
                 assertEquals(ScreenRoute.Home, navigator.getCurrent());

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * Restart callback that re-runs renderScreen with every captured argument and the Composer it is
  * handed.

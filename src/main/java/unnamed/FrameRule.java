@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A watch-history entry under the name ProfileSwitchAction casts the library's cached history to:
+ * the release id as id (set by HistoryItem, the entry itself, which extends it).
+ */
+public abstract class FrameRule {
+    public int id;
+}

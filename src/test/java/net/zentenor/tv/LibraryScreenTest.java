@@ -1,0 +1,80 @@
+package net.zentenor.tv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.NavDestination;
+import unnamed.ReleaseId;
+import unnamed.x;
+
+/** The library tab through the started app (signed in) and TvActivity: its lists by tab, the history, removal and clearing. */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryScreenTest {
+    private StartedApp app;
+    private x screen;
+
+    @Before public void setUp() throws Exception {
+        app = StartedApp.start(true, true);
+        ActivityController<TvActivity> controller = Robolectric.buildActivity(TvActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        screen = (x) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        StartedApp.await(() -> screen.clickText(NavDestination.Library.label), "the rail shows");
+    }
+
+    @After public void tearDown() {
+        app.close();
+    }
+
+    @Test public void tabsShowTheirListsAndAnEntryOpensItsRelease() throws Exception {
+        // The first tab, "watching", is open: release 1 only.
+        StartedApp.await(() -> screen.screenText().contains("Lanterns Over the Bay"), screen.screenText());
+        assertFalse(screen.screenText(), screen.screenText().contains("Small Kitchen, Big Sky"));
+        assertTrue(screen.clickText("Избранное"));
+        StartedApp.await(() -> screen.screenText().contains("Small Kitchen, Big Sky"), screen.screenText());
+        assertFalse(screen.screenText(), screen.screenText().contains("Lanterns Over the Bay"));
+        assertTrue(screen.clickText("В планах"));
+        StartedApp.await(() -> screen.screenText().contains("The Glass Cartographer"), screen.screenText());
+        // No "clear" row outside the history.
+        assertFalse(screen.screenText().contains("Очистить историю"));
+
+        assertTrue(screen.clickText("The Glass Cartographer"));
+        StartedApp.await(() -> new ReleaseId(4).equals(app.container.navigation.getCurrent()), "release 4 opened: " + app.container.navigation.getCurrent());
+    }
+
+    @Test public void removingAHistoryEntryMovesTheSelectionAndClearEmptiesIt() throws Exception {
+        StartedApp.await(() -> screen.clickText("История"), "the library's tabs show");
+        StartedApp.await(() -> screen.screenText().contains("Iron Orchard"), screen.screenText());
+        // Last watched first: 1, 3, 2. Removing the first moves the focus to its neighbour.
+        assertTrue(screen.screenText(), screen.clickText("Убрать"));
+        StartedApp.await(() -> !screen.screenText().contains("Lanterns Over the Bay"), screen.screenText());
+        StartedApp.await(() -> screen.screenText().contains("> Small Kitchen, Big Sky"), screen.screenText());
+        // Gone on the stand-in: the history loads again without it.
+        assertTrue(screen.clickText("Смотрю"));
+        StartedApp.await(() -> screen.screenText().contains("[Смотрю]"), screen.screenText());
+        assertTrue(screen.clickText("История"));
+        StartedApp.await(() -> screen.screenText().contains("Iron Orchard"), screen.screenText());
+        assertFalse(screen.screenText(), screen.screenText().contains("Lanterns Over the Bay"));
+
+        // Clear asks first, then empties the history, on the stand-in too.
+        assertTrue(screen.clickText("Очистить историю"));
+        StartedApp.await(() -> screen.screenText().contains("Очистить историю?"), screen.screenText());
+        assertTrue(screen.clickText("Очистить"));
+        StartedApp.await(() -> !screen.screenText().contains("Iron Orchard"), screen.screenText());
+        assertTrue(screen.clickText("Смотрю"));
+        StartedApp.await(() -> screen.screenText().contains("Lanterns Over the Bay"), screen.screenText());
+        assertTrue(screen.clickText("История"));
+        StartedApp.await(() -> screen.screenText().contains("Здесь пока пусто"), screen.screenText());
+        assertEquals(-1, screen.screenText().indexOf("Small Kitchen, Big Sky"));
+    }
+}
