@@ -53,6 +53,8 @@ class LibraryPageTask(
             val response: ResponseData
             if (query == "history") {
                 response = viewModel.repo.apiClient.executeWithRetry(RequestFactory2.buildHistoryRequest(0, 42, viewModel.nextCursor))
+                // A page of a list no longer shown is dropped.
+                if (viewModel.query != query) return
                 val page = response.data as PageResponse<*>
                 page.items.mapTo(ids) { (it as HistoryItem).releaseId }
                 viewModel.cachedItems = viewModel.cachedItems + page.items
@@ -61,6 +63,7 @@ class LibraryPageTask(
                 viewModel.hasMore = page.nextCursor != null
             } else {
                 response = viewModel.fetchPage(query, viewModel.page) as ResponseData
+                if (viewModel.query != query) return
                 val page = response.data as PopularResponse<*>
                 val seen = viewModel.items.mapTo(HashSet()) { (it as Message2).id }
                 val fresh = page.items.map { it as ReleaseCard }.filter { seen.add(it.releaseId) }

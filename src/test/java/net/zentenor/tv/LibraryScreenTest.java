@@ -3,8 +3,10 @@ package net.zentenor.tv;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
 
 import org.junit.After;
@@ -29,7 +31,21 @@ public class LibraryScreenTest {
         app = StartedApp.start(true, true);
         ActivityController<TvActivity> controller = Robolectric.buildActivity(TvActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         screen = (x) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
-        StartedApp.await(() -> screen.clickText(NavDestination.Library.label), "the rail shows");
+        StartedApp.await(() -> screen.screenText().contains(NavDestination.Library.label), "the rail shows");
+        assertTrue(screen.clickText(NavDestination.Library.label));
+        StartedApp.await(() -> screen.screenText().contains("[Смотрю]"), screen.screenText());
+    }
+
+    /** Opens a tab: its chip shows selected ("[label]"); a click the screen has not shown yet is made again. */
+    private void showTab(String label) throws InterruptedException {
+        for (int i = 0; i < 5 && !screen.screenText().contains("[" + label + "]"); i++) {
+            assertTrue(screen.screenText(), screen.clickText(label));
+            for (int j = 0; j < 200 && !screen.screenText().contains("[" + label + "]"); j++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+        }
+        assertTrue(screen.screenText(), screen.screenText().contains("[" + label + "]"));
     }
 
     @After public void tearDown() {
@@ -40,10 +56,10 @@ public class LibraryScreenTest {
         // The first tab, "watching", is open: release 1 only.
         StartedApp.await(() -> screen.screenText().contains("Lanterns Over the Bay"), screen.screenText());
         assertFalse(screen.screenText(), screen.screenText().contains("Small Kitchen, Big Sky"));
-        assertTrue(screen.clickText("Избранное"));
+        showTab("Избранное");
         StartedApp.await(() -> screen.screenText().contains("Small Kitchen, Big Sky"), screen.screenText());
         assertFalse(screen.screenText(), screen.screenText().contains("Lanterns Over the Bay"));
-        assertTrue(screen.clickText("В планах"));
+        showTab("В планах");
         StartedApp.await(() -> screen.screenText().contains("The Glass Cartographer"), screen.screenText());
         // No "clear" row outside the history.
         assertFalse(screen.screenText().contains("Очистить историю"));
@@ -53,16 +69,15 @@ public class LibraryScreenTest {
     }
 
     @Test public void removingAHistoryEntryMovesTheSelectionAndClearEmptiesIt() throws Exception {
-        StartedApp.await(() -> screen.clickText("История"), "the library's tabs show");
+        showTab("История");
         StartedApp.await(() -> screen.screenText().contains("Iron Orchard"), screen.screenText());
         // Last watched first: 1, 3, 2. Removing the first moves the focus to its neighbour.
         assertTrue(screen.screenText(), screen.clickText("Убрать"));
         StartedApp.await(() -> !screen.screenText().contains("Lanterns Over the Bay"), screen.screenText());
         StartedApp.await(() -> screen.screenText().contains("> Small Kitchen, Big Sky"), screen.screenText());
         // Gone on the stand-in: the history loads again without it.
-        assertTrue(screen.clickText("Смотрю"));
-        StartedApp.await(() -> screen.screenText().contains("[Смотрю]"), screen.screenText());
-        assertTrue(screen.clickText("История"));
+        showTab("Смотрю");
+        showTab("История");
         StartedApp.await(() -> screen.screenText().contains("Iron Orchard"), screen.screenText());
         assertFalse(screen.screenText(), screen.screenText().contains("Lanterns Over the Bay"));
 
@@ -71,9 +86,9 @@ public class LibraryScreenTest {
         StartedApp.await(() -> screen.screenText().contains("Очистить историю?"), screen.screenText());
         assertTrue(screen.clickText("Очистить"));
         StartedApp.await(() -> !screen.screenText().contains("Iron Orchard"), screen.screenText());
-        assertTrue(screen.clickText("Смотрю"));
+        showTab("Смотрю");
         StartedApp.await(() -> screen.screenText().contains("Lanterns Over the Bay"), screen.screenText());
-        assertTrue(screen.clickText("История"));
+        showTab("История");
         StartedApp.await(() -> screen.screenText().contains("Здесь пока пусто"), screen.screenText());
         assertEquals(-1, screen.screenText().indexOf("Small Kitchen, Big Sky"));
     }
