@@ -246,4 +246,13 @@ public final class TvChannelHelper {
         cv.put(TvContract.WatchNextPrograms.COLUMN_INTENT_URI, intentUri);
         return cv;
     }
+
+    /**
+     * The Watch Next refresh RefreshContinueWatchingAction asks for: the launcher's continue-watching
+     * row fetched again and written (LauncherRepository.refreshContinueWatching), on the app's scope.
+     */
+    public final void refresh() {
+        AppContainer container = this.app.getContainer();
+        CoroutineLauncher.launch(container.scope, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> container.launcher.refreshContinueWatching((kotlin.coroutines.Continuation) continuation), 3);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Both kinds do the same thing, refreshing the watchlist store. kind only tells instances apart.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class SuspendCallState extends Continuation2 {
     public int label;
     public boolean started;
