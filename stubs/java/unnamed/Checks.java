@@ -1,13 +1,15 @@
 package unnamed;
 
 import androidx.media3.common.util.Assertions;
+import com.google.common.base.Preconditions;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stands in for an R8-merged group of precondition checks; only the called members are here:
  * kotlin's Intrinsics.areEqual as the image loader's ErrorResult copy calls it, and media3's
- * Assertions as the media3 copies call them, each handing on to the real one.
+ * Assertions as the media3 copies call them, and Guava's Preconditions.checkElementIndex as the
+ * ImmutableList copies call it, each handing on to the real one.
  */
 public final class Checks {
     private Checks() {
@@ -25,5 +27,10 @@ public final class Checks {
     /** Assertions.checkState. */
     public static void checkState(boolean condition) {
         Assertions.checkState(condition);
+    }
+
+    /** Guava's Preconditions.checkElementIndex. */
+    public static int checkIndex(int index, int size) {
+        return Preconditions.checkElementIndex(index, size);
     }
 }

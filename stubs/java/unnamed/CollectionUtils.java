@@ -12,4 +12,18 @@ public final class CollectionUtils {
     public static Object onlyElement(List list) {
         return CollectionsKt.single(list);
     }
+
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    /** take(n) as the collection cards name it. */
+    public static List take(List list, int n) {
+        return kotlin.collections.CollectionsKt.take(list, n);
+    }
+
+    /** List.firstOrNull(), as the speech listener calls it. */
+    public static Object firstOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
 }

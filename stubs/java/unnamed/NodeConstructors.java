@@ -14,6 +14,8 @@ public final class NodeConstructors {
     public static final Function0 Constructor = NodeConstructors::new;
     /** The same factory as ChatScreenComposables names it. */
     public static final NodeConstructor nodeConstructor = NodeConstructors::new;
+    /** The same constructor as ScheduleUtils names it. */
+    public static final Function0 layoutNode = Constructor;
 
     public final ArrayList<NodeConstructors> children = new ArrayList<>();
     public Composer composer;
@@ -67,4 +69,7 @@ public final class NodeConstructors {
         path.remove(path.size() - 1);
         return false;
     }
+
+    /** The layout node's constructor as the collection cards name it. */
+    public static final NodeConstructor LAYOUT_NODE = nodeConstructor;
 }

@@ -29,4 +29,9 @@ public final class StringFormatter {
     public static String finish(StringBuilder builder, String a, String b) {
         return builder.append(a).append(b).toString();
     }
+
+    /** The same step as CompoundOrdering's toString calls it. */
+    public static String appendAndBuild(StringBuilder builder, String value, String closing) {
+        return appendClosing(builder, value, closing);
+    }
 }

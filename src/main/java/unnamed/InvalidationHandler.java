@@ -35,6 +35,7 @@ public final class InvalidationHandler implements FlowCollector {
             case 0:
                 ((Boolean) frame).getClass();
                 AppContainer appContainer = this.container;
+                appContainer.collectionStore.clear();
                 return result;
             case 1:
                 Unit it = (Unit) frame;
@@ -78,8 +79,10 @@ public final class InvalidationHandler implements FlowCollector {
                                 if (parsedId != null) {
                                     int iIntValue = parsedId.intValue();
                                     appContainer2.apiClient.recordRequest("releases/" + iIntValue);
+                                    appContainer2.releaseStore.evict(iIntValue);
                                 }
                             } else if (target.equals("collections")) {
+                                appContainer2.collectionStore.clear();
                                 // Unknown targets fall through every branch and are silently
                                 // ignored.
                             }

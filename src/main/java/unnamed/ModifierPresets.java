@@ -7,6 +7,8 @@ public abstract class ModifierPresets {
     public static final FillElement fillHorizontal;
     public static final FillElement fillVertical;
     public static final FillElement fillBoth;
+    /** Modifier (the empty chain) as GridContentLambda names it. */
+    public static final Action BASE = ModifierCompanion.INSTANCE;
 
     static {
         Orientation horizontal = Orientation.Horizontal;
@@ -95,5 +97,27 @@ public abstract class ModifierPresets {
         // used for horizontal and 17 for both.
         Aligner aligner = new Aligner(16, alignment);
         return event.then(new AlignModifier(Orientation.Vertical, true, aligner, alignment));
+    }
+
+    /**
+     * Modifier.fillMaxSize(), size(width, height), width, height and fillMaxWidth(fraction) as the
+     * collection cards name them (sizes are never measured: the chain comes back as it was).
+     */
+    public static final FillModifier FILL_MAX_SIZE = new FillModifier(Orientation.Both, 1.0F);
+
+    public static Action size(Action modifier, float width, float height) {
+        return SizeModifiers.size(modifier, width);
+    }
+
+    public static Action width(Action modifier, float width) {
+        return SizeModifiers.size(modifier, width);
+    }
+
+    public static Action height(Action modifier, float height) {
+        return SizeModifiers.height(modifier, height);
+    }
+
+    public static Action fillMaxWidth(Action modifier, float fraction) {
+        return modifier.then(new FillElement(Orientation.Horizontal, fraction));
     }
 }

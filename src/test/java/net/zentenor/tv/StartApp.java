@@ -38,7 +38,7 @@ import unnamed.x;
  * The README's start command: runs the app in Robolectric, its host here. It starts the backend
  * stand-in, points the app at it (serverOverride), starts TvActivity with the link given as the
  * first argument (or as the launcher icon does), prints the screen, then reads commands from
- * standard input: key KEYCODE, click TEXT, type TEXT, link URI, back, server stop|start, quit.
+ * standard input: key KEYCODE, click TEXT, type TEXT, link URI, back, stop, restart, quit.
  * Not a test: its name keeps it out of Surefire's run.
  */
 public final class StartApp {
@@ -55,14 +55,14 @@ public final class StartApp {
 
     @RunWith(RobolectricTestRunner.class)
     public static class Session {
-        private BackendStub backend;
         private ActivityController<TvActivity> controller;
         private AppContainer container;
         private long lastIdle;
+        private BackendStub backend;
 
         @Test public void run() throws Exception {
-            backend = BackendStub.start();
-            try {
+            try (BackendStub backend = BackendStub.start()) {
+                this.backend = backend;
                 // Robolectric has started the app already: that start is stopped, and the app
                 // started again on the stand-in.
                 ZenteNorTvApp app = (ZenteNorTvApp) RuntimeEnvironment.getApplication();
@@ -91,8 +91,9 @@ public final class StartApp {
                     controller.pause().stop().destroy();
                 }
                 CoroutineScopeKt.cancel(container.scope, null);
-            } finally {
-                backend.close();
+                if (this.backend != backend) {
+                    this.backend.close();
+                }
             }
         }
 
@@ -125,20 +126,27 @@ public final class StartApp {
                 case "back":
                     press(KeyEvent.KEYCODE_BACK);
                     break;
-                case "server":
-                    // The backend stand-in stops, or starts again (afresh, on a new port the app is pointed at).
+                case "stop":
+                    backend.close();
+                    break;
+                case "restart":
                     try {
-                        backend.close();
-                        if (rest.equals("start")) {
-                            backend = BackendStub.start();
-                            container.settings.prefs.edit().putString("server_override", backend.baseUrl()).commit();
-                        }
+                        backend = BackendStub.restart(backend);
                     } catch (java.io.IOException e) {
-                        System.out.println("the stand-in did not start: " + e);
+                        System.out.println("the stand-in did not start again: " + e);
+                    }
+                    break;
+                case "confirm":
+                    // Another device (the user's phone) confirms the profile's sign-in code; the app polls it each second.
+                    try {
+                        if (!backend.confirmDeviceCode(rest)) System.out.println("no such sign-in code: " + rest);
+                        Thread.sleep(1500);
+                    } catch (org.json.JSONException | InterruptedException e) {
+                        System.out.println("not confirmed: " + e);
                     }
                     break;
                 default:
-                    System.out.println("commands: key KEYCODE, click TEXT, type TEXT, link URI, back, server stop|start, quit");
+                    System.out.println("commands: key KEYCODE, click TEXT, type TEXT, link URI, back, stop, restart, confirm CODE, quit");
             }
         }
 

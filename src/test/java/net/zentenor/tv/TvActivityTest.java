@@ -111,16 +111,18 @@ public class TvActivityTest {
         assertTrue(screen.screenText(), screen.screenText().contains("release 42: loading"));
 
         // Each tab's screen through ContentInvoker's kinds; back leaves it for the release page.
-        String[] screens = {"home", "search", "catalog", "library", "collections", "schedule", "notifications", "profile"};
+        // What each tab's screen shows first (Home: its feed, HomePanelTest), or its placeholder.
+        String[] screens = {null, "Поиск: ", "● popular", "[Смотрю]", "Подборки", "Расписание", "notifications: loading", "Вход в аккаунт"};
         for (NavDestination destination : NavDestination.values()) {
             assertTrue(screen.clickText(destination.label));
             idle();
             String text = screen.screenText();
-            assertTrue(text, text.contains(destination == NavDestination.Library ? "[Смотрю]" : screens[destination.ordinal()] + ": loading"));
+            String expected = screens[destination.ordinal()];
+            assertTrue(text, expected == null ? !text.contains(": loading") : text.contains(expected));
             if (destination != NavDestination.Home) {
                 pressBack(controller);
                 assertEquals(ScreenRoute.Home, navigator.getCurrent());
-                assertTrue(screen.screenText().contains("home: loading"));
+                assertFalse(screen.screenText().contains(": loading"));
             }
         }
         // On Home, back leaves the app.
