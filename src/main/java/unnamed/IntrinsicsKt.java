@@ -83,7 +83,7 @@ public final class IntrinsicsKt {
                     button(item.title, action(() -> {
                         int index = items.indexOf(item);
                         LogTag tag = ((ListOrigin) viewModel.sourceState.getValue()).createEntry(item.id, index >= 0 ? index : 0);
-                        container.analytics.logClickEvent(tag, index >= 0 ? index : 0, ItemKind.Card);
+                        container.analytics.trackClick(tag, index >= 0 ? index : 0, ClickSource.Card);
                         navigator.open(item.id, tag);
                     }), holder, comp);
                     if (history) {
