@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for Modifier.background(color, shape) as the collection cards name it, as CoroutineLauncher.background. */
+/**
+ * Stand-in for Modifier.background(color, shape) as the collection cards name it, as CoroutineLauncher.background;
+ * and kotlin.collections' getOrNull as ProfileSwitchAction calls it.
+ */
 public final class Joiner {
     private Joiner() {
     }
@@ -17,5 +20,9 @@ public final class Joiner {
     /** CollectionsKt.first(list), as ScrollAnchor names it. */
     public static Object t0(java.util.List list) {
         return kotlin.collections.CollectionsKt.first(list);
+    }
+
+    public static Object getOrNull(int index, java.util.List list) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
     }
 }

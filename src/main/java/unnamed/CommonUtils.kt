@@ -10,6 +10,7 @@ import kotlin.math.min
 
 object CommonUtils {
 
+    @JvmStatic
     fun distinctItems(list: List<HistoryItem>): ArrayList<Message2> {
       val distinctListOrder = mutableSetOf<Int>()
       val items = list.mapNotNull { item ->
