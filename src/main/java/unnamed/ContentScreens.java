@@ -11,7 +11,8 @@ import net.zentenor.tv.ZenteNorTvApp;
 
 /**
  * The player screen an episode link opens, in its plainest form: the release title, the episode,
- * position / duration, and the controls (play/pause, next), focused on open; while loading the
+ * position / duration, and the controls (play/pause, next, the skip of the opening or ending the
+ * position is in), focused on open; while loading the
  * progress overlay, a failed load or stream the error view with retry. Its PlaybackController is
  * remembered for the link; forgotten (the screen left, the activity ended), it posts the position
  * and stops playback. And the screens' clock format (ChatScreenComposables' HH:mm).
@@ -60,6 +61,13 @@ public final class ContentScreens {
             player.next();
             return Unit.INSTANCE;
         }, composer);
+        kotlin.Pair<String, fq3> segment = player.segment.getValue();
+        if (segment != null) {
+            button(2, "opening".equals(segment.getFirst()) ? "Пропустить опенинг" : "Пропустить эндинг", () -> {
+                player.skipSegment();
+                return Unit.INSTANCE;
+            }, composer);
+        }
         composer.end(true);
         composer.end(true);
         BaseLayout.launchedEffect((kotlin.jvm.functions.Function2) (scope, continuation) -> {

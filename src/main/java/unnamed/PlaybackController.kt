@@ -39,6 +39,9 @@ class PlaybackController @JvmOverloads constructor(
     @JvmField val playing: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val error: MutableState<Throwable?> = mutableStateOf(null)
     @JvmField val loading: MutableState<Boolean> = mutableStateOf(true)
+    /** The opening's or ending's mark the position is in ("opening" / "ending"), while its skip shows. */
+    @JvmField val segment: MutableState<Pair<String, fq3>?> = mutableStateOf(null)
+    private var dismissed: fq3? = null
     private var episodes: List<Quality> = emptyList()
     private var job: Job? = null
     private var active = false
@@ -107,6 +110,7 @@ class PlaybackController @JvmOverloads constructor(
                 while (true) {
                     positionMs.value = player.currentPosition
                     durationMs.value = player.duration.coerceAtLeast(0L)
+                    markSegment(stream)
                     if (player.isPlaying && android.os.SystemClock.elapsedRealtime() - lastSync >= 10_000L) sync(false)
                     delay(500L)
                 }
@@ -117,6 +121,34 @@ class PlaybackController @JvmOverloads constructor(
                 error.value = e
             }
         }
+    }
+
+    /** The mark the position is in: skipped at once where the profile's auto-skip is on, else offered until dismissed. */
+    private fun markSegment(stream: StreamInfo) {
+        val seconds = player.currentPosition / 1000.0
+        val marks = listOfNotNull(stream.opening?.let { "opening" to it }, stream.ending?.let { "ending" to it })
+        val inside = marks.firstOrNull { (_, mark) -> mark.b > mark.a && seconds >= mark.a && seconds < mark.b }
+        val auto = when (inside?.first) {
+            "opening" -> container.settings.skipOpening.value == true
+            "ending" -> container.settings.skipEnding.value == true
+            else -> false
+        }
+        segment.value = inside?.takeIf { it.second !== dismissed }
+        if (auto) skipSegment()
+    }
+
+    /** Jumps past the mark the position is in. */
+    fun skipSegment() {
+        val mark = segment.value?.second ?: return
+        segment.value = null
+        player.seekTo((mark.b * 1000.0).toLong())
+        positionMs.value = player.currentPosition
+    }
+
+    /** Hides the skip for this mark. */
+    fun dismissSkip() {
+        dismissed = segment.value?.second
+        segment.value = null
     }
 
     fun retry() = load(episode.value?.id ?: link.episodeId)

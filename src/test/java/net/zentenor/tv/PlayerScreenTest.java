@@ -63,6 +63,30 @@ public class PlayerScreenTest {
         }
     }
 
+    /**
+     * With the profile's auto-skip of the opening on (the stand-in user's), the opening (0-90 s) is
+     * skipped by itself; inside the ending's mark its skip shows, and a click jumps past it to the
+     * end, so the next episode starts.
+     */
+    @Test public void skipsTheOpeningByItselfAndTheEndingOnClick() throws Exception {
+        StartedApp started = StartedApp.start(true, true);
+        try {
+            ActivityController<TvActivity> controller = open(started, "zentenor://release/1/episode/1101");
+            x screen = screen(controller);
+            run(() -> screen.screenText().contains("1:3"), screen);
+            assertTrue(screen.screenText(), !screen.screenText().contains("Пропустить"));
+
+            ExoPlayer player = ((MediaSessionUpdater) started.container.updaterFlow.getValue()).getPlayer();
+            player.seekTo(1340_000L);
+            run(() -> screen.screenText().contains("Пропустить эндинг"), screen);
+            assertTrue(screen.clickText("Пропустить эндинг"));
+            run(() -> screen.screenText().contains("Серия 2 · Fog Season"), screen);
+            controller.pause().stop().destroy();
+        } finally {
+            started.close();
+        }
+    }
+
     /** A stream the stand-in refuses (no such episode) shows the error view with retry, and nothing plays. */
     @Test public void refusedStreamShowsTheErrorWithRetry() throws Exception {
         StartedApp started = StartedApp.start(true, true);
