@@ -87,6 +87,26 @@ public class PlayerScreenTest {
         }
     }
 
+    /** The progress a pause posts shows in continue watching: back on Home, the played release leads it, at its episode. */
+    @Test public void postedProgressShowsInContinueWatching() throws Exception {
+        StartedApp started = StartedApp.start(true, true);
+        try {
+            ActivityController<TvActivity> controller = open(started, "zentenor://release/4/episode/4101");
+            x screen = screen(controller);
+            run(() -> screen.screenText().contains("0:03"), screen);
+            press(controller, KeyEvent.KEYCODE_DPAD_CENTER);
+            run(() -> started.backend.episodeMark(4101) != null, screen);
+            started.container.navigation.back();
+            // The hero is the first continue-watching entry.
+            run(() -> screen.screenText().contains("The Glass Cartographer\nСмотреть\n"), screen);
+            String shown = screen.screenText();
+            assertTrue(shown, shown.matches("(?s).*Продолжить просмотр\n\\[image [^]]*/posters/4.jpg]\nThe Glass Cartographer\nЭпизод 1\n.*"));
+            controller.pause().stop().destroy();
+        } finally {
+            started.close();
+        }
+    }
+
     /** A stream the stand-in refuses (no such episode) shows the error view with retry, and nothing plays. */
     @Test public void refusedStreamShowsTheErrorWithRetry() throws Exception {
         StartedApp started = StartedApp.start(true, true);
