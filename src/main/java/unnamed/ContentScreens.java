@@ -12,7 +12,7 @@ import net.zentenor.tv.ZenteNorTvApp;
 /**
  * The player screen an episode link opens, in its plainest form: the release title, the episode,
  * position / duration, and the controls (play/pause, next, the skip of the opening or ending the
- * position is in), focused on open; while loading the
+ * position is in, the voiceover / quality / speed panels), focused on open; while loading the
  * progress overlay, a failed load or stream the error view with retry. Its PlaybackController is
  * remembered for the link; forgotten (the screen left, the activity ended), it posts the position
  * and stops playback. And the screens' clock format (ChatScreenComposables' HH:mm).
@@ -68,7 +68,11 @@ public final class ContentScreens {
                 return Unit.INSTANCE;
             }, composer);
         }
+        button(3, "Озвучка", () -> open(player, "voiceover"), composer);
+        button(4, "Качество", () -> open(player, "quality"), composer);
+        button(5, "Скорость", () -> open(player, "speed"), composer);
         composer.end(true);
+        panel(player, composer);
         composer.end(true);
         BaseLayout.launchedEffect((kotlin.jvm.functions.Function2) (scope, continuation) -> {
             if (focus.node != null) {
@@ -83,6 +87,50 @@ public final class ContentScreens {
                 return Unit.INSTANCE;
             };
         }
+    }
+
+    static Unit open(PlaybackController player, String panel) {
+        player.panel.setValue(panel.equals(player.panel.getValue()) ? null : panel);
+        return Unit.INSTANCE;
+    }
+
+    /** The open settings panel's choices (the current one marked ●): voiceovers by name, qualities (DisplayLabels' presets), speeds. */
+    static void panel(PlaybackController player, Composer composer) {
+        String panel = player.panel.getValue();
+        composer.startReplaceGroup(-1136203214);
+        if (panel != null) {
+            HomePanel.startNode(composer, RememberUtils.rowMeasurePolicy(null, UiConstants.Top, composer, 0), ModifierCompanion.INSTANCE);
+            int key = 100;
+            if (panel.equals("voiceover")) {
+                for (Voiceover voiceover : player.voiceovers.getValue()) {
+                    button(key++, mark(voiceover.id == (player.voiceoverId.getValue() == null ? -1 : player.voiceoverId.getValue())) + voiceover.name, () -> {
+                        player.setVoiceover(voiceover.id);
+                        return Unit.INSTANCE;
+                    }, composer);
+                }
+            } else if (panel.equals("quality")) {
+                for (String quality : new String[]{null, "1080", "720", "480"}) {
+                    button(key++, mark(java.util.Objects.equals(quality, player.quality.getValue())) + (quality == null ? "Авто" : quality + "p"), () -> {
+                        player.setQuality(quality);
+                        return Unit.INSTANCE;
+                    }, composer);
+                }
+            } else {
+                for (float speed : new float[]{0.5f, 0.75f, 1.0f, 1.25f, 1.5f, 1.75f, 2.0f}) {
+                    String label = speed == 1.0f ? "Обычная (1×)" : (speed % 1.0f == 0.0f ? String.valueOf((int) speed) : String.valueOf(speed)) + "×";
+                    button(key++, mark(speed == player.speed.getValue()) + label, () -> {
+                        player.setSpeed(speed);
+                        return Unit.INSTANCE;
+                    }, composer);
+                }
+            }
+            composer.end(true);
+        }
+        composer.endReplaceGroup();
+    }
+
+    static String mark(boolean current) {
+        return current ? "● " : "";
     }
 
     static void button(int key, String label, Function0<?> onClick, Composer composer) {

@@ -42,6 +42,13 @@ class PlaybackController @JvmOverloads constructor(
     /** The opening's or ending's mark the position is in ("opening" / "ending"), while its skip shows. */
     @JvmField val segment: MutableState<Pair<String, fq3>?> = mutableStateOf(null)
     private var dismissed: fq3? = null
+    /** The settings panels: the open one ("voiceover", "quality", "speed"), and what plays. */
+    @JvmField val panel: MutableState<String?> = mutableStateOf(null)
+    @JvmField val voiceovers: MutableState<List<Voiceover>> = mutableStateOf(emptyList())
+    @JvmField val voiceoverId: MutableState<Int?> = mutableStateOf(null)
+    @JvmField val quality: MutableState<String?> = mutableStateOf(container.settings.preferredQuality.value as String?)
+    @JvmField val speed: MutableState<Float> = mutableStateOf(container.settings.playbackSpeed.value as Float? ?: 1.0f)
+    private var stream: StreamInfo? = null
     private var episodes: List<Quality> = emptyList()
     private var job: Job? = null
     private var active = false
@@ -71,7 +78,7 @@ class PlaybackController @JvmOverloads constructor(
     }
 
     /** Loads the release and episode (first time), then the episode's stream, and starts it. */
-    fun load(episodeId: Int) {
+    fun load(episodeId: Int, startMs: Long? = null) {
         job?.cancel()
         error.value = null
         loading.value = true
@@ -83,8 +90,9 @@ class PlaybackController @JvmOverloads constructor(
                         refreshOnUnauth = false, responseSerializer = ResponseDecoder(ReleaseDetails.serializer()), negotiated = false, negotiate = false)
                     title.value = api.request(request).data.release.title
                     // The link's voiceover, else the one the release page would pick, then the others: the first that has the episode.
+                    val (result, extra) = kotlinx.coroutines.coroutineScope(VoiceoverFetcher(container.session.isAuthorized(), api, link.releaseId, null))
+                    voiceovers.value = (result.getOrNull()?.items as List<Voiceover>?).orEmpty()
                     val voiceoverIds = link.voiceoverId?.let { listOf(it) } ?: run {
-                        val (result, extra) = kotlinx.coroutines.coroutineScope(VoiceoverFetcher(container.session.isAuthorized(), api, link.releaseId, null))
                         val list = result.getOrThrow()
                         val ids = (list.items as List<Voiceover>).map { it.id }
                         val picked = pickVoiceover(container.settings, list.items, list.defaultVoiceoverId, extra)?.id
@@ -92,6 +100,7 @@ class PlaybackController @JvmOverloads constructor(
                     }
                     for (voiceoverId in voiceoverIds) {
                         episodes = api.execute(buildEpisodesRequest(link.releaseId, voiceoverId, null)).sortedBy { it.number }
+                        this@PlaybackController.voiceoverId.value = voiceoverId
                         if (episodes.any { it.id == episodeId }) break
                     }
                 }
@@ -100,10 +109,9 @@ class PlaybackController @JvmOverloads constructor(
                 val stream = api.execute(RequestFactory2.buildStreamRequest(episodeId, null, null, 0)) as StreamInfo
                 val resume = current?.position
                 val duration = current?.durationSec ?: stream.durationSec
-                val start = if (resume != null && resume > 5 && current.watched != true && (duration == null || duration <= 0 || resume.toFloat() / duration < 0.95f)) resume * 1000L else 0L
-                player.setMediaItem(MediaItem.fromUri(stream.hls), start)
-                player.prepare()
-                player.play()
+                this@PlaybackController.stream = stream
+                val start = startMs ?: if (resume != null && resume > 5 && current.watched != true && (duration == null || duration <= 0 || resume.toFloat() / duration < 0.95f)) resume * 1000L else 0L
+                play(stream, start)
                 active = true
                 loading.value = false
                 lastSync = android.os.SystemClock.elapsedRealtime()
@@ -149,6 +157,49 @@ class PlaybackController @JvmOverloads constructor(
     fun dismissSkip() {
         dismissed = segment.value?.second
         segment.value = null
+    }
+
+    /** Plays the stream in the picked quality (its playlist; none picked, the master) at the picked speed. */
+    private fun play(stream: StreamInfo, startMs: Long) {
+        player.setMediaItem(MediaItem.fromUri(stream.qualities.firstOrNull { it.quality == quality.value }?.url ?: stream.hls), startMs)
+        player.setPlaybackSpeed(speed.value)
+        player.prepare()
+        player.play()
+    }
+
+    /** The quality panel's pick: the stream goes on in it from the same position. */
+    fun setQuality(picked: String?) {
+        panel.value = null
+        quality.value = picked
+        stream?.let { play(it, player.currentPosition) }
+    }
+
+    /** The speed panel's pick: applied to the player and saved (PlaybackSpeedSetter's playback_speed). */
+    fun setSpeed(picked: Float) {
+        panel.value = null
+        speed.value = picked
+        player.setPlaybackSpeed(picked)
+        container.settings.prefs.edit().putFloat("playback_speed", picked).apply()
+    }
+
+    /** The voiceover panel's pick: the episode of the same number in that voiceover, from the same position. */
+    fun setVoiceover(picked: Int) {
+        panel.value = null
+        val number = episode.value?.number ?: return
+        val at = player.currentPosition
+        scope.launch {
+            try {
+                val list = container.api.execute(buildEpisodesRequest(link.releaseId, picked, null)).sortedBy { it.number }
+                val same = list.firstOrNull { it.number == number } ?: return@launch
+                episodes = list
+                voiceoverId.value = picked
+                load(same.id, at)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                error.value = e
+            }
+        }
     }
 
     fun retry() = load(episode.value?.id ?: link.episodeId)

@@ -107,6 +107,40 @@ public class PlayerScreenTest {
         }
     }
 
+    /**
+     * The panels change what plays: a quality plays its own playlist, a speed applies to the player
+     * and is saved, a voiceover plays its episode of the same number, from the same position.
+     */
+    @Test public void qualityVoiceoverAndSpeedPanelsChangeWhatPlays() throws Exception {
+        StartedApp started = StartedApp.start(true, true);
+        try {
+            ActivityController<TvActivity> controller = open(started, "zentenor://release/1/episode/1101");
+            x screen = screen(controller);
+            ExoPlayer player = ((MediaSessionUpdater) started.container.updaterFlow.getValue()).getPlayer();
+            run(() -> screen.screenText().contains("1:3"), screen);
+
+            assertTrue(screen.clickText("Качество"));
+            run(() -> screen.screenText().contains("1080p"), screen);
+            assertTrue(screen.clickText("1080p"));
+            run(() -> player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/1101/1080") && !screen.screenText().contains("480p"), screen);
+
+            assertTrue(screen.clickText("Скорость"));
+            run(() -> screen.screenText().contains("● Обычная (1×)"), screen);
+            assertTrue(screen.clickText("1.5×"));
+            run(() -> player.getPlaybackParameters().speed == 1.5f, screen);
+            assertTrue(started.container.settings.prefs.getFloat("playback_speed", 1.0f) == 1.5f);
+
+            assertTrue(screen.clickText("Озвучка"));
+            run(() -> screen.screenText().contains("● North Dub"), screen);
+            assertTrue(screen.clickText("Harbor Voices"));
+            run(() -> player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/1201/1080") && player.getCurrentPosition() > 90_000L, screen);
+            assertTrue(screen.screenText(), screen.screenText().contains("Серия 1 · The First Lantern"));
+            controller.pause().stop().destroy();
+        } finally {
+            started.close();
+        }
+    }
+
     /** A stream the stand-in refuses (no such episode) shows the error view with retry, and nothing plays. */
     @Test public void refusedStreamShowsTheErrorWithRetry() throws Exception {
         StartedApp started = StartedApp.start(true, true);
