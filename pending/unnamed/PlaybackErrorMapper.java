@@ -1,3 +1,4 @@
+// The rest of src/main/java/unnamed/PlaybackErrorMapper.java, which holds the player's error messages; the error key (describeError: ApiException's category and status fields), the analytics category (toErrorCategory: PlaybackError's full constant order, ErrorCategory, ApiCategory) and the response code search (Sequences' renamed internals) wait.
 package unnamed;
 
 import androidx.media3.common.PlaybackException;
@@ -97,6 +98,20 @@ public abstract class PlaybackErrorMapper {
         }
     }
 
+    public static final Integer getResponseCode(PlaybackException exception) {
+        // Only the first 8 elements of the generated sequence are searched, so the search always
+        // ends. The first InvalidResponseCodeException wins.
+        ItemSequence causes = Sequences.take(Sequences.generate(exception, new Descriptor(7)), 8);
+        FilteredSequence filtered = new FilteredSequence(causes, true, InvalidResponseFilter.INSTANCE);
+        FilteredIterator iterator = new FilteredIterator(filtered);
+        HttpDataSource.InvalidResponseCodeException responseException = (HttpDataSource.InvalidResponseCodeException) (!iterator.hasNext()
+                ? null : iterator.next());
+        if (responseException != null) {
+            return responseException.responseCode;
+        }
+        return null;
+    }
+
     /**
      * Short error key. An API error whose category key is empty falls back to "http_" plus the
      * status, e.g. "http_404".
@@ -123,72 +138,5 @@ public abstract class PlaybackErrorMapper {
             return PlaybackException.getErrorCodeName(((PlaybackException) error).errorCode);
         }
         return error.getClass().getSimpleName();
-    }
-
-    public static final Integer getResponseCode(PlaybackException exception) {
-        // Only the first 8 elements of the generated sequence are searched, so the search always
-        // ends. The first InvalidResponseCodeException wins.
-        ItemSequence causes = Sequences.take(Sequences.generate(exception, new Descriptor(7)), 8);
-        FilteredSequence filtered = new FilteredSequence(causes, true, InvalidResponseFilter.INSTANCE);
-        FilteredIterator iterator = new FilteredIterator(filtered);
-        HttpDataSource.InvalidResponseCodeException responseException = (HttpDataSource.InvalidResponseCodeException) (!iterator.hasNext()
-                ? null : iterator.next());
-        if (responseException != null) {
-            return responseException.responseCode;
-        }
-        return null;
-    }
-
-    public static final boolean isAuthError(Integer code) {
-        // Only 401, 403, 410 and 451 count. A null code never does.
-        return code != null && code.intValue() == 401 || code != null && code.intValue() == 403
-                || code != null && code.intValue() == 410 || code != null && code.intValue() == 451;
-    }
-
-    /**
-     * Offline playback overrides any error code with the damaged-download message.
-     */
-    public static final PlaybackSource toUiError(PlaybackException exception, boolean offline) {
-        int code = exception.errorCode;
-        if (offline) {
-            return new PlaybackSource(PlaybackError.OfflineFile, "Файл недоступен: загрузка повреждена или скачана не до конца. Удалите её и скачайте серию заново.", null);
-        }
-        switch (code) {
-            // 2001 and 2002 mark the source as unreachable. Every other code is Unplayable, and
-            // both cases share the same message lookup.
-            case 2001:
-            case 2002: {
-                return new PlaybackSource(PlaybackError.SourceUnreachable, PlaybackErrorMapper.messageForErrorCode(code), null);
-            }
-        }
-        return new PlaybackSource(PlaybackError.Unplayable, PlaybackErrorMapper.messageForErrorCode(code), null);
-    }
-
-    /**
-     * Unknown codes get a generic message that includes the Media3 error code name.
-     */
-    public static final String messageForErrorCode(int code) {
-        switch (code) {
-            case 2001:
-            case 2002: {
-                return "Видео не загружается — нет связи с площадкой.";
-            }
-            case 2004:
-            case 2005: {
-                return "Площадка не отдала видео. Повторите или выберите другую озвучку.";
-            }
-            case 3001:
-            case 3002: {
-                return "Площадка прислала повреждённый поток. Попробуйте другую озвучку.";
-            }
-            case 4001:
-            case 4002:
-            case 4003:
-            case 4004:
-            case 4005: {
-                return "Устройство не смогло открыть это видео. Попробуйте качество пониже.";
-            }
-        }
-        return Strings.concat("Не удалось воспроизвести серию (", PlaybackException.getErrorCodeName(code), ").");
     }
 }

@@ -13,7 +13,7 @@ import net.zentenor.tv.ZenteNorTvApp;
  * The player screen an episode link opens, in its plainest form: the release title, the episode,
  * position / duration, and the controls (play/pause, next, the skip of the opening or ending the
  * position is in, the voiceover / quality / speed panels), focused on open; while loading the
- * progress overlay, a failed load or stream the error view with retry. Its PlaybackController is
+ * progress overlay, a failed load or stream the error view with retry, a failed playback its mapped message with retry. Its PlaybackController is
  * remembered for the link; forgotten (the screen left, the activity ended), it posts the position
  * and stops playback. And the screens' clock format (ChatScreenComposables' HH:mm).
  */
@@ -33,8 +33,17 @@ public final class ContentScreens {
         BaseLayout.text(current == null ? "" : "Серия " + current.number + (current.getTitle() == null ? "" : " · " + current.getTitle()), null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
         BaseLayout.text(clock(player.positionMs.getValue()) + " / " + clock(player.durationMs.getValue()), null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
         Throwable error = player.error.getValue();
+        PlaybackSource failure = player.failure.getValue();
         composer.startReplaceGroup(-1136203212);
-        if (error != null) {
+        if (failure != null) {
+            ChatScreenComposables.ErrorPlaceholder(ErrorNotifier.iconOf(ErrorKind.Unknown), KeyCodeMapper.titleOf(ErrorKind.Unknown), failure.message, new ComposableLambda() {
+                @Override
+                public Object invoke() {
+                    player.retry();
+                    return Unit.INSTANCE;
+                }
+            }, ModifierCompanion.INSTANCE, true, null, composer, 0);
+        } else if (error != null) {
             ChatScreenComposables.ExceptionView(error, new ComposableLambda() {
                 @Override
                 public Object invoke() {

@@ -38,6 +38,8 @@ class PlaybackController @JvmOverloads constructor(
     @JvmField val durationMs: MutableState<Long> = mutableStateOf(0L)
     @JvmField val playing: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val error: MutableState<Throwable?> = mutableStateOf(null)
+    /** The player's failure, mapped (PlaybackErrorMapper.toUiError). */
+    @JvmField val failure: MutableState<PlaybackSource?> = mutableStateOf(null)
     @JvmField val loading: MutableState<Boolean> = mutableStateOf(true)
     /** The opening's or ending's mark the position is in ("opening" / "ending"), while its skip shows. */
     @JvmField val segment: MutableState<Pair<String, fq3>?> = mutableStateOf(null)
@@ -68,7 +70,7 @@ class PlaybackController @JvmOverloads constructor(
         }
 
         override fun onPlayerError(e: PlaybackException) {
-            error.value = e
+            failure.value = PlaybackErrorMapper.toUiError(e, false)
         }
     }
 
@@ -81,6 +83,7 @@ class PlaybackController @JvmOverloads constructor(
     fun load(episodeId: Int, startMs: Long? = null) {
         job?.cancel()
         error.value = null
+        failure.value = null
         loading.value = true
         job = scope.launch {
             try {

@@ -16,4 +16,13 @@ public final class Strings {
     public static int hashStep(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** The text followed by the number (as Kotlin's string templates join them). */
+    public static String concatInt(String text, int value) {
+        return text + value;
+    }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

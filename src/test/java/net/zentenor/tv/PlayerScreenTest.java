@@ -158,6 +158,24 @@ public class PlayerScreenTest {
         }
     }
 
+    /** A stream whose media the source refuses (503) shows the player's mapped message with retry; retried once served, it plays. */
+    @Test public void refusedMediaShowsTheMappedErrorAndRetryPlays() throws Exception {
+        StartedApp started = StartedApp.start(true, true);
+        try {
+            started.backend.refusedMedia.add("1102");
+            ActivityController<TvActivity> controller = open(started, "zentenor://release/1/episode/1102");
+            x screen = screen(controller);
+            run(() -> screen.screenText().contains("Повторить"), screen);
+            assertTrue(screen.screenText(), screen.screenText().contains("Площадка не отдала видео. Повторите или выберите другую озвучку."));
+            started.backend.refusedMedia.clear();
+            assertTrue(screen.clickText("Повторить"));
+            run(() -> screen.screenText().contains("10:33") && !screen.screenText().contains("Повторить"), screen);
+            controller.pause().stop().destroy();
+        } finally {
+            started.close();
+        }
+    }
+
     private static ActivityController<TvActivity> open(StartedApp started, String link) {
         return Robolectric.buildActivity(TvActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup();
     }
