@@ -38,7 +38,19 @@ class PlaybackController @JvmOverloads constructor(
     @JvmField val durationMs: MutableState<Long> = mutableStateOf(0L)
     @JvmField val playing: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val error: MutableState<Throwable?> = mutableStateOf(null)
+    /** The player's failure, mapped (PlaybackErrorMapper.toUiError). */
+    @JvmField val failure: MutableState<PlaybackSource?> = mutableStateOf(null)
     @JvmField val loading: MutableState<Boolean> = mutableStateOf(true)
+    /** The opening's or ending's mark the position is in ("opening" / "ending"), while its skip shows. */
+    @JvmField val segment: MutableState<Pair<String, fq3>?> = mutableStateOf(null)
+    private var dismissed: fq3? = null
+    /** The settings panels: the open one ("voiceover", "quality", "speed"), and what plays. */
+    @JvmField val panel: MutableState<String?> = mutableStateOf(null)
+    @JvmField val voiceovers: MutableState<List<Voiceover>> = mutableStateOf(emptyList())
+    @JvmField val voiceoverId: MutableState<Int?> = mutableStateOf(null)
+    @JvmField val quality: MutableState<String?> = mutableStateOf(container.settings.preferredQuality.value as String?)
+    @JvmField val speed: MutableState<Float> = mutableStateOf(container.settings.playbackSpeed.value as Float? ?: 1.0f)
+    private var stream: StreamInfo? = null
     private var episodes: List<Quality> = emptyList()
     private var job: Job? = null
     private var active = false
@@ -58,7 +70,7 @@ class PlaybackController @JvmOverloads constructor(
         }
 
         override fun onPlayerError(e: PlaybackException) {
-            error.value = e
+            failure.value = PlaybackErrorMapper.toUiError(e, false)
         }
     }
 
@@ -68,9 +80,10 @@ class PlaybackController @JvmOverloads constructor(
     }
 
     /** Loads the release and episode (first time), then the episode's stream, and starts it. */
-    fun load(episodeId: Int) {
+    fun load(episodeId: Int, startMs: Long? = null) {
         job?.cancel()
         error.value = null
+        failure.value = null
         loading.value = true
         job = scope.launch {
             try {
@@ -80,8 +93,9 @@ class PlaybackController @JvmOverloads constructor(
                         refreshOnUnauth = false, responseSerializer = ResponseDecoder(ReleaseDetails.serializer()), negotiated = false, negotiate = false)
                     title.value = api.request(request).data.release.title
                     // The link's voiceover, else the one the release page would pick, then the others: the first that has the episode.
+                    val (result, extra) = kotlinx.coroutines.coroutineScope(VoiceoverFetcher(container.session.isAuthorized(), api, link.releaseId, null))
+                    voiceovers.value = (result.getOrNull()?.items as List<Voiceover>?).orEmpty()
                     val voiceoverIds = link.voiceoverId?.let { listOf(it) } ?: run {
-                        val (result, extra) = kotlinx.coroutines.coroutineScope(VoiceoverFetcher(container.session.isAuthorized(), api, link.releaseId, null))
                         val list = result.getOrThrow()
                         val ids = (list.items as List<Voiceover>).map { it.id }
                         val picked = pickVoiceover(container.settings, list.items, list.defaultVoiceoverId, extra)?.id
@@ -89,6 +103,7 @@ class PlaybackController @JvmOverloads constructor(
                     }
                     for (voiceoverId in voiceoverIds) {
                         episodes = api.execute(buildEpisodesRequest(link.releaseId, voiceoverId, null)).sortedBy { it.number }
+                        this@PlaybackController.voiceoverId.value = voiceoverId
                         if (episodes.any { it.id == episodeId }) break
                     }
                 }
@@ -97,16 +112,16 @@ class PlaybackController @JvmOverloads constructor(
                 val stream = api.execute(RequestFactory2.buildStreamRequest(episodeId, null, null, 0)) as StreamInfo
                 val resume = current?.position
                 val duration = current?.durationSec ?: stream.durationSec
-                val start = if (resume != null && resume > 5 && current.watched != true && (duration == null || duration <= 0 || resume.toFloat() / duration < 0.95f)) resume * 1000L else 0L
-                player.setMediaItem(MediaItem.fromUri(stream.hls), start)
-                player.prepare()
-                player.play()
+                this@PlaybackController.stream = stream
+                val start = startMs ?: if (resume != null && resume > 5 && current.watched != true && (duration == null || duration <= 0 || resume.toFloat() / duration < 0.95f)) resume * 1000L else 0L
+                play(stream, start)
                 active = true
                 loading.value = false
                 lastSync = android.os.SystemClock.elapsedRealtime()
                 while (true) {
                     positionMs.value = player.currentPosition
                     durationMs.value = player.duration.coerceAtLeast(0L)
+                    markSegment(stream)
                     if (player.isPlaying && android.os.SystemClock.elapsedRealtime() - lastSync >= 10_000L) sync(false)
                     delay(500L)
                 }
@@ -114,6 +129,77 @@ class PlaybackController @JvmOverloads constructor(
                 throw e
             } catch (e: Throwable) {
                 loading.value = false
+                error.value = e
+            }
+        }
+    }
+
+    /** The mark the position is in: skipped at once where the profile's auto-skip is on, else offered until dismissed. */
+    private fun markSegment(stream: StreamInfo) {
+        val seconds = player.currentPosition / 1000.0
+        val marks = listOfNotNull(stream.opening?.let { "opening" to it }, stream.ending?.let { "ending" to it })
+        val inside = marks.firstOrNull { (_, mark) -> mark.b > mark.a && seconds >= mark.a && seconds < mark.b }
+        val auto = when (inside?.first) {
+            "opening" -> container.settings.skipOpening.value == true
+            "ending" -> container.settings.skipEnding.value == true
+            else -> false
+        }
+        segment.value = inside?.takeIf { it.second !== dismissed }
+        if (auto) skipSegment()
+    }
+
+    /** Jumps past the mark the position is in. */
+    fun skipSegment() {
+        val mark = segment.value?.second ?: return
+        segment.value = null
+        player.seekTo((mark.b * 1000.0).toLong())
+        positionMs.value = player.currentPosition
+    }
+
+    /** Hides the skip for this mark. */
+    fun dismissSkip() {
+        dismissed = segment.value?.second
+        segment.value = null
+    }
+
+    /** Plays the stream in the picked quality (its playlist; none picked, the master) at the picked speed. */
+    private fun play(stream: StreamInfo, startMs: Long) {
+        player.setMediaItem(MediaItem.fromUri(stream.qualities.firstOrNull { it.quality == quality.value }?.url ?: stream.hls), startMs)
+        player.setPlaybackSpeed(speed.value)
+        player.prepare()
+        player.play()
+    }
+
+    /** The quality panel's pick: the stream goes on in it from the same position. */
+    fun setQuality(picked: String?) {
+        panel.value = null
+        quality.value = picked
+        stream?.let { play(it, player.currentPosition) }
+    }
+
+    /** The speed panel's pick: applied to the player and saved (PlaybackSpeedSetter's playback_speed). */
+    fun setSpeed(picked: Float) {
+        panel.value = null
+        speed.value = picked
+        player.setPlaybackSpeed(picked)
+        container.settings.prefs.edit().putFloat("playback_speed", picked).apply()
+    }
+
+    /** The voiceover panel's pick: the episode of the same number in that voiceover, from the same position. */
+    fun setVoiceover(picked: Int) {
+        panel.value = null
+        val number = episode.value?.number ?: return
+        val at = player.currentPosition
+        scope.launch {
+            try {
+                val list = container.api.execute(buildEpisodesRequest(link.releaseId, picked, null)).sortedBy { it.number }
+                val same = list.firstOrNull { it.number == number } ?: return@launch
+                episodes = list
+                voiceoverId.value = picked
+                load(same.id, at)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
                 error.value = e
             }
         }

@@ -63,6 +63,84 @@ public class PlayerScreenTest {
         }
     }
 
+    /**
+     * With the profile's auto-skip of the opening on (the stand-in user's), the opening (0-90 s) is
+     * skipped by itself; inside the ending's mark its skip shows, and a click jumps past it to the
+     * end, so the next episode starts.
+     */
+    @Test public void skipsTheOpeningByItselfAndTheEndingOnClick() throws Exception {
+        StartedApp started = StartedApp.start(true, true);
+        try {
+            ActivityController<TvActivity> controller = open(started, "zentenor://release/1/episode/1101");
+            x screen = screen(controller);
+            run(() -> screen.screenText().contains("1:3"), screen);
+            assertTrue(screen.screenText(), !screen.screenText().contains("Пропустить"));
+
+            ExoPlayer player = ((MediaSessionUpdater) started.container.updaterFlow.getValue()).getPlayer();
+            player.seekTo(1340_000L);
+            run(() -> screen.screenText().contains("Пропустить эндинг"), screen);
+            assertTrue(screen.clickText("Пропустить эндинг"));
+            run(() -> screen.screenText().contains("Серия 2 · Fog Season"), screen);
+            controller.pause().stop().destroy();
+        } finally {
+            started.close();
+        }
+    }
+
+    /** The progress a pause posts shows in continue watching: back on Home, the played release leads it, at its episode. */
+    @Test public void postedProgressShowsInContinueWatching() throws Exception {
+        StartedApp started = StartedApp.start(true, true);
+        try {
+            ActivityController<TvActivity> controller = open(started, "zentenor://release/4/episode/4101");
+            x screen = screen(controller);
+            run(() -> screen.screenText().contains("0:03"), screen);
+            press(controller, KeyEvent.KEYCODE_DPAD_CENTER);
+            run(() -> started.backend.episodeMark(4101) != null, screen);
+            started.container.navigation.back();
+            // The hero is the first continue-watching entry.
+            run(() -> screen.screenText().contains("The Glass Cartographer\nСмотреть\n"), screen);
+            String shown = screen.screenText();
+            assertTrue(shown, shown.matches("(?s).*Продолжить просмотр\n\\[image [^]]*/posters/4.jpg]\nThe Glass Cartographer\nЭпизод 1\n.*"));
+            controller.pause().stop().destroy();
+        } finally {
+            started.close();
+        }
+    }
+
+    /**
+     * The panels change what plays: a quality plays its own playlist, a speed applies to the player
+     * and is saved, a voiceover plays its episode of the same number, from the same position.
+     */
+    @Test public void qualityVoiceoverAndSpeedPanelsChangeWhatPlays() throws Exception {
+        StartedApp started = StartedApp.start(true, true);
+        try {
+            ActivityController<TvActivity> controller = open(started, "zentenor://release/1/episode/1101");
+            x screen = screen(controller);
+            ExoPlayer player = ((MediaSessionUpdater) started.container.updaterFlow.getValue()).getPlayer();
+            run(() -> screen.screenText().contains("1:3"), screen);
+
+            assertTrue(screen.clickText("Качество"));
+            run(() -> screen.screenText().contains("1080p"), screen);
+            assertTrue(screen.clickText("1080p"));
+            run(() -> player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/1101/1080") && !screen.screenText().contains("480p"), screen);
+
+            assertTrue(screen.clickText("Скорость"));
+            run(() -> screen.screenText().contains("● Обычная (1×)"), screen);
+            assertTrue(screen.clickText("1.5×"));
+            run(() -> player.getPlaybackParameters().speed == 1.5f, screen);
+            assertTrue(started.container.settings.prefs.getFloat("playback_speed", 1.0f) == 1.5f);
+
+            assertTrue(screen.clickText("Озвучка"));
+            run(() -> screen.screenText().contains("● North Dub"), screen);
+            assertTrue(screen.clickText("Harbor Voices"));
+            run(() -> player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/1201/1080") && player.getCurrentPosition() > 90_000L, screen);
+            assertTrue(screen.screenText(), screen.screenText().contains("Серия 1 · The First Lantern"));
+            controller.pause().stop().destroy();
+        } finally {
+            started.close();
+        }
+    }
+
     /** A stream the stand-in refuses (no such episode) shows the error view with retry, and nothing plays. */
     @Test public void refusedStreamShowsTheErrorWithRetry() throws Exception {
         StartedApp started = StartedApp.start(true, true);
@@ -74,6 +152,24 @@ public class PlayerScreenTest {
             assertTrue(screen.clickText("Повторить"));
             run(() -> screen.screenText().contains("Повторить"), screen);
             assertTrue(screen.screenText(), !((MediaSessionUpdater) started.container.updaterFlow.getValue()).getPlayer().isPlaying());
+            controller.pause().stop().destroy();
+        } finally {
+            started.close();
+        }
+    }
+
+    /** A stream whose media the source refuses (503) shows the player's mapped message with retry; retried once served, it plays. */
+    @Test public void refusedMediaShowsTheMappedErrorAndRetryPlays() throws Exception {
+        StartedApp started = StartedApp.start(true, true);
+        try {
+            started.backend.refusedMedia.add("1102");
+            ActivityController<TvActivity> controller = open(started, "zentenor://release/1/episode/1102");
+            x screen = screen(controller);
+            run(() -> screen.screenText().contains("Повторить"), screen);
+            assertTrue(screen.screenText(), screen.screenText().contains("Площадка не отдала видео. Повторите или выберите другую озвучку."));
+            started.backend.refusedMedia.clear();
+            assertTrue(screen.clickText("Повторить"));
+            run(() -> screen.screenText().contains("10:33") && !screen.screenText().contains("Повторить"), screen);
             controller.pause().stop().destroy();
         } finally {
             started.close();
