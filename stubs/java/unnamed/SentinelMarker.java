@@ -23,4 +23,9 @@ public interface SentinelMarker {
     static Text of(String text) {
         return encode(text);
     }
+
+    /** The same encoding as TextConstants calls it. */
+    static Text fromString(String text) {
+        return encode(text);
+    }
 }

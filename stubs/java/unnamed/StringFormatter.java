@@ -34,4 +34,9 @@ public final class StringFormatter {
     public static String appendAndBuild(StringBuilder builder, String value, String closing) {
         return appendClosing(builder, value, closing);
     }
+
+    /** A number between a prefix and a closing text, as PointerKeyboardModifiers calls it. */
+    public static String concat(int value, String prefix, String suffix) {
+        return Formatter.format(value, prefix, suffix);
+    }
 }

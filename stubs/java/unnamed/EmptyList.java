@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Stands in for the renamed Kotlin empty list (kotlin.collections.EmptyList) as VectorGroupData
+ * reads it (`k` = INSTANCE): hands on to the real one.
+ */
+public final class EmptyList {
+    public static final List k = kotlin.collections.EmptyList.INSTANCE;
+
+    private EmptyList() {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stands in for the R8-outlined data-class toString step the Compose copies call
+ * (VerbatimTtsAnnotation): prefix, value and closing text joined.
+ */
+public final class Texts {
+    private Texts() {
+    }
+
+    public static String concat(String prefix, Object value, String suffix) {
+        return Formatter.m(prefix, value, suffix);
+    }
+}
