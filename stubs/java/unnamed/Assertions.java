@@ -38,4 +38,12 @@ public class Assertions {
             Object overscroll, Consumer2 content, Composer composer, int changed, int defaults) {
         LazyLists.list(modifier, state, content, composer, 0);
     }
+
+    /**
+     * The packed TouchBoundsExpansion.None (0) that PlaybackCallbacks (Compose's
+     * PointerInputModifierNode) answers by default as its touch-bounds expansion.
+     */
+    public static long now() {
+        return 0L;
+    }
 }

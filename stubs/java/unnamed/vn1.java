@@ -8,6 +8,9 @@ public final class vn1 {
     private vn1() {
     }
 
+    /** As a type vn1 is Compose UI's ModifierLocalMap; this is the empty map no0.a hands on. */
+    static final vn1 EMPTY_MAP = new vn1();
+
     public static int F(int flags) {
         return Sentinels.updateChangedFlags(flags);
     }
