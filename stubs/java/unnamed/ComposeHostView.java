@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Stands in for Compose UI's AndroidComposeView (the owner view inside the host; Compose UI is not
+ * on the class path) under the name the copies (RootRunnable, PlatformHelpers) give it: its holder
+ * of embedded Android views, and the step that invalidates that holder and all views under it.
+ */
+public abstract class ComposeHostView extends ViewGroup {
+    protected ComposeHostView(Context context) {
+        super(context);
+    }
+
+    public abstract RootView getRoot();
+
+    /** Invalidates the view and, when it is a group, every view under it. */
+    public static void invalidateRoot(View view) {
+        view.invalidate();
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                invalidateRoot(group.getChildAt(i));
+            }
+        }
+    }
+}
