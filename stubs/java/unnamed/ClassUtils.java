@@ -3,15 +3,16 @@ package unnamed;
 /**
  * Stand-in for the Compose members R8 merged under ClassUtils, as MediaUtils' collections screen
  * and the collection cards call them: Arrangement.Top (a Column's default), Modifier
- * materialization (CompositeHelpers) and Color.
+ * materialization (CompositeHelpers) and Color; as a type, Compose graphics' DrawStyle, which
+ * StrokeStyle (Stroke) extends.
  */
-public final class ClassUtils {
+public class ClassUtils {
     public static final Object COLUMN_ARRANGEMENT = CompositeHelpers.topArrangement;
 
     /** Arrangement.Top as the collection cards name it. */
     public static final Object TOP_ARRANGEMENT = COLUMN_ARRANGEMENT;
 
-    private ClassUtils() {
+    protected ClassUtils() {
     }
 
     public static UiModifier materializeModifier(Composer composer, Action modifier) {

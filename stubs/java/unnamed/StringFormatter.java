@@ -39,4 +39,14 @@ public final class StringFormatter {
     public static String concat(int value, String prefix, String suffix) {
         return Formatter.format(value, prefix, suffix);
     }
+
+    /** The data-class hash step StrokeStyle calls: (hash + Integer.hashCode(value)) * factor. */
+    public static int mixInt(int value, int hash, int factor) {
+        return ObjectHelpers.addInt(value, hash, factor);
+    }
+
+    /** checkNotNull's failure as AutofillBinder throws it: an IllegalStateException with the message. */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
 }
