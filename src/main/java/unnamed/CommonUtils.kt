@@ -322,4 +322,8 @@ object CommonUtils {
 
         return builder.toString()
       }
+
+  /** Intrinsics.areEqual as the Compose copies (ContentCaptureEvent) call it statically. */
+  @JvmStatic
+  fun areEqual(a: Any?, b: Any?): Boolean = a == b
 }

@@ -16,4 +16,9 @@ public final class Strings {
     public static int hashStep(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** The same hash step for a long, as ContentCaptureEvent calls it. */
+    public static int mixLong(int hash, int multiplier, long value) {
+        return HashUtils.mixLong(hash, multiplier, value);
+    }
 }
