@@ -11,4 +11,9 @@ public final class Intrinsics {
     public static boolean d(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    /** areEqual under its own name, as BrushStyle calls it. */
+    public static boolean areEqual(Object first, Object second) {
+        return d(first, second);
+    }
 }
