@@ -326,4 +326,14 @@ object CommonUtils {
   /** Intrinsics.areEqual as the Compose copies (ContentCaptureEvent) call it statically. */
   @JvmStatic
   fun areEqual(a: Any?, b: Any?): Boolean = a == b
+
+  /** Compose UI's "debug.layout" system property, as LayoutBoundsRefresher reads it; false where it cannot be read. */
+  @JvmStatic
+  fun isLayoutBoundsEnabled(): Boolean = try {
+    Class.forName("android.os.SystemProperties")
+      .getDeclaredMethod("getBoolean", String::class.java, Boolean::class.javaPrimitiveType)
+      .invoke(null, "debug.layout", false) as? Boolean ?: false
+  } catch (e: Exception) {
+    false
+  }
 }

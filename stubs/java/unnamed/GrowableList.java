@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stands in for androidx.collection's MutableObjectList as the Compose copies read it through its
+ * fields (LayoutBoundsRefresher: the elements and the count in use).
+ */
+public final class GrowableList {
+    public Object[] elements = new Object[16];
+    public int size;
+}
