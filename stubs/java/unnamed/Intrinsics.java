@@ -16,4 +16,9 @@ public final class Intrinsics {
     public static int compare(long a, long b) {
         return kotlin.jvm.internal.Intrinsics.compare(a, b);
     }
+
+    /** areEqual under its own name, as BrushStyle calls it. */
+    public static boolean areEqual(Object first, Object second) {
+        return d(first, second);
+    }
 }

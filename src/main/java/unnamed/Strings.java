@@ -25,4 +25,9 @@ public final class Strings {
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** The same hash step for a long, as ContentCaptureEvent calls it. */
+    public static int mixLong(int hash, int multiplier, long value) {
+        return HashUtils.mixLong(hash, multiplier, value);
+    }
 }
