@@ -127,6 +127,8 @@ public final class AgeGateScreensKt {
                     : alerts.subscribed ? "Уведомления о новых сериях" : "Уведомлять о новых сериях", () -> { overlay.setValue(ALERTS); return Unit.INSTANCE; }, composer);
         }
         composer.endReplaceGroup();
+        // The release's discussion: the first commit's TvComments route (target type "release").
+        button("Комментарии", () -> { navigator.backStack.add(new TvComments(releaseId, "release", details.release.title)); return Unit.INSTANCE; }, composer);
         composer.end(true);
 
         // The episode to resume is published after the chosen voiceover, so it is read first.

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
@@ -18,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import unnamed.TvComments;
 import unnamed.x;
 
 /**
@@ -35,13 +36,15 @@ public class CommentsScreenTest {
     @Before public void setUp() throws Exception {
         started = StartedApp.start(false, true);
         started.backend.commentPageSize = 2;
-        controller = Robolectric.buildActivity(TvActivity.class).setup();
+        // Opened from the release page's comments button.
+        controller = Robolectric.buildActivity(TvActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("zentenor://release/1"))).setup();
         screen = (x) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
-        started.container.navigation.backStack.add(new TvComments(1, "release", null));
+        StartedApp.await(() -> screen.clickText("Комментарии"), screen.screenText());
         awaitText("The fog episode is the best one so far.\nОтветы: 2\nSlow, but in a good way.");
     }
 
     @After public void tearDown() {
+        controller.pause().stop().destroy();
         started.close();
     }
 
