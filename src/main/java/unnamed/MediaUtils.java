@@ -230,6 +230,15 @@ public abstract class MediaUtils {
                     BaseLayout.text((line.nickname == null ? "" : line.nickname) + ": " + line.body, null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
                 }
             }
+            // The reactions offered for the newest line (RoomWatch.react), and the effects floating now.
+            for (Object emoji : RoomStrings.REACTIONS) {
+                AgeGateScreensKt.button((String) emoji, () -> { watch.react((String) emoji); return Unit.INSTANCE; }, composer);
+            }
+            for (kotlin.Pair<Long, String> effect : watch.floating.getValue()) {
+                composer.startMovableGroup(557869288, effect.getFirst());
+                BaseLayout.text(effect.getSecond(), null, FontSettings.Title, 0, false, 0, 0, composer, 0, 2);
+                composer.endReplaceGroup();
+            }
         }
         composer.endReplaceGroup();
         composer.end(true);

@@ -11,6 +11,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
@@ -19,7 +20,9 @@ import kotlinx.serialization.json.JsonPrimitive
  * its family wait in pending/): joins the room of its code through RoomController (the room's
  * frames reach it through RefreshTask 0), plays the room's episode on PlaybackController (the
  * app's ExoPlayer) and keeps the player at the room's playback state: paused or playing, and
- * seeked to the room's position where it is more than 2 s away. Chat lines go out as room.chat.
+ * seeked to the room's position where it is more than 2 s away. Chat lines go out as room.chat,
+ * emoji reactions to the newest line as room.react (TaskDispatcher2's send); the state's reaction
+ * and burst effects float for [FLOAT_MILLIS] (WaveAnimationAction's layer waits in pending/).
  */
 class RoomWatch(val container: AppContainer, val code: String) : RememberObserver {
     @JvmField val controller = RoomController(container.apiClient, container.socket, container.authStore, container.scope)
@@ -28,8 +31,17 @@ class RoomWatch(val container: AppContainer, val code: String) : RememberObserve
     @JvmField val failure: MutableState<Throwable?> = mutableStateOf(null)
     @JvmField val playback: MutableState<PlaybackController?> = mutableStateOf(null)
     @JvmField val line: MutableState<String> = mutableStateOf("")
+    /** The effects floating now: their ids and emoji. */
+    @JvmField val floating: MutableState<List<Pair<Long, String>>> = mutableStateOf(emptyList())
+    private val floated = HashSet<Long>()
 
     init {
+        scope.launch {
+            controller._state.collect { s ->
+                s.burst?.let { float(it.id, it.emoji) }
+                s.liveReaction?.let { float(it.id, it.emoji) }
+            }
+        }
         scope.launch { RefreshTask(controller, null, 0)(this) }
         scope.launch {
             while (container.socket.messageBuffer.subscriptionCount.value == 0) delay(20L)
@@ -96,6 +108,35 @@ class RoomWatch(val container: AppContainer, val code: String) : RememberObserve
         line.value = ""
     }
 
+    /** Shows an effect once under its id, for its lifetime. */
+    private fun float(id: Long, emoji: String) {
+        if (!floated.add(id)) return
+        floating.value = floating.value + (id to emoji)
+        scope.launch {
+            delay(FLOAT_MILLIS)
+            floating.value = floating.value.filter { it.first != id }
+        }
+    }
+
+    /**
+     * Reacts with [emoji] to the room's newest chat line, as TaskDispatcher2 sends it: the user's
+     * own emoji again removes the reaction (sent as a null emoji); the line changes here first.
+     */
+    fun react(emoji: String) {
+        val roomId = controller.currentRoomId() ?: return
+        val userId = controller.localUserId() ?: return
+        val messageId = controller._state.value.feed.filterIsInstance<ChatMessage>().lastOrNull { it.message.id != null }?.message?.id ?: return
+        var picked: String? = emoji
+        controller.updateChat(messageId) { reactions ->
+            if (reactions.firstOrNull { userId in it.userIds }?.emoji == emoji) picked = null
+            val others = reactions.map { it.copy(userIds = it.userIds - userId) }
+            val added = if (picked == null || others.any { it.emoji == picked }) others else others + Reaction(emoji, emptyList())
+            added.map { if (it.emoji == picked) it.copy(userIds = it.userIds + userId) else it }.filter { it.userIds.isNotEmpty() }
+        }
+        controller.lastLocalActionMillis = System.currentTimeMillis()
+        SocketSession.postEvent(container.socket, "room.react", JsonObject(mapOf("roomId" to JsonPrimitive(roomId), "messageId" to JsonPrimitive(messageId), "emoji" to (picked?.let { JsonPrimitive(it) } ?: JsonNull))))
+    }
+
     override fun onRemembered() {
     }
 
@@ -110,3 +151,6 @@ class RoomWatch(val container: AppContainer, val code: String) : RememberObserve
         container.scope.launch { controller.leaveRoom() }
     }
 }
+
+/** How long a reaction or burst floats over the room. */
+const val FLOAT_MILLIS = 3000L

@@ -57,6 +57,38 @@ public class RoomScreenTest {
         }
     }
 
+    /** A reaction picked goes to the stand-in on the newest line; another participant's floats on the screen, then goes. */
+    @Test public void reactionsGoOutAndFloat() throws Exception {
+        StartedApp started = StartedApp.start(true, true);
+        try {
+            JSONObject room = started.backend.createRoom("77", "Host", 1, "host");
+            String roomId = room.getString("id");
+            ActivityController<TvActivity> controller = open("zentenor://room/" + room.getString("code"));
+            x screen = screen(controller);
+            run(() -> screen.screenText().contains("Управляет ведущий · Host, "), screen);
+            started.backend.roomCommand("77", "room.chat", new JSONObject().put("roomId", roomId).put("body", "look at this"));
+            run(() -> screen.screenText().contains("Host: look at this"), screen);
+
+            String fire = "\ud83d\udd25";
+            assertTrue(screen.clickText(fire));
+            run(() -> started.backend.roomChat(roomId).get(0).optJSONArray("reactions").toString().contains("{\"emoji\":\"" + fire + "\",\"userIds\":[\""), screen);
+            assertTrue(screen.screenText(), count(screen.screenText(), fire) == 1);
+
+            String laugh = "\ud83d\ude02";
+            started.backend.roomCommand("77", "room.react", new JSONObject().put("roomId", roomId)
+                    .put("messageId", started.backend.roomChat(roomId).get(0).getString("id")).put("emoji", laugh));
+            run(() -> count(screen.screenText(), laugh) == 2, screen);
+            run(() -> count(screen.screenText(), laugh) == 1, screen);
+            controller.pause().stop().destroy();
+        } finally {
+            started.close();
+        }
+    }
+
+    private static int count(String text, String part) {
+        return text.split(java.util.regex.Pattern.quote(part), -1).length - 1;
+    }
+
     /**
      * The rooms screen lists the active rooms; a code typed in lower case with stray characters
      * is cleaned and opens its room once complete; create opens a new room under its code.
