@@ -82,6 +82,7 @@ public final class ContentScreens {
         button(5, "Скорость", () -> open(player, "speed"), composer);
         composer.end(true);
         panel(player, composer);
+        afterWatch(player, composer);
         composer.end(true);
         BaseLayout.launchedEffect((kotlin.jvm.functions.Function2) (scope, continuation) -> {
             if (focus.node != null) {
@@ -133,6 +134,31 @@ public final class ContentScreens {
                     }, composer);
                 }
             }
+            composer.end(true);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** The after-watch prompt at the last episode's end: the five stars while the user has not rated the release, and close. */
+    static void afterWatch(PlaybackController player, Composer composer) {
+        composer.startReplaceGroup(-1136203215);
+        if (player.afterWatch.getValue()) {
+            HomePanel.startNode(composer, RememberUtils.rowMeasurePolicy(null, UiConstants.Top, composer, 0), ModifierCompanion.INSTANCE);
+            Integer rating = player.myRating.getValue();
+            BaseLayout.text(rating != null && rating > 0 ? "Ваша оценка: " + rating : "Оцените тайтл", null, FontSettings.Title, 0, false, 0, 0, composer, 0, 2);
+            if (rating == null || rating <= 0) {
+                for (int stars = 1; stars <= 5; stars++) {
+                    int value = stars;
+                    button(200 + value, "★ " + value, () -> {
+                        player.rate(value);
+                        return Unit.INSTANCE;
+                    }, composer);
+                }
+            }
+            button(206, "Закрыть", () -> {
+                player.afterWatch.setValue(false);
+                return Unit.INSTANCE;
+            }, composer);
             composer.end(true);
         }
         composer.endReplaceGroup();

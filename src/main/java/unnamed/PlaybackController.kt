@@ -23,7 +23,9 @@ import kotlinx.coroutines.launch
  * (past 5 s and below 95%, as StreamPlaybackJob does), polls the position every half second
  * (SeasonWatchStateLambda's pollProgress), posts progress to episodes/{id}/progress every 10 s, on
  * pause and on close (EpisodeProgressSync's body: position in whole seconds), and at the end starts
- * the next episode.
+ * the next episode; after the last one it shows the after-watch prompt (SeasonWatchStateLambda's
+ * after_watch_shown: last available episode / season completed), offering the rating while the user
+ * has none (PlayerState's myRating; ActionRunnable's rating from the player).
  */
 class PlaybackController @JvmOverloads constructor(
     val container: AppContainer,
@@ -50,6 +52,10 @@ class PlaybackController @JvmOverloads constructor(
     @JvmField val voiceoverId: MutableState<Int?> = mutableStateOf(null)
     @JvmField val quality: MutableState<String?> = mutableStateOf(container.settings.preferredQuality.value as String?)
     @JvmField val speed: MutableState<Float> = mutableStateOf(container.settings.playbackSpeed.value as Float? ?: 1.0f)
+    /** The after-watch prompt, shown when the last episode ends. */
+    @JvmField val afterWatch: MutableState<Boolean> = mutableStateOf(false)
+    /** The user's rating of the release (the release's myRating, then the one picked here). */
+    @JvmField val myRating: MutableState<Int?> = mutableStateOf(null)
     private var stream: StreamInfo? = null
     private var episodes: List<Quality> = emptyList()
     private var job: Job? = null
@@ -60,7 +66,8 @@ class PlaybackController @JvmOverloads constructor(
         override fun onPlaybackStateChanged(state: Int) {
             if (state == Player.STATE_ENDED) {
                 sync(true)
-                next()
+                val current = episode.value
+                if (current != null && episodes.none { it.number > current.number }) afterWatch.value = true else next()
             }
         }
 
@@ -91,7 +98,9 @@ class PlaybackController @JvmOverloads constructor(
                 if (title.value == null) {
                     val request = HttpRequest(method = HttpMethod.GET, url = "releases/" + link.releaseId, query = today(), body = null, auth = true,
                         refreshOnUnauth = false, responseSerializer = ResponseDecoder(ReleaseDetails.serializer()), negotiated = false, negotiate = false)
-                    title.value = api.request(request).data.release.title
+                    val details = api.request(request).data
+                    myRating.value = details.info.myRating
+                    title.value = details.release.title
                     // The link's voiceover, else the one the release page would pick, then the others: the first that has the episode.
                     val (result, extra) = kotlinx.coroutines.coroutineScope(VoiceoverFetcher(container.session.isAuthorized(), api, link.releaseId, null))
                     voiceovers.value = (result.getOrNull()?.items as List<Voiceover>?).orEmpty()
@@ -203,6 +212,13 @@ class PlaybackController @JvmOverloads constructor(
                 error.value = e
             }
         }
+    }
+
+    /** The prompt's rating, sent through the release page's path (rateRelease: PUT releases/{id}/rating); the prompt closes. */
+    fun rate(rating: Int) {
+        afterWatch.value = false
+        myRating.value = rating
+        rateRelease(ReleasesViewModel(container, link.releaseId, null), rating)
     }
 
     fun retry() = load(episode.value?.id ?: link.episodeId)

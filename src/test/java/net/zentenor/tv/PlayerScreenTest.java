@@ -176,6 +176,29 @@ public class PlayerScreenTest {
         }
     }
 
+    /**
+     * The last episode of a release the user has not rated ends: no next episode starts, the
+     * after-watch prompt offers the rating, and the picked stars reach the stand-in.
+     */
+    @Test public void lastEpisodeEndsWithTheRatingPromptWhoseRatingReachesTheStandIn() throws Exception {
+        StartedApp started = StartedApp.start(true, true);
+        try {
+            ActivityController<TvActivity> controller = open(started, "zentenor://release/4/episode/4101");
+            x screen = screen(controller);
+            run(() -> screen.screenText().contains("0:03"), screen);
+            assertTrue(screen.screenText(), !screen.screenText().contains("Оцените тайтл"));
+            ExoPlayer player = ((MediaSessionUpdater) started.container.updaterFlow.getValue()).getPlayer();
+            player.seekTo(player.getDuration() - 1000L);
+            run(() -> screen.screenText().contains("Оцените тайтл"), screen);
+            assertTrue(screen.clickText("★ 4"));
+            run(() -> Integer.valueOf(4).equals(started.backend.ratingOf(4, started.backend.userId())), screen);
+            assertTrue(screen.screenText(), !screen.screenText().contains("Оцените тайтл"));
+            controller.pause().stop().destroy();
+        } finally {
+            started.close();
+        }
+    }
+
     private static ActivityController<TvActivity> open(StartedApp started, String link) {
         return Robolectric.buildActivity(TvActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup();
     }
