@@ -11,4 +11,9 @@ public class GeneratedDescriptor extends PluginGeneratedSerialDescriptor {
     public GeneratedDescriptor(String serialName, GeneratedSerializer generatedSerializer, int elementsCount) {
         super(serialName, generatedSerializer, elementsCount);
     }
+
+    /** addElement under its obfuscated name, as SyncPullSerializer calls it. */
+    public void l(String name, boolean isOptional) {
+        addElement(name, isOptional);
+    }
 }

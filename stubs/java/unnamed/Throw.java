@@ -27,4 +27,9 @@ public final class Throw {
     public static void unsupported() {
         throw new UnsupportedOperationException();
     }
+
+    /** An element index the descriptor does not know (kotlinx's UnknownFieldException). */
+    public static void unknownField(int index) {
+        throw new kotlinx.serialization.UnknownFieldException(index);
+    }
 }

@@ -15,23 +15,15 @@ class LibraryEntry(
     val updatedAt: Long? = null,
 )
 
-/**
- * One batch of library changes since a cursor ("sync/pull"): the entries changed (status key,
- * favorite flag), the ids of releases whose other data changed, and whether more batches follow.
- */
-@Serializable
-class SyncPullResponse(
-    val items: List<SyncPullItem> = emptyList(),
-    val related: SyncRelated = SyncRelated(),
-    val cursor: Long = 0L,
-    val hasMore: Boolean = false,
-)
+/** "sync/pull" read as SyncPull, the model SyncPullSerializer decodes. */
+typealias SyncPullResponse = SyncPull
 
 @Serializable
 class SyncPullItem(val id: Int, val status: String? = null, val favorite: Boolean = false)
 
+/** The ids of releases whose other data changed and of those removed, as a pull reports them. */
 @Serializable
-class SyncRelated(val updated: List<Int> = emptyList(), val removed: List<Int> = emptyList())
+data class SyncDeletions(val updated: List<Int> = emptyList(), val removed: List<Int> = emptyList())
 
 /** A favorite that could not be restored on the server after its list entry was removed. */
 class FavoriteLost : Exception()

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for SyncPull with five elements, in index order: revision, library, progress,
@@ -24,7 +28,7 @@ public final class SyncPullSerializer implements GeneratedSerializer {
     @Override
     public final SyncPull deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = getDescriptor();
-        final CompositeDecoder input = decoder.d(descriptor);
+        final CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
         final KSerializer2[] serializers = SyncPull.childSerializers;
         List progress = null;
         boolean hasMore = false;
@@ -93,24 +97,24 @@ public final class SyncPullSerializer implements GeneratedSerializer {
         final List library = syncPull.library;
         final long revision = syncPull.revision;
         final SerialDescriptor descriptor = getDescriptor();
-        final CompositeEncoder output = encoder.d(descriptor);
+        final CompositeEncoder output = encoder.beginStructure(descriptor);
         final KSerializer2[] serializers = SyncPull.childSerializers;
         // An element equal to its default (0, the empty list, a fresh SyncDeletions, false) is
         // left out unless f(descriptor) is true.
-        if (output.f(descriptor) || revision != 0L) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || revision != 0L) {
             output.encodeLongElement(descriptor, 0, revision);
         }
-        if (output.f(descriptor) || !Intrinsics.areEqual(library, EmptyLists.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(library, EmptyLists.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 1, (Deserializable)serializers[1].getValue(), library);
         }
-        if (output.f(descriptor) || !Intrinsics.areEqual(progress, EmptyLists.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(progress, EmptyLists.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 2, (Deserializable)serializers[2].getValue(), progress);
         }
         // The default deletions value is compared by equals against a newly built SyncDeletions.
-        if (output.f(descriptor) || !Intrinsics.areEqual(deletions, new SyncDeletions())) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(deletions, new SyncDeletions())) {
             output.encodeSerializableElement(descriptor, 3, SyncDeletionsSerializer.INSTANCE, deletions);
         }
-        if (output.f(descriptor) || hasMore) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || hasMore) {
             output.encodeBooleanElement(descriptor, 4, hasMore);
         }
         output.endStructure(descriptor);
