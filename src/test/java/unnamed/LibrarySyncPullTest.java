@@ -30,7 +30,10 @@ public class LibrarySyncPullTest {
         // Another device takes release 4 out of the lists and plans release 2.
         changeList("DELETE", 4, null);
         changeList("PUT", 2, "{\"status\":\"planned\"}");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> container.refreshLinkStatus(c));
+        // As the app runs it: on its scope (the main looper idles while the test waits).
+        kotlinx.coroutines.Job job = BuildersKt.launch(container.scope, EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> container.refreshLinkStatus(c));
+        StartedApp.await(job::isCompleted, "the pull did not finish");
 
         Map<Integer, EntryState> library = container.linkChecker.getLibrary().getValue();
         assertFalse(library.containsKey(4));
