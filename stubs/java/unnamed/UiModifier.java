@@ -9,24 +9,30 @@ import kotlin.jvm.functions.Function2;
  */
 public interface UiModifier extends Action {
     static UiModifier of(Action modifier) {
-        if (modifier instanceof UiModifier) {
-            return (UiModifier) modifier;
+        return modifier instanceof UiModifier ? (UiModifier) modifier : new Forwarding(modifier);
+    }
+
+    /** The wrapper of a plain chain, under both names the first commit gives the Modifier here. */
+    final class Forwarding implements CoroutineScope3 {
+        private final Action modifier;
+
+        Forwarding(Action modifier) {
+            this.modifier = modifier;
         }
-        return new UiModifier() {
-            @Override
-            public Object transform(Function2 operation, Object initial) {
-                return modifier.transform(operation, initial);
-            }
 
-            @Override
-            public boolean accepts(Function1 predicate) {
-                return modifier.accepts(predicate);
-            }
+        @Override
+        public Object transform(Function2 operation, Object initial) {
+            return modifier.transform(operation, initial);
+        }
 
-            @Override
-            public Action then(Action other) {
-                return modifier.then(other);
-            }
-        };
+        @Override
+        public boolean accepts(Function1 predicate) {
+            return modifier.accepts(predicate);
+        }
+
+        @Override
+        public Action then(Action other) {
+            return modifier.then(other);
+        }
     }
 }
