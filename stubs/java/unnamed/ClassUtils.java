@@ -28,4 +28,14 @@ public class ClassUtils {
     public static long colorFromInt(int argb) {
         return CompositeHelpers.color(argb);
     }
+
+    /** Color(Int) as the Paint wrapper (PaintHolder) names it. */
+    public static long colorFromArgb(int argb) {
+        return colorFromInt(argb);
+    }
+
+    /** Color.toArgb of an sRGB colour as CompositeHelpers.color packs it: the ARGB bits of the high word. */
+    public static int toArgb(long color) {
+        return (int) (color >>> 32);
+    }
 }

@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Stands in for R8-outlined collection and hash helpers; only the called members are here:
- * kotlin's toList, and Guava's Longs.hashCode as the media3 copies call it.
+ * kotlin's toList and lastOrNull, and Guava's Longs.hashCode as the media3 copies call it.
  */
 public final class ListUtils {
     private ListUtils() {
@@ -19,5 +19,10 @@ public final class ListUtils {
     /** Guava's Longs.hashCode. */
     public static int hashLong(long value) {
         return com.google.common.primitives.Longs.hashCode(value);
+    }
+
+    /** kotlin's lastOrNull(List), as the NavGraph impl (PaintHolder) calls it. */
+    public static Object lastOrNull(List items) {
+        return CollectionsKt.lastOrNull(items);
     }
 }

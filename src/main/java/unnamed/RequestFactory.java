@@ -129,4 +129,9 @@ public final class RequestFactory {
             scope.listener = new GridContentLambda(viewModel, holder, retry, navigator, changed);
         }
     }
+
+    /** compose-ui-graphics' ColorFilter.asAndroidColorFilter, as the Paint wrapper (PaintHolder) calls it under this holder. */
+    public static android.graphics.ColorFilter toPlatformFilter(ColorFilterSpec filter) {
+        return filter.platformFilter;
+    }
 }

@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.navigation.NavDestination;
+
+/**
+ * Stand-in for navigation's NavDestination as the first-commit NavGraph impl (PaintHolder) walks
+ * it: its parent graph, its route info (route and matchRoute) and its deep-link match, handing on
+ * to the real NavDestination it holds.
+ */
+public class Destination {
+    public final NavDestination destination;
+    public final Info info;
+    public DestinationGraph parent;
+
+    public Destination(NavDestination destination) {
+        this.destination = destination;
+        this.info = new Info(destination);
+    }
+
+    /** NavDestination.matchDeepLink. */
+    public DestinationMatch matchRequest(NavRequest request) {
+        return DestinationMatch.of(destination.matchDeepLink(request));
+    }
+
+    /** Stand-in for NavDestination's impl as far as it is read: the route and matchRoute. */
+    public static final class Info {
+        public final Object route;
+        private final NavDestination destination;
+
+        Info(NavDestination destination) {
+            this.destination = destination;
+            this.route = destination.getRoute();
+        }
+
+        public DestinationMatch matchRoute(String route) {
+            return DestinationMatch.of(destination.matchRoute(route));
+        }
+    }
+}
