@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.navigation.NavDestination;
+
 /**
  * Stand-in for navigation-compose's ComposeNavigator.Destination: a destination whose renderer
- * is its composable content (scope, entry, composer, changed).
+ * is its composable content (scope, entry, composer, changed). A destination of the "composable"
+ * navigator (ProxyState, the name its builder makes it under, is a thin subtype).
  */
-public class ChannelSourceImpl extends ChannelSource {
+public class ChannelSourceImpl extends BaseState {
     public final Content renderer;
 
     public ChannelSourceImpl(Content renderer) {
+        super(new NavDestination("composable"));
         this.renderer = renderer;
     }
 

@@ -5,9 +5,10 @@ import androidx.navigation.NavDestination;
 /**
  * Stand-in for navigation's NavDestination as the first-commit NavGraph impl (PaintHolder) walks
  * it: its parent graph, its route info (route and matchRoute) and its deep-link match, handing on
- * to the real NavDestination it holds.
+ * to the real NavDestination it holds. ChannelSource (a back-stack entry's destination) is the
+ * same thing, BaseState a thin subtype.
  */
-public class Destination {
+public class Destination extends ChannelSource {
     public final NavDestination destination;
     public final Info info;
     public DestinationGraph parent;

@@ -1,18 +1,15 @@
 package unnamed;
 
-import androidx.navigation.NavDestination;
-
 /**
- * Stand-in for navigation-compose's ComposeNavigator.Destination: a destination of the
- * "composable" navigator holding its composable content.
+ * Stand-in for navigation-compose's ComposeNavigator.Destination as its destination builder
+ * (MutableStateProxy) makes it: a thin subtype of ChannelSourceImpl whose renderer runs the
+ * composable content (scope, entry, composer, changed).
  */
-public class ProxyState extends BaseState {
+public class ProxyState extends ChannelSourceImpl {
     public final Object navigator;
-    public final CachedLayoutState content;
 
     public ProxyState(Object navigator, CachedLayoutState content) {
-        super(new NavDestination("composable"));
+        super((scope, entry, composer, changed) -> content.invoke(scope, entry, composer, changed));
         this.navigator = navigator;
-        this.content = content;
     }
 }
