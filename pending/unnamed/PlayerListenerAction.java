@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves several callbacks, and kind picks the branch. Kinds other than 0 and 1 take the
  * default branch.

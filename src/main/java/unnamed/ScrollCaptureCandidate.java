@@ -4,7 +4,7 @@ package unnamed;
  * One scroll-capture candidate: its node, depth, viewport bounds in window coordinates and layout
  * coordinates. All fields are final and set only by the constructor.
  */
-public final class ScrollCaptureCandidate {
+public final class ScrollCaptureCandidate implements CaptureCandidate {
     public final tf3 node;
     public final int depth;
     public final RectInt viewportBoundsInWindow;

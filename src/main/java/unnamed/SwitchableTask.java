@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SwitchableTask extends TaskBase implements Thunk {
     public final int kind;
     public final Object payload;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ListAddAdapter extends FunctionReferenceBase implements Consumer2 {
     public ListAddAdapter(NodeStack nodeStack) {
         // Adapts NodeStack.add to Consumer2.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.View;
 
 /**
@@ -11,5 +12,9 @@ public abstract class BaseView extends View implements ViewContract {
     static {
         $stable = 0;
         new OutlineProvider();
+    }
+
+    protected BaseView(Context context) {
+        super(context);
     }
 }
