@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for compose-ui's Density: dp to px by the display's density. */
-public final class DensityScale {
+public class DensityScale {
     public final float density;
 
     public DensityScale(float density) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stand-in for compose-ui-geometry's Rect: left, top, right and bottom, recorded.
  */
-public final class FloatRect {
+public class FloatRect {
     public final float left;
     public final float top;
     public final float right;

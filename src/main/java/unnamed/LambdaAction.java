@@ -19,7 +19,7 @@ public final class LambdaAction extends tl1 implements Consumer2 {
     @Override
     public final Object b(Object obj) {
         int kind = this.kind;
-        df4 unit = df4.a;
+        Object unit = df4.a;
         Object obj2 = this.capture;
         switch (kind) {
             case 0:
