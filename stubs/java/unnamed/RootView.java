@@ -11,4 +11,16 @@ public abstract class RootView extends ViewGroup {
     protected RootView(Context context) {
         super(context);
     }
+
+    /** Its maps between embedded view holders and their layout nodes (ViewHolderLambda). */
+    private final java.util.HashMap<NodeConstructors, pb> layoutNodeToHolder = new java.util.HashMap<>();
+    private final java.util.HashMap<pb, NodeConstructors> holderToLayoutNode = new java.util.HashMap<>();
+
+    public java.util.HashMap<NodeConstructors, pb> getLayoutNodeToHolder() {
+        return layoutNodeToHolder;
+    }
+
+    public java.util.HashMap<pb, NodeConstructors> getHolderToLayoutNode() {
+        return holderToLayoutNode;
+    }
 }

@@ -20,4 +20,9 @@ public final class qd4 {
     public static Action b0(Action modifier, ElementHolder requester) {
         return requester == ElementHolder.NONE ? modifier : CompositeHelpers.focusRequester(modifier, requester);
     }
+
+    /** kotlin's TypeIntrinsics.asMutableMap as ViewHolderLambda calls it. */
+    public static java.util.Map M(Object map) {
+        return kotlin.jvm.internal.TypeIntrinsics.asMutableMap(map);
+    }
 }

@@ -21,7 +21,7 @@ public final class ViewHolderLambda implements Consumer2
     @Override
     public final Object call(final Object o) {
         final int kind = this.kind;
-        final df4 unit = df4.a;
+        final Object unit = df4.a;
         final pb holder = this.view;
         switch (kind) {
             case 1: {
