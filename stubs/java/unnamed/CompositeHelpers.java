@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for members of the R8-merged static holder dy1 (CompositeHelpers): ColorKt.Color
- * (long and int forms), materializeModifier and Modifier.focusRequester.
+ * (long, int and float-with-colour-space forms), materializeModifier and Modifier.focusRequester.
  */
 public final class CompositeHelpers {
     private CompositeHelpers() {
@@ -47,5 +47,11 @@ public final class CompositeHelpers {
     public static EventFlow sharedFlow(int extraBufferCapacity, int overflow) {
         return new EventFlow(kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, extraBufferCapacity,
                 kotlinx.coroutines.channels.BufferOverflow.values()[overflow]));
+    }
+
+    /** Color(red, green, blue, alpha, colorSpace): packed as the platform packs it for that space's id. */
+    public static long color(float red, float green, float blue, float alpha, RgbSpace space) {
+        return android.graphics.Color.pack(red, green, blue, alpha,
+                android.graphics.ColorSpace.get(android.graphics.ColorSpace.Named.values()[space.id]));
     }
 }

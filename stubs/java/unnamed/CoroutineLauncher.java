@@ -3,7 +3,9 @@ package unnamed;
 /**
  * Stand-in for the compose members of the R8-merged static holder j8 (CoroutineLauncher):
  * Modifier.background (colour or brush) and Modifier.focusGroup. Nothing is drawn, and focus moves
- * in tree order, so the modifier comes back as it was.
+ * in tree order, so the modifier comes back as it was. Also ui-graphics' ColorSpaceKt helpers as
+ * LabToXyzTransform calls them: white-point comparison and column-major 3x3 matrix work (the
+ * platform's ColorSpace keeps its own private).
  */
 public final class CoroutineLauncher {
     private CoroutineLauncher() {
@@ -38,5 +40,39 @@ public final class CoroutineLauncher {
         return kotlinx.coroutines.BuildersKt.launch(scope,
                 (mask & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
                 kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
+
+    /** WhitePoint compare: the same point within 1e-3 on x and y. */
+    public static boolean sameWhite(ReferenceWhite a, ReferenceWhite b) {
+        return a == b || (Math.abs(a.x - b.x) < 1e-3f && Math.abs(a.y - b.y) < 1e-3f);
+    }
+
+    public static float[] multiply3x3(float[] lhs, float[] rhs) {
+        float[] r = new float[9];
+        for (int col = 0; col < 3; col++) {
+            for (int row = 0; row < 3; row++) {
+                r[col * 3 + row] = lhs[row] * rhs[col * 3] + lhs[3 + row] * rhs[col * 3 + 1] + lhs[6 + row] * rhs[col * 3 + 2];
+            }
+        }
+        return r;
+    }
+
+    public static float[] inverse3x3(float[] m) {
+        float a = m[0], b = m[3], c = m[6], d = m[1], e = m[4], f = m[7], g = m[2], h = m[5], i = m[8];
+        float xA = e * i - f * h, xB = f * g - d * i, xC = d * h - e * g;
+        float det = a * xA + b * xB + c * xC;
+        return new float[]{xA / det, xB / det, xC / det, (c * h - b * i) / det, (a * i - c * g) / det,
+                (b * g - a * h) / det, (b * f - c * e) / det, (c * d - a * f) / det, (a * e - b * d) / det};
+    }
+
+    /** The von Kries adaptation from one white point (XYZ) to another through the cone matrix given. */
+    public static float[] chromaticAdaptation(float[] matrix, float[] srcWhite, float[] dstWhite) {
+        float[] src = multiply3x3(matrix, new float[]{srcWhite[0], srcWhite[1], srcWhite[2], 0f, 0f, 0f, 0f, 0f, 0f});
+        float[] dst = multiply3x3(matrix, new float[]{dstWhite[0], dstWhite[1], dstWhite[2], 0f, 0f, 0f, 0f, 0f, 0f});
+        float[] scaled = new float[9];
+        for (int k = 0; k < 9; k++) {
+            scaled[k] = dst[k % 3] / src[k % 3] * matrix[k];
+        }
+        return multiply3x3(inverse3x3(matrix), scaled);
     }
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for Modifier.padding(start, top, end, bottom) as ToggleContent names it, as Lists.padding;
- * and for core's ContextCompat.checkSelfPermission, as voice search calls it (R8 merged the holders).
+ * for core's ContextCompat.checkSelfPermission, as voice search calls it, and Compose's Illuminant.D50
+ * (R8 merged the holders).
  */
 public final class ListFactory {
     private ListFactory() {
@@ -38,4 +39,7 @@ public final class ListFactory {
     public static int checkPermission(android.content.Context context, String permission) {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
+
+    /** Compose's Illuminant.D50, the platform's ILLUMINANT_D50 chromaticity. */
+    public static final ReferenceWhite D50 = new ReferenceWhite(android.graphics.ColorSpace.ILLUMINANT_D50);
 }
