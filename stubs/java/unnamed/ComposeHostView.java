@@ -8,13 +8,12 @@ import android.view.ViewGroup;
  * Stands in for Compose UI's AndroidComposeView (the owner view inside the host; Compose UI is not
  * on the class path) under the name the copies (RootRunnable, PlatformHelpers) give it: its holder
  * of embedded Android views, and the step that invalidates that holder and all views under it.
+ * It is a thin subtype of AndroidComposeView, the same view under its own name.
  */
-public abstract class ComposeHostView extends ViewGroup {
+public abstract class ComposeHostView extends AndroidComposeView {
     protected ComposeHostView(Context context) {
         super(context);
     }
-
-    public abstract RootView getRoot();
 
     /** Invalidates the view and, when it is a group, every view under it. */
     public static void invalidateRoot(View view) {

@@ -5,7 +5,8 @@ package unnamed;
  * (`toImmutable`, `toMutable`, on the real headers), and Compose's Size.times(ScaleFactor) for
  * the image crossfade (`scaleSize`: packed float sizes times packed scale factors); and helpers
  * the shared screen parts call: mutableStateOf under two names, rememberUpdatedState, and the
- * error view's icon for each error kind.
+ * error view's icon for each error kind; and AndroidViewsHandler's lookup of an embedded view by
+ * semantics id.
  */
 public final class ErrorNotifier {
     private ErrorNotifier() {
@@ -57,5 +58,16 @@ public final class ErrorNotifier {
             default:
                 return '\ue000';
         }
+    }
+
+    /** AndroidViewsHandler's holder of the embedded view with that semantics id, or null. */
+    public static EmbeddedViewHolder findViewHolder(RootView handler, int semanticsId) {
+        for (int i = 0; i < handler.getChildCount(); i++) {
+            android.view.View child = handler.getChildAt(i);
+            if (child instanceof EmbeddedViewHolder && ((EmbeddedViewHolder) child).semanticsId == semanticsId) {
+                return (EmbeddedViewHolder) child;
+            }
+        }
+        return null;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for compose-ui's semantics setters as ConfigAction calls them: setLabel = contentDescription. */
+/**
+ * Stand-in for compose-ui's semantics setters as ConfigAction calls them: setLabel = contentDescription;
+ * and the text-substitution key the content-capture copy reads.
+ */
 public final class SemanticsProps {
     private SemanticsProps() {
     }
@@ -8,4 +11,7 @@ public final class SemanticsProps {
     public static void setLabel(SemanticsScope scope, String label) {
         scope.contentDescription = label;
     }
+
+    /** SemanticsProperties.IsShowingTextSubstitution as the content-capture copy names it. */
+    public static final SemanticsPropertyKey SHOWING_SUBSTITUTION = SemanticsProperties.IsShowingTextSubstitution;
 }

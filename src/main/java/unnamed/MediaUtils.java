@@ -398,4 +398,19 @@ public abstract class MediaUtils {
     public static Action applyFocusFilter(Action modifier, Consumer2 block) {
         return modifier;
     }
+
+    /**
+     * Compose UI's trimToSize(text, ParcelSafeTextLength) as the autofill copy names it: the text
+     * cut to 100000 characters, one less where the cut would split a surrogate pair.
+     */
+    public static String truncateSafely(String text) {
+        int size = 100000;
+        if (text == null || text.length() <= size) {
+            return text;
+        }
+        if (Character.isHighSurrogate(text.charAt(size - 1)) && Character.isLowSurrogate(text.charAt(size))) {
+            size--;
+        }
+        return text.substring(0, size);
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.autofill.AutofillValue;
+import androidx.collection.IntObjectMap;
+import androidx.collection.MutableIntObjectMap;
 
 /**
  * For each queued AutofillNode, compares a layout node's previous and current semantics

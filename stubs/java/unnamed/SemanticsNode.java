@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Stands in for Compose UI's SemanticsNode as the accessibility, content-capture and autofill
+ * copies read it: its id (its layout node's semantics id), layout node, configuration and merging.
+ */
+public final class SemanticsNode {
+    public final Object outerNode;
+    public final boolean mergingEnabled;
+    public final LayoutNode layoutNode;
+    public final SemanticsConfiguration config;
+    public final int id;
+
+    public SemanticsNode(Object outerNode, boolean mergingEnabled, LayoutNode layoutNode, SemanticsConfiguration config) {
+        this.outerNode = outerNode;
+        this.mergingEnabled = mergingEnabled;
+        this.layoutNode = layoutNode;
+        this.config = config;
+        this.id = layoutNode.semanticsId;
+    }
+}

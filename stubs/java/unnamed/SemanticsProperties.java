@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Stands in for Compose UI's SemanticsProperties as the autofill and content-capture copies read
+ * them (Value is the autofill value's key).
+ */
+public final class SemanticsProperties {
+    public static final SemanticsPropertyKey AutofillType = new SemanticsPropertyKey("ContentDataType");
+    public static final SemanticsPropertyKey Text = new SemanticsPropertyKey("Text");
+    public static final SemanticsPropertyKey ToggleState = new SemanticsPropertyKey("ToggleableState");
+    public static final SemanticsPropertyKey Value = new SemanticsPropertyKey("InputText");
+    public static final SemanticsPropertyKey Focused = new SemanticsPropertyKey("Focused");
+    public static final SemanticsPropertyKey IsShowingTextSubstitution = new SemanticsPropertyKey("IsShowingTextSubstitution");
+
+    private SemanticsProperties() {
+    }
+}
