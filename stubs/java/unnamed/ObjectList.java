@@ -1,13 +1,10 @@
 package unnamed;
 
 /**
- * Stands in for androidx.collection's MutableObjectList as the autofill updater reads it: its
- * backing elements and size (the real list keeps these under other names).
+ * androidx.collection's MutableObjectList under the autofill updater's name, made with a capacity:
+ * a thin subtype of GrowableList, which holds its elements and size.
  */
-public final class ObjectList {
-    public Object[] elements;
-    public int size;
-
+public final class ObjectList extends GrowableList {
     public ObjectList(int initialCapacity) {
         this.elements = new Object[initialCapacity];
     }

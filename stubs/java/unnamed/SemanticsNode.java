@@ -3,8 +3,9 @@ package unnamed;
 /**
  * Stands in for Compose UI's SemanticsNode as the accessibility, content-capture and autofill
  * copies read it: its id (its layout node's semantics id), layout node, configuration and merging.
+ * `tf3`, its short name, is a thin subtype.
  */
-public final class SemanticsNode {
+public class SemanticsNode {
     public final Object outerNode;
     public final boolean mergingEnabled;
     public final LayoutNode layoutNode;
