@@ -27,7 +27,7 @@ import net.zentenor.core.network.AuthenticatedApiClient
 
 object CommonUtils {
 
-    // distinctItems stands in src/main/java/unnamed/CommonUtils.kt (moved for the library view model).
+    // distinctItems, isNearZero and packFloats stand in src/main/java/unnamed/CommonUtils.kt (moved for the library view model and the mouse-wheel scrolling).
     // The Guava math, parse, format, throw and int-list helpers and the array equality helpers stand there too (library copies, issue 29).
 
     /**
@@ -161,11 +161,6 @@ object CommonUtils {
       rectPath.reset()
 
       return hit
-    }
-
-    fun isNearZero(value: Float): Boolean {
-        // NaN is treated as near zero.
-        return value.isNaN() || abs(value) < 0.5f
     }
 
     fun isShiftDown(event: KeyEvent): Boolean {
@@ -517,14 +512,6 @@ object CommonUtils {
     } else {
       owner.runOnNextRecreation()
     }
-  }
-
-  fun packFloats(val1: Float, val2: Float): Long {
-    // Raw bits keep NaN payloads intact.
-    val v1 = val1.toRawBits().toLong() shl 32
-    // The mask stops a negative low float from sign-extending over the high half.
-    val v2 = val2.toRawBits().toLong() and 0xFFFFFFFFL
-    return v1 or v2
   }
 
   fun firstOf(json: ErrorNotifierSource, value: Any?, serializer: Deserializable): JsonNode {

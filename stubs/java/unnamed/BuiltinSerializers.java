@@ -26,4 +26,9 @@ public final class BuiltinSerializers {
     public static int compare(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
+
+    /** kotlinx's CoroutineScope.isActive, as the gesture loop tests its scope. */
+    public static boolean isActive(kotlinx.coroutines.CoroutineScope scope) {
+        return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
+    }
 }

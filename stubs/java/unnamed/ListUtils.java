@@ -20,4 +20,9 @@ public final class ListUtils {
     public static int hashLong(long value) {
         return com.google.common.primitives.Longs.hashCode(value);
     }
+
+    /** kotlin's firstOrNull(List). */
+    public static <T> T firstOrNull(List<? extends T> items) {
+        return CollectionsKt.firstOrNull(items);
+    }
 }

@@ -17,4 +17,9 @@ public final class RuntimeUtils {
         }
         ResultKt.throwOnFailure(result);
     }
+
+    /** compose-ui's PointerId equality (two pointer ids as longs). */
+    public static boolean idEquals(long a, long b) {
+        return a == b;
+    }
 }

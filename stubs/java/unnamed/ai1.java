@@ -12,4 +12,9 @@ public final class ai1 {
     public static boolean d(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** kotlinx's Channel(capacity, onBufferOverflow) $default (b), here under the Channel stand-in gt. */
+    public static gt b(int capacity, int mask, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
+        return new gt(kotlinx.coroutines.channels.ChannelKt.Channel(capacity, onBufferOverflow == null ? kotlinx.coroutines.channels.BufferOverflow.SUSPEND : onBufferOverflow, null));
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.math.roundToInt
 import kotlinx.coroutines.delay
 
 /**
@@ -9,4 +10,8 @@ import kotlinx.coroutines.delay
 object dy1 {
     @JvmStatic
     suspend fun X(millis: Long) = delay(millis)
+
+    /** kotlin's Float.roundToInt (v0). */
+    @JvmStatic
+    fun v0(value: Float): Int = value.roundToInt()
 }

@@ -11,4 +11,9 @@ public final class u00 {
     public static String z0(Iterable items, String separator, String prefix, String postfix, Function1 transform, int mask) {
         return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
     }
+
+    /** kotlin's CollectionsKt.first(List) (t0). */
+    public static Object t0(java.util.List list) {
+        return CollectionsKt.first(list);
+    }
 }

@@ -18,4 +18,9 @@ public final class u70 {
     public static Action P(Action modifier, kotlin.jvm.functions.Function1 block) {
         return modifier;
     }
+
+    /** animation-core's tween(durationMillis, delayMillis = 0, easing) $default (W). */
+    public static <T> androidx.compose.animation.core.TweenSpec<T> W(int durationMillis, int mask, androidx.compose.animation.core.Easing easing) {
+        return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, 0, easing);
+    }
 }

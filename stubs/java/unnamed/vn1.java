@@ -33,4 +33,9 @@ public final class vn1 {
         scope.getItems().composeAll(composer);
         composer.end(true);
     }
+
+    /** kotlin's SequencesKt.iterator(block) (x), on the SequenceBuilder stand-in. */
+    public static java.util.Iterator x(kotlin.jvm.functions.Function2 block) {
+        return SequenceBuilder.iterate(block);
+    }
 }

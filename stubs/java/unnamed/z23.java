@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Obfuscated name of kotlin's Ref.ObjectRef (its value is `k` here, not `element`).
  */
-public final class z23 {
+public class z23 {
     public Object k;
 }

@@ -9,6 +9,19 @@ import kotlin.math.abs
 import kotlin.math.min
 
 object CommonUtils {
+    fun isNearZero(value: Float): Boolean {
+        // NaN is treated as near zero.
+        return value.isNaN() || abs(value) < 0.5f
+    }
+
+  fun packFloats(val1: Float, val2: Float): Long {
+    // Raw bits keep NaN payloads intact.
+    val v1 = val1.toRawBits().toLong() shl 32
+    // The mask stops a negative low float from sign-extending over the high half.
+    val v2 = val2.toRawBits().toLong() and 0xFFFFFFFFL
+    return v1 or v2
+  }
+
 
     @JvmStatic
     fun distinctItems(list: List<HistoryItem>): ArrayList<Message2> {

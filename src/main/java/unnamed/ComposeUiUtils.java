@@ -358,4 +358,9 @@ public final class ComposeUiUtils {
             store.clear();
         }
     }
+
+    /** compose-foundation's awaitAllPointersUp, as the gesture loop (CoroutineLambda) calls it between gestures. */
+    public static Object invokeSuspendChain(PointerScope scope, LoadPhase pass, kotlin.coroutines.Continuation continuation) {
+        return SelectionAwaits.awaitAllUp(scope, pass, continuation);
+    }
 }

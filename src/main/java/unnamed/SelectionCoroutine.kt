@@ -24,10 +24,10 @@ class SelectionCoroutine(source: Any?, completion: Continuation?, classId: Int) 
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
         val classId = this.classId
-        val unit = Unit.INSTANCE
+        val unit = Unit
         return when (classId) {
             0 -> {
-                val scope = o as HomeSection?
+                val scope = o as PointerScope?
                 (create(o1 as Continuation?, scope) as SelectionCoroutine).invokeSuspend(unit)
             }
             else -> {
@@ -38,7 +38,7 @@ class SelectionCoroutine(source: Any?, completion: Continuation?, classId: Int) 
     }
 
     /**
-     * The copy keeps classId and source, and value becomes its receiver: the HomeSection scope for
+     * The copy keeps classId and source, and value becomes its receiver: the PointerScope scope for
      * classId 0 and the SequenceBuilder for classId 1.
      */
     override fun create(continuation: Continuation?, value: Any?): Continuation {
@@ -63,7 +63,7 @@ class SelectionCoroutine(source: Any?, completion: Continuation?, classId: Int) 
         val classId = this.classId
         val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
         val source = this.source
-        val unit = Unit.INSTANCE
+        val unit = Unit
         return when (classId) {
             0 -> {
                 val state = source as SelectionState
@@ -71,17 +71,17 @@ class SelectionCoroutine(source: Any?, completion: Continuation?, classId: Int) 
                 // resume after awaitEvent. Any other label is an illegal state.
                 val n = label
                 val pass = LoadPhase.Main
-                val scope: HomeSection
+                val scope: PointerScope
                 if (n == 2) {
-                    scope = receiver as HomeSection
+                    scope = receiver as PointerScope
                     RuntimeUtils.throwOnFailure(result)
                 } else {
                     if (n == 1) {
-                        scope = receiver as HomeSection
+                        scope = receiver as PointerScope
                         RuntimeUtils.throwOnFailure(result)
                     } else if (n == 0) {
                         RuntimeUtils.throwOnFailure(result)
-                        scope = receiver as HomeSection
+                        scope = receiver as PointerScope
                         // The scope is stored in receiver before suspending because locals do not
                         // survive a suspension. The resume reads it back from there.
                         receiver = scope

@@ -3,7 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 
 /**
- * Both constructors share one resumable state machine: kind 0 runs body against a HomeSection, and
+ * Both constructors share one resumable state machine: kind 0 runs body against a PointerScope, and
  * kind 1 drains a ContinuationLambdaSource. kind selects which fields are cast back.
  */
 class CoroutineLambda
@@ -36,7 +36,7 @@ private constructor(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         if (kind == 0) {
-            val b = p1 as HomeSection?
+            val b = p1 as PointerScope?
             return (create(p2 as CoroutineContinuation<*>, b) as CoroutineLambda).invokeSuspend(
                 Unit
             )
@@ -73,8 +73,8 @@ private constructor(
     // still waits for the final phase unless the context itself was cancelled.
     private fun invokeHome(result: Any?): Any? {
         val coroutine = receiver as AppScope
-        var b: HomeSection? = null
-        var b2: HomeSection? = null
+        var b: PointerScope? = null
+        var b2: PointerScope? = null
         var error: CancellationException? = null
         var i: Int
         // Label 1 resumes after body: success goes to the final phase, and cancellation goes to
@@ -83,11 +83,11 @@ private constructor(
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                b2 = value as HomeSection?
+                b2 = value as PointerScope?
                 i = 2
             }
             1 -> {
-                b = value as HomeSection?
+                b = value as PointerScope?
                 i =
                     try {
                         ResultChecks.throwOnFailure(result)
@@ -98,7 +98,7 @@ private constructor(
                     }
             }
             2 -> {
-                b = value as HomeSection?
+                b = value as PointerScope?
                 i =
                     try {
                         ResultChecks.throwOnFailure(result)
@@ -109,7 +109,7 @@ private constructor(
                     }
             }
             3 -> {
-                b = value as HomeSection?
+                b = value as PointerScope?
                 ResultChecks.throwOnFailure(result)
                 i = 0
             }

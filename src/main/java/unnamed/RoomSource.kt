@@ -3,6 +3,7 @@ package unnamed
 import android.os.Build
 import android.view.ViewConfiguration
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * Turns mouse wheel pointer events into scroll offsets, queues them in channel, and animates them
@@ -40,7 +41,7 @@ class RoomSource(zd: zd3, f: zy1, od: od3, dh: dh0) : v32(zd, od, dh) {
             }
             // A null result means nothing arrived, so the refs keep their old values and the
             // result is false.
-            val g = vn1.H(l, ic(n, null, 4)) as h92?
+            val g = withTimeoutOrNull(l, ic(n, null, 4)) as h92?
             var z: Boolean
             if (g != null) {
                 val c = (o.k as h92).c
@@ -82,6 +83,13 @@ class RoomSource(zd: zd3, f: zy1, od: od3, dh: dh0) : v32(zd, od, dh) {
             }
             return q
         }
+
+        // SmoothValueAnimation's pause and SuspendContinuation4's fetch name receiveNextEvent.
+        @JvmStatic
+        suspend fun pause(n: RoomSource, o: z23, p: w23, q: zd3, r: z23, l: Long): Boolean = receiveNextEvent(n, o, p, q, r, l)
+
+        @JvmStatic
+        suspend fun fetch(n: RoomSource, o: z23, p: w23, q: zd3, r: z23, l: Long): Boolean = receiveNextEvent(n, o, p, q, r, l)
     }
 
     suspend fun animateWheelScroll(n: zd3, k: h92, f: Float, p: Float) {
@@ -203,4 +211,7 @@ class RoomSource(zd: zd3, f: zy1, od: od3, dh: dh0) : v32(zd, od, dh) {
             this.receivingJob = j8.f0(ba, null, j(this, null, 11), 3)
         }
     }
+
+    // SmoothValueAnimation's name for dispatchScroll.
+    fun moveBy(xd: xd3, f: Float): Float = dispatchScroll(xd, f)
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.animateTo
 import kotlin.math.abs
 import kotlin.math.sign
 
@@ -45,7 +46,7 @@ class SmoothValueAnimation(
             val goal = target.k
             val callback = FrameCallback(controller, enabled, target, source, on, 1)
             val from = w23().apply { k = (state.l.value as Number).toFloat() }
-            vn1.i(state, goal, u70.W(delay, 2, kn0.b), AnimationFrameHandler(from, controller, scope, callback, 2))
+            state.animateTo(goal, u70.W(delay, 2, kn0.b), false, AnimationFrameHandler(from, controller, scope, callback, 2))
             // If the frame callback re-armed the loop, skip the pause and start the next pass at
             // once.
             if (on.k) continue

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.AnimationStateKt;
+import androidx.compose.animation.core.AnimationVector1D;
+
+/**
+ * The R8 static holder ComposeUtils under its obfuscated name rb0 (a thin subtype): q is
+ * AnimationState.copy(value), b AnimationState(value) $default, on animation-core's real ones.
+ */
+public final class rb0 extends ComposeUtils {
+    private rb0() {
+    }
+
+    public static AnimationState<Float, AnimationVector1D> q(AnimationState<Float, AnimationVector1D> state, float value) {
+        return AnimationStateKt.copy(state, value, state.getVelocity(), state.getLastFrameTimeNanos(), state.getFinishedTimeNanos(), state.isRunning());
+    }
+
+    public static AnimationState<Float, AnimationVector1D> b(float value, int mask) {
+        return AnimationStateKt.AnimationState(value, 0f, Long.MIN_VALUE, Long.MIN_VALUE, false);
+    }
+}
