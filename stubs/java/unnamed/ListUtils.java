@@ -25,4 +25,9 @@ public final class ListUtils {
     public static Object lastOrNull(List items) {
         return CollectionsKt.lastOrNull(items);
     }
+
+    /** kotlin's firstOrNull(List). */
+    public static <T> T firstOrNull(List<? extends T> items) {
+        return CollectionsKt.firstOrNull(items);
+    }
 }
