@@ -14,7 +14,7 @@ class DialogFocusEffect(
     private val cancelFocused: PlaybackSource2,
     private val confirmFocused: PlaybackSource2,
     continuation: Continuation<*>?,
-) : SuspendBlock {
+) : SuspendBlock() {
     override suspend fun invoke(scope: CoroutineScope) {
         if (cancelFocused.value == true || confirmFocused.value == true) return
         try {

@@ -19,7 +19,7 @@ class PlaybackCoroutine(
     private val second: Any?,
     continuation: Continuation<*>?,
     private val kind: Int,
-) : SuspendBlock {
+) : SuspendBlock() {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             1 -> {

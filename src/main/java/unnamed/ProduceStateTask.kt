@@ -10,10 +10,10 @@ import kotlinx.coroutines.delay
  * a short wait so that quick loads show no indicator.
  */
 class ProduceStateTask(
-    private val arity: Int,
+    arity: Int,
     continuation: Continuation<*>?,
     private val kind: Int,
-) : SuspendBlock {
+) : SuspendBlock(arity, null) {
     override suspend fun invoke(scope: CoroutineScope) {
         val target = scope as StateProducerScope
         when (kind) {

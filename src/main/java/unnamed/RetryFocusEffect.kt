@@ -13,7 +13,7 @@ class RetryFocusEffect(
     private val focused: PlaybackSource2,
     continuation: Continuation<*>?,
     private val kind: Int,
-) : SuspendBlock {
+) : SuspendBlock() {
     override suspend fun invoke(scope: CoroutineScope) {
         if (showRetry && focused.value != true) {
             try {

@@ -28,7 +28,7 @@ object StateProducers {
         val state = it as PlaybackSource2
         var block = composer.rememberedValue()
         if (block === ComposerDefaults.EMPTY) {
-            block = object : SuspendBlock {
+            block = object : SuspendBlock() {
                 override suspend fun invoke(scope: CoroutineScope) = producer.invoke(StateProducerScope(state, scope))
             }
             composer.updateRememberedValue(block)
