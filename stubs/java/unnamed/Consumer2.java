@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stands in for kotlin's Function1 under the names R8-merged lambda groups and the screens
  * implement and call it with (`invoke`, `apply`, and `onResult` for an int: draw blocks, effect
- * bodies, property blocks); each implementer overrides `invoke` or `apply`, the other hands on to it.
+ * bodies, property blocks; `onResult` for an object: compose-runtime's handler copies); each
+ * implementer overrides `invoke`, `apply` or `onResult(Object)`, the others hand on to it.
  */
 public interface Consumer2 extends Function1<Object, Object> {
     @Override
@@ -14,7 +15,7 @@ public interface Consumer2 extends Function1<Object, Object> {
     }
 
     default Object apply(Object value) {
-        return invoke(value);
+        return onResult(value);
     }
 
     default Object accept(Object value) {
@@ -23,5 +24,9 @@ public interface Consumer2 extends Function1<Object, Object> {
 
     default void onResult(int value) {
         invoke(value);
+    }
+
+    default Object onResult(Object value) {
+        return invoke(value);
     }
 }
