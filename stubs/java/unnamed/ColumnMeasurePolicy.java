@@ -11,5 +11,9 @@ public final class ColumnMeasurePolicy {
     public ColumnMeasurePolicy(Object arrangement, Object alignment) {
         this.arrangement = arrangement;
         this.alignment = alignment;
+        this.horizontalAlignment = alignment instanceof HorizontalAlignment ? (HorizontalAlignment) alignment : null;
     }
+
+    /** The alignment as the placement copy (LayoutApplier) reads it, when it is a HorizontalAlignment. */
+    public final HorizontalAlignment horizontalAlignment;
 }

@@ -10,4 +10,11 @@ public final class HorizontalAlignment implements VerticalBias {
     public HorizontalAlignment(float bias) {
         this.bias = bias;
     }
+
+    /** BiasAlignment.Horizontal.align(size, space, layoutDirection): the start offset of size in space. */
+    public int align(int size, int space, Direction layoutDirection) {
+        float center = (space - size) / 2f;
+        float resolvedBias = layoutDirection == LayoutDirection.Ltr ? bias : -bias;
+        return Math.round(center * (1 + resolvedBias));
+    }
 }

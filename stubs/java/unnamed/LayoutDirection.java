@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Stand-in for compose-ui-unit's LayoutDirection.
+ * Stand-in for compose-ui-unit's LayoutDirection (a Direction, as the placement copies name it).
  */
-public enum LayoutDirection {
+public enum LayoutDirection implements Direction {
     Ltr,
     Rtl
 }

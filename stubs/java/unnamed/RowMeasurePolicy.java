@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Stand-in for compose-foundation-layout's RowMeasurePolicy (ba3; also RowPolicy): a Row node's
- * arrangement and vertical alignment, recorded, never measured.
+ * arrangement and vertical alignment, recorded, never measured. ba3 is its subtype under the short name.
  */
-public final class RowMeasurePolicy implements RowPolicy {
+public class RowMeasurePolicy implements RowPolicy {
     public final Object arrangement;
     public final Object alignment;
 

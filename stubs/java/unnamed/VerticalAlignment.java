@@ -10,4 +10,10 @@ public final class VerticalAlignment {
     public VerticalAlignment(float bias) {
         this.bias = bias;
     }
+
+    /** BiasAlignment.Vertical.align(size, space) as the placement copies call it (a). */
+    public int a(int size, int space) {
+        float center = (space - size) / 2f;
+        return Math.round(center * (1 + bias));
+    }
 }

@@ -58,4 +58,9 @@ public abstract class OffsetLayoutNode {
     public Object getParentData() {
         return null;
     }
+
+    /** getParentData under its obfuscated name, as the placement copies call it. */
+    public Object j() {
+        return getParentData();
+    }
 }

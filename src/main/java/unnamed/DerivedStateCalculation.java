@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.StateObject;
+import kotlin.Unit;
+
 /**
  * Mode 0, from the first constructor, tracks the levels of reads made by a derived state. Mode 1,
  * from the second, places nodes.
@@ -65,7 +68,7 @@ public final class DerivedStateCalculation implements Consumer2 {
             CoroutineErrors.p("A derived state calculation cannot read itself");
             return null;
         }
-        if (obj instanceof bp3) {
+        if (obj instanceof StateObject) {
             // The lowest level is kept per bp3. For example, a = 5 and offset = 2 give level 3,
             // but an earlier 1 stays 1.
             int level = scopeInfo.a - this.offset;
