@@ -48,4 +48,9 @@ public final class CompositeHelpers {
         return new EventFlow(kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, extraBufferCapacity,
                 kotlinx.coroutines.channels.BufferOverflow.values()[overflow]));
     }
+
+    /** CoroutineContext.plus: the first context with the second's elements added. */
+    public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
+        return first.plus(second);
+    }
 }

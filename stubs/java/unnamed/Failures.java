@@ -11,4 +11,9 @@ public final class Failures {
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Kotlin's error/check failing (IllegalStateException with the message). */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

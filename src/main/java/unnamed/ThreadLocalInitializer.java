@@ -8,6 +8,8 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Gives each thread its own value. Kind 0 yields a frame-dispatch context, and any other kind a
  * date formatter.
@@ -27,7 +29,7 @@ public final class ThreadLocalInitializer extends ThreadLocal {
             Object main = FrameDispatcher.MAIN;
             Choreographer choreographer = Choreographer.getInstance();
             Looper looper = Looper.myLooper();
-            Modifier2 context;
+            CoroutineContext context;
             // Needs a Looper on the calling thread. Without one, Failures.illegalState is called,
             // and null is returned if that call returns.
             if (looper != null) {
