@@ -33,4 +33,17 @@ public final class vn1 {
         scope.getItems().composeAll(composer);
         composer.end(true);
     }
+
+    /**
+     * animate(state, animation, startTimeNanos, block) (animation-core's SuspendAnimationKt) as its
+     * continuation SuspendingCallContinuation2 re-enters it: the stand-in runtime draws no frames, so
+     * nothing is animated and the call completes at once; a resumed call hands on a failure it was
+     * resumed with.
+     */
+    public static Object g(MotionTarget state, MotionSpec animation, long startTimeNanos, Consumer2 block, kotlin.coroutines.Continuation continuation) {
+        if (continuation instanceof SuspendingCallContinuation2 && (((SuspendingCallContinuation2) continuation).label & Integer.MIN_VALUE) != 0) {
+            ResultChecks.throwOnFailure(((SuspendingCallContinuation2) continuation).result);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }
