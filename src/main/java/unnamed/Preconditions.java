@@ -18,4 +18,9 @@ public abstract class Preconditions {
     public static final Void failIllegalStateVoid(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** requirePrecondition failing, as the snapshot list copy calls it. */
+    public static final void fail(String message) {
+        failIllegalArgument(message);
+    }
 }

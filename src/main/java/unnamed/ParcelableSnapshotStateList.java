@@ -3,6 +3,11 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList;
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.StateRecord;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -23,7 +28,7 @@ public final class ParcelableSnapshotStateList implements Parcelable, StateObjec
       if (!(snapshot instanceof GlobalSnapshot)) {
          // Inside a non-global snapshot, a second record with id 1 is chained after the first, so
          // the initial value also exists under that id.
-         record.next = new StateListRecord(1L, value);
+         record.setNext$runtime_release(new StateListRecord(1L, value));
       }
 
       this.state = record;
@@ -142,7 +147,7 @@ public final class ParcelableSnapshotStateList implements Parcelable, StateObjec
    @Override
    public final void assign(StateRecord record) {
       // The new record is placed at the head of the chain, and the previous head becomes its next.
-      record.next = this.state;
+      record.setNext$runtime_release(this.state);
       this.state = (StateListRecord)record;
    }
 
@@ -157,7 +162,7 @@ public final class ParcelableSnapshotStateList implements Parcelable, StateObjec
             current = record.value;
          }
 
-         PersistentListBuilder builder = current.builder();
+         PersistentList.Builder builder = current.builder();
          // An empty range, with fromIndex equal to toIndex, leaves the list equal to current, so
          // no write happens.
          builder.subList(fromIndex, toIndex).clear();
