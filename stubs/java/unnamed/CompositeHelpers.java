@@ -54,4 +54,18 @@ public final class CompositeHelpers {
         return android.graphics.Color.pack(red, green, blue, alpha,
                 android.graphics.ColorSpace.get(android.graphics.ColorSpace.Named.values()[space.id]));
     }
+
+    /** CoroutineContext.plus: the first context with the second's elements added. */
+    public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
+        return first.plus(second);
+    }
+
+    /** Collection.toArray as kotlin's CollectionToArray does it for a Kotlin collection. */
+    public static Object[] toArray(java.util.Collection collection) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
+    }
+
+    public static Object[] toArray(java.util.Collection collection, Object[] array) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
+    }
 }

@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stands in for kotlin's Function1 under the names R8-merged lambda groups and the screens
  * implement and call it with (`invoke`, `apply`, and `onResult` for an int: draw blocks, effect
- * bodies, property blocks); each implementer overrides `invoke`, `apply` or `call`; invoke hands on
- * to apply, apply to call, call to invoke.
+ * bodies, property blocks; `call` as ViewHolderLambda overrides it, `onResult` for an object:
+ * compose-runtime's handler copies); each implementer overrides one of `invoke`, `apply`, `call` or
+ * `onResult(Object)`: invoke hands on to apply, apply to call, call to onResult, onResult to invoke.
  */
 public interface Consumer2 extends Function1<Object, Object> {
     @Override
@@ -28,6 +29,10 @@ public interface Consumer2 extends Function1<Object, Object> {
 
     /** invoke under the name ViewHolderLambda overrides (apply hands on to it). */
     default Object call(Object value) {
+        return onResult(value);
+    }
+
+    default Object onResult(Object value) {
         return invoke(value);
     }
 }

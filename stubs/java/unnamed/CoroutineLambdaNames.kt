@@ -15,9 +15,6 @@ typealias AnyFunction = kotlin.Function<*>
 /** The coroutine scope the gesture loop tests for activity: kotlinx's CoroutineScope. */
 typealias AppScope = kotlinx.coroutines.CoroutineScope
 
-/** kotlin's Function2 as the compiled suspend lambdas implement it (invoke(receiver, continuation)). */
-interface TwoArgFunction : (Any?, Any?) -> Any?
-
 /** kotlin's Function0 as the untilNull producer: the next value, or null at the end. */
 interface ContinuationLambdaSource : () -> Any? {
     fun nextValue(): Any? = invoke()
@@ -27,12 +24,6 @@ interface ContinuationLambdaSource : () -> Any? {
 object SuspendSignal {
     @JvmField
     val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-}
-
-/** kotlin's ResultKt.throwOnFailure as compiled coroutines call it: hands on to RuntimeUtils. */
-object ResultChecks {
-    @JvmStatic
-    fun throwOnFailure(result: Any?) = RuntimeUtils.throwOnFailure(result)
 }
 
 /**

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for compose-ui's Placeable (not on the class path) under its obfuscated name kp2, as
- * LambdaAction places a list of them: a type only.
+ * Compose UI's Placeable under its obfuscated name kp2, as LambdaAction places a list of them: a
+ * thin subtype of OffsetLayoutNode, the first commit's Placeable.
  */
-public interface kp2 {
+public abstract class kp2 extends OffsetLayoutNode {
 }
