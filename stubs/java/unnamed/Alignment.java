@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for compose-ui's Alignment (a BiasAlignment): horizontal and vertical bias from -1 to 1,
  * recorded; nothing is placed.
  */
-public class Alignment {
+public class Alignment extends BiasAlignment {
     public final float horizontalBias;
     public final float verticalBias;
 

@@ -19,4 +19,12 @@ public final class HashUtils {
     public static void appendAll(StringBuilder builder, String a, String b, String c, String d) {
         builder.append(a).append(b).append(c).append(d);
     }
+
+    public static int addBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int addFloat(float value, int hash, int multiplier) {
+        return mixFloat(value, hash, multiplier);
+    }
 }

@@ -21,4 +21,8 @@ public final class Intrinsics {
     public static boolean areEqual(Object first, Object second) {
         return d(first, second);
     }
+
+    /** DrawModifierNodeKt.invalidateDraw as PainterElement calls it: nothing is drawn here. */
+    public static void invalidateDraw(ModifierNode node) {
+    }
 }

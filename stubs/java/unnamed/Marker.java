@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Stand-in for the member-less marker type EmptyMarker (compose-runtime's Composer.Empty) implements.
  */
-public interface Marker extends SentinelMarker, zt2 {
+public interface Marker extends zt2 {
 }

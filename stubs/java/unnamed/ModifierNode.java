@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for compose-ui's Modifier.Node: the state object a ModifierNodeElement creates.
+ * Stand-in for compose-ui's Modifier.Node: the state object a ModifierNodeElement creates. The
+ * stand-in never attaches nodes, so the links stay empty and isAttached false.
  */
-public interface ModifierNode {
+public abstract class ModifierNode {
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for compose-foundation-layout's PaddingNode: the paddings PaddingElement hands it; the
  * stand-in measures nothing with them.
  */
-public final class PaddingNode implements ModifierNode {
+public final class PaddingNode extends ModifierNode {
     public float left;
     public float top;
     public float right;

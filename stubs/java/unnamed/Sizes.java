@@ -6,4 +6,9 @@ public final class Sizes {
 
     private Sizes() {
     }
+
+    /** Size.equals of two packed sizes. */
+    public static boolean equal(long first, long second) {
+        return first == second;
+    }
 }
