@@ -23,4 +23,7 @@ public final class ItemList extends AbstractList {
     public int size() {
         return items.size();
     }
+
+    /** The pointer event's type as PendingActionHandler reads it (the name also covers PointerEvent). */
+    public int kind;
 }

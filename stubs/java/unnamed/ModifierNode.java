@@ -1,8 +1,25 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+
 /**
  * Stand-in for compose-ui's Modifier.Node: the state object a ModifierNodeElement creates. The
- * stand-in never attaches nodes, so the links stay empty and isAttached false.
+ * stand-in never attaches nodes. `coroutineScope` is the node's scope (a real one on the main
+ * dispatcher, made when first asked for); `onStop` is Modifier.Node.onDetach as the copies name it.
  */
 public abstract class ModifierNode {
+    private CoroutineScope coroutineScope;
+
+    public final CoroutineScope getCoroutineScope() {
+        if (coroutineScope == null) {
+            coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().getImmediate().plus(JobKt.Job(null)));
+        }
+        return coroutineScope;
+    }
+
+    public void onStop() {
+    }
 }
