@@ -7,7 +7,7 @@ import java.util.Map;
  * of a Dp), `layout` (and `k0`, its obfuscated name) recording the result. The stand-in runs no
  * measure pass, so no scope is made yet.
  */
-public interface LayoutHost {
+public interface LayoutHost extends IntrinsicMeasureScope {
     float getDensity();
 
     default int toPx(float dp) {

@@ -14,4 +14,13 @@ public class PlaybackState {
     public PlaybackState(Clock clock) {
         this.clock = clock;
     }
+
+    // The same name covers foundation's ScrollState as ResizingNode reads it: `a` the scroll value,
+    // `f` its maximum, `b` the viewport size, `c` the content size, and `d`, a flag the measure
+    // clears; real snapshot states.
+    public final IntCounter a = new IntCounter(0);
+    public final IntCounter b = new IntCounter(0);
+    public final IntCounter c = new IntCounter(0);
+    public final IntCounter f = new IntCounter(0);
+    public final PlaybackSource2 d = new PlaybackSource2((Object) Boolean.FALSE);
 }

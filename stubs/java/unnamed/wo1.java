@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * The R8-merged static holder wo1 as ResizingNode calls it: `n`, `y`, `G` are Snapshot.Companion's
+ * getCurrentThreadSnapshot, makeCurrentNonObservable and restoreNonObservable (together
+ * withoutReadObservation), handing on to SnapshotHelper.
+ */
+public final class wo1 {
+    private wo1() {
+    }
+
+    public static SnapshotHandle n() {
+        return SnapshotHelper.currentContext();
+    }
+
+    public static SnapshotHandle y(SnapshotHandle previous) {
+        return SnapshotHelper.enterContext(previous);
+    }
+
+    public static void G(SnapshotHandle previous, SnapshotHandle nonObservable, Consumer2 observer) {
+        SnapshotHelper.restoreContext(previous, nonObservable, observer);
+    }
+}
