@@ -111,4 +111,7 @@ public class BaseLayout {
     public static void launchEffect(Function2 block, Composer composer, Object key) {
         launchedEffect(block, composer, key);
     }
+
+    /** The recorder BlockGraphicsLayerElement shares between its nodes, made at first use. */
+    public static GraphicsRecorder sharedRecorder;
 }

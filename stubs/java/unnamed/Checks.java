@@ -33,4 +33,11 @@ public final class Checks {
     public static int checkIndex(int index, int size) {
         return Preconditions.checkElementIndex(index, size);
     }
+
+    /** IntSize.toSize as BlockGraphicsLayerElement calls it: the packed int size as a packed float Size. */
+    public static long toSize(long intSize) {
+        long width = Float.floatToRawIntBits((float) (int) (intSize >> 32));
+        long height = Float.floatToRawIntBits((float) (int) intSize);
+        return width << 32 | height & 0xffffffffL;
+    }
 }

@@ -22,4 +22,9 @@ public abstract class ModifierNode {
 
     public void onStop() {
     }
+
+    /** Modifier.Node.shouldAutoInvalidate: true unless a node says otherwise. */
+    public boolean getShouldAutoInvalidate() {
+        return true;
+    }
 }

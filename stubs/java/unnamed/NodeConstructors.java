@@ -72,4 +72,7 @@ public final class NodeConstructors {
 
     /** The layout node's constructor as the collection cards name it. */
     public static final NodeConstructor LAYOUT_NODE = nodeConstructor;
+
+    /** LayoutNode.density as the node copies read it; not set, nothing is measured here. */
+    public DensityScale density;
 }

@@ -8,4 +8,8 @@ public final class SemanticsHelper {
     public static void setContentDescription(SemanticsScope scope, String description) {
         SemanticsProps.setLabel(scope, description);
     }
+
+    /** A layer block's recording applied to the semantics: a recording here carries no properties. */
+    public static void applyRecording(SemanticsScope scope, Recording recording) {
+    }
 }

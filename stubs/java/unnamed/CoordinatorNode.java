@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for compose-ui's NodeCoordinator as BlockGraphicsLayerElement reads it: its layout node,
+ * size (a packed IntSize) and cached layer recording. The stand-in attaches no node, so none is
+ * made.
+ */
+public final class CoordinatorNode {
+    public NodeConstructors layoutNode;
+    public long size;
+    public boolean layerCached;
+    public Recording recording;
+    public boolean hasRecording;
+}
