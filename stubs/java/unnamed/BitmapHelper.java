@@ -12,4 +12,17 @@ public final class BitmapHelper {
     public static CoordinatorNode requireCoordinator(ModifierNode node, int kind) {
         throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
     }
+
+    /**
+     * MutableVector.addLayoutNodeChildren as ModifierChainDelegate calls it: it needs the node's
+     * layout node, which an unattached node (every node here) has not.
+     */
+    public static void pushChildren(NodeStack stack, ModifierNode node) {
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
+
+    /** MutableVector.pop as the traversals call it: the last entry removed, null when there is none. */
+    public static ModifierNode pop(NodeStack stack) {
+        return stack == null || stack.size == 0 ? null : (ModifierNode) stack.removeAt(stack.size - 1);
+    }
 }

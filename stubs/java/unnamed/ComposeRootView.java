@@ -25,4 +25,10 @@ public abstract class ComposeRootView extends ComposeHostView {
     public void setShowLayoutBounds(boolean showLayoutBounds) {
         this.showLayoutBounds = showLayoutBounds;
     }
+
+    /**
+     * The view's end-of-apply listeners (registerOnEndApplyChangesListener) as ModifierChainDelegate
+     * queues its update there; the stand-in host runs none.
+     */
+    public final GrowableList invalidationQueue = new GrowableList();
 }

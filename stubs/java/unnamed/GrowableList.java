@@ -7,4 +7,23 @@ package unnamed;
 public final class GrowableList {
     public Object[] elements = new Object[16];
     public int size;
+
+    /** MutableObjectList.indexOf: the first index holding an equal element, or -1. */
+    public int indexOf(Object element) {
+        for (int i = 0; i < size; i++) {
+            if (java.util.Objects.equals(elements[i], element)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** MutableObjectList.add: appends, growing the array when full. */
+    public boolean add(Object element) {
+        if (size == elements.length) {
+            elements = java.util.Arrays.copyOf(elements, Math.max(16, size * 2));
+        }
+        elements[size++] = element;
+        return true;
+    }
 }

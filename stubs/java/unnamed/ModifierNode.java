@@ -27,4 +27,15 @@ public abstract class ModifierNode {
     public boolean getShouldAutoInvalidate() {
         return true;
     }
+
+    /**
+     * Modifier.Node's links as the traversals read them: `coordinator` is the node's `node` (itself
+     * unless delegated), `parent` its child link, `kindSet` and `childKindSet` (the aggregate of the
+     * nodes after it) its NodeKind bits, `isAttached` false here.
+     */
+    public ModifierNode coordinator = this;
+    public ModifierNode parent;
+    public int kindSet;
+    public int childKindSet;
+    public boolean isAttached;
 }

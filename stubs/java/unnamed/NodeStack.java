@@ -14,6 +14,19 @@ public final class NodeStack {
     }
 
     public boolean add(Object item) {
+        size++;
         return items.add(item);
+    }
+
+    /** MutableVector.size as ModifierChainDelegate reads it: the count held, kept by add/push/removeAt. */
+    public int size;
+
+    public void push(Object item) {
+        add(item);
+    }
+
+    public Object removeAt(int index) {
+        size--;
+        return items.remove(index);
     }
 }

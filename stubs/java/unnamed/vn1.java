@@ -33,4 +33,9 @@ public final class vn1 {
         scope.getItems().composeAll(composer);
         composer.end(true);
     }
+
+    /** ModifierLocalMap.contains(key) as ModifierChainDelegate calls it: the one map here is the empty one. */
+    public boolean visit(VisitorScope key) {
+        return false;
+    }
 }

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Stand-in for an R8-merged group of end-of-apply listeners as ModifierChainDelegate queues one
+ * (kind 13: ModifierLocalManager's triggerUpdates, which the copy lacks): the kind and owner, kept.
+ * The stand-in host runs no such listener.
+ */
+public final class TaskRunnable {
+    public final int kind;
+    public final Object owner;
+
+    public TaskRunnable(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+}
