@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Stands in for Compose UI's SemanticsProperties as the autofill and content-capture copies read
- * them (Value is the autofill value's key).
+ * them (Value is the autofill value's key), and as ResizingNode reads them under their obfuscated
+ * names: `m` IsTraversalGroup, `u` HorizontalScrollAxisRange, `v` VerticalScrollAxisRange.
  */
 public final class SemanticsProperties {
     public static final SemanticsPropertyKey AutofillType = new SemanticsPropertyKey("ContentDataType");
@@ -11,6 +12,9 @@ public final class SemanticsProperties {
     public static final SemanticsPropertyKey Value = new SemanticsPropertyKey("InputText");
     public static final SemanticsPropertyKey Focused = new SemanticsPropertyKey("Focused");
     public static final SemanticsPropertyKey IsShowingTextSubstitution = new SemanticsPropertyKey("IsShowingTextSubstitution");
+    public static final SemanticsPropertyKey m = new SemanticsPropertyKey("IsTraversalGroup");
+    public static final SemanticsPropertyKey u = new SemanticsPropertyKey("HorizontalScrollAxisRange");
+    public static final SemanticsPropertyKey v = new SemanticsPropertyKey("VerticalScrollAxisRange");
 
     private SemanticsProperties() {
     }

@@ -51,4 +51,9 @@ public final class vn1 {
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /** ModifierLocalMap.contains(key) as ModifierChainDelegate calls it: the one map here is the empty one. */
+    public boolean visit(VisitorScope key) {
+        return false;
+    }
 }
