@@ -111,4 +111,9 @@ public class BaseLayout {
     public static void launchEffect(Function2 block, Composer composer, Object key) {
         launchedEffect(block, composer, key);
     }
+
+    /** Constraints.fitPrioritizingHeight(minWidth, maxWidth, minHeight, maxHeight) under its R8 name. */
+    public static long B(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return Constraints.fitPrioritizingHeight(minWidth, maxWidth, minHeight, maxHeight);
+    }
 }

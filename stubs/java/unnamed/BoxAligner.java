@@ -12,8 +12,8 @@ public final class BoxAligner {
         return java.util.Arrays.asList("Column", arrangement, alignment);
     }
 
-    /** columnMeasurePolicy as the collection cards name it. */
+    /** columnMeasurePolicy as the collection cards name it: the first-commit ColumnMeasurePolicy. */
     public static ColumnMeasurePolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return new ColumnMeasurePolicy(arrangement, alignment);
+        return new ColumnMeasurePolicy((tg) arrangement, (kp) alignment);
     }
 }

@@ -29,7 +29,7 @@ public final class CompositeHelpers {
 
     /** Arrangement.Center and Arrangement.Top, as recorded values. */
     public static final Object centerArrangement = "Arrangement.Center";
-    public static final Object topArrangement = "Arrangement.Top";
+    public static final Object topArrangement = tg.TOP;
     /** Row and Column's default arrangements and materializeModifier as ScheduleUtils names them. */
     public static final Object rowArrangement = "Arrangement.Start";
     public static final Object columnArrangement = topArrangement;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for the renamed pair the first-commit files make as new FrameKey(key, value) and read
- * as key and value (kotlin's Pair as R8 left it; ObjectComparator kind 3 sorts by value).
+ * as key and value, or first and second (kotlin's Pair as R8 left it; ObjectComparator kind 3 sorts by value).
  */
 public class FrameKey {
     public final Object key;
@@ -11,5 +11,11 @@ public class FrameKey {
     public FrameKey(Object key, Object value) {
         this.key = key;
         this.value = value;
+        this.first = key;
+        this.second = value;
     }
+
+    /** The same two as kotlin's Pair names them (LayoutMeasurePolicy reads first and second). */
+    public final Object first;
+    public final Object second;
 }

@@ -161,4 +161,144 @@ public abstract class FontTypefaceFactory {
     }
     return operations;
   }
+
+  public static final PlaceableResult placeWeightedChildren(
+      AxisMeasurePolicy policy,
+      int mainAxisMin,
+      int crossAxisMin,
+      int mainAxisMax,
+      int crossAxisMax,
+      int arrangementSpacing,
+      LayoutMeasureScope measureScope,
+      List measurables,
+      PlaceableChild[] placeables,
+      int startIndex,
+      int endIndex,
+      int[] crossAxisOffsets,
+      int currentLineIndex) {
+    long spacing = arrangementSpacing;
+    int count = endIndex - startIndex;
+    int[] childSizes = new int[count];
+    int crossAxisSpace = 0;
+    int weightChildrenCount = 0;
+    int fixedSpace = 0;
+    int spaceAfterLast = 0;
+    float totalWeight = 0.0f;
+    for (int index = startIndex; index < endIndex; index++) {
+      MeasurableChild child = (MeasurableChild) measurables.get(index);
+      // Only a weight above 0 makes a child weighted. Zero or negative weights are measured as
+      // fixed children in this first pass.
+      float weight = AxisLayoutUtils.weight(AxisLayoutUtils.parentData(child));
+      if (weight > 0.0f) {
+        totalWeight += weight;
+        weightChildrenCount++;
+      } else {
+        int remaining = mainAxisMax - fixedSpace;
+        PlaceableChild placeable = placeables[index];
+        // Placeables already measured by the caller are reused, not measured again.
+        if (placeable == null) {
+          int maxMain;
+          // An unbounded main axis stays unbounded for fixed children. Otherwise each child is
+          // offered only what earlier children left, and never less than 0.
+          if (mainAxisMax == Integer.MAX_VALUE) {
+            maxMain = Integer.MAX_VALUE;
+          } else {
+            maxMain = remaining < 0 ? 0 : remaining;
+          }
+          placeable = child.measure(policy.createConstraints(0, maxMain, crossAxisMax, false));
+        }
+        int mainSize = policy.mainAxisSize(placeable);
+        int crossSize = policy.crossAxisSize(placeable);
+        childSizes[index - startIndex] = mainSize;
+        int left = remaining - mainSize;
+        if (left < 0) {
+          left = 0;
+        }
+        // Spacing after a child is capped by the space left after it, so fixed children never
+        // claim more than mainAxisMax.
+        spaceAfterLast = Math.min(arrangementSpacing, left);
+        fixedSpace += mainSize + spaceAfterLast;
+        crossAxisSpace = Math.max(crossAxisSpace, crossSize);
+        placeables[index] = placeable;
+      }
+    }
+    int weightedSpace;
+    if (weightChildrenCount == 0) {
+      // With no weighted children, the spacing after the last fixed child is dropped, so spacing
+      // only appears between children.
+      fixedSpace -= spaceAfterLast;
+      weightedSpace = 0;
+    } else {
+      long totalWeightSpacing = (weightChildrenCount - 1) * spacing;
+      // With an unbounded main axis, weighted children share the space up to mainAxisMin. Spacing
+      // between the weighted children is reserved first, and a negative result is clamped to zero.
+      long remainder = (mainAxisMax != Integer.MAX_VALUE ? mainAxisMax : mainAxisMin) - fixedSpace
+          - totalWeightSpacing;
+      if (remainder < 0L) {
+        remainder = 0L;
+      }
+      float weightUnitSpace = remainder / totalWeight;
+      // Takes every child's rounded share away from the remainder, leaving only the rounding
+      // error, which may be negative. Children with weight 0 take nothing.
+      for (int index = startIndex; index < endIndex; index++) {
+        remainder -= (long) Math.round(AxisLayoutUtils.weight(
+            AxisLayoutUtils.parentData((MeasurableChild) measurables.get(index))) * weightUnitSpace);
+      }
+      int weightedSize = 0;
+      for (int index = startIndex; index < endIndex; index++) {
+        if (placeables[index] == null) {
+          MeasurableChild child = (MeasurableChild) measurables.get(index);
+          AxisParentData parentData = AxisLayoutUtils.parentData(child);
+          float weight = AxisLayoutUtils.weight(parentData);
+          if (!(weight > 0.0f)) {
+            InlineErrors.illegalState("All weights <= 0 should have placeables");
+          }
+          // Spread the rounding remainder one pixel at a time over the weighted children.
+          int remainderUnit = Long.signum(remainder);
+          int childMainSize = Math.round(weight * weightUnitSpace) + remainderUnit;
+          remainder -= (long) remainderUnit;
+          // Spreads the rounding error one pixel per child. Example: remainder 10 over three
+          // children of weight 1 gives a unit of 3.333; each share rounds to 3 and leaves 1, so
+          // the first weighted child gets 4 and the others 3.
+          int childMain = Math.max(0, childMainSize);
+          PlaceableChild placeable = child.measure(policy.createConstraints(
+              (parentData != null ? parentData.fill : true) && childMain != Integer.MAX_VALUE ? childMain : 0,
+              childMain, crossAxisMax, true));
+          int mainSize = policy.mainAxisSize(placeable);
+          int crossSize = policy.crossAxisSize(placeable);
+          childSizes[index - startIndex] = mainSize;
+          weightedSize += mainSize;
+          crossAxisSpace = Math.max(crossAxisSpace, crossSize);
+          placeables[index] = placeable;
+        }
+      }
+      // The weighted block is clamped to at least 0 and at most the space the fixed children left.
+      weightedSpace = (int) (weightedSize + totalWeightSpacing);
+      int available = mainAxisMax - fixedSpace;
+      if (weightedSpace < 0) {
+        weightedSpace = 0;
+      }
+      if (weightedSpace > available) {
+        weightedSpace = available;
+      }
+    }
+    int mainAxisSize = weightedSpace + fixedSpace;
+    // The final main size is never below mainAxisMin. The cross size is never below crossAxisMin
+    // or 0.
+    int layoutMainSize = Math.max(mainAxisSize < 0 ? 0 : mainAxisSize, mainAxisMin);
+    int layoutCrossSize = Math.max(crossAxisSpace, Math.max(crossAxisMin, 0));
+    int[] mainAxisPositions = new int[count];
+    policy.arrangeMainAxis(layoutMainSize, childSizes, mainAxisPositions, measureScope);
+    return policy.placeHelper(placeables, measureScope, mainAxisPositions, layoutMainSize, layoutCrossSize,
+        crossAxisOffsets, currentLineIndex, startIndex, endIndex);
+  }
+
+  /** placeWeightedChildren under the name (R8's) ColumnMeasurePolicy calls it by. */
+  public static final py1 x(y93 policy, int mainAxisMin, int crossAxisMin, int mainAxisMax, int crossAxisMax,
+      int arrangementSpacing, LayoutHost measureScope, List measurables, OffsetLayoutNode[] placeables,
+      int startIndex, int endIndex, int[] crossAxisOffsets, int currentLineIndex) {
+    return (py1) placeWeightedChildren(policy, mainAxisMin, crossAxisMin, mainAxisMax, crossAxisMax,
+        arrangementSpacing, measureScope, measurables, placeables, startIndex, endIndex, crossAxisOffsets,
+        currentLineIndex);
+  }
 }

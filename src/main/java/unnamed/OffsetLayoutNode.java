@@ -4,7 +4,7 @@ package unnamed;
  * size and constraints are packed longs, with width in the upper 32 bits and height in the lower
  * 32.
  */
-public abstract class OffsetLayoutNode {
+public abstract class OffsetLayoutNode implements PlaceableChild {
     public long offset;
     public long size;
     public long constraints;

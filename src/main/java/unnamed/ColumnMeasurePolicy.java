@@ -48,7 +48,7 @@ public final class ColumnMeasurePolicy implements oy1, y93 {
 
     @Override
     public final int e(OffsetLayoutNode node) {
-        return node.k;
+        return node.width;
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class ColumnMeasurePolicy implements oy1, y93 {
 
     @Override
     public final int h(OffsetLayoutNode node) {
-        return node.l;
+        return node.height;
     }
 
     @Override

@@ -7,9 +7,9 @@ public final class SubcomposePolicy extends NoIntrinsicsMeasurePolicy {
     public final Function2 block;
 
     public SubcomposePolicy(SubcompositionsState subcompositionsState, Function2 function2, String str) {
+        super(str);
         this.state = subcompositionsState;
         this.block = function2;
-        super(str);
     }
 
     @Override

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Stand-in for compose-ui-unit's Constraints getters as the measure policies name them (ConstraintsHelper reads them). */
+public final class ConstraintValues {
+    private ConstraintValues() {
+    }
+
+    public static int minWidth(long constraints) {
+        return ConstraintsHelper.getMinWidth(constraints);
+    }
+
+    public static int minHeight(long constraints) {
+        return ConstraintsHelper.getMinHeight(constraints);
+    }
+
+    public static int maxWidth(long constraints) {
+        return ConstraintsHelper.getMaxWidth(constraints);
+    }
+
+    public static int maxHeight(long constraints) {
+        return ConstraintsHelper.getMaxHeight(constraints);
+    }
+}
