@@ -20,4 +20,7 @@ public final class ColorValue {
         long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
         return (color & 0x00FFFFFF00000000L) | (a << 56);
     }
+
+    /** Color.Unspecified as the text node's semantics name it. */
+    public static final long UNSPECIFIED = Unspecified;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for compose-ui's Density: dp to px by the display's density. */
-public final class DensityScale {
+public final class DensityScale implements DensityInfo {
     public final float density;
 
     public DensityScale(float density) {
@@ -14,5 +14,10 @@ public final class DensityScale {
 
     public int roundToPx(float dp) {
         return Math.round(toPx(dp));
+    }
+
+    @Override
+    public float getDensity() {
+        return density;
     }
 }

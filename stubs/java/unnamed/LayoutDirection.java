@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stand-in for compose-ui-unit's LayoutDirection.
  */
-public enum LayoutDirection implements Direction {
+public enum LayoutDirection implements Direction, TextDirection {
     Ltr,
     Rtl
 }

@@ -24,4 +24,8 @@ public final class Objects2 {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** invalidateDraw(node) as the text node's semantics call it: nothing is drawn in the stand-in. */
+    public static void invalidateDraw(Object node) {
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for compose-ui-text's AndroidParagraphIntrinsics as the typeface span applier uses it:
  * its font resolver (a FontResolver) and the head of its typeface trackers.
  */
-public final class ParagraphState {
+public class ParagraphState {
     public final Object fontResolver;
     public TypefaceTracker typefaceTracker;
 

@@ -18,4 +18,9 @@ public final class TextStyles {
     public static final Object caption = "Caption";
     public static final Object time = "Time";
     public static final Object item = "Item";
+
+    /** resolveDefaults(style, layoutDirection): the styles are values here, so it comes back as it was. */
+    public static TextStyleSpec resolve(TextStyleSpec style, TextDirection direction) {
+        return style;
+    }
 }

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Stand-in for compose-ui-unit's Constraints getters as the text measurers name them (ConstraintsHelper reads them). */
+public final class SizeBounds {
+    private SizeBounds() {
+    }
+
+    public static int minWidth(long constraints) {
+        return ConstraintsHelper.getMinWidth(constraints);
+    }
+
+    public static int maxWidth(long constraints) {
+        return ConstraintsHelper.getMaxWidth(constraints);
+    }
+
+    public static int minHeight(long constraints) {
+        return ConstraintsHelper.getMinHeight(constraints);
+    }
+
+    public static int maxHeight(long constraints) {
+        return ConstraintsHelper.getMaxHeight(constraints);
+    }
+}
