@@ -15,4 +15,9 @@ public interface Action {
     default Action then(Action other) {
         return other == ModifierCompanion.INSTANCE ? this : new SequencedTransform(this, other);
     }
+
+    /** Modifier.then as LazyLayout's content names it. */
+    default Action plus(Action other) {
+        return then(other);
+    }
 }

@@ -116,4 +116,9 @@ public class BaseLayout {
     public static long B(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return Constraints.fitPrioritizingHeight(minWidth, maxWidth, minHeight, maxHeight);
     }
+
+    /** DisposableEffect(vararg keys, effect): the keys compared together, as one. */
+    public static void applyEffect(Object[] keys, Consumer2 effect, Composer composer) {
+        disposableEffect(java.util.Arrays.asList(keys), effect, composer);
+    }
 }

@@ -50,4 +50,20 @@ public class Lists {
     public static java.util.List J(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    /**
+     * SubcomposeLayout(state, modifier, measurePolicy) as LazyLayout's content names it: a layout
+     * node keeping the modifier and the policy; nothing is measured, so nothing is subcomposed.
+     */
+    public static void prefetchContent(ScheduleHolder state, Action modifier, Invoker2 measurePolicy, Composer composer, int changed) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeConstructors.Constructor);
+        } else {
+            composer.useNode();
+        }
+        Sentinels.set(UiConstants.SetModifier, composer, modifier);
+        composer.currentNode().measurePolicy = measurePolicy;
+        composer.end(true);
+    }
 }

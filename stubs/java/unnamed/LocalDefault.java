@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for an R8-merged group of composition-local default factories (Function0), picked by
- * kind. Kinds 10 to 14 are compose-ui's `{ noLocalProvidedFor("LocalX") }` for CompositionLocals'
+ * kind. Kinds 10 to 15 are compose-ui's `{ noLocalProvidedFor("LocalX") }` for CompositionLocals'
  * keys: a local the host did not provide cannot be read.
  */
 public final class LocalDefault implements Function0 {
@@ -31,6 +31,9 @@ public final class LocalDefault implements Function0 {
                 break;
             case 14:
                 CompositionLocals.noLocalProvidedFor("LocalFontFamilyResolver");
+                break;
+            case 15:
+                CompositionLocals.noLocalProvidedFor("LocalView");
                 break;
             default:
                 break;

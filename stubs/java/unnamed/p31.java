@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * getSkipping, X startDefaults, B getDefaultsInvalid, r endDefaults. (The fields S and T, inserting
  * and compoundKeyHash, are Composer's under their own names.)
  */
-public class p31 extends UiComposer {
+public class p31 extends ComposerState {
     /** childrenComposing: the count of derived states being computed (Counter kind 0). */
     public int A;
 

@@ -7,6 +7,8 @@ public abstract class CompositionLocals {
     public static final CompositionLocalKey LocalHapticFeedback;
     public static final CompositionLocalKey LocalInputModeManager;
     public static final CompositionLocalKey LocalLayoutDirection;
+    /** compose-ui's LocalView (the host view), as LazyLayout's content reads it; the host must provide it. */
+    public static final CompositionLocalKey LocalView = new CompositionLocalKey(new LocalDefault(15), 1);
 
     /**
      * Always throws IllegalStateException with the given local's name in the message.
