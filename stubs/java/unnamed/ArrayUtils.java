@@ -31,4 +31,9 @@ public final class ArrayUtils {
         kotlin.collections.ArraysKt.copyInto(src, dst, (mask & 2) != 0 ? 0 : destinationOffset,
                 (mask & 4) != 0 ? 0 : startIndex, src.length);
     }
+
+    /** copyInto for ints, as the keyframes snapshot names it: src[startIndex, endIndex) into dst at destinationOffset. */
+    public static void copyWithin(int destinationOffset, int startIndex, int endIndex, int[] src, int[] dst) {
+        kotlin.collections.ArraysKt.copyInto(src, dst, destinationOffset, startIndex, endIndex);
+    }
 }

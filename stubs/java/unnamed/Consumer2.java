@@ -24,4 +24,9 @@ public interface Consumer2 extends Function1<Object, Object> {
     default void onResult(int value) {
         invoke(value);
     }
+
+    /** invoke as the keyframes snapshot calls a converter. */
+    default Object visit(Object value) {
+        return invoke(value);
+    }
 }

@@ -76,6 +76,7 @@ object CommonUtils {
     throw IllegalStateException("LruCache.sizeOf() is reporting inconsistent results!")
   }
 
+  @JvmStatic
   fun throwIndexOutOfBounds(message: String): Nothing {
     throw IndexOutOfBoundsException(message)
   }

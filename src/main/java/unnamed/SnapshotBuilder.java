@@ -41,7 +41,7 @@ public final class SnapshotBuilder implements Builder {
                             int key = keys[index];
                             Keyframe keyframe = (Keyframe) values[index];
                             times.add(key);
-                            entries.put(key, new ValueEntry((AnimationValue) ((Consumer2)environment.factory).visit(keyframe.time), keyframe.value));
+                            entries.put(key, new ValueEntry((AnimationValue) ((Consumer2)environment.factory).visit(keyframe.value), keyframe.easing));
                         }
                         // Moves the next slot's control byte into the low bits.
                         word >>= 8;
