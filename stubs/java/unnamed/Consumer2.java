@@ -29,4 +29,9 @@ public interface Consumer2 extends Function1<Object, Object> {
     default Object visit(Object value) {
         return invoke(value);
     }
+
+    /** invoke as AnimatedContent's item lambda calls a transition spec. */
+    default Object call(Object value) {
+        return invoke(value);
+    }
 }

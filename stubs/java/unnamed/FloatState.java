@@ -13,4 +13,9 @@ public final class FloatState {
     public FloatState(float value) {
         this.state = PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
     }
+
+    /** The float's value (as AnimatedContent's item lambda reads a z-index). */
+    public float value() {
+        return state.getFloatValue();
+    }
 }

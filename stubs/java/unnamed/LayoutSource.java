@@ -4,5 +4,5 @@ package unnamed;
  * Stands in for compose-animation's EnterTransition as TextLayoutConfig (ContentTransform) keeps
  * it under this name; no member is read.
  */
-public interface LayoutSource {
+public interface LayoutSource extends Handle {
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Stands in for compose-animation's ExitTransition as TextLayoutConfig (ContentTransform) keeps it
  * under this name; no member is read.
  */
-public interface LayoutState {
+public interface LayoutState extends Stage {
 }

@@ -3,7 +3,8 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Obfuscated name of kotlin's Intrinsics (an R8-merged holder): `d` is areEqual, the real one.
+ * Obfuscated name of kotlin's Intrinsics (an R8-merged holder): `d` is areEqual, the real one; `a` is
+ * compose-animation's AnimatedEnterExitImpl merged in.
  */
 public final class ai1 {
     private ai1() {
@@ -11,5 +12,20 @@ public final class ai1 {
 
     public static boolean d(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    /**
+     * AnimatedEnterExitImpl(transition, visible, modifier, enter, exit, shouldDisposeBlock, content)
+     * as AnimatedContent's item lambda calls it: nothing animates in the stand-in, so the content
+     * shows while its state is the transition's target, in its own group.
+     */
+    public static void a(TabState transition, Consumer2 visible, Action modifier, Handle enter, Stage exit,
+                         v21 shouldDisposeBlock, CachedLayoutState content, Composer composer, int changed) {
+        boolean shown = (Boolean) visible.invoke(transition.target.getValue());
+        composer.startReplaceGroup(shown ? 1 : 0);
+        if (shown) {
+            content.invoke(transition, composer, 0);
+        }
+        composer.end(false);
     }
 }
