@@ -114,4 +114,14 @@ public class BaseLayout {
 
     /** The recorder BlockGraphicsLayerElement shares between its nodes, made at first use. */
     public static GraphicsRecorder sharedRecorder;
+
+    /** Constraints.fitPrioritizingHeight(minWidth, maxWidth, minHeight, maxHeight) under its R8 name. */
+    public static long B(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return Constraints.fitPrioritizingHeight(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    /** DisposableEffect(vararg keys, effect): the keys compared together, as one. */
+    public static void applyEffect(Object[] keys, Consumer2 effect, Composer composer) {
+        disposableEffect(java.util.Arrays.asList(keys), effect, composer);
+    }
 }

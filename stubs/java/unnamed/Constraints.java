@@ -1,30 +1,58 @@
 package unnamed;
 
 /**
- * Stand-in for Compose UI's Constraints constructor, copy and ConstraintsKt (offset, constrainWidth,
- * constrainHeight) as the layout node copies call them (`g` = maxHeight, `h` = maxWidth, `a` = copy
- * with its default mask), over the packed long ConstraintsHelper reads.
+ * Stand-in for compose-ui-unit's Constraints value class: a packed long boxed, and its builders,
+ * packed as ConstraintsHelper reads it (the low two bits pick the width's 13, 15, 16 or 18 bits,
+ * the height takes the rest of 31; maxima stored plus one, 0 for Infinity); the layout node copies
+ * call copy (`a`, with its default mask), `g` (maxHeight), `h` (maxWidth) and ConstraintsKt's
+ * offset, constrainWidth and constrainHeight.
  */
 public final class Constraints {
-    private Constraints() {
+    public final long value;
+
+    public Constraints(long value) {
+        this.value = value;
     }
 
-    /** Constraints(minWidth, maxWidth, minHeight, maxHeight), packed as ConstraintsHelper reads it. */
+    private static int bitsFor(int size) {
+        if (size < 0x1FFF) {
+            return 13;
+        }
+        if (size < 0x7FFF) {
+            return 15;
+        }
+        if (size < 0xFFFF) {
+            return 16;
+        }
+        if (size < 0x3FFFF) {
+            return 18;
+        }
+        throw new IllegalArgumentException("Can't represent a size of " + size + " in Constraints");
+    }
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight). */
     public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         int widthBits = bitsFor(maxWidth == ConstraintsHelper.INFINITY ? minWidth : maxWidth);
         int heightBits = bitsFor(maxHeight == ConstraintsHelper.INFINITY ? minHeight : maxHeight);
         if (widthBits + heightBits > 31) {
             throw new IllegalArgumentException("Can't represent a width of " + maxWidth + " and height of " + maxHeight + " in Constraints");
         }
-        int focus = widthBits == 13 ? 0 : widthBits == 15 ? 1 : widthBits == 16 ? 2 : 3;
-        int minHeightOffset = 15 + widthBits - 13;
-        long maxWidthValue = maxWidth == ConstraintsHelper.INFINITY ? 0 : maxWidth + 1;
-        long maxHeightValue = maxHeight == ConstraintsHelper.INFINITY ? 0 : maxHeight + 1;
-        return focus | ((long) minWidth << 2) | (maxWidthValue << 33) | ((long) minHeight << minHeightOffset) | (maxHeightValue << (minHeightOffset + 31));
+        int index = widthBits == 13 ? 0 : widthBits == 15 ? 1 : widthBits == 16 ? 2 : 3;
+        int offset = ((index & 0x1) << 1) + (((index & 0x2) >> 1) * 3);
+        long storedMaxWidth = maxWidth == ConstraintsHelper.INFINITY ? 0 : maxWidth + 1;
+        long storedMaxHeight = maxHeight == ConstraintsHelper.INFINITY ? 0 : maxHeight + 1;
+        return index | ((long) minWidth << 2) | (storedMaxWidth << 33)
+            | ((long) minHeight << (15 + offset)) | (storedMaxHeight << (15 + offset + 31));
     }
 
-    private static int bitsFor(int size) {
-        return size < 8191 ? 13 : size < 32767 ? 15 : size < 65535 ? 16 : size < 262143 ? 18 : 255;
+    /** Constraints.fitPrioritizingHeight: the height kept, the width cut to the bits left. */
+    public static long fitPrioritizingHeight(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        int minH = Math.min(minHeight, 0x3FFFF - 1);
+        int maxH = maxHeight == ConstraintsHelper.INFINITY ? maxHeight : Math.min(maxHeight, 0x3FFFF - 1);
+        int bits = bitsFor(maxH == ConstraintsHelper.INFINITY ? minH : maxH);
+        int widthLimit = (1 << (31 - bits)) - 2;
+        int maxW = maxWidth == ConstraintsHelper.INFINITY ? maxWidth : Math.min(widthLimit, maxWidth);
+        return create(Math.min(widthLimit, minWidth), maxW, minH, maxH);
     }
 
     public static int g(long constraints) {

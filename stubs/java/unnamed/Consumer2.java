@@ -35,4 +35,9 @@ public interface Consumer2 extends Function1<Object, Object> {
     default Object onResult(Object value) {
         return invoke(value);
     }
+
+    /** invoke as the keyframes snapshot calls a converter. */
+    default Object visit(Object value) {
+        return invoke(value);
+    }
 }

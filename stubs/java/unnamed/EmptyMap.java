@@ -1,13 +1,23 @@
 package unnamed;
 
-import java.util.Map;
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.Set;
 
-import kotlin.collections.MapsKt;
-
-/** Stand-in for kotlin's EmptyMap (private to the stdlib): INSTANCE is kotlin's emptyMap(). */
-public final class EmptyMap {
-    public static final Map INSTANCE = MapsKt.emptyMap();
+/**
+ * Stand-in for kotlin's EmptyMap as the measure policies hand it (no alignment lines): `instance`,
+ * `k` and `INSTANCE` are its INSTANCE.
+ */
+public final class EmptyMap extends AbstractMap {
+    public static final EmptyMap instance = new EmptyMap();
+    public static final EmptyMap k = instance;
+    public static final EmptyMap INSTANCE = instance;
 
     private EmptyMap() {
+    }
+
+    @Override
+    public Set entrySet() {
+        return Collections.emptySet();
     }
 }

@@ -3,18 +3,22 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Stand-in for compose-ui's MeasureScope as the measure policies' placement reads it (its layout
- * direction) and as the layout modifier copies call it: `toPx` (roundToPx of a Dp), `layout` (and
- * `k0`, its obfuscated name) recording the result. The stand-in runs no measure pass, so no scope
- * is made yet.
+ * Stand-in for compose-ui's MeasureScope as the measure policies name it (also wh1's roundToPx,
+ * `N`): createLayout and `k0` are layout; LayoutOwnerScope is the one made. The layout modifier
+ * copies call `toPx` (roundToPx of a Dp) and `layout`/`k0` with their own placement lambdas, which
+ * records the result as a LayoutResult.
  */
-public interface LayoutHost extends IntrinsicMeasureScope {
-    Direction getLayoutDirection();
+public interface LayoutHost extends LayoutMeasureScope, wh1 {
+    default py1 createLayout(int width, int height, Map alignmentLines, Consumer2 placementBlock) {
+        return (py1) layout(width, height, alignmentLines, placementBlock);
+    }
 
-    float getDensity();
+    default py1 k0(int width, int height, Map alignmentLines, Consumer2 placementBlock) {
+        return createLayout(width, height, alignmentLines, placementBlock);
+    }
 
     default int toPx(float dp) {
-        return Math.round(dp * getDensity());
+        return roundToPx(dp);
     }
 
     default LayoutResult layout(int width, int height, Map alignmentLines, Object placementBlock) {

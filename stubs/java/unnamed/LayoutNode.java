@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Stands in for Compose UI's LayoutNode as the semantics copies read it (the stand-in composition's
  * own nodes are NodeConstructors): its semantics id (also read as `id`), parent, node chain's kinds
  * and semantics configuration. LayoutNode2, the same node under another name, extends it, and
- * nodes are made as LayoutNode2.
+ * nodes are made as LayoutNode2. The measure policies read its lookahead root, and animation's
+ * AnimatedContent scope (the same name) its measured size, a real compose state.
  */
 public abstract class LayoutNode {
     public final int id;
@@ -12,6 +16,8 @@ public abstract class LayoutNode {
     public final NodeKinds nodes = new NodeKinds();
     public SemanticsConfig config;
     private final LayoutNode2 parent;
+    public LayoutNode lookaheadRoot;
+    public final MutableState sizeState = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
 
     protected LayoutNode(int semanticsId, LayoutNode2 parent) {
         this.id = semanticsId;

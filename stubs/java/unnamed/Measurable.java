@@ -2,13 +2,34 @@ package unnamed;
 
 /**
  * Stand-in for compose-ui's Measurable (a child a measure policy measures); the first-commit
- * RequestFactory2 implements it. The stand-in runs no measure pass: the layout node copies' calls
- * (`measure`, `e` its obfuscated name; `f`/`Q` min/max intrinsic width, `P`/`K` min/max intrinsic
- * height) are declared so they compile, and fail if ever reached.
+ * RequestFactory2 implements it. Nothing is measured here: its members say so. The layout node
+ * copies call `e` (measure), `f`/`Q` (min/max intrinsic width) and `P`/`K` (min/max intrinsic
+ * height), their obfuscated names.
  */
-public interface Measurable {
+public interface Measurable extends MeasurableChild {
+    /** The measured child (a Placeable); the stand-in measures nothing. */
     default Placeable measure(long constraints) {
-        throw notMeasured();
+        throw new UnsupportedOperationException("the stand-in does not measure");
+    }
+
+    default Object parentData() {
+        return null;
+    }
+
+    default int maxIntrinsicHeight(int width) {
+        throw new UnsupportedOperationException("the stand-in does not measure");
+    }
+
+    default int maxIntrinsicWidth(int height) {
+        throw new UnsupportedOperationException("the stand-in does not measure");
+    }
+
+    default int minIntrinsicHeight(int width) {
+        throw new UnsupportedOperationException("the stand-in does not measure");
+    }
+
+    default int minIntrinsicWidth(int height) {
+        throw new UnsupportedOperationException("the stand-in does not measure");
     }
 
     default OffsetLayoutNode e(long constraints) {
@@ -16,22 +37,18 @@ public interface Measurable {
     }
 
     default int f(int height) {
-        throw notMeasured();
+        return minIntrinsicWidth(height);
     }
 
     default int Q(int height) {
-        throw notMeasured();
+        return maxIntrinsicWidth(height);
     }
 
     default int P(int width) {
-        throw notMeasured();
+        return minIntrinsicHeight(width);
     }
 
     default int K(int width) {
-        throw notMeasured();
-    }
-
-    private static UnsupportedOperationException notMeasured() {
-        return new UnsupportedOperationException("the Compose stand-in measures nothing");
+        return maxIntrinsicHeight(width);
     }
 }

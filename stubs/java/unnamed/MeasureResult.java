@@ -1,22 +1,8 @@
 package unnamed;
 
-import java.util.Map;
-
 /**
- * Stand-in for compose-ui's MeasureResult as the layout modifier copies return it from
- * MeasureScope.layout: the size, alignment lines and placement block given, recorded (nothing is
- * placed here).
+ * Stand-in for compose-ui's MeasureResult as the measure policies return it (LayoutMeasureResult,
+ * which the first-commit MeasuredLayout implements, is the same thing with its members).
  */
-public class MeasureResult {
-    public final int width;
-    public final int height;
-    public final Map alignmentLines;
-    public final Object placementBlock;
-
-    public MeasureResult(int width, int height, Map alignmentLines, Object placementBlock) {
-        this.width = width;
-        this.height = height;
-        this.alignmentLines = alignmentLines;
-        this.placementBlock = placementBlock;
-    }
+public interface MeasureResult {
 }

@@ -1,10 +1,8 @@
 package unnamed;
 
-import java.util.Map;
-
-/** kotlin's EmptyMap under its obfuscated name (`k` = the instance): EmptyMap's. */
+/** Stand-in for kotlin's EmptyMap under its R8 name (`k` = INSTANCE). */
 public final class mo0 {
-    public static final Map k = EmptyMap.INSTANCE;
+    public static final EmptyMap k = EmptyMap.instance;
 
     private mo0() {
     }

@@ -89,6 +89,7 @@ object CommonUtils {
     throw IllegalStateException("LruCache.sizeOf() is reporting inconsistent results!")
   }
 
+  @JvmStatic
   fun throwIndexOutOfBounds(message: String): Nothing {
     throw IndexOutOfBoundsException(message)
   }
