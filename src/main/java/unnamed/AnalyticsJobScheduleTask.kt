@@ -35,7 +35,11 @@ class AnalyticsJobScheduleLambda(
             10 -> combine(container.settings.statusPromptWatching.state, container.settings.statusPromptCompleted.state) { watching, completed -> watching to completed }
                 .drop(1)
                 .distinctUntilChanged()
-                .collect { if (container.authStore.isAuthenticated() && !container.settingsRepo.applyingServerPrompts) container.settingsRepo.syncPreferences() }
+                .collect { prompts ->
+                    val fromServer = container.settingsRepo.serverPrompts
+                    if (fromServer != null) { if (prompts == fromServer) container.settingsRepo.serverPrompts = null }
+                    else if (container.authStore.isAuthenticated()) container.settingsRepo.syncPreferences()
+                }
         }
     }
 }

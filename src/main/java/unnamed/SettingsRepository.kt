@@ -18,8 +18,11 @@ class SettingsRepository(
 
     private var hasStatusPrompts: Boolean = false
 
-    /** True while the server's status prompts are written here: the settings observer sends nothing back then. */
-    @Volatile var applyingServerPrompts: Boolean = false
+    /**
+     * The status prompts as the server's values leave them here, until the settings observer has
+     * seen them arrive: it sends nothing back for them.
+     */
+    @Volatile var serverPrompts: Pair<Any?, Any?>? = null
 
     suspend fun fetchProfileSettings(): ProfileSettings? {
         val received = try {
@@ -75,14 +78,15 @@ class SettingsRepository(
 
         val statusPrompt = received.statusPrompts
         if (statusPrompt != null) {
-            applyingServerPrompts = true
+            val local = settings.statusPromptWatching.state.value to settings.statusPromptCompleted.state.value
+            val fromServer = (statusPrompt.watching() ?: local.first) to (statusPrompt.completed() ?: local.second)
+            if (fromServer != local) serverPrompts = fromServer
             statusPrompt.watching()?.let { value ->
                 prefs.edit().putString("status_prompt_watching", value).apply()
             }
             statusPrompt.completed()?.let { value ->
                 prefs.edit().putString("status_prompt_completed", value).apply()
             }
-            applyingServerPrompts = false
             // Prompts missing on the server are sent from the local values.
             hasStatusPrompts = statusPrompt.watching() == null || statusPrompt.completed() == null
         }
