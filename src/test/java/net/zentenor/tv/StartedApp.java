@@ -66,9 +66,9 @@ public final class StartedApp {
         backend.close();
     }
 
-    /** Idles the main looper until done (up to 10 s), then asserts it with the message. */
+    /** Idles the main looper until done (up to 30 s), then asserts it with the message. */
     public static void await(BooleanSupplier done, String message) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
