@@ -14,4 +14,9 @@ public final class hr {
     public static vf1 d(KSerializer primitiveSerializer, String name) {
         return new vf1(InlineClassDescriptorKt.InlinePrimitiveDescriptor(name, primitiveSerializer));
     }
+
+    /** kotlinx.coroutines' CoroutineScope.isActive. */
+    public static boolean F(kotlinx.coroutines.CoroutineScope scope) {
+        return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
+    }
 }

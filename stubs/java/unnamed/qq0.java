@@ -14,4 +14,9 @@ public final class qq0 implements Function2 {
     public Object invoke(Object size, Object layoutDirection) {
         return 0;
     }
+
+    /** The group's throw helper: Guards.illegalState. */
+    public static void p(String message) {
+        Guards.illegalState(message);
+    }
 }

@@ -33,4 +33,12 @@ public final class vn1 {
         scope.getItems().composeAll(composer);
         composer.end(true);
     }
+
+    /**
+     * The coroutine context's animation duration scale (compose-ui's MotionDurationScale, which no
+     * context holds here: compose-ui is not on the class path), so the default 1f.
+     */
+    public static float t(kotlin.coroutines.CoroutineContext context) {
+        return 1f;
+    }
 }

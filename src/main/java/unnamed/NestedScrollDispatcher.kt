@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Forwards fling callbacks to the parent nested scroll node and returns the velocity that parent
  * consumed, boxed from a Long.
  */
-class NestedScrollDispatcher {
+class NestedScrollDispatcher : cf2() {
     @JvmField
     var nestedScrollNode: NestedScrollNode? = null
     @JvmField
@@ -12,7 +14,7 @@ class NestedScrollDispatcher {
     @JvmField
     var scope: CoroutineScope? = null
     @JvmField
-    var calculateNestedScrollScope: Function0 = ProviderLambda(17, this)
+    var calculateNestedScrollScope: Function0<Any?> = ProviderLambda(17, this)
 
     fun dispatchPostFling(consumed: Long, available: Long, continuation: ContinuationImpl?): Any? {
         val frame: PostFlingContinuation

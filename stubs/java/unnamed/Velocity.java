@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Stand-in for compose-ui's Velocity (compose-ui is not on the class path) in its boxed form, as
+ * the nested-scroll copies box and unbox it: two floats packed in a long.
+ */
+public final class Velocity {
+    public final long packedValue;
+
+    public Velocity(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    public static Velocity box(long packedValue) {
+        return new Velocity(packedValue);
+    }
+
+    public long unbox() {
+        return packedValue;
+    }
+}

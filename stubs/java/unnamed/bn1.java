@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for the R8-merged static holder bn1 (kotlin's ResultKt and compose-ui's PointerId
+ * helpers): D is throwOnFailure (RuntimeUtils), k PointerId's equals, E its toString.
+ */
+public final class bn1 {
+    private bn1() {
+    }
+
+    public static void D(Object result) throws Throwable {
+        RuntimeUtils.throwOnFailure(result);
+    }
+}
