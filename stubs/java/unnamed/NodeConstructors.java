@@ -72,4 +72,12 @@ public final class NodeConstructors {
 
     /** The layout node's constructor as the collection cards name it. */
     public static final NodeConstructor LAYOUT_NODE = nodeConstructor;
+
+    /** The node's layout delegate, whose measure pass holds its z-index and place order. */
+    public final LayoutNodeLayoutDelegate delegate = new LayoutNodeLayoutDelegate();
+
+    /** The order the node was placed in: never placed here (nothing is laid out). */
+    public int placeOrder() {
+        return delegate.passDelegate.placeOrder;
+    }
 }

@@ -12,4 +12,9 @@ public final class ai1 {
     public static boolean d(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** kotlin.comparisons' compareValues: nulls first, then natural order. */
+    public static int l(Comparable first, Comparable second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
+    }
 }

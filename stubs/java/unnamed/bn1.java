@@ -11,4 +11,14 @@ public final class bn1 {
     public static void D(Object result) throws Throwable {
         RuntimeUtils.throwOnFailure(result);
     }
+
+    /** PointerId's equals on the packed value. */
+    public static boolean k(long first, long second) {
+        return first == second;
+    }
+
+    /** PointerId's toString. */
+    public static String E(long value) {
+        return "PointerId(value=" + value + ")";
+    }
 }
