@@ -73,6 +73,9 @@ public final class NodeConstructors {
     /** The layout node's constructor as the collection cards name it. */
     public static final NodeConstructor LAYOUT_NODE = nodeConstructor;
 
+    /** LayoutNode.density as the node copies read it; not set, nothing is measured here. */
+    public DensityScale density;
+
     /** The node's layout delegate, whose measure pass holds its z-index and place order. */
     public final LayoutNodeLayoutDelegate delegate = new LayoutNodeLayoutDelegate();
 

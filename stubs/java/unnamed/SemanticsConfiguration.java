@@ -8,15 +8,15 @@ import java.util.Map;
  * values a semantics node holds under their keys.
  */
 public final class SemanticsConfiguration {
-    public final Map<SemanticsKey<?>, Object> values = new LinkedHashMap<>();
+    public final Map<SemanticsPropertyKey<?>, Object> values = new LinkedHashMap<>();
 
     @SuppressWarnings("unchecked")
-    public <T> T getOrNull(SemanticsKey<T> key) {
+    public <T> T getOrNull(SemanticsPropertyKey<T> key) {
         return (T) values.get(key);
     }
 
     @SuppressWarnings("unchecked")
-    public <T> T get(SemanticsKey<T> key) {
+    public <T> T get(SemanticsPropertyKey<T> key) {
         if (!values.containsKey(key)) {
             throw new IllegalStateException("Key not present: " + key.name + " - consider getOrElse or getOrNull");
         }

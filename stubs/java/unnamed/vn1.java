@@ -34,6 +34,11 @@ public final class vn1 {
         composer.end(true);
     }
 
+    /** ModifierLocalMap.contains(key) as ModifierChainDelegate calls it: the one map here is the empty one. */
+    public boolean visit(VisitorScope key) {
+        return false;
+    }
+
     /**
      * The coroutine context's animation duration scale (compose-ui's MotionDurationScale, which no
      * context holds here: compose-ui is not on the class path), so the default 1f.

@@ -1,24 +1,30 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function1;
 
 /**
- * Stand-in for the R8-merged static holder wo1 as StateCollector calls it: p(context) is the
- * context's frame clock (FrameClocks), whose a(onFrame, continuation) is withFrameNanos.
+ * The R8-merged static holder wo1 as ResizingNode calls it: `n`, `y`, `G` are Snapshot.Companion's
+ * getCurrentThreadSnapshot, makeCurrentNonObservable and restoreNonObservable (together
+ * withoutReadObservation), handing on to SnapshotHelper; as StateCollector calls it, `p` is the
+ * context's monotonicFrameClock (FrameNanosClock).
  */
 public final class wo1 {
-    public final FrameClocks clocks;
-
-    private wo1(FrameClocks clocks) {
-        this.clocks = clocks;
+    private wo1() {
     }
 
-    public static wo1 p(CoroutineContext context) {
-        return new wo1(FrameClocks.of(context));
+    public static SnapshotHandle n() {
+        return SnapshotHelper.currentContext();
     }
 
-    public Object a(Function1 onFrame, h90 continuation) {
-        return clocks.awaitFrame(onFrame, continuation);
+    public static SnapshotHandle y(SnapshotHandle previous) {
+        return SnapshotHelper.enterContext(previous);
+    }
+
+    public static void G(SnapshotHandle previous, SnapshotHandle nonObservable, Consumer2 observer) {
+        SnapshotHelper.restoreContext(previous, nonObservable, observer);
+    }
+
+    public static FrameNanosClock p(CoroutineContext context) {
+        return new FrameNanosClock(FrameClocks.of(context));
     }
 }

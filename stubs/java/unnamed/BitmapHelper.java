@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Stand-in for members of an R8-merged static holder as the node copies call them:
+ * `requireCoordinator` is DelegatableNodeKt.requireCoordinator, which fails for a node that is not
+ * attached (here every node: the stand-in attaches none).
+ */
+public final class BitmapHelper {
+    private BitmapHelper() {
+    }
+
+    public static CoordinatorNode requireCoordinator(ModifierNode node, int kind) {
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
+
+    /**
+     * MutableVector.addLayoutNodeChildren as ModifierChainDelegate calls it: it needs the node's
+     * layout node, which an unattached node (every node here) has not.
+     */
+    public static void pushChildren(NodeStack stack, ModifierNode node) {
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
+
+    /** MutableVector.pop as the traversals call it: the last entry removed, null when there is none. */
+    public static ModifierNode pop(NodeStack stack) {
+        return stack == null || stack.size == 0 ? null : (ModifierNode) stack.removeAt(stack.size - 1);
+    }
+}
