@@ -46,4 +46,9 @@ public final class vn1 {
     public static float t(kotlin.coroutines.CoroutineContext context) {
         return 1f;
     }
+
+    /** kotlin's SequencesKt.iterator(block) (x), on the SequenceBuilder stand-in. */
+    public static java.util.Iterator x(kotlin.jvm.functions.Function2 block) {
+        return SequenceBuilder.iterate(block);
+    }
 }
