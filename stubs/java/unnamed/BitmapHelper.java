@@ -25,4 +25,9 @@ public final class BitmapHelper {
     public static ModifierNode pop(NodeStack stack) {
         return stack == null || stack.size == 0 ? null : (ModifierNode) stack.removeAt(stack.size - 1);
     }
+
+    /** LayoutNode.owner: nodes are never attached to an owner here, so null. */
+    public static Object getOwner(LayoutNode node) {
+        return null;
+    }
 }

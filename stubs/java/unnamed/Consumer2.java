@@ -24,4 +24,14 @@ public interface Consumer2 extends Function1<Object, Object> {
     default void onResult(int value) {
         invoke(value);
     }
+
+    /** The name tree visitors (DragTraversalHandler) override. */
+    default Object visit(Object value) {
+        return invoke(value);
+    }
+
+    /** The name tree visitors (DragAndDropTraverser) override. */
+    default Object onVisit(Object value) {
+        return invoke(value);
+    }
 }

@@ -12,8 +12,11 @@ import kotlinx.coroutines.channels.Channel
 /** compose-foundation's MutatePriority as the drag names it. */
 typealias DragPriority = MutatePriority
 
-/** compose-foundation's DragEvent. */
-abstract class DragEvent
+/** compose-foundation's DragEvent; `ended` as DragAndDropTraverser reads an ended drag. */
+abstract class DragEvent {
+    @JvmField
+    var ended: Boolean = false
+}
 
 /** DragEvent.DragStarted: where the drag started (packed Offset). */
 class DragStarted(@JvmField val startPoint: Long) : DragEvent()
@@ -32,17 +35,34 @@ fun DragScope.accept(delta: DragDelta) = dragBy(delta.delta)
 
 /**
  * compose-foundation's DragGestureNode as its event loop reads it: the queued drag events, the
- * real DraggableState it drags, and the callbacks of its start, stop and cancel.
+ * real DraggableState it drags, and the callbacks of its start, stop and cancel. DragHandler (the
+ * drag-and-drop manager) makes one as its root drag-and-drop node (a Modifier.Node), which has no
+ * draggable state and no drop targets here: nothing accepts or takes a drop.
  */
-abstract class DragNode {
+open class DragNode : ModifierNode() {
     @JvmField
     var events: Channel<DragEvent>? = null
 
-    abstract val dragState: DraggableState
+    open val dragState: DraggableState
+        get() = error("The drag-and-drop root node has no draggable state")
 
-    abstract fun onDragStarted(event: DragStarted)
+    open fun onDragStarted(event: DragStarted) {}
 
-    abstract fun onDragStopped(event: DragStopped)
+    open fun onDragStopped(event: DragStopped) {}
 
-    abstract fun onDragCancelled()
+    open fun onDragCancelled() {}
+
+    /** The drag-and-drop root's last drag position (packed Offset). */
+    @JvmField
+    var offset: Long = 0L
+
+    open fun onStarted() {}
+
+    open fun onMoved(event: Transformer3) {}
+
+    open fun onDrop(): Boolean = false
+
+    open fun onEntered() {}
+
+    open fun onExited() {}
 }

@@ -98,4 +98,11 @@ object SharedUtils {
     @JvmStatic
     fun <T> toFlowOrNull(serializer: SerializationStrategy<T>, value: T): JsonObject =
         apiJson.encodeToJsonElement(serializer, value).jsonObject
+
+    /** The drag event's position (DragAndDropEvent.positionInRoot) as a packed Offset: x high, y low. */
+    @JvmStatic
+    fun packDragPosition(event: Transformer3): Long {
+        val drag = event.k as android.view.DragEvent
+        return (drag.x.toRawBits().toLong() shl 32) or (drag.y.toRawBits().toLong() and 0xffffffffL)
+    }
 }

@@ -363,4 +363,9 @@ public final class ComposeUiUtils {
     public static Object invokeSuspendChain(PointerScope scope, LoadPhase pass, kotlin.coroutines.Continuation continuation) {
         return SelectionAwaits.awaitAllUp(scope, pass, continuation);
     }
+
+    /** Whether a layout node's bounds hold the point (packed Offset): nothing is measured here, so none do. */
+    public static boolean isPointInBounds(LayoutNode node, long position) {
+        return false;
+    }
 }

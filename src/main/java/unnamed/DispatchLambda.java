@@ -79,4 +79,8 @@ public final class DispatchLambda implements v21 {
       this.trailing = fifth;
    }
 
+   /** Kind 11 as the drag-and-drop manager makes it: its drag-ended visitor of one event. */
+   public DispatchLambda(int slot, Object first) {
+      this(0, slot, first, null, null, null, null);
+   }
 }

@@ -17,6 +17,11 @@ public final class Transformer3 {
         this.k = file;
     }
 
+    /** The same holder as the drag-and-drop manager wraps a platform drag event (DragAndDropEvent). */
+    public Transformer3(android.view.DragEvent event) {
+        this.k = event;
+    }
+
     public final void s(List records) {
         File file = (File) this.k;
         File temp = new File(file.getPath() + ".tmp");
