@@ -46,4 +46,23 @@ public class Assertions {
     public static long now() {
         return 0L;
     }
+
+    /** compose-ui's changedToUp: not consumed, pressed before and released now. */
+    public static boolean changedToUp(SelectionItem change) {
+        return !change.isConsumed && change.previousActive && !change.active;
+    }
+
+    /**
+     * compose-ui's isOutOfBounds(change, size, extendedTouchPadding): the position (packed Offset)
+     * outside the size (packed IntSize), widened by the padding (packed Size).
+     */
+    public static boolean isOutOfBounds(SelectionItem change, long size, long extendedTouchPadding) {
+        float x = Float.intBitsToFloat((int) (change.position >>> 32));
+        float y = Float.intBitsToFloat((int) change.position);
+        float padX = Float.intBitsToFloat((int) (extendedTouchPadding >>> 32));
+        float padY = Float.intBitsToFloat((int) extendedTouchPadding);
+        int width = (int) (size >> 32);
+        int height = (int) size;
+        return x < -padX || x > width + padX || y < -padY || y > height + padY;
+    }
 }

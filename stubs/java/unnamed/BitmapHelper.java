@@ -30,4 +30,12 @@ public final class BitmapHelper {
     public static Object getOwner(LayoutNode node) {
         return null;
     }
+
+    /**
+     * currentValueOf(local) from a node: nodes are never attached to a composition here, so the
+     * local's default (the key is its own default value).
+     */
+    public static Object lookup(ModifierNode node, Object key) {
+        return key;
+    }
 }

@@ -25,6 +25,22 @@ open class SelectionItem(
 ) {
     @JvmField
     var isConsumed: Boolean = false
+
+    /** Whether it was pressed at the event before (PointerInputChange.previousPressed). */
+    @JvmField
+    var previousActive: Boolean = false
+
+    /** PointerInputChange.consume, as GestureRecognizer calls it. */
+    fun consume() {
+        isConsumed = true
+    }
+
+    /** isConsumed as GestureRecognizer reads it. */
+    fun isReady(): Boolean = isConsumed
+
+    /** The position (packed Offset) as GestureRecognizer reads it. */
+    val timestamp: Long
+        get() = position
 }
 
 /** PointerInputChange under its obfuscated name cu2: j scrollDelta, b uptimeMillis, l() isConsumed. */

@@ -29,4 +29,15 @@ public final class ListUtils2 {
                 return "Ошибка голосового ввода";
         }
     }
+
+    /** Whether any change of the event went down (changedToDown; unconsumed only unless told otherwise). */
+    public static boolean hasDownEvent(ItemList event, boolean requireUnconsumed) {
+        for (Object item : event.items) {
+            SelectionItem change = (SelectionItem) item;
+            if ((!requireUnconsumed || !change.isConsumed) && !change.previousActive && change.active) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

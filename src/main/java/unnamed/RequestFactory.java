@@ -129,4 +129,13 @@ public final class RequestFactory {
             scope.listener = new GridContentLambda(viewModel, holder, retry, navigator, changed);
         }
     }
+
+    /**
+     * The recognizer's pointer-input node (SuspendingPointerInputModifierNode), as GestureRecognizer
+     * makes it: the node type the first commit gives it, StateItem; the stand-in delivers no pointer
+     * input, so it holds no handler state.
+     */
+    public static StateItem create(RecognizerBase recognizer) {
+        return new StateItem(null);
+    }
 }
