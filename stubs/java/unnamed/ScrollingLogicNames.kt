@@ -128,8 +128,8 @@ open class RoomResult(state: ScrollableState, orientation: ScrollOrientation, re
 /** ScrollingLogic's NestedScrollScope under its obfuscated name xd3: a the logic it scrolls. */
 class xd3(@JvmField val a: zd3)
 
-/** compose-ui's Velocity (boxed) under its obfuscated name xh4; c tests for Velocity.Zero. */
-open class xh4(@JvmField val value: Long) {
+/** compose-ui's Velocity (boxed) under its obfuscated name xh4 (a thin subtype of Velocity); c tests for Velocity.Zero. */
+open class xh4(@JvmField val value: Long) : Velocity(value) {
     companion object {
         @JvmStatic
         fun c(value: Long): Boolean = value == 0L

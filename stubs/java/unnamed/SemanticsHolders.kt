@@ -12,5 +12,5 @@ object of3 {
 object yf3 {
     @Suppress("UNCHECKED_CAST")
     @JvmField
-    val v = SemanticsProperties.v as SemanticsPropertyKey<ScrollAxisRange>
+    val v = SemanticsProperties.v as SemanticsPropertyKey<uc3>
 }

@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * Stand-in for compose-ui's Velocity (compose-ui is not on the class path) in its boxed form, as
- * the nested-scroll copies box and unbox it: two floats packed in a long.
+ * the nested-scroll copies box and unbox it: two floats packed in a long (xh4 and ji2, the
+ * fling's names, extend it).
  */
-public final class Velocity {
+public class Velocity {
     public final long packedValue;
 
     public Velocity(long packedValue) {

@@ -16,4 +16,9 @@ public final class uc3 {
         this.maxValue = maxValue;
         this.reverseScrolling = reverseScrolling;
     }
+
+    /** The reverse flag as scroll capture (ReverseScrollDelta) reads it. */
+    public boolean getReverse() {
+        return reverseScrolling;
+    }
 }
