@@ -1,25 +1,26 @@
 package unnamed;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import androidx.collection.MutableScatterMap;
 
 /**
- * Stand-in for compose-ui's SemanticsConfiguration (compose-ui is not on the class path): the
- * values a semantics node holds under their keys.
+ * Stands in for Compose UI's SemanticsConfiguration: the node's semantics properties by key, in the
+ * real androidx.collection map. SemanticsConfig, the same under another name, extends it.
  */
-public final class SemanticsConfiguration {
-    public final Map<SemanticsPropertyKey<?>, Object> values = new LinkedHashMap<>();
+public class SemanticsConfiguration {
+    public final MutableScatterMap properties = new MutableScatterMap(6);
 
+    /** The value under key, or null when it is absent. */
     @SuppressWarnings("unchecked")
     public <T> T getOrNull(SemanticsPropertyKey<T> key) {
-        return (T) values.get(key);
+        return (T) properties.get(key);
     }
 
+    /** The value under key; absent, it fails as the real configuration does. */
     @SuppressWarnings("unchecked")
     public <T> T get(SemanticsPropertyKey<T> key) {
-        if (!values.containsKey(key)) {
+        if (!properties.containsKey(key)) {
             throw new IllegalStateException("Key not present: " + key.name + " - consider getOrElse or getOrNull");
         }
-        return (T) values.get(key);
+        return (T) properties.get(key);
     }
 }

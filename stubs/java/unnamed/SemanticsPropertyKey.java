@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for compose-ui's SemanticsPropertyKey: a named semantics property. */
+/** Stands in for Compose UI's SemanticsPropertyKey: a named key of the semantics configuration. */
 public final class SemanticsPropertyKey<T> {
     public final String name;
 
