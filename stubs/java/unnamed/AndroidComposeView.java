@@ -37,4 +37,11 @@ public abstract class AndroidComposeView extends ViewGroup {
             info.getExtras().putInt(extraDataKey, id);
         }
     }
+
+    /** The drag-and-drop manager, as a node's drag traversal reads it from its owner. */
+    public Object dragAndDropManager;
+
+    public Object getDragAndDropManager() {
+        return dragAndDropManager;
+    }
 }

@@ -25,4 +25,17 @@ public final class BitmapHelper {
     public static ModifierNode pop(NodeStack stack) {
         return stack == null || stack.size == 0 ? null : (ModifierNode) stack.removeAt(stack.size - 1);
     }
+
+    /** LayoutNode.owner: nodes are never attached to an owner here, so null. */
+    public static Object getOwner(LayoutNode node) {
+        return null;
+    }
+
+    /**
+     * currentValueOf(local) from a node: nodes are never attached to a composition here, so the
+     * local's default (the key is its own default value).
+     */
+    public static Object lookup(ModifierNode node, Object key) {
+        return key;
+    }
 }

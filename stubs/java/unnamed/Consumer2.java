@@ -36,8 +36,13 @@ public interface Consumer2 extends Function1<Object, Object> {
         return invoke(value);
     }
 
-    /** invoke as the keyframes snapshot calls a converter. */
+    /** invoke as the keyframes snapshot calls a converter; the name tree visitors (DragTraversalHandler) override. */
     default Object visit(Object value) {
+        return invoke(value);
+    }
+
+    /** The name tree visitors (DragAndDropTraverser) override. */
+    default Object onVisit(Object value) {
         return invoke(value);
     }
 }

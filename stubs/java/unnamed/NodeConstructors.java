@@ -75,4 +75,12 @@ public final class NodeConstructors {
 
     /** LayoutNode.density as the node copies read it; not set, nothing is measured here. */
     public DensityScale density;
+
+    /** The node's layout delegate, whose measure pass holds its z-index and place order. */
+    public final LayoutNodeLayoutDelegate delegate = new LayoutNodeLayoutDelegate();
+
+    /** The order the node was placed in: never placed here (nothing is laid out). */
+    public int placeOrder() {
+        return delegate.passDelegate.placeOrder;
+    }
 }

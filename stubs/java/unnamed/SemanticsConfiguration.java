@@ -10,7 +10,17 @@ public class SemanticsConfiguration {
     public final MutableScatterMap properties = new MutableScatterMap(6);
 
     /** The value under key, or null when it is absent. */
-    public Object getOrNull(SemanticsPropertyKey key) {
-        return properties.get(key);
+    @SuppressWarnings("unchecked")
+    public <T> T getOrNull(SemanticsPropertyKey<T> key) {
+        return (T) properties.get(key);
+    }
+
+    /** The value under key; absent, it fails as the real configuration does. */
+    @SuppressWarnings("unchecked")
+    public <T> T get(SemanticsPropertyKey<T> key) {
+        if (!properties.containsKey(key)) {
+            throw new IllegalStateException("Key not present: " + key.name + " - consider getOrElse or getOrNull");
+        }
+        return (T) properties.get(key);
     }
 }

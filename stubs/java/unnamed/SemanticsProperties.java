@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * Stands in for Compose UI's SemanticsProperties as the autofill and content-capture copies read
- * them (Value is the autofill value's key), and as ResizingNode reads them under their obfuscated
- * names: `m` IsTraversalGroup, `u` HorizontalScrollAxisRange, `v` VerticalScrollAxisRange.
+ * them (Value is the autofill value's key), and ResizingNode and scroll capture.
  */
 public final class SemanticsProperties {
     public static final SemanticsPropertyKey AutofillType = new SemanticsPropertyKey("ContentDataType");
@@ -12,6 +11,8 @@ public final class SemanticsProperties {
     public static final SemanticsPropertyKey Value = new SemanticsPropertyKey("InputText");
     public static final SemanticsPropertyKey Focused = new SemanticsPropertyKey("Focused");
     public static final SemanticsPropertyKey IsShowingTextSubstitution = new SemanticsPropertyKey("IsShowingTextSubstitution");
+
+    /** As ResizingNode reads them under their obfuscated names: `m` IsTraversalGroup, `u` HorizontalScrollAxisRange, `v` VerticalScrollAxisRange. */
     public static final SemanticsPropertyKey m = new SemanticsPropertyKey("IsTraversalGroup");
     public static final SemanticsPropertyKey u = new SemanticsPropertyKey("HorizontalScrollAxisRange");
     public static final SemanticsPropertyKey v = new SemanticsPropertyKey("VerticalScrollAxisRange");

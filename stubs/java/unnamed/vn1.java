@@ -56,4 +56,12 @@ public final class vn1 {
     public boolean visit(VisitorScope key) {
         return false;
     }
+
+    /**
+     * The coroutine context's animation duration scale (compose-ui's MotionDurationScale, which no
+     * context holds here: compose-ui is not on the class path), so the default 1f.
+     */
+    public static float t(kotlin.coroutines.CoroutineContext context) {
+        return 1f;
+    }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * The R8-merged static holder wo1 as ResizingNode calls it: `n`, `y`, `G` are Snapshot.Companion's
  * getCurrentThreadSnapshot, makeCurrentNonObservable and restoreNonObservable (together
- * withoutReadObservation), handing on to SnapshotHelper.
+ * withoutReadObservation), handing on to SnapshotHelper; as StateCollector calls it, `p` is the
+ * context's monotonicFrameClock (FrameNanosClock).
  */
 public final class wo1 {
     private wo1() {
@@ -19,5 +22,9 @@ public final class wo1 {
 
     public static void G(SnapshotHandle previous, SnapshotHandle nonObservable, Consumer2 observer) {
         SnapshotHelper.restoreContext(previous, nonObservable, observer);
+    }
+
+    public static FrameNanosClock p(CoroutineContext context) {
+        return new FrameNanosClock(FrameClocks.of(context));
     }
 }

@@ -134,4 +134,13 @@ public final class RequestFactory {
     public static android.graphics.ColorFilter toPlatformFilter(ColorFilterSpec filter) {
         return filter.platformFilter;
     }
+
+    /**
+     * The recognizer's pointer-input node (SuspendingPointerInputModifierNode), as GestureRecognizer
+     * makes it: the node type the first commit gives it, StateItem; the stand-in delivers no pointer
+     * input, so it holds no handler state.
+     */
+    public static StateItem create(RecognizerBase recognizer) {
+        return new StateItem(null);
+    }
 }
