@@ -83,4 +83,16 @@ public final class NodeConstructors {
     public int placeOrder() {
         return delegate.passDelegate.placeOrder;
     }
+
+    /** LayoutNode.subcompositionsState: the subcompose state attached to this node, if any. */
+    public LayoutNodeState subcomposeState;
+
+    /** LayoutNode's measurePolicy setter as the subcompose copies call it. */
+    public void setMeasurePolicy(Object policy) {
+        this.measurePolicy = policy;
+    }
+
+    /** LayoutNode.requestRemeasure (its defaults' mask form): nothing is measured here. */
+    public static void requestRemeasure(NodeConstructors node, boolean forceRequest, int mask) {
+    }
 }

@@ -44,4 +44,16 @@ public final class Transformer3 {
             temp.delete();
         }
     }
+
+    /** The same holder as SubcomposeLayoutState: its slot reuse policy and the attached state. */
+    public ReusePolicy reusePolicy;
+    public LayoutNodeState state;
+
+    /** SubcomposeLayoutState's state: set once the layout's node is attached. */
+    public final LayoutNodeState requireState() {
+        if (this.state == null) {
+            throw new IllegalArgumentException("SubcomposeLayoutState is not attached to SubcomposeLayout");
+        }
+        return this.state;
+    }
 }
