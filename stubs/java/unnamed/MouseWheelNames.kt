@@ -18,9 +18,6 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
 
-/** kotlinx's Job, the type of a launch's result, under its obfuscated name ko3. */
-typealias ko3 = kotlinx.coroutines.Job
-
 /** onScrollStopped, a `suspend (Velocity) -> Unit` (kotlin's Function2, v21), under its obfuscated name od3. */
 typealias od3 = v21
 
@@ -46,9 +43,18 @@ class dh0(@JvmField val density: Float) {
 /** compose-foundation's ScrollConfig (Android) under its obfuscated name zy1: k the ViewConfiguration. */
 class zy1(@JvmField val k: Any?)
 
-/** kotlinx's Channel under its obfuscated name gt: a real channel; u is trySend, answering xx when it fails. */
-class gt(private val channel: Channel<Any?>) : Channel<Any?> by channel {
-    fun u(element: Any?): Any? = if (channel.trySend(element).isSuccess) kotlin.Unit else xx()
+/**
+ * kotlinx's Channel under its obfuscated name gt: a real channel; u is trySend, answering xx when it
+ * fails (kg3's, the SendChannel); e(cause, cancel) closes it, or cancels it dropping what is queued.
+ */
+class gt(private val channel: Channel<Any?>) : Channel<Any?> by channel, kg3 {
+    override fun u(element: Any?): Any? = if (channel.trySend(element).isSuccess) kotlin.Unit else xx()
+
+    fun e(cause: Throwable?, cancel: Boolean): Boolean {
+        if (!cancel) return channel.close(cause)
+        channel.cancel(cause as? java.util.concurrent.CancellationException)
+        return true
+    }
 }
 
 /** kotlinx's ChannelResult.Failed under its obfuscated name xx. */

@@ -2,18 +2,20 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
 
 /**
- * Stand-in for the R8-merged static holder j8 under its obfuscated name; its members hand on to
- * CoroutineLauncher's (f0 launch).
+ * Stand-in for the R8-merged static holder j8 under its obfuscated name; f0 is kotlinx's launch,
+ * through the launched coroutine ko3.
  */
 public final class j8 {
     private j8() {
     }
 
-    /** launch$default(scope, context, start, block, mask), as ListActions calls it. */
-    public static Job f0(CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask) {
-        return CoroutineLauncher.launch(scope, context, block, mask);
+    /**
+     * launch$default(scope, context, start, block, mask), as ListActions calls it: bit 1 the empty
+     * context; the job is a ko3, as BackGestureController and RoomSource hold it.
+     */
+    public static ko3 f0(CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask) {
+        return ko3.launch(scope, (mask & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, block);
     }
 }

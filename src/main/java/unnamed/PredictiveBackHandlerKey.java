@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hashing use owner and compositeKey. owner must be non-null, or equals and hashCode
  * throw NullPointerException.
  */
-public final class PredictiveBackHandlerKey extends FontTypefaceFactory {
+public class PredictiveBackHandlerKey extends FontTypefaceFactory {
    public final Object owner;
    public final long compositeKey;
 

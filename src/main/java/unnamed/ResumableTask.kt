@@ -1,0 +1,33 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onCompletion
+
+/**
+ * R8's merged group of launched coroutine bodies, made as (captured, completion, kind). Kind 8 is
+ * activity-compose's back gesture job for BackGestureController: while the handler is enabled, its
+ * onBack (pendingAction) is given the gesture channel's events as a flow of BackEventCompat, and
+ * must collect that flow to its end.
+ */
+class ResumableTask(private val first: Any?, completion: Continuation?, private val kind: Int) :
+    suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            8 -> {
+                val controller = first as BackGestureController
+                val channel = controller.channel
+                if (controller.a() && channel != null) {
+                    var completed = false
+                    val onBack = controller.pendingAction
+                    val progress = channel.consumeAsFlow().map { (it as jn).event }.onCompletion { completed = true }
+                    suspendCoroutineUninterceptedOrReturn<Any?> { onBack.invoke(progress, it) }
+                    check(completed) { "You must collect the progress flow" }
+                }
+            }
+            else -> throw IllegalArgumentException("ResumableTask kind $kind")
+        }
+    }
+}
