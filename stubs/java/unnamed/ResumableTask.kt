@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 
 /**
- * R8's merged group of launched coroutine bodies, made as (captured, completion, kind). Kind 8 is
+ * Stand-in for R8's merged group of launched coroutine bodies, made as (captured, completion, kind). Kind 8 is
  * activity-compose's back gesture job for BackGestureController: while the handler is enabled, its
  * onBack (pendingAction) is given the gesture channel's events as a flow of BackEventCompat, and
  * must collect that flow to its end.
