@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for compose-ui-unit's Constraints getters as the measure policies name them (ConstraintsHelper reads them). */
-public final class ConstraintValues {
-    private ConstraintValues() {
+/** Stand-in for compose-ui-unit's Constraints getters as the measure policies name them (ConstraintsHelper reads them); SizeBounds is the text measurers' name for it. */
+public class ConstraintValues {
+    protected ConstraintValues() {
     }
 
     public static int minWidth(long constraints) {

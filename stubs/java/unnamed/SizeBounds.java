@@ -1,23 +1,7 @@
 package unnamed;
 
-/** Stand-in for compose-ui-unit's Constraints getters as the text measurers name them (ConstraintsHelper reads them). */
-public final class SizeBounds {
+/** Compose-ui-unit's Constraints getters as the text measurers name them: ConstraintValues' (minWidth, maxWidth, minHeight, maxHeight). */
+public final class SizeBounds extends ConstraintValues {
     private SizeBounds() {
-    }
-
-    public static int minWidth(long constraints) {
-        return ConstraintsHelper.getMinWidth(constraints);
-    }
-
-    public static int maxWidth(long constraints) {
-        return ConstraintsHelper.getMaxWidth(constraints);
-    }
-
-    public static int minHeight(long constraints) {
-        return ConstraintsHelper.getMinHeight(constraints);
-    }
-
-    public static int maxHeight(long constraints) {
-        return ConstraintsHelper.getMaxHeight(constraints);
     }
 }
