@@ -3,11 +3,8 @@ package net.zentenor.tv;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 
@@ -52,19 +49,20 @@ public class CommentsScreenTest {
         StartedApp.await(() -> screen.screenText().replace("> ", "").contains(text), screen.screenText());
     }
 
-    private void moveDownTo(String row) {
-        for (int i = 0; i < 100 && !screen.screenText().contains("> " + row); i++) {
+    /** Moves the focus down until the text shows (a failed page's row may show before the focus is seen on the last comment). */
+    private void moveDownUntil(String text) throws InterruptedException {
+        StartedApp.await(() -> {
+            if (screen.screenText().contains(text)) return true;
             controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(screen.screenText(), screen.screenText().contains("> " + row));
+            return false;
+        }, text);
     }
 
     @Test public void expandingAThreadLoadsItsRepliesAndTheLastCommentLoadsTheNextPage() throws Exception {
         assertTrue(screen.clickText("Ответы: 2"));
         awaitText("The fog episode is the best one so far.\nСкрыть ответы: 2\n↳ Agreed, the lantern scene was lovely.\n↳ Same here.\nSlow, but in a good way.");
         assertFalse(screen.screenText().contains("Waiting for the winter festival arc."));
-        moveDownTo("Slow, but in a good way.");
+        moveDownUntil("> Slow, but in a good way.");
         awaitText("Slow, but in a good way.\nWaiting for the winter festival arc.");
     }
 
@@ -73,8 +71,7 @@ public class CommentsScreenTest {
         awaitText("● New\nOld\nWaiting for the winter festival arc.\nSlow, but in a good way.");
 
         started.backend.close();
-        moveDownTo("Slow, but in a good way.");
-        awaitText("Повторить");
+        moveDownUntil("Повторить");
         assertFalse(screen.screenText().contains("The fog episode"));
         BackendStub back = BackendStub.restart(started.backend);
         try {
