@@ -191,8 +191,8 @@ public class PlayerScreenTest {
             player.seekTo(player.getDuration() - 1000L);
             run(() -> screen.screenText().contains("Оцените тайтл"), screen);
             assertTrue(screen.clickText("★ 4"));
-            run(() -> Integer.valueOf(4).equals(started.backend.ratingOf(4, started.backend.userId())), screen);
-            assertTrue(screen.screenText(), !screen.screenText().contains("Оцените тайтл"));
+            run(() -> Integer.valueOf(4).equals(started.backend.ratingOf(4, started.backend.userId()))
+                    && !screen.screenText().contains("Оцените тайтл"), screen);
             controller.pause().stop().destroy();
         } finally {
             started.close();
