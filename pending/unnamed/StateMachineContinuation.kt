@@ -1,6 +1,6 @@
 package unnamed
 
-// The parts of StateMachineContinuation.kt that do not compile yet (their state holders StateObserver, SessionChecker, CheckmarkState, LoaderState, RetryState, SyncWorker, PointerInputNode, ChangeObserver, DiscussionViewModel, ReadinessWaiter, RoomsViewModel, RoomInfo are declared nowhere; SocketSession has no close()); loadSchedule (with ScheduleViewModel) and refreshSession stand in src/main/java/unnamed/StateMachineContinuation.kt: join them back when these compile.
+// The parts of StateMachineContinuation.kt that do not compile yet (their state holders StateObserver, SessionChecker, CheckmarkState, LoaderState, RetryState, SyncWorker, PointerInputNode, ChangeObserver, ReadinessWaiter, RoomsViewModel, RoomInfo are declared nowhere; SocketSession has no close()); loadSchedule (with ScheduleViewModel), refreshSession and refreshDiscussion stand in src/main/java/unnamed/StateMachineContinuation.kt: join them back when these compile.
 
 import androidx.compose.animation.core.spring
 import java.util.concurrent.CancellationException
@@ -60,49 +60,6 @@ suspend fun observeChanges(observer: ChangeObserver): Nothing {
             observer.onChanged(value)
         }
     }
-}
-
-// Keeps already loaded comments on screen when a refresh fails.
-suspend fun refreshDiscussion(model: DiscussionViewModel) {
-    val container = model.container
-    val result = try {
-        Result.success(
-            container.apiClient.fetch(
-                discussionRequest(model.targetType, model.targetId, model.sortMode.key)
-            )
-        )
-    } catch (e: CancellationException) {
-        // Rethrow cancellation so a cancelled refresh is not shown as a failed one.
-        throw e
-    } catch (e: Throwable) {
-        Result.failure(e)
-    }
-    result.onSuccess { page ->
-        model.commentsState.value = page.items
-        // Without a server total, the count of loaded items is used, so 20 items and no total
-        // gives 20.
-        model.totalCount.intValue = page.total ?: page.items.size
-        model.nextCursor = page.cursor
-        // Reply pages and expanded threads belong to the old list and are dropped with it.
-        model.replyPages.value = emptyMap()
-        model.expandedIds.value = emptySet()
-    }
-    val error = result.exceptionOrNull()
-    if (error != null) {
-        // The full error state appears only when nothing is loaded; otherwise the current comments
-        // stay and a message is shown.
-        if (model.comments.isEmpty()) {
-            model.loadError.value = error
-        } else {
-            showError(
-                container,
-                "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u043e\u0431\u043d\u043e\u0432\u0438\u0442\u044c \u043e\u0431\u0441\u0443\u0436\u0434\u0435\u043d\u0438\u0435",
-                error,
-            )
-        }
-    }
-    // Reached after success or failure; cancellation skips it.
-    model.isRefreshing.value = false
 }
 
 suspend fun awaitReady(waiter: ReadinessWaiter) = waiter.session.state.first { it != null }

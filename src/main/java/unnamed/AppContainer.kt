@@ -171,4 +171,11 @@ class AppContainer(val app: ZenteNorTvApp) {
     @JvmField val connectivity: NetworkMonitor = outbox
     @JvmField val server: NetworkStatusReporter = networkStatus
     @JvmField val accounts: SessionStore = authStore
+
+    /** A failure the current screen shows over what it keeps (showError); null when none. */
+    @JvmField val notice: androidx.compose.runtime.MutableState<String?> = androidx.compose.runtime.mutableStateOf(null)
+
+    fun showError(title: String, error: Throwable) {
+        notice.value = title + (error.message?.let { ": $it" } ?: "")
+    }
 }

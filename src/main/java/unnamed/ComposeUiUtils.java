@@ -293,9 +293,16 @@ public final class ComposeUiUtils {
             commentButton((order == viewModel.getSortOrder() ? "● " : "") + order.name(), () -> {
                 if (order != viewModel.getSortOrder()) {
                     viewModel.getSortOrderState().setValue(order);
-                    viewModel.reset();
+                    DiscussionViewModelKt.refreshComments(viewModel);
                 }
             }, ModifierCompanion.INSTANCE, composer);
+        }
+        // A refresh that failed over a loaded list (refreshDiscussion's showError): the list stays,
+        // the failure shows with a retry.
+        String notice = viewModel.getContainer().notice.getValue();
+        if (notice != null && !items.isEmpty()) {
+            BaseLayout.text(notice, null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
+            commentButton("Повторить", () -> DiscussionViewModelKt.refreshComments(viewModel), ModifierCompanion.INSTANCE, composer);
         }
         if (error != null && items.isEmpty()) {
             composer.startReplaceGroup(1203415108);
@@ -350,6 +357,7 @@ public final class ComposeUiUtils {
 
         @Override
         public void onForgotten() {
+            viewModel.getContainer().notice.setValue(null);
             store.clear();
         }
 

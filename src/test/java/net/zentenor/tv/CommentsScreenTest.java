@@ -82,4 +82,19 @@ public class CommentsScreenTest {
             back.close();
         }
     }
+
+    @Test public void anOrderThatFailsToLoadKeepsTheListAndSaysWhyWithARetry() throws Exception {
+        started.backend.close();
+        assertTrue(screen.clickText("New"));
+        awaitText("● New\nOld\nНе удалось обновить обсуждение");
+        awaitText("Повторить\nThe fog episode is the best one so far.");
+        BackendStub back = BackendStub.restart(started.backend);
+        try {
+            assertTrue(screen.clickText("Повторить"));
+            awaitText("● New\nOld\nWaiting for the winter festival arc.\nSlow, but in a good way.");
+            assertFalse(screen.screenText().contains("Не удалось обновить обсуждение"));
+        } finally {
+            back.close();
+        }
+    }
 }
