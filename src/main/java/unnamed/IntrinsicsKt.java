@@ -84,6 +84,7 @@ public final class IntrinsicsKt {
                         int index = items.indexOf(item);
                         LogTag tag = ((ListOrigin) viewModel.sourceState.getValue()).createEntry(item.id, index >= 0 ? index : 0);
                         container.analytics.trackClick(tag, index >= 0 ? index : 0, ClickSource.Card);
+                        viewModel.selectedState.setValue(item.id);
                         navigator.open(item.id, tag);
                     }), holder, comp);
                     if (history) {
@@ -103,6 +104,15 @@ public final class IntrinsicsKt {
             }
             return Unit.INSTANCE;
         }, composer, target);
+
+        // Back from a release opened here (the view model kept): its row takes the focus again.
+        Object openedHost = rowHosts.get(viewModel.selectedState.getValue());
+        BaseLayout.launchedEffect((kotlin.jvm.functions.Function2) (s, continuation) -> {
+            if (openedHost instanceof ProbeHost) {
+                ((ProbeHost) openedHost).a.requestFocus();
+            }
+            return Unit.INSTANCE;
+        }, composer, openedHost);
 
         if (Boolean.TRUE.equals(clearing.getValue())) {
             ChatScreenComposables.ConfirmDialog("Очистить историю?", "Все просмотренные релизы уберутся из истории.", "Очистить", action(() -> {

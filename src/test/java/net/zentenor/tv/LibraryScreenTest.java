@@ -66,6 +66,10 @@ public class LibraryScreenTest {
 
         assertTrue(screen.clickText("The Glass Cartographer"));
         StartedApp.await(() -> new ReleaseId(4).equals(app.container.navigation.getCurrent()), "release 4 opened: " + app.container.navigation.getCurrent());
+        // Back: the tab it was opened from, its entry focused.
+        app.container.navigation.back();
+        StartedApp.await(() -> screen.screenText().contains("> The Glass Cartographer"), screen.screenText());
+        assertTrue(screen.screenText(), screen.screenText().contains("[В планах]"));
     }
 
     @Test public void removingAHistoryEntryMovesTheSelectionAndClearEmptiesIt() throws Exception {
