@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The collections screen's sort row content (kind 5): a button for each order of
- * SearchController.SORTS; clicking one shows the collections in that order.
+ * SearchController.SORTS (the chosen one marked "●"); clicking one shows the collections in that order.
  */
 public final class GridItems implements KeyHandler {
     public final SearchController controller;
@@ -33,9 +33,12 @@ public final class GridItems implements KeyHandler {
                         controller.select(i);
                         return kotlin.Unit.INSTANCE;
                     };
-                    // Every parameter after the modifier's left to its default (the mask's bits 2 to 14).
-                    ComposeUtils.LabelWithIcon(SearchController.LABELS[i], onClick, null, null, null, 0.0F, 0.0F, true, null, 0.0F,
-                            null, 0.0F, false, null, null, (Composer) composer, 0, 0, 32764);
+                    // The chosen order is marked and holds the row's requester, so the focus the
+                    // screen moves into the row (FocusEffect) lands on it, also back from a collection.
+                    boolean chosen = controller.selection.index.getValue() == i;
+                    // Every parameter after the modifier's left to its default (the mask's bits 2 to 14) but the requester (bit 10).
+                    ComposeUtils.LabelWithIcon((chosen ? "● " : "") + SearchController.LABELS[i], onClick, null, null, null, 0.0F, 0.0F, true, null, 0.0F,
+                            chosen ? requester : null, 0.0F, false, null, null, (Composer) composer, 0, 0, 31740);
                     return kotlin.Unit.INSTANCE;
                 });
         return kotlin.Unit.INSTANCE;

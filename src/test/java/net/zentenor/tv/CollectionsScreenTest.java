@@ -34,7 +34,7 @@ public class CollectionsScreenTest {
             String grid = screen.screenText();
             // By likes, most first, under the screen's title and the order row (its first order
             // focused), each card with its count of titles.
-            assertTrue(grid, grid.contains("Подборки\n> Популярные\nНовые\n"));
+            assertTrue(grid, grid.contains("Подборки\n> ● Популярные\nНовые\n"));
             assertTrue(grid, grid.contains("Cozy evenings\n2\u00a0тайтла\n") && grid.indexOf("Swords and fruit\n3\u00a0тайтла\n")
                     > grid.indexOf("Cozy evenings") && grid.indexOf("Everything\n5\u00a0тайтлов") > grid.indexOf("Swords and fruit"));
 
@@ -57,6 +57,24 @@ public class CollectionsScreenTest {
             StartedApp.await(() -> new ReleaseId(2).equals(navigator.getCurrent()), String.valueOf(navigator.getCurrent()));
             navigator.back();
             assertEquals(new CollectionRoute(3), navigator.getCurrent());
+        } finally {
+            started.close();
+        }
+    }
+
+    /** Back from a collection opened in the other order: that order is marked and focused. */
+    @Test public void backFromACollectionKeepsItsOrderMarkedAndFocused() throws Exception {
+        StartedApp started = StartedApp.start(false, true);
+        try {
+            x screen = root(started);
+            assertTrue(screen.clickText(NavDestination.Collections.label));
+            StartedApp.await(() -> screen.screenText().contains("Новые") && screen.screenText().contains("Everything"), screen.screenText());
+            assertTrue(screen.clickText("Новые"));
+            StartedApp.await(() -> screen.screenText().contains("Популярные\n> ● Новые\n") && screen.screenText().contains("Everything"), screen.screenText());
+            assertTrue(screen.clickText("Everything"));
+            StartedApp.await(() -> screen.screenText().contains("All of it."), screen.screenText());
+            started.container.navigation.back();
+            StartedApp.await(() -> screen.screenText().contains("Подборки\nПопулярные\n> ● Новые\n"), screen.screenText());
         } finally {
             started.close();
         }
