@@ -57,14 +57,20 @@ public final class ScreenPanels {
         ReleaseFilter filter = viewModel.filter.getValue();
         SortOption sort = viewModel.sort.getValue();
         for (SortOption option : SortOption.values()) {
-            button((option == sort ? "● " : "") + option.getValue(), new Click(() -> new StateUpdateTask(0, viewModel, option).invoke()), null, composer);
+            button((option == sort ? "● " : "") + option.getValue(), new Click(() -> {
+                viewModel.session.notice.setValue(null);
+                new StateUpdateTask(0, viewModel, option).invoke();
+            }), null, composer);
         }
         List genres = (List) viewModel.genres.getValue();
         if (genres != null) {
             for (Object each : genres) {
                 Genre genre = genreOf(each);
                 boolean picked = filter.getGenres().contains(genre.getId());
-                button((picked ? "✕ " : "") + genre.getName(), new Click(() -> viewModel.applyFilter(toggled(filter, genre.getId()))), null, composer);
+                button((picked ? "✕ " : "") + genre.getName(), new Click(() -> {
+                    viewModel.session.notice.setValue(null);
+                    viewModel.applyFilter(toggled(filter, genre.getId()));
+                }), null, composer);
             }
         }
         if (error != null) {
@@ -101,7 +107,19 @@ public final class ScreenPanels {
                             button(card.title, new Click(() -> navigator.open(card.releaseId, viewModel.screenState.getValue())), modifier, (Composer) itemComposer);
                             return Unit.INSTANCE;
                         });
-                if (loading) {
+                // A failed later page (LoadReleasesPage's showError): its error row with retry,
+                // before the loading row, as the first commit's paged list (MoreItemsBinder) has it.
+                String notice = viewModel.session.notice.getValue();
+                if (notice != null) {
+                    scope.item("more-error", null, (kotlin.jvm.functions.Function3) (item, itemComposer, itemChanged) -> {
+                        BaseLayout.text(notice, null, FontSettings.Secondary, 0, false, 0, 0, (Composer) itemComposer, 0, 2);
+                        button("Повторить", new Click(() -> {
+                            viewModel.session.notice.setValue(null);
+                            viewModel.loadNextPage();
+                        }), null, (Composer) itemComposer);
+                        return Unit.INSTANCE;
+                    });
+                } else if (loading) {
                     scope.item("more", null, (kotlin.jvm.functions.Function3) (item, itemComposer, itemChanged) -> {
                         ChatScreenComposables.ProgressOverlay(null, (Composer) itemComposer, 0, 1);
                         return Unit.INSTANCE;
@@ -199,6 +217,8 @@ public final class ScreenPanels {
 
         @Override
         public void onForgotten() {
+            // A failed page's notice goes with the screen.
+            ((CatalogViewModel) viewModel).session.notice.setValue(null);
             store.clear();
         }
 

@@ -133,4 +133,19 @@ public class CatalogScreenTest {
             back.close();
         }
     }
+
+    @Test public void aFailedLaterPageShowsItsErrorRowAndRetryLoadsIt() throws Exception {
+        awaitCards(28);
+        started.backend.close();
+        moveDownTo("Extra 23");
+        StartedApp.await(() -> screen.screenText().contains("Не удалось загрузить ещё"), screen.screenText());
+        assertTrue(screen.screenText(), screen.screenText().replace("> ", "").contains("Extra 23\nНе удалось загрузить ещё"));
+        BackendStub back = BackendStub.restart(started.backend);
+        try {
+            assertTrue(screen.clickText("Повторить"));
+            StartedApp.await(() -> screen.screenText().contains("Extra 30") && !screen.screenText().contains("Не удалось загрузить ещё"), screen.screenText());
+        } finally {
+            back.close();
+        }
+    }
 }
