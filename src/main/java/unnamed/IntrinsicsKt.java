@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function3;
  * row of list tabs (the query of the LibraryViewModel; with the "clear" row after them on a
  * history with entries), then the selected list's entries, each opening its release page (with
  * the click tracked under the list's origin); a history entry has a remove button beside it
- * (ProfileSwitchAction kind 0: removed on the server, the focus moves to its neighbour). Clearing
+ * (ProfileSwitchAction kind 0: removed on the server, the focus moves to its neighbour); the focus
+ * on the last entry loads the next page. Clearing
  * asks first (ConfirmDialog), then removes every entry the same way.
  */
 public final class IntrinsicsKt {
@@ -80,13 +81,23 @@ public final class IntrinsicsKt {
                     if (host == null || host.a != holder) {
                         rowHosts.put(item.id, new ProbeHost(holder));
                     }
-                    button(item.title, action(() -> {
+                    // Nothing is scrolled, so the list loads its next page when the focus reaches
+                    // its last entry (as the first commit's grid probe, MultiActionCoroutine kind 3).
+                    Action pager = item == items.get(items.size() - 1)
+                            ? FocusChangedElement.onFocusChanged(ModifierCompanion.INSTANCE, state -> {
+                                if (((FocusState) state).isFocused()) {
+                                    viewModel.loadNextPage();
+                                }
+                                return Unit.INSTANCE;
+                            })
+                            : ModifierCompanion.INSTANCE;
+                    ComposeUtils.LabelWithIcon(item.title, action(() -> {
                         int index = items.indexOf(item);
                         LogTag tag = ((ListOrigin) viewModel.sourceState.getValue()).createEntry(item.id, index >= 0 ? index : 0);
                         container.analytics.trackClick(tag, index >= 0 ? index : 0, ClickSource.Card);
                         viewModel.selectedState.setValue(item.id);
                         navigator.open(item.id, tag);
-                    }), holder, comp);
+                    }), pager, null, null, 0.0f, 0.0f, false, null, 0.0f, holder, 0.0f, false, null, null, comp, 0, 0, 31736);
                     if (history) {
                         button("Убрать", new ProfileSwitchAction(viewModel, null, item, rowHosts, selected, pending), null, comp);
                     }

@@ -7,7 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import net.zentenor.stub.BackendStub;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,10 +35,23 @@ import unnamed.x;
 public class LibraryScreenTest {
     private StartedApp app;
     private x screen;
+    private ActivityController<TvActivity> controller;
 
     @Before public void setUp() throws Exception {
+        // 30 more releases, all dropped by the user: that list takes two pages of 28.
+        JSONObject data = new JSONObject(new String(Files.readAllBytes(new File(BackendStub.DATA_FILE).toPath()), StandardCharsets.UTF_8));
+        JSONArray releases = data.getJSONArray("releases");
+        JSONObject model = releases.getJSONObject(0);
+        for (int i = 1; i <= 30; i++) {
+            releases.put(new JSONObject(model.toString()).put("id", 100 + i).put("title", String.format("Extra %02d", i)));
+            data.getJSONObject("user").getJSONObject("lists").put(String.valueOf(100 + i), "dropped");
+        }
+        File file = File.createTempFile("backend", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("backend.data", file.getPath());
         app = StartedApp.start(true, true);
-        ActivityController<TvActivity> controller = Robolectric.buildActivity(TvActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        controller = Robolectric.buildActivity(TvActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         screen = (x) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
         StartedApp.await(() -> screen.screenText().contains(NavDestination.Library.label), "the rail shows");
         assertTrue(screen.clickText(NavDestination.Library.label));
@@ -49,6 +71,7 @@ public class LibraryScreenTest {
     }
 
     @After public void tearDown() {
+        System.clearProperty("backend.data");
         app.close();
     }
 
@@ -70,6 +93,17 @@ public class LibraryScreenTest {
         app.container.navigation.back();
         StartedApp.await(() -> screen.screenText().contains("> The Glass Cartographer"), screen.screenText());
         assertTrue(screen.screenText(), screen.screenText().contains("[В планах]"));
+    }
+
+    @Test public void aListOfMoreThanAPageLoadsTheRestAsTheFocusReachesItsLastEntry() throws Exception {
+        showTab("Брошено");
+        StartedApp.await(() -> screen.screenText().contains("Extra 28"), screen.screenText());
+        assertFalse(screen.screenText(), screen.screenText().contains("Extra 29"));
+        StartedApp.await(() -> {
+            if (screen.screenText().contains("Extra 30")) return true;
+            controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
+            return false;
+        }, screen.screenText());
     }
 
     @Test public void removingAHistoryEntryMovesTheSelectionAndClearEmptiesIt() throws Exception {
