@@ -171,4 +171,7 @@ class AppContainer(val app: ZenteNorTvApp) {
     @JvmField val connectivity: NetworkMonitor = outbox
     @JvmField val server: NetworkStatusReporter = networkStatus
     @JvmField val accounts: SessionStore = authStore
+
+    /** Follows the account's sign-ins and sign-outs on the realtime side (ConnectionStateCollector's app-state kind). */
+    @JvmField val realtime: RealtimeManager = RealtimeManager(this).also { manager -> scope.launch { manager.followSession(this) } }
 }

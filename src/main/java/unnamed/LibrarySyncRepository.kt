@@ -283,4 +283,15 @@ class LibrarySyncRepository(
         return merged
     }
 
+    /** The cache under the names RealtimeManager's sign-out clears it by (ConnectionStateCollector). */
+    val byId: MutableStateFlow<Map<Int, EntryState>> get() = libraryState
+    @Suppress("UNCHECKED_CAST")
+    val items: MutableStateFlow<List<Any?>> get() = listState as MutableStateFlow<List<Any?>>
+    val pending: MutableMap<Int, Long> get() = releaseTimes
+    var lastSyncAt: Long
+        get() = syncCursor
+        set(value) { syncCursor = value }
+    var synced: Boolean
+        get() = initialized
+        set(value) { initialized = value }
 }

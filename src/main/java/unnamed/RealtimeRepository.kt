@@ -32,4 +32,14 @@ class RealtimeRepository(
 
     /** Reloads the counters, which the server sends with the bootstrap. */
     suspend fun refresh() = authRepository.fetchBootstrap()
+
+    /**
+     * The feed's notifications as they now stand (RealtimeManager gives an empty list on
+     * sign-out): the badge counts their unread ones.
+     */
+    fun submit(items: List<Any?>) {
+        val unread = items.count { it is AppNotification && !it.isRead }
+        val bootstrap = authRepository.bootstrapState
+        bootstrap.value = bootstrap.value?.let { BootstrapInfo.`copy$default`(it, unread, 0x6C11) }
+    }
 }

@@ -30,4 +30,8 @@ class SocketPingTracker(val capacity: Int) {
     /** Server time minus local time in ms; null before any sample. */
     @Synchronized
     fun currentOffset(): Double? = samples.minByOrNull { it.roundTrip }?.offset
+
+    /** Drops every sample (RealtimeManager on sign-out): the next session's offset starts afresh. */
+    @Synchronized
+    fun reset() = samples.clear()
 }

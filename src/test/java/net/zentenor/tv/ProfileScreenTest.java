@@ -61,6 +61,29 @@ public class ProfileScreenTest {
         assertFalse(started.container.apiClient.isLoggedIn());
     }
 
+    @Test public void anInAppSignInAuthenticatesTheSocketAndSignOutClearsTheAccountsCaches() throws Exception {
+        started = StartedApp.start(false, true);
+        StartedApp.await(() -> started.backend.sockets().size() == 1, "the socket did not open");
+        x screen = (x) ((ViewGroup) Robolectric.buildActivity(TvActivity.class).setup().get().findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(screen.clickText("profile"));
+        StartedApp.await(() -> screen.screenText().contains("[QR "), "no sign-in code");
+        Matcher code = Pattern.compile("\n(\\d{6})\n").matcher(screen.screenText());
+        assertTrue(code.find());
+        assertTrue(started.backend.confirmDeviceCode(code.group(1)));
+        StartedApp.await(() -> screen.screenText().contains("Завершить: Tablet"), "the sessions at the limit were not listed");
+        assertTrue(screen.clickText("Завершить: Tablet"));
+        // The open socket is given the new account's token (RealtimeManager), so it is the account's.
+        StartedApp.await(() -> started.backend.sockets().size() == 1 && started.backend.sockets().get(0).userId != null
+                && started.container.realtimeRepo.unreadCount.getValue() == 2
+                && !started.container.linkChecker.getLibrary().getValue().isEmpty(), "the socket stayed anonymous");
+
+        assertTrue(screen.clickText("Выйти"));
+        // Signed out: the socket reconnects without the account, the badge and the library cache are empty.
+        StartedApp.await(() -> started.container.realtimeRepo.unreadCount.getValue() == 0, "the badge stayed");
+        StartedApp.await(() -> started.backend.sockets().size() == 1 && started.backend.sockets().get(0).userId == null, "the socket kept the account");
+        assertTrue(started.container.linkChecker.getLibrary().getValue().isEmpty());
+    }
+
     @Test public void aCodeThatCannotBeIssuedShowsTheError() throws Exception {
         started = StartedApp.start(false, false);
         started.backend.close();
