@@ -34,12 +34,14 @@ public final class HomePanel {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             HomeViewModel viewModel = viewModel(composer);
             // Coming back to Home (the feed loaded before), continue watching is loaded again: an
-            // episode watched meanwhile shows at once.
+            // episode watched meanwhile shows at once; where a section failed, the whole feed is.
             Object effect = composer.rememberedValue();
             if (effect == ComposerDefaults.EMPTY) {
                 boolean loading = viewModel.getRefreshState().getRefreshing().getValue();
                 effect = (kotlin.jvm.functions.Function2) (scope, continuation) -> {
-                    if (!loading) {
+                    if (!loading && !viewModel.getErrorState().getValue().isEmpty()) {
+                        viewModel.load();
+                    } else if (!loading) {
                         viewModel.refreshContinueWatching();
                     }
                     return Unit.INSTANCE;
@@ -157,9 +159,9 @@ public final class HomePanel {
         return new ViewModelProvider(activity, factory).get(HomeViewModel.class);
     }
 
-    /** The section's title, then its error view where its last load failed; true when its cards follow. */
+    /** The section's title, then its error view where its last load failed and it has no cards; true when its cards follow. */
     static boolean sectionShown(List<?> items, HomeSectionKind kind, Map<HomeSectionKind, Throwable> errors, ComposableLambda reload, Composer composer) {
-        Throwable error = errors.get(kind);
+        Throwable error = items.isEmpty() ? errors.get(kind) : null;
         if (items.isEmpty() && error == null) {
             return false;
         }

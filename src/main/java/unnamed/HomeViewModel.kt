@@ -10,6 +10,9 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import net.zentenor.core.network.HttpClient
 
@@ -49,6 +52,10 @@ class HomeViewModel(val container: AppContainer) : ViewModel(), HomeRepository {
 
     init {
         load()
+        // A sign-in or sign-out made meanwhile reloads every section (and so clears their errors).
+        viewModelScope.launch {
+            container.authStore.authStateView.map { it == AuthState.SignedOut }.distinctUntilChanged().drop(1).collect { load() }
+        }
     }
 
     /** Refreshes every section (refreshHome). */
@@ -57,9 +64,16 @@ class HomeViewModel(val container: AppContainer) : ViewModel(), HomeRepository {
         viewModelScope.launch { refreshHome(this@HomeViewModel) }
     }
 
-    /** Reloads continue watching alone (HomeFeedLoader kind 5); a failure leaves it as it was. */
+    /**
+     * Reloads continue watching alone (HomeFeedLoader kind 5); a failure leaves it as it was. Kind 5
+     * publishes a new list only when the load succeeded: then the section's old error goes.
+     */
     fun refreshContinueWatching() {
-        viewModelScope.launch { runLoader(5) }
+        viewModelScope.launch {
+            val before = continueWatchingState.value
+            runLoader(5)
+            if (continueWatchingState.value !== before) showError(HomeSectionKind.HomeContinue, null)
+        }
     }
 
     suspend fun loadContinueWatching(): Result<SectionResult<List<ContinueWatchingItem>>> = section(HomeSectionKind.HomeContinue, 0)

@@ -83,7 +83,7 @@ public class HomePanelTest {
         }
     }
 
-    @Test public void aFailingSectionShowsItsErrorAndTheOthersStillLoad() throws Exception {
+    @Test public void aFailingSectionShowsItsErrorTheOthersStillLoadAndASignInReloadsThem() throws Exception {
         // Signed out, continue watching and recommendations are refused; the rest is public.
         x screen = home(false);
         String feed = "\n" + feed(screen) + "\n";
@@ -97,5 +97,18 @@ public class HomePanelTest {
         assertTrue(feed, !feed.substring(continueAt, updatesAt).contains("[image"));
         assertInOrder(feed.substring(updatesAt), "Новое за неделю", "Small Kitchen, Big Sky", "Расписание",
                 "Подборки", "Cozy evenings", "Swords and fruit", "Everything");
+
+        // Signed in on the Profile tab, Home shows the account's sections at once, without their old errors.
+        assertTrue(screen.clickText("profile"));
+        StartedApp.await(() -> screen.screenText().contains("[QR "), "no sign-in code");
+        java.util.regex.Matcher code = java.util.regex.Pattern.compile("\n(\\d{6})\n").matcher(screen.screenText());
+        assertTrue(code.find());
+        assertTrue(started.backend.confirmDeviceCode(code.group(1)));
+        StartedApp.await(() -> screen.screenText().contains("Завершить: Tablet"), "the sessions at the limit were not listed");
+        assertTrue(screen.clickText("Завершить: Tablet"));
+        StartedApp.await(() -> screen.screenText().contains("Выйти"), "not signed in");
+        assertTrue(screen.clickText("home"));
+        StartedApp.await(() -> feed(screen).contains("Эпизод 2") && feed(screen).contains("The Glass Cartographer"), "home kept the signed-out sections");
+        assertTrue(feed(screen), !feed(screen).contains("Повторить"));
     }
 }
