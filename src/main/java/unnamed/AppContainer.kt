@@ -174,4 +174,25 @@ class AppContainer(val app: ZenteNorTvApp) {
 
     /** Follows the account's sign-ins and sign-outs on the realtime side (ConnectionStateCollector's app-state kind). */
     @JvmField val realtime: RealtimeManager = RealtimeManager(this).also { manager -> scope.launch { manager.followSession(this) } }
+
+    /** The short error notice the root shows over every screen (showError), null when none. */
+    @JvmField val notice = kotlinx.coroutines.flow.MutableStateFlow<String?>(null)
+    private var noticeJob: kotlinx.coroutines.Job? = null
+
+    /**
+     * A short error notice: the message shows for 4 s (a newer one replaces it), and goes with its
+     * error to the event flow.
+     */
+    fun showError(message: String, error: Throwable?) {
+        events.tryEmit(message to error)
+        notice.value = message
+        noticeJob?.cancel()
+        noticeJob = scope.launch {
+            kotlinx.coroutines.delay(4000L)
+            notice.value = null
+        }
+    }
 }
+
+/** AppContainer.showError as the first commit's top-level callers name it. */
+fun showError(container: AppContainer, message: String, error: Throwable?) = container.showError(message, error)

@@ -1,8 +1,8 @@
 package unnamed
 
 object Notifier {
-    /** Hands a failure message to the screens through the container's event flow. */
+    /** Hands a failure message to the screens: the container's short notice (AppContainer.showError). */
     fun notify(container: AppContainer, message: String, throwable: Throwable?) {
-        container.events.tryEmit(message to throwable)
+        container.showError(message, throwable)
     }
 }

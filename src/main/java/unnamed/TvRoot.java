@@ -53,6 +53,13 @@ public final class TvRoot {
             Sentinels.set(UiConstants.SetModifier, composer, ModifierPresets.fillBoth);
             // The header (the clock, the offline and server state, the account) over every screen.
             ChatScreenComposables.ChatHeader(ModifierCompanion.INSTANCE, composer, 0);
+            // A short error notice (AppContainer.showError), while it shows.
+            String notice = (String) ComposeUtils.rememberStateFlowValue(((AppContainer) composer.consume(Providers.LocalAppContainer)).notice, composer).getValue();
+            composer.startReplaceGroup(-1590183599);
+            if (notice != null) {
+                BaseLayout.text(notice, null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
+            }
+            composer.endReplaceGroup();
             NavigationRail.NavigationRail(NavDestination.of(Navigator.routeOf(navigator.getCurrent())), (Function1) onSelect, null, false, composer, 0, 12);
             Screen(navigator.getCurrent(), navigator, composer);
             composer.end(true);

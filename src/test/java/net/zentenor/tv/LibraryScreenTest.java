@@ -101,4 +101,14 @@ public class LibraryScreenTest {
         assertTrue(screen.screenText(), screen.screenText().contains("Здесь пока пусто"));
         assertEquals(-1, screen.screenText().indexOf("Small Kitchen, Big Sky"));
     }
+
+    @Test public void aFailedRemovalShowsItsNoticeAndKeepsTheEntry() throws Exception {
+        showTab("История");
+        StartedApp.await(() -> screen.screenText().contains("Iron Orchard"), screen.screenText());
+        app.backend.close();
+        assertTrue(screen.screenText(), screen.clickText("Убрать"));
+        // The short notice (AppContainer.showError) shows over the screen; the entry is put back.
+        StartedApp.await(() -> screen.screenText().contains("Не удалось убрать из истории"), screen.screenText());
+        assertTrue(screen.screenText(), screen.screenText().contains("Lanterns Over the Bay"));
+    }
 }

@@ -75,6 +75,7 @@ public final class StartApp {
                 shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
                 // The launcher's TV provider, as the host has it.
                 Robolectric.setupContentProvider(TvProviderStub.class, "android.media.tv");
+                StartedApp.startProcessLifecycle();
                 app.onCreate();
                 container = app.getContainer();
                 lastIdle = System.currentTimeMillis();
@@ -152,6 +153,13 @@ public final class StartApp {
                     } catch (org.json.JSONException | InterruptedException e) {
                         System.out.println("not confirmed: " + e);
                     }
+                    break;
+                case "background":
+                case "foreground":
+                    // The activity leaves the screen or comes back (the process lifecycle follows 700 ms later).
+                    if (controller != null && word.equals("background")) controller.pause().stop();
+                    else if (controller != null) controller.start().resume();
+                    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
                     break;
                 default:
                     System.out.println("commands: key KEYCODE, click TEXT, type TEXT, link URI, comments RELEASE_ID, rooms [RELEASE_ID], back, stop, restart, confirm CODE, quit");

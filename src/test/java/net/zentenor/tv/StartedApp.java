@@ -55,8 +55,31 @@ public final class StartedApp {
             shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
             shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
         }
+        startProcessLifecycle();
         app.onCreate();
         return new StartedApp(backend, app);
+    }
+
+    /**
+     * As Android creates the manifest's providers before the application: androidx-startup's
+     * InitializationProvider runs ProcessLifecycleInitializer. ProcessLifecycleOwner is a static
+     * that Robolectric keeps between tests, so its activity counters start over first, as in a new
+     * process (a process left in the foreground is stopped).
+     */
+    public static void startProcessLifecycle() throws Exception {
+        Object owner = androidx.lifecycle.ProcessLifecycleOwner.get();
+        for (String name : new String[] {"startedCounter", "resumedCounter", "pauseSent", "stopSent"}) {
+            java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(owner, name.endsWith("Counter") ? (Object) 0 : (Object) true);
+        }
+        java.lang.reflect.Field registry = owner.getClass().getDeclaredField("registry");
+        registry.setAccessible(true);
+        androidx.lifecycle.LifecycleRegistry lifecycle = (androidx.lifecycle.LifecycleRegistry) registry.get(owner);
+        if (lifecycle.getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
+            lifecycle.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
+        }
+        org.robolectric.Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "net.zentenor.tv.androidx-startup");
     }
 
     public void close() {

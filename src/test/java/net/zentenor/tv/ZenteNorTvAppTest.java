@@ -101,6 +101,18 @@ public class ZenteNorTvAppTest {
         StartedApp.await(() -> started.backend.events().stream().anyMatch(e -> "app_open".equals(e.optString("eventType"))), "app_open did not reach the server");
     }
 
+    @Test public void goingToTheBackgroundSendsTheQueuedEvents() throws Exception {
+        started = StartedApp.start(true, false);
+        org.robolectric.android.controller.ActivityController<TvActivity> controller = Robolectric.buildActivity(TvActivity.class).setup();
+        File queue = new File(started.app.getFilesDir(), "analytics/events.jsonl");
+        StartedApp.await(() -> queue.isFile() && readQuietly(queue).contains("app_open"), "app_open was not queued");
+        // The process lifecycle (ProcessLifecycleOwner, started by the manifest's initializer provider) sees the activity stop.
+        controller.pause().stop();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        StartedApp.await(() -> started.container.stopped, "the app did not go to the background");
+        StartedApp.await(() -> started.backend.events().stream().anyMatch(e -> "app_open".equals(e.optString("eventType"))), "app_open was not sent");
+    }
+
     private static String readQuietly(File file) {
         try {
             return new String(Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8);
