@@ -46,9 +46,6 @@ fun discussionRequest(targetType: String, targetId: Int, sort: String): Discussi
 suspend fun AuthenticatedApiClient.fetch(request: DiscussionRequest): PageResponse<CommentItem> =
     execute(request.request) as PageResponse<CommentItem>
 
-/** A failure shown over what the screen keeps: the app's notice, the title and the error's message. */
-fun showError(container: AppContainer, title: String, error: Throwable) = container.showError(title, error)
-
 /**
  * The loaded comments in another order (or again after a failure), through refreshDiscussion:
  * loaded, or the loaded list kept and the failure noted.
