@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/RouteProvider.java, which holds kinds 7 and 8 (LocalAppContainer's default); the serializer kinds wait for the route objects and kotlinx internals they name.
+// The rest of src/main/java/unnamed/RouteProvider.java, which holds kinds 1 and 4-11 and the default (the route objects' serializers, LocalAppContainer's default); kind 0 waits for TvCollections (its SerializerFactory is pending), kinds 2-3 for FormProvider, declared nowhere.
 package unnamed;
 
 import java.lang.annotation.Annotation;
@@ -18,30 +18,10 @@ public final class RouteProvider implements Action {
         switch (this.adaptive) {
             case 0:
                 return new SingletonSerializer("net.zentenor.tv.ui.TvCollections", TvCollections.INSTANCE, new Annotation[0]);
-            case 1:
-                return new SingletonSerializer("net.zentenor.tv.ui.TvHome", TvHome.INSTANCE, new Annotation[0]);
             case 2:
                 return FormProvider.getInstance(null);
             case 3:
                 return FormProvider.getInstance(null);
-            case 4:
-                return new SingletonSerializer("net.zentenor.tv.ui.TvLibrary", TvLibrary.INSTANCE, new Annotation[0]);
-            case 5:
-                return new SingletonSerializer("net.zentenor.tv.ui.TvNotifications", TvNotifications.INSTANCE, new Annotation[0]);
-            case 6:
-                return new SingletonSerializer("net.zentenor.tv.ui.TvProfile", TvProfile.INSTANCE, new Annotation[0]);
-            case 9:
-                return new SingletonSerializer("net.zentenor.tv.ui.TvSchedule", TvSchedule.INSTANCE, new Annotation[0]);
-            case 10:
-                return new SingletonSerializer("net.zentenor.tv.ui.TvSearch", TvSearch.INSTANCE, new Annotation[0]);
-            case 11: {
-                ar3 serializer = ar3.a;
-                return new KeyValueSerializer(serializer, serializer);
-            }
-            default:
-                // Names pair with Visibility.values() by position, so reordering the enum
-                // constants changes which name each gets. Any index above 11 lands here.
-                return ai1.o("net.zentenor.core.api.model.Visibility", Visibility.values(), new String[]{"public", "friends", "private"}, new Annotation[][]{null, null, null});
         }
     }
 }

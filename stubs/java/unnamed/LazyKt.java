@@ -13,4 +13,14 @@ public final class LazyKt {
     public static CoroutineDispatcher x(Function0<?> initializer) {
         return new CoroutineDispatcher(initializer);
     }
+
+    /** kotlin's lazy(mode, initializer), as the route objects (TvHomeDestination) keep their serializer. */
+    public static KSerializer2 lazy(kotlin.LazyThreadSafetyMode mode, Function0<?> initializer) {
+        return new LazyView(kotlin.LazyKt.lazy(mode, initializer));
+    }
+
+    /** The same under its obfuscated name (`w`), as TvSearch calls it. */
+    public static KSerializer2 w(kotlin.LazyThreadSafetyMode mode, Function0<?> initializer) {
+        return lazy(mode, initializer);
+    }
 }

@@ -27,4 +27,9 @@ public final class wo1 {
     public static FrameNanosClock p(CoroutineContext context) {
         return new FrameNanosClock(FrameClocks.of(context));
     }
+
+    /** kotlin's lazy(mode, initializer) (`w`), as the route objects (TvProfile) keep their serializer. */
+    public static LazyView w(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0<?> initializer) {
+        return new LazyView(kotlin.LazyKt.lazy(mode, initializer));
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+
 @SerializableType
 public final class TvSearch {
     public static final TvSearch INSTANCE = new TvSearch();

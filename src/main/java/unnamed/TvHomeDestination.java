@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class TvHomeDestination {
     public static final TvHomeDestination INSTANCE = new TvHomeDestination();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class GifsConfigCompanion {
     /**
      * Returns the serializer kept in SerializerCache instead of building one per call.
