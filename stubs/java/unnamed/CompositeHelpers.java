@@ -68,4 +68,22 @@ public final class CompositeHelpers {
     public static Object[] toArray(java.util.Collection collection, Object[] array) {
         return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
     }
+
+    /**
+     * The screens' list item (listItem, as ListItemLambda restarts it; the first commit keeps no
+     * screen composing it), in its plainest form: keyed by its id, the title as a button with its
+     * click, modifier, focus requester and enabled flag, the subtitle below it when there is one.
+     * Its weight and its long-press and release handlers need a layout and pointer input the
+     * stand-in does not have.
+     */
+    public static void listItem(int id, String title, String subtitle, Float weight, boolean enabled, f21 onClick, Action modifier,
+                                ElementHolder focusRequester, f21 onLongClick, f21 onRelease, Composer composer, int changed) {
+        composer.startMovableGroup(-1591624339, id);
+        ComposeUtils.LabelWithIcon(title, onClick, modifier, null, null, 0.0f, 0.0f, enabled, null, 0.0f, focusRequester, 0.0f, false, null, null, composer, 0, 0,
+                31608 | (modifier == null ? 4 : 0) | (focusRequester == null ? 1024 : 0));
+        if (subtitle != null) {
+            BaseLayout.text(subtitle, null, TextStyles.caption, 0, false, 0, 0, composer, 0, 2);
+        }
+        composer.endReplaceGroup();
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Immutable stroke settings: width, miter limit, cap and join codes, and an optional path effect.
  */
-public final class StrokeStyle extends ClassUtils {
+public class StrokeStyle extends ClassUtils {
     public final float width;
     public final float miter;
     public final int cap;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One lambda class serves many call sites. kind selects whether it reads the boolean state or
