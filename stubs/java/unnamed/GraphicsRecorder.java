@@ -17,4 +17,17 @@ public final class GraphicsRecorder {
         recording = null;
         hasRecording = false;
     }
+
+    /** The layer's alpha and compositing strategy as a graphicsLayer block sets them (ModeLambda kind 1); nothing draws them. */
+    public float alpha = 1.0f;
+    public int compositingStrategy;
+
+    public void setAlpha(float alpha) {
+        this.alpha = alpha;
+    }
+
+    /** setCompositingStrategy (2: ModulateAlpha). */
+    public void setStrategy(int strategy) {
+        this.compositingStrategy = strategy;
+    }
 }

@@ -26,4 +26,12 @@ public final class ItemList extends AbstractList {
 
     /** The pointer event's type as PendingActionHandler reads it (the name also covers PointerEvent). */
     public int kind;
+
+    /**
+     * PointerEvent(changes, internalPointerEvent), as DefaultStates makes the empty event: the
+     * stand-in keeps the changes; the internal event (null there) has nothing it reads.
+     */
+    public ItemList(List items, Object internalPointerEvent) {
+        this(items);
+    }
 }

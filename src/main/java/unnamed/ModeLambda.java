@@ -19,6 +19,17 @@ public final class ModeLambda implements Consumer2 {
         Object unit = UnitValue.INSTANCE;
         boolean play = this.play;
         switch (kind) {
+            case 0: {
+                ModeState state = (ModeState) obj;
+                ModeOption option = state.option;
+                return new ModeState(option, play);
+            }
+            case 1: {
+                GraphicsRecorder recorder = (GraphicsRecorder) obj;
+                recorder.setAlpha(play ? 1.0F : 0.4F);
+                recorder.setStrategy(2);
+                return unit;
+            }
             default: {
                 SemanticsScope scope = (SemanticsScope) obj;
                 // The description switches between stop and start of voice input to match the
