@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/TvContractTask.java, which holds kinds 9-11 (OkHttp HTTP/2: the new-stream listener call, the peer settings merge and its listener task) and 22-23 (the launcher channel and Watch Next sync); kinds 0-8 and 12-21 wait here for Compose UI, serialization and other renamed internals nothing declares yet.
+// The rest of src/main/java/unnamed/TvContractTask.java, which holds kinds 9-11 (OkHttp HTTP/2: the new-stream listener call, the peer settings merge and its listener task), 22-23 (the launcher channel and Watch Next sync), 1 (read a setting), 17 (the back callback's pending action) and 21 (a string state equals); kinds 0, 2-6, 8, 12-16 and 18-20 wait here for Compose UI, serialization and other renamed internals nothing declares yet.
 package unnamed;
 
 import android.content.ContentResolver;
@@ -49,10 +49,6 @@ public final class TvContractTask implements f21 {
             case 0:
                 ((SuspendingIterable) this.first).update((Number) this.second);
                 return df4.a;
-            case 1:
-                AppSettings appSettings = (AppSettings) this.first;
-                String str = (String) this.second;
-                return appSettings.prefs.getString(str, null);
             case 2:
                 LayoutPass layoutPass = (LayoutPass) this.first;
                 ym1 drawContext = (ym1) this.second;
@@ -225,9 +221,6 @@ public final class TvContractTask implements f21 {
                 String names = (String) this.first;
                 bq0 type = (bq0) this.second;
                 return wo1.g(names, LazySafety.defaultKind, new tg3[0], new LazyInit(22, type));
-            case 17:
-                ((BackGestureController) this.first).pendingAction = (v21) this.second;
-                return df4.a;
             case 18:
                 kb2 action = (kb2) this.first;
                 Continuation3 controlState = (Continuation3) this.second;
@@ -275,9 +268,6 @@ public final class TvContractTask implements f21 {
                 ValueHolder valueHolder = (ValueHolder) this.first;
                 ((PlaybackSource2) this.second).setValue(valueHolder.value);
                 return df4.a;
-            case 21:
-                String str6 = (String) this.first;
-                return Boolean.valueOf(ai1.d((String) ((PlaybackSource2) this.second).getValue(), str6));
         }
     }
 }

@@ -9,10 +9,14 @@ import android.net.Uri;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
+
+import net.zentenor.core.settings.AppSettings;
 
 import kotlin.Result.Failure;
 import kotlin.Unit;
@@ -49,6 +53,16 @@ public final class TvContractTask implements Function0 {
         // Kind 23, and any value not listed, falls through to the default branch, the watch-next
         // sync.
         switch (i2) {
+            case 1:
+                AppSettings appSettings = (AppSettings) this.first;
+                String str = (String) this.second;
+                return appSettings.prefs.getString(str, null);
+            case 17:
+                ((BackGestureController) this.first).pendingAction = (v21) this.second;
+                return df4.a;
+            case 21:
+                String str6 = (String) this.first;
+                return Boolean.valueOf(ai1.d((String) ((PlaybackSource2) this.second).getValue(), str6));
             case 7:
                 bq0 enumSerializer = (bq0) this.first;
                 String str2 = (String) this.second;

@@ -12,7 +12,7 @@ public final class ScopedActionContinuation implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         int kind = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Object unit = VoidResult.INSTANCE;
         Action action = this.onAction;
         UiComposer composer = (UiComposer) composerArg;
         // Kind 0 shows the chat header. Kind 1 and all other kinds show the error notifier, and
