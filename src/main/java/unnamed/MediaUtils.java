@@ -194,7 +194,7 @@ public abstract class MediaUtils {
         Throwable failure = watch.failure.getValue();
         composer.startReplaceGroup(557869287);
         if (failure != null) {
-            ChatScreenComposables.InfoMessage("Комната не найдена", failure.getMessage(), null, composer, 54);
+            ChatScreenComposables.InfoMessage(roomFailureTitle(failure), failure.getMessage(), null, composer, 54);
         } else if (state.room == null) {
             ChatScreenComposables.ProgressOverlay(ModifierCompanion.INSTANCE, composer, 0, 0);
         } else {
@@ -209,6 +209,12 @@ public abstract class MediaUtils {
             if (local != null) {
                 BaseLayout.text((state.isPaused ? "Пауза " : "Воспроизведение ") + ContentScreens.clock(local.positionMs.getValue()) + " / " + ContentScreens.clock(local.durationMs.getValue()), null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
             }
+            String notice = watch.notice.getValue();
+            composer.startReplaceGroup(557869289);
+            if (notice != null) {
+                BaseLayout.text(notice, null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
+            }
+            composer.endReplaceGroup();
             Object field = composer.rememberedValue();
             if (field == ComposerDefaults.EMPTY) {
                 field = new ElementHolder();
@@ -365,6 +371,17 @@ public abstract class MediaUtils {
         return true;
     }
 
+    /** What went wrong entering a room: an unknown code, a missing sign-in, or another failure. */
+    private static String roomFailureTitle(Throwable failure) {
+        if (failure instanceof net.zentenor.core.network.ApiException && ((net.zentenor.core.network.ApiException) failure).isUnauthorized()) {
+            return "Войдите в аккаунт, чтобы смотреть вместе";
+        }
+        if (failure instanceof net.zentenor.core.network.ApiException && !((net.zentenor.core.network.ApiException) failure).isNotFound()) {
+            return "Не удалось войти в комнату";
+        }
+        return "Комната не найдена";
+    }
+
     /** A typed key edits the chat line: a character is added, Delete drops the last one, Enter sends it. */
     private static boolean typed(RoomWatch watch, android.view.KeyEvent event) {
         int key = event.getKeyCode();
@@ -372,6 +389,15 @@ public abstract class MediaUtils {
             return false;
         }
         String line = watch.line.getValue();
+        // The D-pad controls the room: centre plays or pauses it, left and right seek by 10 s.
+        if (key == android.view.KeyEvent.KEYCODE_DPAD_CENTER || key == android.view.KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE) {
+            watch.togglePlay();
+            return true;
+        }
+        if (key == android.view.KeyEvent.KEYCODE_DPAD_LEFT || key == android.view.KeyEvent.KEYCODE_DPAD_RIGHT) {
+            watch.seekBy(key == android.view.KeyEvent.KEYCODE_DPAD_LEFT ? -10_000L : 10_000L);
+            return true;
+        }
         if (key == android.view.KeyEvent.KEYCODE_ENTER || key == android.view.KeyEvent.KEYCODE_NUMPAD_ENTER) {
             watch.send();
             return true;

@@ -46,6 +46,8 @@ class PlaybackController @JvmOverloads constructor(
     /** The opening's or ending's mark the position is in ("opening" / "ending"), while its skip shows. */
     @JvmField val segment: MutableState<Pair<String, fq3>?> = mutableStateOf(null)
     private var dismissed: fq3? = null
+    /** The profile's auto-skip applies (not in a watch room, where the room's position rules). */
+    @JvmField var autoSkip = true
     /** The settings panels: the open one ("voiceover", "quality", "speed"), and what plays. */
     @JvmField val panel: MutableState<String?> = mutableStateOf(null)
     @JvmField val voiceovers: MutableState<List<Voiceover>> = mutableStateOf(emptyList())
@@ -154,7 +156,7 @@ class PlaybackController @JvmOverloads constructor(
             else -> false
         }
         segment.value = inside?.takeIf { it.second !== dismissed }
-        if (auto) skipSegment()
+        if (auto && autoSkip) skipSegment()
     }
 
     /** Jumps past the mark the position is in. */

@@ -7,6 +7,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
@@ -34,6 +35,9 @@ class RoomWatch(val container: AppContainer, val code: String) : RememberObserve
     /** The effects floating now: their ids and emoji. */
     @JvmField val floating: MutableState<List<Pair<Long, String>>> = mutableStateOf(emptyList())
     private val floated = HashSet<Long>()
+    /** A refused control's notice, cleared after 3 s (DelayedStateUpdate's rule for the room player's error). */
+    @JvmField val notice: MutableState<String?> = mutableStateOf(null)
+    private var noticeJob: Job? = null
 
     init {
         scope.launch {
@@ -52,7 +56,7 @@ class RoomWatch(val container: AppContainer, val code: String) : RememberObserve
                 return@launch
             }
             try {
-                playback.value = PlaybackController(container, ReleaseLink(room.release!!.releaseId, episodeId(room), room.voiceoverId))
+                playback.value = PlaybackController(container, ReleaseLink(room.release!!.releaseId, episodeId(room), room.voiceoverId)).also { it.autoSkip = false }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
@@ -97,6 +101,58 @@ class RoomWatch(val container: AppContainer, val code: String) : RememberObserve
         }
         val target = (controller.currentPosition() * 1000.0).toLong()
         if (abs(player.currentPosition - target) > 2000L) player.seekTo(target)
+    }
+
+    /**
+     * Play/pause of the room, as RoomPlaybackController.syncPlayback sends it: refused with a notice
+     * where the user does not control the room; a paused room is played from the local position (a
+     * start from the very beginning sent as an exact zero), a playing one paused at it.
+     */
+    fun togglePlay() {
+        val sync = controller
+        if (!sync.canControl()) {
+            setError("Воспроизведением управляет ведущий")
+            return
+        }
+        val sec = localSeconds()
+        if (sync._state.value.isPaused) {
+            val nudge = if (sync.currentPosition() < 0.5 && sec < 0.5) 0.0 else sec
+            sync.sendRoomCommand("room.play", nudge)
+            return
+        }
+        sync.sendRoomCommand("room.pause", sec)
+    }
+
+    /** A seek by [deltaMs] from the local position, sent to the room as FunctionWrapper's kind 16 (seekTo) sends it. */
+    fun seekBy(deltaMs: Long) = seekTo((localSeconds() * 1000.0).toLong() + deltaMs)
+
+    /** room.seek to [positionMs] (negative clamped to 0), refused with a notice where the user does not control the room. */
+    fun seekTo(positionMs: Long) {
+        val sync = controller
+        if (sync.canControl()) {
+            val d = positionMs / 1000.0
+            sync.sendRoomCommand("room.seek", if (d >= 0.0) d else 0.0)
+        } else {
+            setError("Воспроизведением управляет ведущий")
+        }
+    }
+
+    /** The local player's position in seconds; the room's until the episode plays. */
+    private fun localSeconds(): Double {
+        val local = playback.value
+        if (local == null || !local.isActive()) return controller.currentPosition()
+        return local.player.currentPosition / 1000.0
+    }
+
+    fun setError(message: String?) {
+        notice.value = message
+        noticeJob?.cancel()
+        if (message != null) {
+            noticeJob = scope.launch {
+                delay(3000L)
+                notice.value = null
+            }
+        }
     }
 
     /** Sends the typed chat line to the room. */

@@ -85,6 +85,40 @@ public class RoomScreenTest {
         }
     }
 
+    /** In a room the user created the D-pad plays, pauses and seeks the room; in another's room a seek is refused. */
+    @Test public void theHostControlsTheRoomAGuestIsRefused() throws Exception {
+        StartedApp started = StartedApp.start(true, true);
+        try {
+            ActivityController<TvActivity> controller = Robolectric.buildActivity(TvActivity.class).setup();
+            x screen = screen(controller);
+            started.container.navigation.backStack.add(new unnamed.RoomsRequest(1));
+            run(() -> screen.screenText().contains("Создать комнату"), screen);
+            assertTrue(screen.clickText("Создать комнату"));
+            run(() -> screen.screenText().contains("Управляет ведущий") && screen.screenText().contains("Пауза 0:00"), screen);
+            String shown = screen.screenText();
+            String code = shown.substring(shown.indexOf("Совместный просмотр · ") + "Совместный просмотр · ".length()).substring(0, 8);
+
+            press(controller, KeyEvent.KEYCODE_DPAD_CENTER);
+            run(() -> !started.backend.roomState(code).optBoolean("isPaused") && screen.screenText().contains("Воспроизведение "), screen);
+            press(controller, KeyEvent.KEYCODE_DPAD_CENTER);
+            run(() -> started.backend.roomState(code).optBoolean("isPaused") && screen.screenText().contains("Пауза "), screen);
+            double paused = started.backend.roomState(code).optDouble("positionSeconds");
+            press(controller, KeyEvent.KEYCODE_DPAD_RIGHT);
+            run(() -> started.backend.roomState(code).optDouble("positionSeconds") >= paused + 9.0, screen);
+
+            JSONObject other = started.backend.createRoom("77", "Host", 1, "host");
+            started.container.navigation.backStack.add(new unnamed.RoomCode(other.getString("code")));
+            run(() -> screen.screenText().contains("Управляет ведущий · Host, "), screen);
+            press(controller, KeyEvent.KEYCODE_DPAD_RIGHT);
+            run(() -> screen.screenText().contains("Воспроизведением управляет ведущий"), screen);
+            assertTrue(started.backend.roomState(other.getString("code")).getLong("version") == other.getJSONObject("state").getLong("version"));
+            run(() -> !screen.screenText().contains("Воспроизведением управляет ведущий"), screen);
+            controller.pause().stop().destroy();
+        } finally {
+            started.close();
+        }
+    }
+
     private static int count(String text, String part) {
         return text.split(java.util.regex.Pattern.quote(part), -1).length - 1;
     }
