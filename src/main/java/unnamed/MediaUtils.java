@@ -233,7 +233,10 @@ public abstract class MediaUtils {
             for (ChatEntry entry : state.feed) {
                 if (entry instanceof ChatMessage) {
                     RoomChatLine line = ((ChatMessage) entry).message;
-                    BaseLayout.text((line.nickname == null ? "" : line.nickname) + ": " + line.body, null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
+                    BaseLayout.text((line.nickname == null ? "" : line.nickname) + ": " + line.body + watch.reactionsText(line), null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
+                } else if (entry instanceof Note) {
+                    // The room's system notes (who came, who left, what the host did).
+                    BaseLayout.text(((Note) entry).text, null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
                 }
             }
             // The reactions offered for the newest line (RoomWatch.react), and the effects floating now.

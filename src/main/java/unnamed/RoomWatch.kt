@@ -164,6 +164,14 @@ class RoomWatch(val container: AppContainer, val code: String) : RememberObserve
         line.value = ""
     }
 
+    /** A chat line's reactions as they show after it: each emoji with its count, the user's own in brackets. */
+    fun reactionsText(line: RoomChatLine): String {
+        val userId = controller.localUserId()
+        return (line.reactions as List<Reaction>? ?: emptyList()).joinToString("") { r ->
+            if (userId != null && userId in r.userIds) " [${r.emoji} ${r.userIds.size}]" else " ${r.emoji} ${r.userIds.size}"
+        }
+    }
+
     /** Shows an effect once under its id, for its lifetime. */
     private fun float(id: Long, emoji: String) {
         if (!floated.add(id)) return

@@ -72,25 +72,35 @@ public class RoomScreenTest {
             String fire = "\ud83d\udd25";
             assertTrue(screen.clickText(fire));
             run(() -> started.backend.roomChat(roomId).get(0).optJSONArray("reactions").toString().contains("{\"emoji\":\"" + fire + "\",\"userIds\":[\""), screen);
-            assertTrue(screen.screenText(), count(screen.screenText(), fire) == 1);
+            run(() -> screen.screenText().contains("Host: look at this [" + fire + " 1]") && count(screen.screenText(), fire) == 2, screen);
 
             String laugh = "\ud83d\ude02";
             started.backend.roomCommand("77", "room.react", new JSONObject().put("roomId", roomId)
                     .put("messageId", started.backend.roomChat(roomId).get(0).getString("id")).put("emoji", laugh));
+            run(() -> count(screen.screenText(), laugh) == 3 && screen.screenText().contains("[" + fire + " 1] " + laugh + " 1"), screen);
             run(() -> count(screen.screenText(), laugh) == 2, screen);
-            run(() -> count(screen.screenText(), laugh) == 1, screen);
             controller.pause().stop().destroy();
         } finally {
             started.close();
         }
     }
 
-    /** In a room the user created the D-pad plays, pauses and seeks the room; in another's room a seek is refused. */
+    /**
+     * Signed in on the Profile tab, in a room the user created the D-pad plays, pauses and seeks the
+     * room and a chat line goes out; back leaves it; in another's room a seek is refused.
+     */
     @Test public void theHostControlsTheRoomAGuestIsRefused() throws Exception {
-        StartedApp started = StartedApp.start(true, true);
+        StartedApp started = StartedApp.start(false, true);
         try {
             ActivityController<TvActivity> controller = Robolectric.buildActivity(TvActivity.class).setup();
             x screen = screen(controller);
+            assertTrue(screen.clickText("profile"));
+            run(() -> screen.screenText().contains("[QR "), screen);
+            java.util.regex.Matcher signIn = java.util.regex.Pattern.compile("\n(\\d{6})\n").matcher(screen.screenText());
+            assertTrue(signIn.find() && started.backend.confirmDeviceCode(signIn.group(1)));
+            run(() -> screen.screenText().contains("Завершить: Tablet"), screen);
+            assertTrue(screen.clickText("Завершить: Tablet"));
+            run(() -> screen.screenText().contains("Выйти"), screen);
             started.container.navigation.backStack.add(new unnamed.RoomsRequest(1));
             run(() -> screen.screenText().contains("Создать комнату"), screen);
             assertTrue(screen.clickText("Создать комнату"));
@@ -99,24 +109,33 @@ public class RoomScreenTest {
             String code = shown.substring(shown.indexOf("Совместный просмотр · ") + "Совместный просмотр · ".length()).substring(0, 8);
 
             press(controller, KeyEvent.KEYCODE_DPAD_CENTER);
-            run(() -> !started.backend.roomState(code).optBoolean("isPaused") && screen.screenText().contains("Воспроизведение "), screen);
+            run(() -> !state(started, code).optBoolean("isPaused") && screen.screenText().contains("Воспроизведение "), screen);
             press(controller, KeyEvent.KEYCODE_DPAD_CENTER);
-            run(() -> started.backend.roomState(code).optBoolean("isPaused") && screen.screenText().contains("Пауза "), screen);
-            double paused = started.backend.roomState(code).optDouble("positionSeconds");
+            run(() -> state(started, code).optBoolean("isPaused") && screen.screenText().contains("Пауза "), screen);
+            double paused = state(started, code).optDouble("positionSeconds");
             press(controller, KeyEvent.KEYCODE_DPAD_RIGHT);
-            run(() -> started.backend.roomState(code).optDouble("positionSeconds") >= paused + 9.0, screen);
+            run(() -> state(started, code).optDouble("positionSeconds") >= paused + 9.0, screen);
+            type(controller, "hello room");
+            press(controller, KeyEvent.KEYCODE_ENTER);
+            run(() -> screen.screenText().contains("Test Viewer: hello room"), screen);
+            press(controller, KeyEvent.KEYCODE_BACK);
+            run(() -> screen.screenText().contains("Создать комнату") && started.backend.roomByCode(code).optJSONArray("members").length() == 0, screen);
 
             JSONObject other = started.backend.createRoom("77", "Host", 1, "host");
             started.container.navigation.backStack.add(new unnamed.RoomCode(other.getString("code")));
             run(() -> screen.screenText().contains("Управляет ведущий · Host, "), screen);
             press(controller, KeyEvent.KEYCODE_DPAD_RIGHT);
             run(() -> screen.screenText().contains("Воспроизведением управляет ведущий"), screen);
-            assertTrue(started.backend.roomState(other.getString("code")).getLong("version") == other.getJSONObject("state").getLong("version"));
+            assertTrue(state(started, other.getString("code")).getLong("version") == other.getJSONObject("state").getLong("version"));
             run(() -> !screen.screenText().contains("Воспроизведением управляет ведущий"), screen);
             controller.pause().stop().destroy();
         } finally {
             started.close();
         }
+    }
+
+    private static JSONObject state(StartedApp started, String code) {
+        return started.backend.roomByCode(code).optJSONObject("state");
     }
 
     private static int count(String text, String part) {
@@ -165,6 +184,21 @@ public class RoomScreenTest {
             ActivityController<TvActivity> controller = open("zentenor://room/ZZZZZZ");
             x screen = screen(controller);
             run(() -> screen.screenText().contains("Комната не найдена"), screen);
+            controller.pause().stop().destroy();
+        } finally {
+            started.close();
+        }
+    }
+
+    /** Signed out, a room's link says that a sign-in is needed, not that the room is missing. */
+    @Test public void signedOutARoomLinkAsksToSignIn() throws Exception {
+        StartedApp started = StartedApp.start(false, true);
+        try {
+            JSONObject room = started.backend.createRoom("77", "Host", 1, "host");
+            ActivityController<TvActivity> controller = open("zentenor://room/" + room.getString("code"));
+            x screen = screen(controller);
+            run(() -> screen.screenText().contains("Войдите в аккаунт, чтобы смотреть вместе"), screen);
+            assertTrue(screen.screenText(), !screen.screenText().contains("Комната не найдена"));
             controller.pause().stop().destroy();
         } finally {
             started.close();
