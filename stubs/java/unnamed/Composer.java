@@ -280,6 +280,9 @@ public class Composer {
     public void useNode() {
         NodeConstructors node = group.node;
         node.children.clear();
+        // As the real node's modifier carries its text, what this pass composes sets it again: a
+        // node reused by another call (one group for a replaced screen) keeps none of the old one.
+        node.text = null;
         nodes.peek().children.add(node);
         nodes.push(node);
     }

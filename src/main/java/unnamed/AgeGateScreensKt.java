@@ -68,6 +68,7 @@ public final class AgeGateScreensKt {
             }
             composer.endReplaceGroup();
             overlay(overlay, viewModel, composer);
+            notice(viewModel, composer);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -114,7 +115,18 @@ public final class AgeGateScreensKt {
         // Once rated on this page, the page's own value; before, the loaded one.
         Integer rating = viewModel.getPageIndex() > 0 ? viewModel.getLoadingFlag().getValue() : details.info.myRating;
         SubscriptionState alerts = viewModel.getSelectedFilter().getValue();
+        // The episode to resume is published after the chosen voiceover, so it is read first.
+        Quality resume = viewModel.getResumeEpisode().getValue();
+        List<?> voiceovers = viewModel.getVoiceovers().getValue();
+        Integer chosen = viewModel.getChosenVoiceoverId();
         startRow(composer);
+        // The main button plays the episode to resume (its label as the first commit's page words it).
+        button(watchLabel(viewModel), () -> {
+            if (resume != null && chosen != null) {
+                navigator.backStack.add(new ReleaseLink(releaseId, resume.id, chosen));
+            }
+            return Unit.INSTANCE;
+        }, composer);
         button(favorite ? "Убрать из избранного" : "В избранное", () -> { viewModel.setFavorite(!favorite); return Unit.INSTANCE; }, composer);
         // The list the release is in names the button; "В список" while it is in none.
         String list = entry == null || entry.getStatus() == null ? null : ReleasePageActionsKt.getLIST_LABELS().get(entry.getStatus());
@@ -131,17 +143,13 @@ public final class AgeGateScreensKt {
         button("Комментарии", () -> { navigator.backStack.add(new TvComments(releaseId, "release", details.release.title)); return Unit.INSTANCE; }, composer);
         composer.end(true);
 
-        // The episode to resume is published after the chosen voiceover, so it is read first.
-        Quality resume = viewModel.getResumeEpisode().getValue();
-        List<?> voiceovers = viewModel.getVoiceovers().getValue();
-        Integer chosen = viewModel.getChosenVoiceoverId();
         composer.startReplaceGroup(voiceovers != null ? 1 : 2);
         if (voiceovers != null) {
             text("Озвучки", FontSettings.Title, composer);
             for (Object item : voiceovers) {
                 Voiceover voiceover = (Voiceover) item;
                 composer.startMovableGroup(-1723794214, voiceover.id);
-                text((chosen != null && chosen == voiceover.id ? "• " : "") + voiceover.name, FontSettings.Label, composer);
+                button((chosen != null && chosen == voiceover.id ? "• " : "") + voiceover.name, () -> { viewModel.chooseVoiceover(voiceover); return Unit.INSTANCE; }, composer);
                 composer.endReplaceGroup();
             }
         }
@@ -168,6 +176,26 @@ public final class AgeGateScreensKt {
         genres(details.release.genres, navigator, composer);
         related("Франшиза", viewModel.getFranchise().getValue(), navigator, composer);
         related("Похожие", viewModel.getSimilar().getValue(), navigator, composer);
+    }
+
+    /**
+     * The main button's label: "Серий пока нет" where the voiceover has none; "Продолжить · серия N"
+     * where the user stopped past the first 5 s of an episode, or at any episode after the first;
+     * else "Смотреть".
+     */
+    static String watchLabel(ReleasesViewModel viewModel) {
+        if (Boolean.FALSE.equals(viewModel.getEpisodesAvailable().getValue())) {
+            return "Серий пока нет";
+        }
+        ContinueWatchingItem lastWatched = viewModel.getReminder().getValue();
+        if (lastWatched != null && lastWatched.episodePosition != null) {
+            int episode = lastWatched.episodePosition;
+            Integer position = lastWatched.positionSeconds;
+            if ((position != null ? position : 0) > 5 || episode > 1) {
+                return "Продолжить · серия " + episode;
+            }
+        }
+        return "Смотреть";
     }
 
     /** The name of the voiceover the alerts follow: as the state names it, else as the release's voiceovers do; null for none. */
@@ -223,7 +251,23 @@ public final class AgeGateScreensKt {
     static void overlay(PlaybackSource2 overlay, ReleasesViewModel viewModel, Composer composer) {
         Object shown = overlay.getValue();
         Function0<Unit> close = () -> { overlay.setValue(null); return Unit.INSTANCE; };
+        // While something is shown, back closes it (BackHandler) and it takes the focus.
+        SharedUtils.ComposeAuthGate(shown != null, new ComposableLambda() {
+            @Override
+            public Object invoke() {
+                return close.invoke();
+            }
+        }, composer, 0, 0);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerDefaults.EMPTY) {
+            remembered = new ElementHolder();
+            composer.updateRememberedValue(remembered);
+        }
+        ElementHolder requester = (ElementHolder) remembered;
         composer.startReplaceGroup(shown == null ? 1 : shown == RATING ? 2 : shown == ALERTS ? 3 : shown == LIST ? 5 : 4);
+        if (shown != null) {
+            startNode(composer, null, NodeTools.focusRequester(Layouts.focusGroup(ModifierCompanion.INSTANCE), requester));
+        }
         if (shown instanceof ReadItem) {
             ReadItem read = (ReadItem) shown;
             text(read.title, FontSettings.Title, composer);
@@ -274,6 +318,27 @@ public final class AgeGateScreensKt {
                 composer.endReplaceGroup();
             }
             button("Отмена", close, composer);
+        }
+        if (shown != null) {
+            composer.end(true);
+        }
+        composer.endReplaceGroup();
+        BaseLayout.launchedEffect((kotlin.jvm.functions.Function2) (scope, continuation) -> {
+            if (requester.node != null && overlay.getValue() != null) {
+                requester.requestFocus();
+            }
+            return Unit.INSTANCE;
+        }, composer, shown);
+    }
+
+    /** The page's failure notices (Notifier's, through the container's events), each shown a while. */
+    static void notice(ReleasesViewModel viewModel, Composer composer) {
+        PlaybackSource2 notice = remembered(composer);
+        BaseLayout.launchedEffect((kotlin.jvm.functions.Function2) ReleasePageActionsKt.collectNotices(viewModel.getContainer(), notice), composer, viewModel);
+        Object message = notice.getValue();
+        composer.startReplaceGroup(message != null ? 1 : 2);
+        if (message != null) {
+            text(message.toString(), FontSettings.Secondary, composer);
         }
         composer.endReplaceGroup();
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 /**
@@ -48,5 +49,14 @@ internal fun setReleaseList(viewModel: ReleasesViewModel, status: ListStatus) {
         } catch (e: Throwable) {
             Notifier.notify(viewModel.container, "Не удалось изменить список", e)
         }
+    }
+}
+
+/** The page's failure notices (Notifier's events while the page shows): each message shown for 4 s. */
+internal fun collectNotices(container: AppContainer, notice: androidx.compose.runtime.MutableState<Any?>): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    container.events.collectLatest { event ->
+        notice.value = if (event is Pair<*, *>) event.first else event
+        kotlinx.coroutines.delay(4000)
+        notice.value = null
     }
 }

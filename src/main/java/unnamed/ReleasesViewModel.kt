@@ -191,4 +191,31 @@ internal class ReleasesViewModel(
     /** The franchise row (other parts) and the similar row (releases not in the franchise). */
     val franchise: State<List<FranchisePart>> get() = relatedState
     val similar: State<List<FranchisePart>> get() = recommendedState
+
+    /**
+     * A voiceover picked on the page, as StateUpdateTask kind 3 picks it: another voiceover than
+     * the chosen one becomes the chosen one and its episodes are loaded (the one to resume among
+     * them); its preference is sent to the server only while connected (offline it stays local).
+     */
+    fun chooseVoiceover(voiceover: QualityInfo) {
+        if (voiceover.id == currentReleaseId) return
+        currentReleaseId = voiceover.id
+        val source = normalizeTitle(container.settings, voiceover)
+        currentReleaseTitle = source
+        episodesState.value = null
+        viewModelScope.launch {
+            val episodes = try {
+                container.apiClient.execute(buildEpisodesRequest(releaseId, voiceover.id, source))
+            } catch (cancelled: CancellationException) {
+                throw cancelled
+            } catch (error: Throwable) {
+                return@launch
+            }
+            hasEpisodes.value = episodes.isNotEmpty()
+            episodesState.value = selectRelease(voiceover, episodes, reminder.value)
+        }
+        if (container.connectivity.isConnected()) {
+            container.scope.launch { UpdatePreferredVoiceover(container.apiClient, releaseId, voiceover.id)() }
+        }
+    }
 }

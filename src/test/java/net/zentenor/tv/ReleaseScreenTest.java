@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 
 import java.util.function.BooleanSupplier;
@@ -24,17 +25,22 @@ import unnamed.x;
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseScreenTest {
     private StartedApp started;
+    private TvActivity activity;
 
     @After public void tearDown() {
         if (started != null) started.close();
     }
 
     private x open(int releaseId, String shown) throws Exception {
-        started = StartedApp.start(true, false);
-        StartedApp.await(() -> started.container.authStore.isAuthenticated(), "signed in");
-        x screen = (x) ((ViewGroup) Robolectric.buildActivity(TvActivity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.parse("zentenor://release/" + releaseId))).setup().get()
-                .findViewById(android.R.id.content)).getChildAt(0);
+        return open(true, false, releaseId, shown);
+    }
+
+    private x open(boolean signedIn, boolean online, int releaseId, String shown) throws Exception {
+        started = StartedApp.start(signedIn, online);
+        StartedApp.await(() -> started.container.authStore.isAuthenticated() == signedIn, "signed in: " + signedIn);
+        activity = Robolectric.buildActivity(TvActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("zentenor://release/" + releaseId))).setup().get();
+        x screen = (x) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         StartedApp.await(() -> screen.screenText().contains(shown), "release " + releaseId + " did not show " + shown);
         return screen;
     }
@@ -68,7 +74,7 @@ public class ReleaseScreenTest {
                 "Озвучки", "• North Dub", "Harbor Voices", "Эпизоды", "Эпизод 1", "Эпизод 2 ▶", "Эпизод 3",
                 "Франшиза", "The Glass Cartographer", "Похожие", "Small Kitchen, Big Sky");
 
-        click(screen, "Читать полностью", () -> screen.screenText().endsWith("Lanterns Over the Bay\nA harbor town keeps its lanterns lit through one long winter.\nЗакрыть"));
+        click(screen, "Читать полностью", () -> screen.screenText().endsWith("Lanterns Over the Bay\nA harbor town keeps its lanterns lit through one long winter.\n> Закрыть"));
         click(screen, "Закрыть", () -> !screen.screenText().contains("Закрыть"));
         click(screen, "В избранное", () -> screen.screenText().contains("Убрать из избранного") && isFavorite(backend, 1));
         click(screen, "Оценить тайтл", () -> screen.screenText().contains("★ 5"));
@@ -101,6 +107,37 @@ public class ReleaseScreenTest {
                 && !screen.screenText().contains("Отмена") && !backend.subscriptions().containsKey(1));
     }
 
+    @Test public void theMainButtonResumesAndAVoiceoverPickChangesTheEpisodesAndIsSent() throws Exception {
+        x screen = open(true, true, 1, "Эпизод 3");
+        BackendStub backend = started.backend;
+        click(screen, "Продолжить · серия 2", () -> new ReleaseLink(1, 1102, 1).equals(started.container.navigation.getCurrent()));
+        started.container.navigation.back();
+        click(screen, "Harbor Voices", () -> screen.screenText().contains("Эпизод 1 ▶") && !screen.screenText().contains("Эпизод 3")
+                && Integer.valueOf(2).equals(backend.preferredVoiceovers().get(1)));
+        assertInOrder(screen, "North Dub", "• Harbor Voices", "Эпизоды", "Эпизод 1 ▶");
+    }
+
+    @Test public void backClosesADialogWhichTakesTheFocus() throws Exception {
+        x screen = open(1, "Эпизод 3");
+        click(screen, "Читать полностью", () -> screen.screenText().contains("> Закрыть"));
+        key(KeyEvent.KEYCODE_BACK);
+        StartedApp.await(() -> !screen.screenText().contains("Закрыть"), "back did not close the text");
+        click(screen, "Оценить тайтл", () -> screen.screenText().contains("> ★ 1"));
+        key(KeyEvent.KEYCODE_BACK);
+        StartedApp.await(() -> !screen.screenText().contains("★ 1"), "back did not close the rating");
+        assertEquals(new ReleaseId(1), started.container.navigation.getCurrent());
+    }
+
+    @Test public void signedOutTheFavouriteFailureIsTold() throws Exception {
+        x screen = open(false, false, 1, "Эпизод 3");
+        click(screen, "В избранное", () -> screen.screenText().contains("Не удалось изменить избранное"));
+    }
+
+    private void key(int code) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+    }
+
     private static boolean isFavorite(BackendStub backend, int releaseId) {
         try {
             return backend.isFavorite(releaseId);
@@ -114,6 +151,8 @@ public class ReleaseScreenTest {
         assertInOrder(screen, "Тайтл для взрослых", "Страница откроется, когда вы подтвердите, что вам есть 18 лет.", "Мне есть 18", "Назад");
         assertTrue(!screen.screenText().contains("Midnight Relay"));
         click(screen, "Мне есть 18", () -> screen.screenText().contains("Midnight Relay") && screen.screenText().contains("В избранное"));
+        // The page keeps no node of the gate it replaced.
+        assertTrue(screen.screenText(), !screen.screenText().contains("Назад"));
 
         started.container.navigation.open(4, null);
         StartedApp.await(() -> screen.screenText().contains("Где посмотреть"), "the region block did not show");
