@@ -153,4 +153,21 @@ public final class FocusOwner {
         }
         return false;
     }
+
+    /** Focuses and long-clicks (a held centre key) the nearest node at or above node with a long click; false when there is none. */
+    public boolean longClick(NodeConstructors node) {
+        List<NodeConstructors> path = new ArrayList<>();
+        if (!root.pathTo(node, path)) {
+            return false;
+        }
+        for (int i = path.size() - 1; i >= 0; i--) {
+            ClickableElement clickable = path.get(i).clickable();
+            if (clickable != null && clickable.onLongClick != null) {
+                focus(path.get(i));
+                clickable.onLongClick.invoke();
+                return true;
+            }
+        }
+        return false;
+    }
 }

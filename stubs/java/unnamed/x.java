@@ -120,4 +120,18 @@ public abstract class x extends ViewGroup {
     public boolean dispatchKeyEvent(KeyEvent event) {
         return (composer != null && composer.focus.dispatchKeyEvent(event)) || super.dispatchKeyEvent(event);
     }
+
+    /** As clickText, a long click (the centre key held) on the node showing text. */
+    public final boolean longClickText(String text) {
+        if (composer != null) {
+            ArrayList<NodeConstructors> nodes = new ArrayList<>();
+            composer.root.collect(nodes);
+            for (NodeConstructors node : nodes) {
+                if (text.equals(node.text)) {
+                    return composer.focus.longClick(node);
+                }
+            }
+        }
+        return false;
+    }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.JsonElement;
@@ -120,13 +121,23 @@ public final class AgeGateScreensKt {
         List<?> voiceovers = viewModel.getVoiceovers().getValue();
         Integer chosen = viewModel.getChosenVoiceoverId();
         startRow(composer);
-        // The main button plays the episode to resume (its label as the first commit's page words it).
+        // The main button plays the episode to resume (its label as the first commit's page words it);
+        // a long click opens the release's menu.
         button(watchLabel(viewModel), () -> {
             if (resume != null && chosen != null) {
                 navigator.backStack.add(new ReleaseLink(releaseId, resume.id, chosen));
             }
             return Unit.INSTANCE;
-        }, composer);
+        }, () -> { overlay.setValue(MENU); return Unit.INSTANCE; }, composer);
+        // All the chosen voiceover's episodes, on a screen of their own.
+        composer.startReplaceGroup(chosen != null ? 1 : 2);
+        if (chosen != null) {
+            button("Все серии", () -> {
+                navigator.backStack.add(new EpisodesState(new EpisodesArgs(releaseId, chosen, viewModel.getChosenSource(), null), details.release.title));
+                return Unit.INSTANCE;
+            }, composer);
+        }
+        composer.endReplaceGroup();
         button(favorite ? "Убрать из избранного" : "В избранное", () -> { viewModel.setFavorite(!favorite); return Unit.INSTANCE; }, composer);
         // The list the release is in names the button; "В список" while it is in none.
         String list = entry == null || entry.getStatus() == null ? null : ReleasePageActionsKt.getLIST_LABELS().get(entry.getStatus());
@@ -139,6 +150,8 @@ public final class AgeGateScreensKt {
                     : alerts.subscribed ? "Уведомления о новых сериях" : "Уведомлять о новых сериях", () -> { overlay.setValue(ALERTS); return Unit.INSTANCE; }, composer);
         }
         composer.endReplaceGroup();
+        // The rooms screen for this release (a room made there plays it).
+        button("Смотреть вместе", () -> { navigator.backStack.add(new RoomsRequest(releaseId)); return Unit.INSTANCE; }, composer);
         // The release's discussion: the first commit's TvComments route (target type "release").
         button("Комментарии", () -> { navigator.backStack.add(new TvComments(releaseId, "release", details.release.title)); return Unit.INSTANCE; }, composer);
         composer.end(true);
@@ -174,8 +187,10 @@ public final class AgeGateScreensKt {
         }
         composer.endReplaceGroup();
         genres(details.release.genres, navigator, composer);
-        related("Франшиза", viewModel.getFranchise().getValue(), navigator, composer);
-        related("Похожие", viewModel.getSimilar().getValue(), navigator, composer);
+        // Releases marked "not interested" are left out of the related rows.
+        Set<Integer> hidden = (Set<Integer>) ComposeUtils.collectAsState(HiddenReleases.of(viewModel.getContainer().settings).getIds(), composer).getValue();
+        related("Франшиза", visible(viewModel.getFranchise().getValue(), hidden), navigator, composer);
+        related("Похожие", visible(viewModel.getSimilar().getValue(), hidden), navigator, composer);
     }
 
     /**
@@ -209,6 +224,16 @@ public final class AgeGateScreensKt {
             }
         }
         return null;
+    }
+
+    static List<FranchisePart> visible(List<FranchisePart> parts, Set<Integer> hidden) {
+        List<FranchisePart> visible = new java.util.ArrayList<>();
+        for (FranchisePart part : parts) {
+            if (!hidden.contains(part.id)) {
+                visible.add(part);
+            }
+        }
+        return visible;
     }
 
     /** A row of related releases under its title; a release opens its page (tagged with its row and place). */
@@ -246,6 +271,9 @@ public final class AgeGateScreensKt {
     /** The list dialog (the lists to put the release in). */
     static final le1 LIST = new le1() {
     };
+    /** The release's menu (the main button's long click): the "not interested" mark. */
+    static final le1 MENU = new le1() {
+    };
 
     /** What the page shows over itself: a text read whole, or one of its dialogs; each closes it. */
     static void overlay(PlaybackSource2 overlay, ReleasesViewModel viewModel, Composer composer) {
@@ -264,7 +292,7 @@ public final class AgeGateScreensKt {
             composer.updateRememberedValue(remembered);
         }
         ElementHolder requester = (ElementHolder) remembered;
-        composer.startReplaceGroup(shown == null ? 1 : shown == RATING ? 2 : shown == ALERTS ? 3 : shown == LIST ? 5 : 4);
+        composer.startReplaceGroup(shown == null ? 1 : shown == RATING ? 2 : shown == ALERTS ? 3 : shown == LIST ? 5 : shown == MENU ? 6 : 4);
         if (shown != null) {
             startNode(composer, null, NodeTools.focusRequester(Layouts.focusGroup(ModifierCompanion.INSTANCE), requester));
         }
@@ -309,6 +337,11 @@ public final class AgeGateScreensKt {
                 button("Не уведомлять", () -> { ReleasePageActionsKt.unsubscribeRelease(viewModel); return close.invoke(); }, composer);
             }
             composer.endReplaceGroup();
+            button("Отмена", close, composer);
+        } else if (shown == MENU) {
+            Set<Integer> hidden = (Set<Integer>) ComposeUtils.collectAsState(HiddenReleases.of(viewModel.getContainer().settings).getIds(), composer).getValue();
+            boolean notInterested = hidden.contains(viewModel.getReleaseId());
+            button(notInterested ? "Не интересно ✓" : "Не интересно", () -> { viewModel.setNotInterested(!notInterested); return close.invoke(); }, composer);
             button("Отмена", close, composer);
         } else if (shown == LIST) {
             text("В список", FontSettings.Title, composer);
@@ -372,7 +405,12 @@ public final class AgeGateScreensKt {
 
     /** A button: its label in a clickable node. */
     static void button(String label, Function0<Unit> onClick, Composer composer) {
-        HomePanel.startNode(composer, null, ClickableElement.combinedClickable(ModifierCompanion.INSTANCE, null, true, null, onClick, 0));
+        button(label, onClick, null, composer);
+    }
+
+    /** A button with a long click as well. */
+    static void button(String label, Function0<Unit> onClick, Function0<Unit> onLongClick, Composer composer) {
+        HomePanel.startNode(composer, null, ClickableElement.combinedClickable(ModifierCompanion.INSTANCE, null, true, onLongClick, onClick, 0));
         text(label, FontSettings.Label, composer);
         composer.end(true);
     }

@@ -85,6 +85,59 @@ object SharedUtils {
         }
     }
 
+    /**
+     * The all-episodes screen ("Все серии" on the release page; CompositeFunction kind 7 is its
+     * restart lambda), plainest form over EpisodesViewModel: the release's title, then the
+     * voiceover's episodes (a click plays one; a watched one is marked ✓) each with its watched
+     * switch, or the error with retry, or the progress while loading.
+     */
+    @JvmStatic
+    fun ComposeEpisodesScreen(route: EpisodesState, navigator: Dispatcher, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1590183530)
+        val args = route.args
+        val model = AgeGateScreensKt.viewModel(composer, "episodes-" + args.releaseId + "-" + args.voiceoverId, EpisodesViewModel::class.java) {
+            EpisodesViewModel(it, args)
+        }
+        val error = model.errorState.value
+        val episodes = model.episodesState.value
+        AgeGateScreensKt.startNode(composer, BoxAligner.columnMeasurePolicy(null, UiConstants.Start, composer, 0), ModifierPresets.fillBoth)
+        AgeGateScreensKt.text(route.title, FontSettings.Title, composer)
+        AgeGateScreensKt.text("Все серии", FontSettings.Secondary, composer)
+        composer.startReplaceGroup(if (error != null) 1 else if (model.loadingState.value && episodes.isEmpty()) 2 else 3)
+        if (error != null) {
+            ChatScreenComposables.ExceptionView(error, object : ComposableLambda {
+                override fun invoke(): Any {
+                    model.load()
+                    return Unit
+                }
+            }, ModifierCompanion.INSTANCE, true, null, composer, 0, 28)
+        } else if (model.loadingState.value && episodes.isEmpty()) {
+            ChatScreenComposables.ProgressOverlay(null, composer, 0, 1)
+        } else {
+            for (episode in episodes) {
+                composer.startMovableGroup(-1590183531, episode.id)
+                AgeGateScreensKt.startRow(composer)
+                val watched = episode.watched == true
+                AgeGateScreensKt.button("Серия " + episode.number + (if (episode.title.isNullOrEmpty()) "" else " · " + episode.title) + (if (watched) " ✓" else ""), {
+                    navigator.backStack.add(ReleaseLink(args.releaseId, episode.id, args.voiceoverId))
+                    Unit
+                }, composer)
+                AgeGateScreensKt.button(if (watched) "Снять отметку: " + episode.number else "Просмотрено: " + episode.number, {
+                    model.setWatched(episode, !watched)
+                    Unit
+                }, composer)
+                composer.end(true)
+                composer.endReplaceGroup()
+            }
+        }
+        composer.endReplaceGroup()
+        composer.end(true)
+        composer.endRestartGroup()?.listener = { c: Any?, _: Any? ->
+            ComposeEpisodesScreen(route, navigator, c as Composer, Sentinels.updateChangedFlags(changed or 1))
+            Unit
+        }
+    }
+
     /** The dialog's back callback, calling the latest onBack. */
     class BackGate : androidx.activity.OnBackPressedCallback(true) {
         var onBack: ComposableLambda? = null

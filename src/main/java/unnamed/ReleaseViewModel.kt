@@ -71,6 +71,11 @@ abstract class ReleaseViewModel : ViewModel() {
         reload()
     }
 
+    /** The "not interested" mark (the release page's menu): such releases leave the related rows. */
+    fun setNotInterested(notInterested: Boolean) {
+        HiddenReleases.of(container.settings).set(releaseId, notInterested)
+    }
+
     fun updateSubscription(state: SubscriptionState?) {
         selectedFilter.value = state
     }

@@ -85,6 +85,8 @@ public final class TvRoot {
             MediaUtils.RoomsScreen((RoomsRequest) entry, navigator, composer, 0);
         } else if (entry instanceof TvComments) {
             ComposeUiUtils.renderCommentsScreen((TvComments) entry, navigator, composer, 0);
+        } else if (entry instanceof EpisodesState) {
+            SharedUtils.ComposeEpisodesScreen((EpisodesState) entry, navigator, composer, 0);
         } else if (entry == ScreenRoute.Home) {
             HomePanel.HomePanel(navigator, composer, 0);
         } else {

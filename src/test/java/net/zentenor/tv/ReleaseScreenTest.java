@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ReleaseId;
 import unnamed.ReleaseLink;
+import unnamed.RoomsRequest;
 import unnamed.x;
 
 /** The release page (AgeGateScreensKt.AgeGateScreen) through the started app and TvActivity, against the backend stand-in. */
@@ -115,6 +116,26 @@ public class ReleaseScreenTest {
         click(screen, "Harbor Voices", () -> screen.screenText().contains("Эпизод 1 ▶") && !screen.screenText().contains("Эпизод 3")
                 && Integer.valueOf(2).equals(backend.preferredVoiceovers().get(1)));
         assertInOrder(screen, "North Dub", "• Harbor Voices", "Эпизоды", "Эпизод 1 ▶");
+    }
+
+    @Test public void allEpisodesWatchTogetherAndTheNotInterestedMarkDoTheirJobs() throws Exception {
+        x screen = open(1, "Эпизод 3");
+        click(screen, "Все серии", () -> screen.screenText().contains("Серия 3 · Salt and Paper"));
+        click(screen, "Серия 3 · Salt and Paper", () -> new ReleaseLink(1, 1103, 1).equals(started.container.navigation.getCurrent()));
+        started.container.navigation.back();
+        started.container.navigation.back();
+        StartedApp.await(() -> screen.screenText().contains("Смотреть вместе"), "the page did not come back");
+        click(screen, "Смотреть вместе", () -> started.container.navigation.getCurrent() instanceof RoomsRequest
+                && Integer.valueOf(1).equals(((RoomsRequest) started.container.navigation.getCurrent()).titleId));
+        started.container.navigation.back();
+        StartedApp.await(() -> screen.screenText().contains("Продолжить · серия 2"), "the page did not come back");
+        assertTrue(screen.longClickText("Продолжить · серия 2"));
+        StartedApp.await(() -> screen.screenText().contains("Не интересно"), "the menu did not open");
+        click(screen, "Не интересно", () -> !screen.screenText().contains("Отмена"));
+        // Marked so, the release leaves the related rows of another page.
+        started.container.navigation.open(3, null);
+        StartedApp.await(() -> screen.screenText().contains("Midnight Relay"), "release 3 did not show");
+        assertTrue(screen.screenText(), !screen.screenText().contains("Lanterns Over the Bay"));
     }
 
     @Test public void backClosesADialogWhichTakesTheFocus() throws Exception {

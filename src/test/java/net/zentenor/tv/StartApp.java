@@ -114,6 +114,12 @@ public final class StartApp {
                         System.out.println("nothing clickable shows: " + rest);
                     }
                     break;
+                case "long":
+                    // A long click (the centre key held) on the text.
+                    if (controller == null || !screen().longClickText(rest)) {
+                        System.out.println("nothing long-clickable shows: " + rest);
+                    }
+                    break;
                 case "type":
                     KeyEvent[] events = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(rest.toCharArray());
                     for (int i = 0; controller != null && events != null && i < events.length; i++) {
@@ -154,7 +160,7 @@ public final class StartApp {
                     }
                     break;
                 default:
-                    System.out.println("commands: key KEYCODE, click TEXT, type TEXT, link URI, comments RELEASE_ID, rooms [RELEASE_ID], back, stop, restart, confirm CODE, quit");
+                    System.out.println("commands: key KEYCODE, click TEXT, long TEXT, type TEXT, link URI, comments RELEASE_ID, rooms [RELEASE_ID], back, stop, restart, confirm CODE, quit");
             }
         }
 
