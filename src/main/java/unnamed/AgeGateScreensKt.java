@@ -60,7 +60,7 @@ public final class AgeGateScreensKt {
                 text("Недоступно для просмотра в вашем регионе", FontSettings.Secondary, composer);
                 composer.startReplaceGroup(url.isEmpty() ? 1 : 2);
                 if (!url.isEmpty()) {
-                    button("Где посмотреть", () -> { overlay.setValue(new ReadItem("Где посмотреть", url)); return Unit.INSTANCE; }, composer);
+                    button("Где посмотреть", () -> { overlay.setValue(new Qr(url)); return Unit.INSTANCE; }, composer);
                 }
                 composer.endReplaceGroup();
                 button("Назад", () -> { navigator.back(); return Unit.INSTANCE; }, composer);
@@ -268,6 +268,15 @@ public final class AgeGateScreensKt {
     };
     static final le1 ALERTS = new le1() {
     };
+    /** The where-to-watch overlay of a link. */
+    static final class Qr {
+        final String url;
+
+        Qr(String url) {
+            this.url = url;
+        }
+    }
+
     /** The list dialog (the lists to put the release in). */
     static final le1 LIST = new le1() {
     };
@@ -278,11 +287,18 @@ public final class AgeGateScreensKt {
     /** What the page shows over itself: a text read whole, or one of its dialogs; each closes it. */
     static void overlay(PlaybackSource2 overlay, ReleasesViewModel viewModel, Composer composer) {
         Object shown = overlay.getValue();
-        Function0<Unit> close = () -> { overlay.setValue(null); return Unit.INSTANCE; };
-        // While something is shown, back closes it (BackHandler) and it takes the focus.
+        // A dialog's choice not yet confirmed: the rating (0: its removal), the voiceover to follow.
+        PlaybackSource2 choice = remembered(composer);
+        Function0<Unit> close = () -> { choice.setValue(null); overlay.setValue(null); return Unit.INSTANCE; };
+        // While something is shown, back closes it (BackHandler; a pending rating is dropped
+        // first, as RatingScreens' back does) and it takes the focus.
         SharedUtils.ComposeAuthGate(shown != null, new ComposableLambda() {
             @Override
             public Object invoke() {
+                if (overlay.getValue() == RATING && choice.getValue() != null) {
+                    choice.setValue(null);
+                    return Unit.INSTANCE;
+                }
                 return close.invoke();
             }
         }, composer, 0, 0);
@@ -292,49 +308,100 @@ public final class AgeGateScreensKt {
             composer.updateRememberedValue(remembered);
         }
         ElementHolder requester = (ElementHolder) remembered;
-        composer.startReplaceGroup(shown == null ? 1 : shown == RATING ? 2 : shown == ALERTS ? 3 : shown == LIST ? 5 : shown == MENU ? 6 : 4);
+        composer.startReplaceGroup(shown == null ? 1 : shown == RATING ? 2 : shown == ALERTS ? 3 : shown == LIST ? 5 : shown == MENU ? 6 : shown instanceof Qr ? 7 : 4);
         if (shown != null) {
             startNode(composer, null, NodeTools.focusRequester(Layouts.focusGroup(ModifierCompanion.INSTANCE), requester));
         }
-        if (shown instanceof ReadItem) {
+        if (shown instanceof Qr) {
+            // Where to watch, full screen: the link as a QR code (its node [QR <url>]).
+            String url = ((Qr) shown).url;
+            text("[QR " + url + "]", FontSettings.Secondary, composer);
+            text("Где посмотреть", FontSettings.Title, composer);
+            text("Наведите камеру телефона на код — откроется страница, где этот тайтл можно посмотреть.", FontSettings.Secondary, composer);
+            button("Закрыть", close, composer);
+        } else if (shown instanceof ReadItem) {
             ReadItem read = (ReadItem) shown;
             text(read.title, FontSettings.Title, composer);
             text(read.body, FontSettings.Secondary, composer);
             button("Закрыть", close, composer);
         } else if (shown == RATING) {
-            // Five stars; a rating already given can be removed (0).
+            // As RatingScreens' dialog: a star (or the removal, 0) is first asked to confirm; stars
+            // are picked only while nothing is pending, and cancel drops the pending choice.
             Integer rating = viewModel.getPageIndex() > 0 ? viewModel.getLoadingFlag().getValue() : viewModel.getRelease().getValue().info.myRating;
-            text(rating != null && rating > 0 ? "Ваша оценка: " + rating : "Оцените тайтл", FontSettings.Title, composer);
+            Integer pending = (Integer) choice.getValue();
+            text(pending != null ? (pending == 0 ? "Убрать оценку?" : "Поставить оценку " + pending + "?")
+                    : rating != null && rating > 0 ? "Ваша оценка: " + rating : "Оцените тайтл", FontSettings.Title, composer);
             startRow(composer);
             for (int stars = 1; stars <= 5; stars++) {
                 int value = stars;
                 composer.startMovableGroup(-1723794218, value);
-                button("★ " + value, () -> { ReleasePageActionsKt.rateRelease(viewModel, value); return close.invoke(); }, composer);
+                button("★ " + value, () -> {
+                    if (choice.getValue() == null) {
+                        choice.setValue(value);
+                    }
+                    return Unit.INSTANCE;
+                }, composer);
                 composer.endReplaceGroup();
             }
             composer.end(true);
-            composer.startReplaceGroup(rating != null && rating > 0 ? 1 : 2);
-            if (rating != null && rating > 0) {
-                button("Убрать оценку", () -> { ReleasePageActionsKt.rateRelease(viewModel, 0); return close.invoke(); }, composer);
+            composer.startReplaceGroup(pending == null ? 1 : 2);
+            if (pending == null) {
+                text("Выберите стрелками и нажмите OK", FontSettings.Secondary, composer);
+                composer.startReplaceGroup(rating != null && rating > 0 ? 1 : 2);
+                if (rating != null && rating > 0) {
+                    button("Убрать оценку", () -> { choice.setValue(0); return Unit.INSTANCE; }, composer);
+                }
+                composer.endReplaceGroup();
+            } else {
+                button(pending == 0 ? "Убрать" : "Подтвердить", () -> { ReleasePageActionsKt.rateRelease(viewModel, pending); return close.invoke(); }, composer);
+                button("Отмена", () -> { choice.setValue(null); return Unit.INSTANCE; }, composer);
             }
             composer.endReplaceGroup();
-            button("Отмена", close, composer);
         } else if (shown == ALERTS) {
-            // One alert when a new episode comes out in the voiceover chosen here.
+            // One alert when a new episode comes out in the voiceover chosen here (RatingScreens'
+            // texts; the list as SectionContent kind 2 shows it: each voiceover's episode count,
+            // the picked one marked •). Followed: "Не уведомлять"; else "Включить" follows the
+            // picked one, at first the one followed or watched.
+            SubscriptionState alerts = viewModel.getSelectedFilter().getValue();
+            boolean tracked = alerts != null && alerts.subscribed;
             text("Уведомлять о новых сериях", FontSettings.Title, composer);
+            text(tracked ? "Одно уведомление, когда в выбранной озвучке выходит новая серия."
+                    : "Одно уведомление, когда в выбранной озвучке выходит новая серия. «Включить» — в той, в которой вы смотрите.", FontSettings.Secondary, composer);
             List<?> voiceovers = viewModel.getVoiceovers().getValue();
-            if (voiceovers != null) {
+            Integer picked = choice.getValue() != null ? (Integer) choice.getValue()
+                    : tracked && alerts.voiceoverId != null ? alerts.voiceoverId : viewModel.getChosenVoiceoverId();
+            composer.startReplaceGroup(voiceovers == null ? 1 : voiceovers.isEmpty() ? 2 : 3);
+            if (voiceovers == null) {
+                text("Список озвучек не загрузился — «Включить» выберет ту, в которой вы смотрите.", FontSettings.Secondary, composer);
+            } else if (voiceovers.isEmpty()) {
+                text("У тайтла ещё нет озвучек — выберем ту, в которой выйдет первая серия.", FontSettings.Secondary, composer);
+            } else {
                 for (Object item : voiceovers) {
                     Voiceover voiceover = (Voiceover) item;
+                    String name = voiceover.name.trim().isEmpty() ? "Озвучка" : voiceover.name;
+                    Integer episodes = voiceover.episodesCount;
                     composer.startMovableGroup(-1723794219, voiceover.id);
-                    button("Включить: " + voiceover.name, () -> { ReleasePageActionsKt.subscribeRelease(viewModel, voiceover); return close.invoke(); }, composer);
+                    button((picked != null && picked == voiceover.id ? "• " : "") + name
+                            + (episodes != null && episodes > 0 ? " · " + episodes + " " + RuFormats.pluralForm(episodes, "серия", "серии", "серий") : ""),
+                            () -> { choice.setValue(voiceover.id); return Unit.INSTANCE; }, composer);
                     composer.endReplaceGroup();
                 }
             }
-            SubscriptionState alerts = viewModel.getSelectedFilter().getValue();
-            composer.startReplaceGroup(alerts != null && alerts.subscribed ? 1 : 2);
-            if (alerts != null && alerts.subscribed) {
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(tracked ? 1 : 2);
+            if (tracked) {
                 button("Не уведомлять", () -> { ReleasePageActionsKt.unsubscribeRelease(viewModel); return close.invoke(); }, composer);
+            } else {
+                button("Включить", () -> {
+                    Voiceover follow = null;
+                    for (Object item : voiceovers == null ? java.util.Collections.emptyList() : voiceovers) {
+                        if (picked != null && ((Voiceover) item).id == picked) {
+                            follow = (Voiceover) item;
+                        }
+                    }
+                    ReleasePageActionsKt.subscribeRelease(viewModel, follow);
+                    return close.invoke();
+                }, composer);
             }
             composer.endReplaceGroup();
             button("Отмена", close, composer);

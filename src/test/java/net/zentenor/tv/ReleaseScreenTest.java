@@ -79,11 +79,19 @@ public class ReleaseScreenTest {
         click(screen, "Закрыть", () -> !screen.screenText().contains("Закрыть"));
         click(screen, "В избранное", () -> screen.screenText().contains("Убрать из избранного") && isFavorite(backend, 1));
         click(screen, "Оценить тайтл", () -> screen.screenText().contains("★ 5"));
-        click(screen, "★ 4", () -> screen.screenText().contains("Ваша оценка: 4") && Integer.valueOf(4).equals(backend.ratingOf(1, backend.userId())));
+        // A star asks to confirm first; so does the removal.
+        click(screen, "★ 4", () -> screen.screenText().contains("Поставить оценку 4?"));
+        assertTrue(backend.ratingOf(1, backend.userId()) == null);
+        click(screen, "Подтвердить", () -> screen.screenText().contains("Ваша оценка: 4") && Integer.valueOf(4).equals(backend.ratingOf(1, backend.userId())));
         click(screen, "Ваша оценка: 4", () -> screen.screenText().contains("Убрать оценку"));
-        click(screen, "Убрать оценку", () -> screen.screenText().contains("Оценить тайтл") && backend.ratingOf(1, backend.userId()) == null);
-        click(screen, "Уведомлять о новых сериях", () -> screen.screenText().contains("Включить: Harbor Voices"));
-        click(screen, "Включить: Harbor Voices", () -> screen.screenText().contains("Уведомления о новых сериях, озвучка: Harbor Voices")
+        assertInOrder(screen, "Ваша оценка: 4", "★ 5", "Выберите стрелками и нажмите OK", "Убрать оценку");
+        click(screen, "Убрать оценку", () -> screen.screenText().contains("Убрать оценку?"));
+        click(screen, "Убрать", () -> screen.screenText().contains("Оценить тайтл") && backend.ratingOf(1, backend.userId()) == null);
+        // The alerts: each voiceover with its episode count, the one watched picked at first.
+        click(screen, "Уведомлять о новых сериях", () -> screen.screenText().contains("Включить"));
+        assertInOrder(screen, "• North Dub · 3 серии", "Harbor Voices · 1 серия", "Включить", "Отмена");
+        click(screen, "Harbor Voices · 1 серия", () -> screen.screenText().contains("• Harbor Voices · 1 серия"));
+        click(screen, "Включить", () -> screen.screenText().contains("Уведомления о новых сериях, озвучка: Harbor Voices")
                 && Integer.valueOf(2).equals(backend.subscriptions().get(1)));
 
         click(screen, "Эпизод 2 ▶", () -> new ReleaseLink(1, 1102, 1).equals(started.container.navigation.getCurrent()));
@@ -100,9 +108,10 @@ public class ReleaseScreenTest {
         click(screen, "В планах", () -> !screen.screenText().contains("Брошено") && "planned".equals(backend.listOf(1)));
         assertInOrder(screen, "В избранное", "В планах", "Оценить тайтл");
 
-        click(screen, "Уведомлять о новых сериях", () -> screen.screenText().contains("Включить: Harbor Voices"));
+        click(screen, "Уведомлять о новых сериях", () -> screen.screenText().contains("Harbor Voices · 1 серия"));
         assertTrue(!screen.screenText().contains("Не уведомлять"));
-        click(screen, "Включить: Harbor Voices", () -> screen.screenText().contains("озвучка: Harbor Voices") && backend.subscriptions().containsKey(1));
+        click(screen, "Harbor Voices · 1 серия", () -> screen.screenText().contains("• Harbor Voices · 1 серия"));
+        click(screen, "Включить", () -> screen.screenText().contains("озвучка: Harbor Voices") && backend.subscriptions().containsKey(1));
         click(screen, "Уведомления о новых сериях, озвучка: Harbor Voices", () -> screen.screenText().contains("Не уведомлять"));
         click(screen, "Не уведомлять", () -> screen.screenText().contains("Уведомлять о новых сериях")
                 && !screen.screenText().contains("Отмена") && !backend.subscriptions().containsKey(1));
@@ -144,6 +153,10 @@ public class ReleaseScreenTest {
         key(KeyEvent.KEYCODE_BACK);
         StartedApp.await(() -> !screen.screenText().contains("Закрыть"), "back did not close the text");
         click(screen, "Оценить тайтл", () -> screen.screenText().contains("> ★ 1"));
+        // A pending rating is dropped first, then the dialog closes.
+        click(screen, "★ 2", () -> screen.screenText().contains("Поставить оценку 2?"));
+        key(KeyEvent.KEYCODE_BACK);
+        StartedApp.await(() -> screen.screenText().contains("Оцените тайтл"), "back did not drop the pending rating");
         key(KeyEvent.KEYCODE_BACK);
         StartedApp.await(() -> !screen.screenText().contains("★ 1"), "back did not close the rating");
         assertEquals(new ReleaseId(1), started.container.navigation.getCurrent());
@@ -179,7 +192,7 @@ public class ReleaseScreenTest {
         StartedApp.await(() -> screen.screenText().contains("Где посмотреть"), "the region block did not show");
         assertInOrder(screen, "Недоступно в вашем регионе", "Недоступно для просмотра в вашем регионе", "Где посмотреть", "Назад");
         assertTrue(!screen.screenText().contains("В избранное"));
-        click(screen, "Где посмотреть", () -> screen.screenText().contains("https://watch.example/glass-cartographer"));
+        click(screen, "Где посмотреть", () -> screen.screenText().contains("[QR https://watch.example/glass-cartographer]"));
 
         started.container.navigation.open(99, null);
         StartedApp.await(() -> screen.screenText().contains("Повторить"), "the error view did not show");
