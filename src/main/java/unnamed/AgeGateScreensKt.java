@@ -129,9 +129,10 @@ public final class AgeGateScreensKt {
             }
             return Unit.INSTANCE;
         }, () -> { overlay.setValue(MENU); return Unit.INSTANCE; }, composer);
-        // All the chosen voiceover's episodes, on a screen of their own.
-        composer.startReplaceGroup(chosen != null ? 1 : 2);
-        if (chosen != null) {
+        // All the chosen voiceover's episodes, on a screen of their own (not while it has none).
+        boolean allEpisodes = chosen != null && !Boolean.FALSE.equals(viewModel.getEpisodesAvailable().getValue());
+        composer.startReplaceGroup(allEpisodes ? 1 : 2);
+        if (allEpisodes) {
             button("Все серии", () -> {
                 navigator.backStack.add(new EpisodesState(new EpisodesArgs(releaseId, chosen, viewModel.getChosenSource(), null), details.release.title));
                 return Unit.INSTANCE;
