@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.JsonElement;
@@ -59,7 +60,7 @@ public final class AgeGateScreensKt {
                 text("Недоступно для просмотра в вашем регионе", FontSettings.Secondary, composer);
                 composer.startReplaceGroup(url.isEmpty() ? 1 : 2);
                 if (!url.isEmpty()) {
-                    button("Где посмотреть", () -> { overlay.setValue(new ReadItem("Где посмотреть", url)); return Unit.INSTANCE; }, composer);
+                    button("Где посмотреть", () -> { overlay.setValue(new Qr(url)); return Unit.INSTANCE; }, composer);
                 }
                 composer.endReplaceGroup();
                 button("Назад", () -> { navigator.back(); return Unit.INSTANCE; }, composer);
@@ -68,6 +69,7 @@ public final class AgeGateScreensKt {
             }
             composer.endReplaceGroup();
             overlay(overlay, viewModel, composer);
+            notice(viewModel, composer);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -114,7 +116,29 @@ public final class AgeGateScreensKt {
         // Once rated on this page, the page's own value; before, the loaded one.
         Integer rating = viewModel.getPageIndex() > 0 ? viewModel.getLoadingFlag().getValue() : details.info.myRating;
         SubscriptionState alerts = viewModel.getSelectedFilter().getValue();
+        // The episode to resume is published after the chosen voiceover, so it is read first.
+        Quality resume = viewModel.getResumeEpisode().getValue();
+        List<?> voiceovers = viewModel.getVoiceovers().getValue();
+        Integer chosen = viewModel.getChosenVoiceoverId();
         startRow(composer);
+        // The main button plays the episode to resume (its label as the first commit's page words it);
+        // a long click opens the release's menu.
+        button(watchLabel(viewModel), () -> {
+            if (resume != null && chosen != null) {
+                navigator.backStack.add(new ReleaseLink(releaseId, resume.id, chosen));
+            }
+            return Unit.INSTANCE;
+        }, () -> { overlay.setValue(MENU); return Unit.INSTANCE; }, composer);
+        // All the chosen voiceover's episodes, on a screen of their own (not while it has none).
+        boolean allEpisodes = chosen != null && !Boolean.FALSE.equals(viewModel.getEpisodesAvailable().getValue());
+        composer.startReplaceGroup(allEpisodes ? 1 : 2);
+        if (allEpisodes) {
+            button("Все серии", () -> {
+                navigator.backStack.add(new EpisodesState(new EpisodesArgs(releaseId, chosen, viewModel.getChosenSource(), null), details.release.title));
+                return Unit.INSTANCE;
+            }, composer);
+        }
+        composer.endReplaceGroup();
         button(favorite ? "Убрать из избранного" : "В избранное", () -> { viewModel.setFavorite(!favorite); return Unit.INSTANCE; }, composer);
         // The list the release is in names the button; "В список" while it is in none.
         String list = entry == null || entry.getStatus() == null ? null : ReleasePageActionsKt.getLIST_LABELS().get(entry.getStatus());
@@ -127,21 +151,19 @@ public final class AgeGateScreensKt {
                     : alerts.subscribed ? "Уведомления о новых сериях" : "Уведомлять о новых сериях", () -> { overlay.setValue(ALERTS); return Unit.INSTANCE; }, composer);
         }
         composer.endReplaceGroup();
+        // The rooms screen for this release (a room made there plays it).
+        button("Смотреть вместе", () -> { navigator.backStack.add(new RoomsRequest(releaseId)); return Unit.INSTANCE; }, composer);
         // The release's discussion: the first commit's TvComments route (target type "release").
         button("Комментарии", () -> { navigator.backStack.add(new TvComments(releaseId, "release", details.release.title)); return Unit.INSTANCE; }, composer);
         composer.end(true);
 
-        // The episode to resume is published after the chosen voiceover, so it is read first.
-        Quality resume = viewModel.getResumeEpisode().getValue();
-        List<?> voiceovers = viewModel.getVoiceovers().getValue();
-        Integer chosen = viewModel.getChosenVoiceoverId();
         composer.startReplaceGroup(voiceovers != null ? 1 : 2);
         if (voiceovers != null) {
             text("Озвучки", FontSettings.Title, composer);
             for (Object item : voiceovers) {
                 Voiceover voiceover = (Voiceover) item;
                 composer.startMovableGroup(-1723794214, voiceover.id);
-                text((chosen != null && chosen == voiceover.id ? "• " : "") + voiceover.name, FontSettings.Label, composer);
+                button((chosen != null && chosen == voiceover.id ? "• " : "") + voiceover.name, () -> { viewModel.chooseVoiceover(voiceover); return Unit.INSTANCE; }, composer);
                 composer.endReplaceGroup();
             }
         }
@@ -166,8 +188,30 @@ public final class AgeGateScreensKt {
         }
         composer.endReplaceGroup();
         genres(details.release.genres, navigator, composer);
-        related("Франшиза", viewModel.getFranchise().getValue(), navigator, composer);
-        related("Похожие", viewModel.getSimilar().getValue(), navigator, composer);
+        // Releases marked "not interested" are left out of the related rows.
+        Set<Integer> hidden = (Set<Integer>) ComposeUtils.collectAsState(HiddenReleases.of(viewModel.getContainer().settings).getIds(), composer).getValue();
+        related("Франшиза", visible(viewModel.getFranchise().getValue(), hidden), navigator, composer);
+        related("Похожие", visible(viewModel.getSimilar().getValue(), hidden), navigator, composer);
+    }
+
+    /**
+     * The main button's label: "Серий пока нет" where the voiceover has none; "Продолжить · серия N"
+     * where the user stopped past the first 5 s of an episode, or at any episode after the first;
+     * else "Смотреть".
+     */
+    static String watchLabel(ReleasesViewModel viewModel) {
+        if (Boolean.FALSE.equals(viewModel.getEpisodesAvailable().getValue())) {
+            return "Серий пока нет";
+        }
+        ContinueWatchingItem lastWatched = viewModel.getReminder().getValue();
+        if (lastWatched != null && lastWatched.episodePosition != null) {
+            int episode = lastWatched.episodePosition;
+            Integer position = lastWatched.positionSeconds;
+            if ((position != null ? position : 0) > 5 || episode > 1) {
+                return "Продолжить · серия " + episode;
+            }
+        }
+        return "Смотреть";
     }
 
     /** The name of the voiceover the alerts follow: as the state names it, else as the release's voiceovers do; null for none. */
@@ -181,6 +225,16 @@ public final class AgeGateScreensKt {
             }
         }
         return null;
+    }
+
+    static List<FranchisePart> visible(List<FranchisePart> parts, Set<Integer> hidden) {
+        List<FranchisePart> visible = new java.util.ArrayList<>();
+        for (FranchisePart part : parts) {
+            if (!hidden.contains(part.id)) {
+                visible.add(part);
+            }
+        }
+        return visible;
     }
 
     /** A row of related releases under its title; a release opens its page (tagged with its row and place). */
@@ -215,56 +269,147 @@ public final class AgeGateScreensKt {
     };
     static final le1 ALERTS = new le1() {
     };
+    /** The where-to-watch overlay of a link. */
+    static final class Qr {
+        final String url;
+
+        Qr(String url) {
+            this.url = url;
+        }
+    }
+
     /** The list dialog (the lists to put the release in). */
     static final le1 LIST = new le1() {
+    };
+    /** The release's menu (the main button's long click): the "not interested" mark. */
+    static final le1 MENU = new le1() {
     };
 
     /** What the page shows over itself: a text read whole, or one of its dialogs; each closes it. */
     static void overlay(PlaybackSource2 overlay, ReleasesViewModel viewModel, Composer composer) {
         Object shown = overlay.getValue();
-        Function0<Unit> close = () -> { overlay.setValue(null); return Unit.INSTANCE; };
-        composer.startReplaceGroup(shown == null ? 1 : shown == RATING ? 2 : shown == ALERTS ? 3 : shown == LIST ? 5 : 4);
-        if (shown instanceof ReadItem) {
+        // A dialog's choice not yet confirmed: the rating (0: its removal), the voiceover to follow.
+        PlaybackSource2 choice = remembered(composer);
+        Function0<Unit> close = () -> { choice.setValue(null); overlay.setValue(null); return Unit.INSTANCE; };
+        // While something is shown, back closes it (BackHandler; a pending rating is dropped
+        // first, as RatingScreens' back does) and it takes the focus.
+        SharedUtils.ComposeAuthGate(shown != null, new ComposableLambda() {
+            @Override
+            public Object invoke() {
+                if (overlay.getValue() == RATING && choice.getValue() != null) {
+                    choice.setValue(null);
+                    return Unit.INSTANCE;
+                }
+                return close.invoke();
+            }
+        }, composer, 0, 0);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerDefaults.EMPTY) {
+            remembered = new ElementHolder();
+            composer.updateRememberedValue(remembered);
+        }
+        ElementHolder requester = (ElementHolder) remembered;
+        composer.startReplaceGroup(shown == null ? 1 : shown == RATING ? 2 : shown == ALERTS ? 3 : shown == LIST ? 5 : shown == MENU ? 6 : shown instanceof Qr ? 7 : 4);
+        if (shown != null) {
+            startNode(composer, null, NodeTools.focusRequester(Layouts.focusGroup(ModifierCompanion.INSTANCE), requester));
+        }
+        if (shown instanceof Qr) {
+            // Where to watch, full screen: the link as a QR code (its node [QR <url>]).
+            String url = ((Qr) shown).url;
+            text("[QR " + url + "]", FontSettings.Secondary, composer);
+            text("Где посмотреть", FontSettings.Title, composer);
+            text("Наведите камеру телефона на код — откроется страница, где этот тайтл можно посмотреть.", FontSettings.Secondary, composer);
+            button("Закрыть", close, composer);
+        } else if (shown instanceof ReadItem) {
             ReadItem read = (ReadItem) shown;
             text(read.title, FontSettings.Title, composer);
             text(read.body, FontSettings.Secondary, composer);
             button("Закрыть", close, composer);
         } else if (shown == RATING) {
-            // Five stars; a rating already given can be removed (0).
+            // As RatingScreens' dialog: a star (or the removal, 0) is first asked to confirm; stars
+            // are picked only while nothing is pending, and cancel drops the pending choice.
             Integer rating = viewModel.getPageIndex() > 0 ? viewModel.getLoadingFlag().getValue() : viewModel.getRelease().getValue().info.myRating;
-            text(rating != null && rating > 0 ? "Ваша оценка: " + rating : "Оцените тайтл", FontSettings.Title, composer);
+            Integer pending = (Integer) choice.getValue();
+            text(pending != null ? (pending == 0 ? "Убрать оценку?" : "Поставить оценку " + pending + "?")
+                    : rating != null && rating > 0 ? "Ваша оценка: " + rating : "Оцените тайтл", FontSettings.Title, composer);
             startRow(composer);
             for (int stars = 1; stars <= 5; stars++) {
                 int value = stars;
                 composer.startMovableGroup(-1723794218, value);
-                button("★ " + value, () -> { ReleasePageActionsKt.rateRelease(viewModel, value); return close.invoke(); }, composer);
+                button("★ " + value, () -> {
+                    if (choice.getValue() == null) {
+                        choice.setValue(value);
+                    }
+                    return Unit.INSTANCE;
+                }, composer);
                 composer.endReplaceGroup();
             }
             composer.end(true);
-            composer.startReplaceGroup(rating != null && rating > 0 ? 1 : 2);
-            if (rating != null && rating > 0) {
-                button("Убрать оценку", () -> { ReleasePageActionsKt.rateRelease(viewModel, 0); return close.invoke(); }, composer);
+            composer.startReplaceGroup(pending == null ? 1 : 2);
+            if (pending == null) {
+                text("Выберите стрелками и нажмите OK", FontSettings.Secondary, composer);
+                composer.startReplaceGroup(rating != null && rating > 0 ? 1 : 2);
+                if (rating != null && rating > 0) {
+                    button("Убрать оценку", () -> { choice.setValue(0); return Unit.INSTANCE; }, composer);
+                }
+                composer.endReplaceGroup();
+            } else {
+                button(pending == 0 ? "Убрать" : "Подтвердить", () -> { ReleasePageActionsKt.rateRelease(viewModel, pending); return close.invoke(); }, composer);
+                button("Отмена", () -> { choice.setValue(null); return Unit.INSTANCE; }, composer);
             }
             composer.endReplaceGroup();
-            button("Отмена", close, composer);
         } else if (shown == ALERTS) {
-            // One alert when a new episode comes out in the voiceover chosen here.
+            // One alert when a new episode comes out in the voiceover chosen here (RatingScreens'
+            // texts; the list as SectionContent kind 2 shows it: each voiceover's episode count,
+            // the picked one marked •). Followed: "Не уведомлять"; else "Включить" follows the
+            // picked one, at first the one followed or watched.
+            SubscriptionState alerts = viewModel.getSelectedFilter().getValue();
+            boolean tracked = alerts != null && alerts.subscribed;
             text("Уведомлять о новых сериях", FontSettings.Title, composer);
+            text(tracked ? "Одно уведомление, когда в выбранной озвучке выходит новая серия."
+                    : "Одно уведомление, когда в выбранной озвучке выходит новая серия. «Включить» — в той, в которой вы смотрите.", FontSettings.Secondary, composer);
             List<?> voiceovers = viewModel.getVoiceovers().getValue();
-            if (voiceovers != null) {
+            Integer picked = choice.getValue() != null ? (Integer) choice.getValue()
+                    : tracked && alerts.voiceoverId != null ? alerts.voiceoverId : viewModel.getChosenVoiceoverId();
+            composer.startReplaceGroup(voiceovers == null ? 1 : voiceovers.isEmpty() ? 2 : 3);
+            if (voiceovers == null) {
+                text("Список озвучек не загрузился — «Включить» выберет ту, в которой вы смотрите.", FontSettings.Secondary, composer);
+            } else if (voiceovers.isEmpty()) {
+                text("У тайтла ещё нет озвучек — выберем ту, в которой выйдет первая серия.", FontSettings.Secondary, composer);
+            } else {
                 for (Object item : voiceovers) {
                     Voiceover voiceover = (Voiceover) item;
+                    String name = voiceover.name.trim().isEmpty() ? "Озвучка" : voiceover.name;
+                    Integer episodes = voiceover.episodesCount;
                     composer.startMovableGroup(-1723794219, voiceover.id);
-                    button("Включить: " + voiceover.name, () -> { ReleasePageActionsKt.subscribeRelease(viewModel, voiceover); return close.invoke(); }, composer);
+                    button((picked != null && picked == voiceover.id ? "• " : "") + name
+                            + (episodes != null && episodes > 0 ? " · " + episodes + " " + RuFormats.pluralForm(episodes, "серия", "серии", "серий") : ""),
+                            () -> { choice.setValue(voiceover.id); return Unit.INSTANCE; }, composer);
                     composer.endReplaceGroup();
                 }
             }
-            SubscriptionState alerts = viewModel.getSelectedFilter().getValue();
-            composer.startReplaceGroup(alerts != null && alerts.subscribed ? 1 : 2);
-            if (alerts != null && alerts.subscribed) {
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(tracked ? 1 : 2);
+            if (tracked) {
                 button("Не уведомлять", () -> { ReleasePageActionsKt.unsubscribeRelease(viewModel); return close.invoke(); }, composer);
+            } else {
+                button("Включить", () -> {
+                    Voiceover follow = null;
+                    for (Object item : voiceovers == null ? java.util.Collections.emptyList() : voiceovers) {
+                        if (picked != null && ((Voiceover) item).id == picked) {
+                            follow = (Voiceover) item;
+                        }
+                    }
+                    ReleasePageActionsKt.subscribeRelease(viewModel, follow);
+                    return close.invoke();
+                }, composer);
             }
             composer.endReplaceGroup();
+            button("Отмена", close, composer);
+        } else if (shown == MENU) {
+            Set<Integer> hidden = (Set<Integer>) ComposeUtils.collectAsState(HiddenReleases.of(viewModel.getContainer().settings).getIds(), composer).getValue();
+            boolean notInterested = hidden.contains(viewModel.getReleaseId());
+            button(notInterested ? "Не интересно ✓" : "Не интересно", () -> { viewModel.setNotInterested(!notInterested); return close.invoke(); }, composer);
             button("Отмена", close, composer);
         } else if (shown == LIST) {
             text("В список", FontSettings.Title, composer);
@@ -274,6 +419,27 @@ public final class AgeGateScreensKt {
                 composer.endReplaceGroup();
             }
             button("Отмена", close, composer);
+        }
+        if (shown != null) {
+            composer.end(true);
+        }
+        composer.endReplaceGroup();
+        BaseLayout.launchedEffect((kotlin.jvm.functions.Function2) (scope, continuation) -> {
+            if (requester.node != null && overlay.getValue() != null) {
+                requester.requestFocus();
+            }
+            return Unit.INSTANCE;
+        }, composer, shown);
+    }
+
+    /** The page's failure notices (Notifier's, through the container's events), each shown a while. */
+    static void notice(ReleasesViewModel viewModel, Composer composer) {
+        PlaybackSource2 notice = remembered(composer);
+        BaseLayout.launchedEffect((kotlin.jvm.functions.Function2) ReleasePageActionsKt.collectNotices(viewModel.getContainer(), notice), composer, viewModel);
+        Object message = notice.getValue();
+        composer.startReplaceGroup(message != null ? 1 : 2);
+        if (message != null) {
+            text(message.toString(), FontSettings.Secondary, composer);
         }
         composer.endReplaceGroup();
     }
@@ -307,7 +473,12 @@ public final class AgeGateScreensKt {
 
     /** A button: its label in a clickable node. */
     static void button(String label, Function0<Unit> onClick, Composer composer) {
-        HomePanel.startNode(composer, null, ClickableElement.combinedClickable(ModifierCompanion.INSTANCE, null, true, null, onClick, 0));
+        button(label, onClick, null, composer);
+    }
+
+    /** A button with a long click as well. */
+    static void button(String label, Function0<Unit> onClick, Function0<Unit> onLongClick, Composer composer) {
+        HomePanel.startNode(composer, null, ClickableElement.combinedClickable(ModifierCompanion.INSTANCE, null, true, onLongClick, onClick, 0));
         text(label, FontSettings.Label, composer);
         composer.end(true);
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 
 import java.util.function.BooleanSupplier;
@@ -18,23 +19,29 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ReleaseId;
 import unnamed.ReleaseLink;
+import unnamed.RoomsRequest;
 import unnamed.x;
 
 /** The release page (AgeGateScreensKt.AgeGateScreen) through the started app and TvActivity, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseScreenTest {
     private StartedApp started;
+    private TvActivity activity;
 
     @After public void tearDown() {
         if (started != null) started.close();
     }
 
     private x open(int releaseId, String shown) throws Exception {
-        started = StartedApp.start(true, false);
-        StartedApp.await(() -> started.container.authStore.isAuthenticated(), "signed in");
-        x screen = (x) ((ViewGroup) Robolectric.buildActivity(TvActivity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.parse("zentenor://release/" + releaseId))).setup().get()
-                .findViewById(android.R.id.content)).getChildAt(0);
+        return open(true, false, releaseId, shown);
+    }
+
+    private x open(boolean signedIn, boolean online, int releaseId, String shown) throws Exception {
+        started = StartedApp.start(signedIn, online);
+        StartedApp.await(() -> started.container.authStore.isAuthenticated() == signedIn, "signed in: " + signedIn);
+        activity = Robolectric.buildActivity(TvActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("zentenor://release/" + releaseId))).setup().get();
+        x screen = (x) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         StartedApp.await(() -> screen.screenText().contains(shown), "release " + releaseId + " did not show " + shown);
         return screen;
     }
@@ -68,15 +75,23 @@ public class ReleaseScreenTest {
                 "Озвучки", "• North Dub", "Harbor Voices", "Эпизоды", "Эпизод 1", "Эпизод 2 ▶", "Эпизод 3",
                 "Франшиза", "The Glass Cartographer", "Похожие", "Small Kitchen, Big Sky");
 
-        click(screen, "Читать полностью", () -> screen.screenText().endsWith("Lanterns Over the Bay\nA harbor town keeps its lanterns lit through one long winter.\nЗакрыть"));
+        click(screen, "Читать полностью", () -> screen.screenText().endsWith("Lanterns Over the Bay\nA harbor town keeps its lanterns lit through one long winter.\n> Закрыть"));
         click(screen, "Закрыть", () -> !screen.screenText().contains("Закрыть"));
         click(screen, "В избранное", () -> screen.screenText().contains("Убрать из избранного") && isFavorite(backend, 1));
         click(screen, "Оценить тайтл", () -> screen.screenText().contains("★ 5"));
-        click(screen, "★ 4", () -> screen.screenText().contains("Ваша оценка: 4") && Integer.valueOf(4).equals(backend.ratingOf(1, backend.userId())));
+        // A star asks to confirm first; so does the removal.
+        click(screen, "★ 4", () -> screen.screenText().contains("Поставить оценку 4?"));
+        assertTrue(backend.ratingOf(1, backend.userId()) == null);
+        click(screen, "Подтвердить", () -> screen.screenText().contains("Ваша оценка: 4") && Integer.valueOf(4).equals(backend.ratingOf(1, backend.userId())));
         click(screen, "Ваша оценка: 4", () -> screen.screenText().contains("Убрать оценку"));
-        click(screen, "Убрать оценку", () -> screen.screenText().contains("Оценить тайтл") && backend.ratingOf(1, backend.userId()) == null);
-        click(screen, "Уведомлять о новых сериях", () -> screen.screenText().contains("Включить: Harbor Voices"));
-        click(screen, "Включить: Harbor Voices", () -> screen.screenText().contains("Уведомления о новых сериях, озвучка: Harbor Voices")
+        assertInOrder(screen, "Ваша оценка: 4", "★ 5", "Выберите стрелками и нажмите OK", "Убрать оценку");
+        click(screen, "Убрать оценку", () -> screen.screenText().contains("Убрать оценку?"));
+        click(screen, "Убрать", () -> screen.screenText().contains("Оценить тайтл") && backend.ratingOf(1, backend.userId()) == null);
+        // The alerts: each voiceover with its episode count, the one watched picked at first.
+        click(screen, "Уведомлять о новых сериях", () -> screen.screenText().contains("Включить"));
+        assertInOrder(screen, "• North Dub · 3 серии", "Harbor Voices · 1 серия", "Включить", "Отмена");
+        click(screen, "Harbor Voices · 1 серия", () -> screen.screenText().contains("• Harbor Voices · 1 серия"));
+        click(screen, "Включить", () -> screen.screenText().contains("Уведомления о новых сериях, озвучка: Harbor Voices")
                 && Integer.valueOf(2).equals(backend.subscriptions().get(1)));
 
         click(screen, "Эпизод 2 ▶", () -> new ReleaseLink(1, 1102, 1).equals(started.container.navigation.getCurrent()));
@@ -93,12 +108,68 @@ public class ReleaseScreenTest {
         click(screen, "В планах", () -> !screen.screenText().contains("Брошено") && "planned".equals(backend.listOf(1)));
         assertInOrder(screen, "В избранное", "В планах", "Оценить тайтл");
 
-        click(screen, "Уведомлять о новых сериях", () -> screen.screenText().contains("Включить: Harbor Voices"));
+        click(screen, "Уведомлять о новых сериях", () -> screen.screenText().contains("Harbor Voices · 1 серия"));
         assertTrue(!screen.screenText().contains("Не уведомлять"));
-        click(screen, "Включить: Harbor Voices", () -> screen.screenText().contains("озвучка: Harbor Voices") && backend.subscriptions().containsKey(1));
+        click(screen, "Harbor Voices · 1 серия", () -> screen.screenText().contains("• Harbor Voices · 1 серия"));
+        click(screen, "Включить", () -> screen.screenText().contains("озвучка: Harbor Voices") && backend.subscriptions().containsKey(1));
         click(screen, "Уведомления о новых сериях, озвучка: Harbor Voices", () -> screen.screenText().contains("Не уведомлять"));
         click(screen, "Не уведомлять", () -> screen.screenText().contains("Уведомлять о новых сериях")
                 && !screen.screenText().contains("Отмена") && !backend.subscriptions().containsKey(1));
+    }
+
+    @Test public void theMainButtonResumesAndAVoiceoverPickChangesTheEpisodesAndIsSent() throws Exception {
+        x screen = open(true, true, 1, "Эпизод 3");
+        BackendStub backend = started.backend;
+        click(screen, "Продолжить · серия 2", () -> new ReleaseLink(1, 1102, 1).equals(started.container.navigation.getCurrent()));
+        started.container.navigation.back();
+        click(screen, "Harbor Voices", () -> screen.screenText().contains("Эпизод 1 ▶") && !screen.screenText().contains("Эпизод 3")
+                && Integer.valueOf(2).equals(backend.preferredVoiceovers().get(1)));
+        assertInOrder(screen, "North Dub", "• Harbor Voices", "Эпизоды", "Эпизод 1 ▶");
+    }
+
+    @Test public void allEpisodesWatchTogetherAndTheNotInterestedMarkDoTheirJobs() throws Exception {
+        x screen = open(1, "Эпизод 3");
+        click(screen, "Все серии", () -> screen.screenText().contains("Серия 3 · Salt and Paper"));
+        click(screen, "Серия 3 · Salt and Paper", () -> new ReleaseLink(1, 1103, 1).equals(started.container.navigation.getCurrent()));
+        started.container.navigation.back();
+        started.container.navigation.back();
+        StartedApp.await(() -> screen.screenText().contains("Смотреть вместе"), "the page did not come back");
+        click(screen, "Смотреть вместе", () -> started.container.navigation.getCurrent() instanceof RoomsRequest
+                && Integer.valueOf(1).equals(((RoomsRequest) started.container.navigation.getCurrent()).titleId));
+        started.container.navigation.back();
+        StartedApp.await(() -> screen.screenText().contains("Продолжить · серия 2"), "the page did not come back");
+        assertTrue(screen.longClickText("Продолжить · серия 2"));
+        StartedApp.await(() -> screen.screenText().contains("Не интересно"), "the menu did not open");
+        click(screen, "Не интересно", () -> !screen.screenText().contains("Отмена"));
+        // Marked so, the release leaves the related rows of another page.
+        started.container.navigation.open(3, null);
+        StartedApp.await(() -> screen.screenText().contains("Midnight Relay"), "release 3 did not show");
+        assertTrue(screen.screenText(), !screen.screenText().contains("Lanterns Over the Bay"));
+    }
+
+    @Test public void backClosesADialogWhichTakesTheFocus() throws Exception {
+        x screen = open(1, "Эпизод 3");
+        click(screen, "Читать полностью", () -> screen.screenText().contains("> Закрыть"));
+        key(KeyEvent.KEYCODE_BACK);
+        StartedApp.await(() -> !screen.screenText().contains("Закрыть"), "back did not close the text");
+        click(screen, "Оценить тайтл", () -> screen.screenText().contains("> ★ 1"));
+        // A pending rating is dropped first, then the dialog closes.
+        click(screen, "★ 2", () -> screen.screenText().contains("Поставить оценку 2?"));
+        key(KeyEvent.KEYCODE_BACK);
+        StartedApp.await(() -> screen.screenText().contains("Оцените тайтл"), "back did not drop the pending rating");
+        key(KeyEvent.KEYCODE_BACK);
+        StartedApp.await(() -> !screen.screenText().contains("★ 1"), "back did not close the rating");
+        assertEquals(new ReleaseId(1), started.container.navigation.getCurrent());
+    }
+
+    @Test public void signedOutTheFavouriteFailureIsTold() throws Exception {
+        x screen = open(false, false, 1, "Эпизод 3");
+        click(screen, "В избранное", () -> screen.screenText().contains("Не удалось изменить избранное"));
+    }
+
+    private void key(int code) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
     }
 
     private static boolean isFavorite(BackendStub backend, int releaseId) {
@@ -114,12 +185,14 @@ public class ReleaseScreenTest {
         assertInOrder(screen, "Тайтл для взрослых", "Страница откроется, когда вы подтвердите, что вам есть 18 лет.", "Мне есть 18", "Назад");
         assertTrue(!screen.screenText().contains("Midnight Relay"));
         click(screen, "Мне есть 18", () -> screen.screenText().contains("Midnight Relay") && screen.screenText().contains("В избранное"));
+        // The page keeps no node of the gate it replaced.
+        assertTrue(screen.screenText(), !screen.screenText().contains("Назад"));
 
         started.container.navigation.open(4, null);
         StartedApp.await(() -> screen.screenText().contains("Где посмотреть"), "the region block did not show");
         assertInOrder(screen, "Недоступно в вашем регионе", "Недоступно для просмотра в вашем регионе", "Где посмотреть", "Назад");
         assertTrue(!screen.screenText().contains("В избранное"));
-        click(screen, "Где посмотреть", () -> screen.screenText().contains("https://watch.example/glass-cartographer"));
+        click(screen, "Где посмотреть", () -> screen.screenText().contains("[QR https://watch.example/glass-cartographer]"));
 
         started.container.navigation.open(99, null);
         StartedApp.await(() -> screen.screenText().contains("Повторить"), "the error view did not show");
