@@ -78,6 +78,18 @@ public final class TvRoot {
     /** The screen of a back-stack entry, in a group of its own (its remembered state is its own). */
     static void Screen(Object entry, Dispatcher navigator, Composer composer) {
         composer.startMovableGroup(-1590183524, entry);
+        // screen_view, once for each back-stack entry shown (again on coming back to one), as
+        // FlowGuard's back-stack kind sends it (its NavBackStackEntry is not this navigator's).
+        Object viewed = composer.rememberedValue();
+        if (viewed == ComposerDefaults.EMPTY) {
+            AnalyticsTracker analytics = ((AppContainer) composer.consume(Providers.LocalAppContainer)).analytics;
+            viewed = (kotlin.jvm.functions.Function2) (scope, continuation) -> {
+                analytics.logScreenView(Navigator.routeOf(entry), null, null);
+                return Unit.INSTANCE;
+            };
+            composer.updateRememberedValue(viewed);
+        }
+        BaseLayout.launchedEffect((kotlin.jvm.functions.Function2) viewed, composer, entry);
         if (entry instanceof ReleaseId) {
             AgeGateScreensKt.AgeGateScreen(((ReleaseId) entry).id, null, navigator, composer, 0);
         } else if (entry instanceof ReleaseLink) {

@@ -106,11 +106,17 @@ public class ZenteNorTvAppTest {
         org.robolectric.android.controller.ActivityController<TvActivity> controller = Robolectric.buildActivity(TvActivity.class).setup();
         File queue = new File(started.app.getFilesDir(), "analytics/events.jsonl");
         StartedApp.await(() -> queue.isFile() && readQuietly(queue).contains("app_open"), "app_open was not queued");
+        // Each screen shown logs its screen_view.
+        unnamed.x screen = (unnamed.x) ((android.view.ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        StartedApp.await(() -> readQuietly(queue).contains("\"screen\":\"home\""), "home's screen_view was not queued");
+        assertTrue(screen.clickText("catalog"));
+        StartedApp.await(() -> readQuietly(queue).contains("\"screen\":\"catalog\""), "catalog's screen_view was not queued");
         // The process lifecycle (ProcessLifecycleOwner, started by the manifest's initializer provider) sees the activity stop.
         controller.pause().stop();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         StartedApp.await(() -> started.container.stopped, "the app did not go to the background");
         StartedApp.await(() -> started.backend.events().stream().anyMatch(e -> "app_open".equals(e.optString("eventType"))), "app_open was not sent");
+        StartedApp.await(() -> started.backend.events().stream().anyMatch(e -> "screen_view".equals(e.optString("eventType"))), "screen_view was not sent");
     }
 
     private static String readQuietly(File file) {
