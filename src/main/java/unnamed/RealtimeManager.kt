@@ -92,9 +92,10 @@ class WatchdogTask(watchdog: SocketWatchdog, completion: Continuation<*>?, secon
     DelayedTask(seconds * 1000L, watchdog, completion)
 
 /**
- * The manager's jobs on sign-in: 0 gives the socket the new account's token (auth.refresh; a
- * socket still opening sends it with its hello) and loads the account's counters (the badge),
- * 1 syncs its library cache.
+ * The manager's jobs on sign-in, on the socket's own dispatcher (so in this order): 0 gives the
+ * socket the new account's token (auth.refresh; a socket still opening sends it with its hello),
+ * 1 tells the server the account is online (a presence heartbeat, when connected). The account's
+ * counters and library load with its sign-in (SessionStore, ContainerTask).
  */
 class ManagerTask(
     private val manager: RealtimeManager,
@@ -102,23 +103,15 @@ class ManagerTask(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        val session = manager.session
         if (kind == 0) {
-            val session = manager.session
             session.scope.launch(session.workContext, block = SessionTask(session, null, 1))
-            runCatching { manager.feed.refresh() }
         } else {
-            runCatching { manager.cache.syncIfStale() }
+            session.scope.launch(session.workContext) { if (session.isConnected) session.sendPresenceHeartbeat() }
         }
     }
 }
 
-/** Kind 1 under the job's name: the clock sync of the authenticated socket. */
-class ManagerJob(
-    private val manager: RealtimeManager,
-    completion: Continuation<*>?,
-    kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        runCatching { manager.session.syncClock() }
-    }
-}
+/** ManagerTask under the job's name (the handler starts kind 1 under both). */
+class ManagerJob(manager: RealtimeManager, completion: Continuation<*>?, kind: Int) :
+    suspend (CoroutineScope) -> Unit by ManagerTask(manager, completion, kind)

@@ -62,11 +62,15 @@ public final class StartedApp {
 
     /**
      * As Android creates the manifest's providers before the application: androidx-startup's
-     * InitializationProvider runs ProcessLifecycleInitializer. ProcessLifecycleOwner is a static
-     * that Robolectric keeps between tests, so its activity counters start over first, as in a new
-     * process (a process left in the foreground is stopped).
+     * InitializationProvider runs ProcessLifecycleInitializer. ProcessLifecycleOwner and
+     * AppInitializer (which runs an initializer once) are statics that Robolectric keeps between
+     * tests, so they start over first, as in a new process (a process left in the foreground is
+     * stopped).
      */
     public static void startProcessLifecycle() throws Exception {
+        java.lang.reflect.Field initializer = androidx.startup.AppInitializer.class.getDeclaredField("sInstance");
+        initializer.setAccessible(true);
+        initializer.set(null, null);
         Object owner = androidx.lifecycle.ProcessLifecycleOwner.get();
         for (String name : new String[] {"startedCounter", "resumedCounter", "pauseSent", "stopSent"}) {
             java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
