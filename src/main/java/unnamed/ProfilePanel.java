@@ -29,13 +29,24 @@ public final class ProfilePanel {
     static void content(Dispatcher navigator, Composer composer) {
         SignInController controller = controller(composer);
         AccountUser profile = (AccountUser) ComposeUtils.collectAsState(controller.container.authStore.getProfileView(), composer).getValue();
+        // Whether the signed-out part showed here: a sign-in made on this screen removes the focused
+        // control, so the focus goes to the first setting.
+        Object shown = composer.rememberedValue();
+        if (shown == ComposerDefaults.EMPTY) {
+            shown = new boolean[1];
+            composer.updateRememberedValue(shown);
+        }
+        boolean[] signedOutShown = (boolean[]) shown;
         HomePanel.startNode(composer, BoxAligner.columnMeasurePolicy(null, UiConstants.Start, composer, 0), ModifierPresets.fillBoth);
         if (profile == null) {
             composer.startReplaceGroup(-1203415105);
+            signedOutShown[0] = true;
             signedOut(controller, composer);
         } else {
             composer.startReplaceGroup(-1203415106);
-            signedIn(controller, profile, composer);
+            boolean focusFirst = signedOutShown[0];
+            signedOutShown[0] = false;
+            signedIn(controller, profile, focusFirst, composer);
         }
         composer.endReplaceGroup();
         composer.end(true);
@@ -73,7 +84,7 @@ public final class ProfilePanel {
         }
     }
 
-    static void signedIn(SignInController controller, AccountUser profile, Composer composer) {
+    static void signedIn(SignInController controller, AccountUser profile, boolean focusFirst, Composer composer) {
         AppContainer container = controller.container;
         AppSettings settings = container.settings;
         ComposeUiUtils.renderCommentAvatar(profile.avatar, 64.0F, null, 0.0F, profile.displayName(), profile.avatarPreset, profile.id, composer, 48, 12);
@@ -84,7 +95,21 @@ public final class ProfilePanel {
         String adult = (String) ComposeUtils.collectAsState(settings.adultMode, composer).getValue();
         int adultAt = java.util.Arrays.asList(ADULT_MODES).indexOf(adult);
         String next = ADULT_MODES[(adultAt + 1) % ADULT_MODES.length];
-        row("Контент 18+: " + ADULT_LABELS[adultAt < 0 ? 1 : adultAt], () -> {
+        Object holder = composer.rememberedValue();
+        if (holder == ComposerDefaults.EMPTY) {
+            holder = new ElementHolder();
+            composer.updateRememberedValue(holder);
+        }
+        ElementHolder first = (ElementHolder) holder;
+        composer.startReplaceGroup(-1203415109);
+        if (focusFirst) {
+            BaseLayout.launchedEffect((kotlin.jvm.functions.Function2) (scope, continuation) -> {
+                first.requestFocus();
+                return Unit.INSTANCE;
+            }, composer, first);
+        }
+        composer.endReplaceGroup();
+        row("Контент 18+: " + ADULT_LABELS[adultAt < 0 ? 1 : adultAt], first, () -> {
             if ("show".equals(next)) {
                 confirmAdult.setValue(true);
             } else {
@@ -148,6 +173,11 @@ public final class ProfilePanel {
 
     /** A clickable row of one text. */
     static void row(String label, Runnable onClick, Composer composer) {
+        row(label, null, onClick, composer);
+    }
+
+    /** A clickable row of one text, focused through the requester when one is given. */
+    static void row(String label, ElementHolder requester, Runnable onClick, Composer composer) {
         ComposableLambda click = new ComposableLambda() {
             @Override
             public Object invoke() {
@@ -155,7 +185,8 @@ public final class ProfilePanel {
                 return Unit.INSTANCE;
             }
         };
-        HomePanel.startNode(composer, null, ClickableElement.combinedClickable(ModifierCompanion.INSTANCE, null, true, null, click, 0));
+        Action modifier = requester == null ? ModifierCompanion.INSTANCE : ModifierCompanion.INSTANCE.then(new FocusRequesterElement(requester));
+        HomePanel.startNode(composer, null, ClickableElement.combinedClickable(modifier, null, true, null, click, 0));
         BaseLayout.text(label, null, FontSettings.Label, 0, false, 0, 0, composer, 0, 2);
         composer.end(true);
     }

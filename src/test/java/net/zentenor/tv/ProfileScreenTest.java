@@ -52,6 +52,8 @@ public class ProfileScreenTest {
         StartedApp.await(() -> screen.screenText().contains("Завершить: Tablet"), "the sessions at the limit were not listed");
         assertTrue(screen.clickText("Завершить: Tablet"));
         StartedApp.await(() -> screen.screenText().contains("Test Viewer") && screen.screenText().contains("Выйти"), "not signed in");
+        // The focus, on the session ended, goes to the first setting.
+        StartedApp.await(() -> screen.screenText().contains("> Контент 18+"), screen.screenText());
         assertEquals("Android phone;Browser;TV;", sessionIds(started.backend.sessions()));
         assertTrue(started.container.authStore.isAuthenticated());
 
