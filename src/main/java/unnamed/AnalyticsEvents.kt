@@ -105,4 +105,27 @@ object SharedUtils {
         val drag = event.k as android.view.DragEvent
         return (drag.x.toRawBits().toLong() shl 32) or (drag.y.toRawBits().toLong() and 0xffffffffL)
     }
+
+    /**
+     * The update item (CompositeFunction's app-update kind restarts it; the first commit gives it
+     * no body): the new version and its notes, `Установить` (AppUpdater.startInstall, when the
+     * update has a package) and `Скрыть` (stored as SuspendTask kind 4 stores a dismissal: the
+     * build number, else the version name).
+     */
+    @JvmStatic
+    fun ComposeVersionItem(update: BannerItem, modifier: Action, composer: Composer, changed: Int) {
+        val container = composer.consume(Providers.LocalAppContainer) as AppContainer
+        val info = update.info
+        BaseLayout.text("Доступна версия " + info.latest, null, FontSettings.Title, 0, false, 0, 0, composer, 0, 2)
+        composer.startReplaceGroup(-1203415110)
+        if (!info.notes.isNullOrBlank()) BaseLayout.text(info.notes, null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2)
+        val apk = update.apk
+        if (apk != null) ProfilePanel.row("Установить", { container.updater.startInstall(apk) }, composer)
+        composer.endReplaceGroup()
+        ProfilePanel.row("Скрыть", {
+            val prefs = container.settings.prefs.edit()
+            if (info.latestBuild > 0) prefs.putInt("update_dismissed_build", info.latestBuild) else prefs.putString("update_dismissed_version", info.latest)
+            prefs.apply()
+        }, composer)
+    }
 }

@@ -93,6 +93,12 @@ class AppUpdater(
             requirementState.collect { pendingRelease.value = it }
         }
         scope.launch(dispatcher) {
+            // Stale packages (SuspendTask kind 0): files with no build number in their name, or a
+            // build not newer than this one, are deleted.
+            apkFile.listFiles()?.forEach { file ->
+                val build = UpdateDownloader.STANDARD_PATTERN.matchEntire(file.name)?.matcher?.group(1)?.toIntOrNull()
+                if (build == null || build <= versionCode) file.delete()
+            }
             val pending = loadPendingInstall() ?: return@launch
             // A saved pending install not newer than the running build is dropped.
             if (pending.apk.versionCode <= versionCode) {

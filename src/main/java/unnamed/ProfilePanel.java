@@ -38,6 +38,13 @@ public final class ProfilePanel {
         }
         boolean[] signedOutShown = (boolean[]) shown;
         HomePanel.startNode(composer, BoxAligner.columnMeasurePolicy(null, UiConstants.Start, composer, 0), ModifierPresets.fillBoth);
+        // A found update, not dismissed, shows first (the rail's dot on this tab points here).
+        Object update = ComposeUtils.collectAsState(controller.container.updater.getUpdateState(), composer).getValue();
+        composer.startReplaceGroup(-1203415111);
+        if (update instanceof BannerItem && !((BannerItem) update).dismissed) {
+            SharedUtils.ComposeVersionItem((BannerItem) update, ModifierCompanion.INSTANCE, composer, 0);
+        }
+        composer.endReplaceGroup();
         if (profile == null) {
             composer.startReplaceGroup(-1203415105);
             signedOutShown[0] = true;

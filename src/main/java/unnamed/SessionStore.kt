@@ -58,6 +58,8 @@ class SessionStore(
     }
 
     suspend fun fetchBootstrap() {
+        // A sign-in or sign-out while it loads drops the answer (the old account's counters).
+        val version = sessionVersion
         runCatching {
             api.execute(
                 HttpRequest(
@@ -67,7 +69,7 @@ class SessionStore(
                     noCache = true,
                 )
             ) as BootstrapInfo
-        }.onSuccess(::applyBootstrap)
+        }.onSuccess { if (sessionVersion == version) applyBootstrap(it) }
     }
 
     fun applyBootstrap(info: BootstrapInfo) {

@@ -73,6 +73,17 @@ public class AppUpdaterTest {
         backend.close();
     }
 
+    @Test public void stalePackagesAreDeletedAtStart() throws Exception {
+        dir.mkdirs();
+        File older = new File(dir, "update-880-abc.apk");
+        File unnamed = new File(dir, "other.apk");
+        File newer = new File(dir, "update-900-abc.apk.part");
+        for (File file : new File[] {older, unnamed, newer}) assertTrue(file.createNewFile());
+        updater(null);
+        StartedApp.await(() -> !older.exists() && !unnamed.exists(), "stale packages were kept");
+        assertTrue(newer.exists());
+    }
+
     private void install(Apk apk) throws Exception {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> updater.install(apk, cont));
     }

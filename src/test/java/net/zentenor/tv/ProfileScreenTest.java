@@ -129,6 +129,14 @@ public class ProfileScreenTest {
         StartedApp.await(() -> settingIs("tvScale", 125), "the scale was not sent");
     }
 
+    @Test public void aFoundUpdateShowsOnTheProfileUntilDismissed() throws Exception {
+        x screen = profile(false);
+        StartedApp.await(() -> screen.screenText().contains("Доступна версия 1.7.0\nFaster start, fixed subtitles.\nУстановить\nСкрыть"), screen.screenText());
+        assertTrue(screen.clickText("Скрыть"));
+        StartedApp.await(() -> !screen.screenText().contains("Доступна версия"), screen.screenText());
+        assertEquals(900, started.container.settings.prefs.getInt("update_dismissed_build", 0));
+    }
+
     private boolean settingIs(String key, Object value) {
         try {
             return value.equals(started.backend.settings().opt(key));
