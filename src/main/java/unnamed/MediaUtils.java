@@ -284,7 +284,9 @@ public abstract class MediaUtils {
         }
         ElementHolder field = ((ElementHolder[]) requesters)[0];
         ProbeHost join = new ProbeHost(((ElementHolder[]) requesters)[1]);
-        HomePanel.startNode(composer, BoxAligner.columnMeasurePolicy(null, UiConstants.Start, composer, 0), ModifierPresets.fillBoth);
+        // Typed keys reach the code from whichever key of the screen has the focus.
+        HomePanel.startNode(composer, BoxAligner.columnMeasurePolicy(null, UiConstants.Start, composer, 0), ModifierPresets.fillBoth
+                .then(new KeyInputElement(event -> typedCode(model, join, dispatcher, ((KeyEventWrapper) event).nativeKeyEvent), null)));
         BaseLayout.text("Совместный просмотр", null, FontSettings.Title, 0, false, 0, 0, composer, 0, 2);
         BaseLayout.text("Код показывает тот, кто создал комнату, — в приложении на телефоне.", null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
         BaseLayout.launchedEffect((kotlin.jvm.functions.Function2) (scope, continuation) -> {
@@ -292,15 +294,38 @@ public abstract class MediaUtils {
             return Unit.INSTANCE;
         }, composer, field);
         String code = model.code.getValue();
-        Action fieldModifier = ModifierCompanion.INSTANCE.then(new FocusRequesterElement(field)).then(new FocusTargetElement())
-                .then(new KeyInputElement(event -> typedCode(model, join, dispatcher, ((KeyEventWrapper) event).nativeKeyEvent), null));
-        HomePanel.startNode(composer, null, fieldModifier);
         StringBuilder boxes = new StringBuilder("Код: ");
         for (int i = 0; i < 8; i++) {
             boxes.append(i < code.length() ? code.charAt(i) : '_');
         }
         BaseLayout.text(boxes.toString(), null, FontSettings.Title, 0, false, 0, 0, composer, 0, 2);
-        composer.end(true);
+        // The on-screen keypad (the first commit's: the invite alphabet in rows of 6, the first key
+        // focused; a key goes through InviteCodeTask as a typed one, so a complete code moves the
+        // focus to "Войти"), then the backspace key.
+        String alphabet = "ABCDEFGHJKMNPQRSTVWXYZ23456789";
+        for (int row = 0; row < alphabet.length(); row += 6) {
+            HomePanel.startNode(composer, null, ModifierCompanion.INSTANCE);
+            for (int i = row; i < row + 6; i++) {
+                char letter = alphabet.charAt(i);
+                Action keyModifier = i == 0 ? ModifierCompanion.INSTANCE.then(new FocusRequesterElement(field)) : ModifierCompanion.INSTANCE;
+                composer.startMovableGroup(557869290, letter);
+                HomePanel.startNode(composer, null, ClickableElement.combinedClickable(keyModifier, null, true, null, () -> {
+                    new InviteCodeTask(model, letter, model.scope, join).call();
+                    return Unit.INSTANCE;
+                }, 0));
+                BaseLayout.text(String.valueOf(letter), null, FontSettings.Label, 0, false, 0, 0, composer, 0, 2);
+                composer.end(true);
+                composer.endReplaceGroup();
+            }
+            composer.end(true);
+        }
+        ContentScreens.button(-1, "⌫", () -> {
+            String typed = model.code.getValue();
+            if (!typed.isEmpty()) {
+                model.code.setValue(typed.substring(0, typed.length() - 1));
+            }
+            return Unit.INSTANCE;
+        }, composer);
         HomePanel.startNode(composer, null, NodeTools.focusRequester(ModifierCompanion.INSTANCE, join.a));
         ContentScreens.button(0, "Войти", () -> {
             if (model.code.getValue().length() == 8) {

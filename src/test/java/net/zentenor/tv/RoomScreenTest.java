@@ -156,6 +156,21 @@ public class RoomScreenTest {
             started.container.navigation.backStack.add(new unnamed.RoomsRequest(1));
             run(() -> screen.screenText().contains("Lanterns Over the Bay · " + code + " · участников: 1"), screen);
 
+            // The code by the on-screen keypad: the D-pad moves along the keys, the centre presses one.
+            String keys = "ABCDEFGHJKMNPQRSTVWXYZ23456789";
+            int at = 0;
+            for (char c : code.toCharArray()) {
+                for (; at < keys.indexOf(c); at++) press(controller, KeyEvent.KEYCODE_DPAD_RIGHT);
+                for (; at > keys.indexOf(c); at--) press(controller, KeyEvent.KEYCODE_DPAD_LEFT);
+                press(controller, KeyEvent.KEYCODE_DPAD_CENTER);
+            }
+            run(() -> screen.screenText().contains("Код: " + code) && screen.screenText().contains("> Войти"), screen);
+            press(controller, KeyEvent.KEYCODE_DPAD_CENTER);
+            run(() -> screen.screenText().contains("Совместный просмотр · " + code) && screen.screenText().contains("Host, "), screen);
+            started.container.navigation.back();
+            run(() -> screen.screenText().contains("Создать комнату"), screen);
+            for (int i = 0; i < 8; i++) press(controller, KeyEvent.KEYCODE_DEL);
+
             StringBuilder typed = new StringBuilder();
             for (char c : code.toCharArray()) {
                 typed.append(Character.toLowerCase(c)).append("- ");
