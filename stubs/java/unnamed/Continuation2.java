@@ -11,4 +11,14 @@ public abstract class Continuation2 extends ContinuationImpl {
     public Continuation2(Continuation completion) {
         super(completion);
     }
+
+    /** invokeSuspend under the name ContinuationImpl3 (leaveRoom's continuation) gives it: such a subclass overrides this one. */
+    public Object resumeWithResult(Object result) {
+        throw new AbstractMethodError("resumeWithResult");
+    }
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        return resumeWithResult(result);
+    }
 }
