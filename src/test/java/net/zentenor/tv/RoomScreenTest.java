@@ -104,7 +104,10 @@ public class RoomScreenTest {
             started.container.navigation.backStack.add(new unnamed.RoomsRequest(1));
             run(() -> screen.screenText().contains("Создать комнату"), screen);
             assertTrue(screen.clickText("Создать комнату"));
-            run(() -> screen.screenText().contains("Управляет ведущий") && screen.screenText().contains("Пауза 0:00"), screen);
+            // The local player stays at the paused room's 0:00: the profile's auto-skip of the opening does not move it.
+            run(() -> screen.screenText().contains("Управляет ведущий") && screen.screenText().contains("Пауза 0:00 / 23:40"), screen);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            run(() -> screen.screenText().contains("Пауза 0:00 / 23:40"), screen);
             String shown = screen.screenText();
             String code = shown.substring(shown.indexOf("Совместный просмотр · ") + "Совместный просмотр · ".length()).substring(0, 8);
 
