@@ -243,6 +243,9 @@ public abstract class MediaUtils {
             for (Object emoji : RoomStrings.REACTIONS) {
                 AgeGateScreensKt.button((String) emoji, () -> { watch.react((String) emoji); return Unit.INSTANCE; }, composer);
             }
+            // The episode switch (the host's; anyone where everyone controls the room).
+            AgeGateScreensKt.button("Предыдущая серия", () -> { watch.changeEpisode(-1); return Unit.INSTANCE; }, composer);
+            AgeGateScreensKt.button("Следующая серия", () -> { watch.changeEpisode(1); return Unit.INSTANCE; }, composer);
             for (kotlin.Pair<Long, String> effect : watch.floating.getValue()) {
                 composer.startMovableGroup(557869288, effect.getFirst());
                 BaseLayout.text(effect.getSecond(), null, FontSettings.Title, 0, false, 0, 0, composer, 0, 2);

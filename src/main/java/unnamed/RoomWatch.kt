@@ -35,6 +35,10 @@ class RoomWatch(val container: AppContainer, val code: String) : RememberObserve
     /** The effects floating now: their ids and emoji. */
     @JvmField val floating: MutableState<List<Pair<Long, String>>> = mutableStateOf(emptyList())
     private val floated = HashSet<Long>()
+    /** The room's episode number the local player plays. */
+    private var playingNumber: Int? = null
+    /** The episodes of the room's voiceover, once listed. */
+    private var episodes: List<Quality> = emptyList()
     /** A refused control's notice, cleared after 3 s (DelayedStateUpdate's rule for the room player's error). */
     @JvmField val notice: MutableState<String?> = mutableStateOf(null)
     private var noticeJob: Job? = null
@@ -71,8 +75,13 @@ class RoomWatch(val container: AppContainer, val code: String) : RememberObserve
 
     /** The id of the room's episode (its state's episode number) in the room's voiceover, else the first that has it. */
     private suspend fun episodeId(room: WatchRoom): Int {
+        playingNumber = controller._state.value.episodePosition ?: 1
         room.episodeId?.let { return it }
-        val number = controller._state.value.episodePosition ?: 1
+        return episodeId(room, controller._state.value.episodePosition ?: 1)
+    }
+
+    /** The id of episode [number] of the room's release in the room's voiceover, else the first that has it. */
+    private suspend fun episodeId(room: WatchRoom, number: Int): Int {
         val releaseId = room.release!!.releaseId
         val api = container.api
         val voiceoverIds = room.voiceoverId?.let { listOf(it) } ?: run {
@@ -82,7 +91,11 @@ class RoomWatch(val container: AppContainer, val code: String) : RememberObserve
             listOfNotNull(picked) + (list.items as List<Voiceover>).map { it.id }.filter { it != picked }
         }
         for (voiceoverId in voiceoverIds) {
-            api.execute(buildEpisodesRequest(releaseId, voiceoverId, null)).firstOrNull { it.number == number }?.let { return it.id }
+            val list = api.execute(buildEpisodesRequest(releaseId, voiceoverId, null))
+            list.firstOrNull { it.number == number }?.let {
+                episodes = list
+                return it.id
+            }
         }
         throw IllegalStateException("Серия $number не найдена")
     }
@@ -92,6 +105,21 @@ class RoomWatch(val container: AppContainer, val code: String) : RememberObserve
         val state = controller._state.value
         snapshot.value = state
         val local = playback.value ?: return
+        // The room switched the episode: the local player loads it (the room's position follows).
+        val number = state.episodePosition
+        val room = state.room
+        if (number != null && room != null && playingNumber != null && number != playingNumber) {
+            playingNumber = number
+            scope.launch {
+                try {
+                    local.load(episodeId(room, number), 0L)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Throwable) {
+                    setError(e.message)
+                }
+            }
+        }
         if (!local.isActive()) return
         val player = local.player
         if (state.isPaused) {
@@ -121,6 +149,22 @@ class RoomWatch(val container: AppContainer, val code: String) : RememberObserve
             return
         }
         sync.sendRoomCommand("room.pause", sec)
+    }
+
+    /**
+     * The episode [offset] away from the room's, as RoomPlaybackController.changeEpisode switches it:
+     * only the user who controls the room may (else a notice); the first is the lowest.
+     */
+    fun changeEpisode(offset: Int) {
+        val sync = controller
+        if (!sync.canControl()) {
+            setError("Серию переключает ведущий")
+            return
+        }
+        val state = sync._state.value
+        val target = (state.episodePosition ?: 1) + offset
+        if (target < 1 || episodes.isNotEmpty() && episodes.none { it.number == target }) return
+        scope.launch { sync.changeEpisode(target, state.voiceoverId) }
     }
 
     /** A seek by [deltaMs] from the local position, sent to the room as FunctionWrapper's kind 16 (seekTo) sends it. */

@@ -117,10 +117,14 @@ public class RoomScreenTest {
             run(() -> state(started, code).optBoolean("isPaused") && screen.screenText().contains("Пауза "), screen);
             double paused = state(started, code).optDouble("positionSeconds");
             press(controller, KeyEvent.KEYCODE_DPAD_RIGHT);
-            run(() -> state(started, code).optDouble("positionSeconds") >= paused + 9.0, screen);
+            run(() -> state(started, code).optDouble("positionSeconds") >= paused + 9.0 && screen.screenText().contains("Пауза 0:1"), screen);
             type(controller, "hello room");
             press(controller, KeyEvent.KEYCODE_ENTER);
             run(() -> screen.screenText().contains("Test Viewer: hello room"), screen);
+            // The host switches the episode: the room moves to it and the local player loads it.
+            assertTrue(screen.clickText("Следующая серия"));
+            run(() -> state(started, code).optInt("episodePosition") == 2 && screen.screenText().contains("· Серия 2")
+                    && screen.screenText().contains(" / 23:35"), screen);
             press(controller, KeyEvent.KEYCODE_BACK);
             run(() -> screen.screenText().contains("Создать комнату") && started.backend.roomByCode(code).optJSONArray("members").length() == 0, screen);
 
@@ -131,6 +135,8 @@ public class RoomScreenTest {
             run(() -> screen.screenText().contains("Воспроизведением управляет ведущий"), screen);
             assertTrue(state(started, other.getString("code")).getLong("version") == other.getJSONObject("state").getLong("version"));
             run(() -> !screen.screenText().contains("Воспроизведением управляет ведущий"), screen);
+            assertTrue(screen.clickText("Следующая серия"));
+            run(() -> screen.screenText().contains("Серию переключает ведущий"), screen);
             controller.pause().stop().destroy();
         } finally {
             started.close();
