@@ -52,6 +52,8 @@ public class ProfileScreenTest {
         StartedApp.await(() -> screen.screenText().contains("Завершить: Tablet"), "the sessions at the limit were not listed");
         assertTrue(screen.clickText("Завершить: Tablet"));
         StartedApp.await(() -> screen.screenText().contains("Test Viewer") && screen.screenText().contains("Выйти"), "not signed in");
+        // The focus, on the session ended, goes to the first setting.
+        StartedApp.await(() -> screen.screenText().contains("> Контент 18+"), screen.screenText());
         assertEquals("Android phone;Browser;TV;", sessionIds(started.backend.sessions()));
         assertTrue(started.container.authStore.isAuthenticated());
 
@@ -125,6 +127,14 @@ public class ProfileScreenTest {
         assertTrue(screen.screenText(), screen.screenText().contains("Рекомендации · 110×165: Магическая битва"));
         assertTrue(screen.screenText(), screen.screenText().contains("Продолжить просмотр · 200×113: "));
         StartedApp.await(() -> settingIs("tvScale", 125), "the scale was not sent");
+    }
+
+    @Test public void aFoundUpdateShowsOnTheProfileUntilDismissed() throws Exception {
+        x screen = profile(false);
+        StartedApp.await(() -> screen.screenText().contains("Доступна версия 1.7.0\nFaster start, fixed subtitles.\nУстановить\nСкрыть"), screen.screenText());
+        assertTrue(screen.clickText("Скрыть"));
+        StartedApp.await(() -> !screen.screenText().contains("Доступна версия"), screen.screenText());
+        assertEquals(900, started.container.settings.prefs.getInt("update_dismissed_build", 0));
     }
 
     private boolean settingIs(String key, Object value) {
