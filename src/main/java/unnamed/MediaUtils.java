@@ -215,6 +215,11 @@ public abstract class MediaUtils {
                 BaseLayout.text(notice, null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
             }
             composer.endReplaceGroup();
+            composer.startReplaceGroup(557869291);
+            if (state.error != null) {
+                BaseLayout.text(state.error, null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
+            }
+            composer.endReplaceGroup();
             Object field = composer.rememberedValue();
             if (field == ComposerDefaults.EMPTY) {
                 field = new ElementHolder();

@@ -12,6 +12,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -42,12 +43,24 @@ class RoomWatch(val container: AppContainer, val code: String) : RememberObserve
     /** A refused control's notice, cleared after 3 s (DelayedStateUpdate's rule for the room player's error). */
     @JvmField val notice: MutableState<String?> = mutableStateOf(null)
     private var noticeJob: Job? = null
+    private var shownError: String? = null
+    private var errorJob: Job? = null
 
     init {
         scope.launch {
             controller._state.collect { s ->
                 s.burst?.let { float(it.id, it.emoji) }
                 s.liveReaction?.let { float(it.id, it.emoji) }
+                // The room's refusal of a command shows for 3.5 s (DelayedStateUpdate's rule for the session's error).
+                if (s.error != null && s.error != shownError) {
+                    shownError = s.error
+                    errorJob?.cancel()
+                    errorJob = launch {
+                        delay(3500L)
+                        controller._state.update { it.copy(error = null) }
+                        shownError = null
+                    }
+                }
             }
         }
         scope.launch { RefreshTask(controller, null, 0)(this) }

@@ -137,6 +137,13 @@ public class RoomScreenTest {
             run(() -> !screen.screenText().contains("Воспроизведением управляет ведущий"), screen);
             assertTrue(screen.clickText("Следующая серия"));
             run(() -> screen.screenText().contains("Серию переключает ведущий"), screen);
+            // A command the room refuses shows its reason for a while (here a reaction after the room dropped the user).
+            started.backend.roomCommand("77", "room.chat", new JSONObject().put("roomId", other.getString("id")).put("body", "hi"));
+            run(() -> screen.screenText().contains("Host: hi"), screen);
+            started.backend.roomCommand("7", "room.leave", new JSONObject().put("roomId", other.getString("id")));
+            assertTrue(screen.clickText("\ud83d\udd25"));
+            run(() -> screen.screenText().contains("not a member"), screen);
+            run(() -> !screen.screenText().contains("not a member"), screen);
             controller.pause().stop().destroy();
         } finally {
             started.close();
