@@ -12,6 +12,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -35,15 +36,31 @@ class RoomWatch(val container: AppContainer, val code: String) : RememberObserve
     /** The effects floating now: their ids and emoji. */
     @JvmField val floating: MutableState<List<Pair<Long, String>>> = mutableStateOf(emptyList())
     private val floated = HashSet<Long>()
+    /** The room's episode number the local player plays. */
+    private var playingNumber: Int? = null
+    /** The episodes of the room's voiceover, once listed. */
+    private var episodes: List<Quality> = emptyList()
     /** A refused control's notice, cleared after 3 s (DelayedStateUpdate's rule for the room player's error). */
     @JvmField val notice: MutableState<String?> = mutableStateOf(null)
     private var noticeJob: Job? = null
+    private var shownError: String? = null
+    private var errorJob: Job? = null
 
     init {
         scope.launch {
             controller._state.collect { s ->
                 s.burst?.let { float(it.id, it.emoji) }
                 s.liveReaction?.let { float(it.id, it.emoji) }
+                // The room's refusal of a command shows for 3.5 s (DelayedStateUpdate's rule for the session's error).
+                if (s.error != null && s.error != shownError) {
+                    shownError = s.error
+                    errorJob?.cancel()
+                    errorJob = launch {
+                        delay(3500L)
+                        controller._state.update { it.copy(error = null) }
+                        shownError = null
+                    }
+                }
             }
         }
         scope.launch { RefreshTask(controller, null, 0)(this) }
@@ -71,8 +88,13 @@ class RoomWatch(val container: AppContainer, val code: String) : RememberObserve
 
     /** The id of the room's episode (its state's episode number) in the room's voiceover, else the first that has it. */
     private suspend fun episodeId(room: WatchRoom): Int {
+        playingNumber = controller._state.value.episodePosition ?: 1
         room.episodeId?.let { return it }
-        val number = controller._state.value.episodePosition ?: 1
+        return episodeId(room, controller._state.value.episodePosition ?: 1)
+    }
+
+    /** The id of episode [number] of the room's release in the room's voiceover, else the first that has it. */
+    private suspend fun episodeId(room: WatchRoom, number: Int): Int {
         val releaseId = room.release!!.releaseId
         val api = container.api
         val voiceoverIds = room.voiceoverId?.let { listOf(it) } ?: run {
@@ -82,7 +104,11 @@ class RoomWatch(val container: AppContainer, val code: String) : RememberObserve
             listOfNotNull(picked) + (list.items as List<Voiceover>).map { it.id }.filter { it != picked }
         }
         for (voiceoverId in voiceoverIds) {
-            api.execute(buildEpisodesRequest(releaseId, voiceoverId, null)).firstOrNull { it.number == number }?.let { return it.id }
+            val list = api.execute(buildEpisodesRequest(releaseId, voiceoverId, null))
+            list.firstOrNull { it.number == number }?.let {
+                episodes = list
+                return it.id
+            }
         }
         throw IllegalStateException("Серия $number не найдена")
     }
@@ -92,6 +118,21 @@ class RoomWatch(val container: AppContainer, val code: String) : RememberObserve
         val state = controller._state.value
         snapshot.value = state
         val local = playback.value ?: return
+        // The room switched the episode: the local player loads it (the room's position follows).
+        val number = state.episodePosition
+        val room = state.room
+        if (number != null && room != null && playingNumber != null && number != playingNumber) {
+            playingNumber = number
+            scope.launch {
+                try {
+                    local.load(episodeId(room, number), 0L)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Throwable) {
+                    setError(e.message)
+                }
+            }
+        }
         if (!local.isActive()) return
         val player = local.player
         if (state.isPaused) {
@@ -121,6 +162,22 @@ class RoomWatch(val container: AppContainer, val code: String) : RememberObserve
             return
         }
         sync.sendRoomCommand("room.pause", sec)
+    }
+
+    /**
+     * The episode [offset] away from the room's, as RoomPlaybackController.changeEpisode switches it:
+     * only the user who controls the room may (else a notice); the first is the lowest.
+     */
+    fun changeEpisode(offset: Int) {
+        val sync = controller
+        if (!sync.canControl()) {
+            setError("Серию переключает ведущий")
+            return
+        }
+        val state = sync._state.value
+        val target = (state.episodePosition ?: 1) + offset
+        if (target < 1 || episodes.isNotEmpty() && episodes.none { it.number == target }) return
+        scope.launch { sync.changeEpisode(target, state.voiceoverId) }
     }
 
     /** A seek by [deltaMs] from the local position, sent to the room as FunctionWrapper's kind 16 (seekTo) sends it. */

@@ -104,7 +104,10 @@ public class RoomScreenTest {
             started.container.navigation.backStack.add(new unnamed.RoomsRequest(1));
             run(() -> screen.screenText().contains("Создать комнату"), screen);
             assertTrue(screen.clickText("Создать комнату"));
-            run(() -> screen.screenText().contains("Управляет ведущий") && screen.screenText().contains("Пауза 0:00"), screen);
+            // The local player stays at the paused room's 0:00: the profile's auto-skip of the opening does not move it.
+            run(() -> screen.screenText().contains("Управляет ведущий") && screen.screenText().contains("Пауза 0:00 / 23:40"), screen);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            run(() -> screen.screenText().contains("Пауза 0:00 / 23:40"), screen);
             String shown = screen.screenText();
             String code = shown.substring(shown.indexOf("Совместный просмотр · ") + "Совместный просмотр · ".length()).substring(0, 8);
 
@@ -114,10 +117,14 @@ public class RoomScreenTest {
             run(() -> state(started, code).optBoolean("isPaused") && screen.screenText().contains("Пауза "), screen);
             double paused = state(started, code).optDouble("positionSeconds");
             press(controller, KeyEvent.KEYCODE_DPAD_RIGHT);
-            run(() -> state(started, code).optDouble("positionSeconds") >= paused + 9.0, screen);
+            run(() -> state(started, code).optDouble("positionSeconds") >= paused + 9.0 && screen.screenText().contains("Пауза 0:1"), screen);
             type(controller, "hello room");
             press(controller, KeyEvent.KEYCODE_ENTER);
             run(() -> screen.screenText().contains("Test Viewer: hello room"), screen);
+            // The host switches the episode: the room moves to it and the local player loads it.
+            assertTrue(screen.clickText("Следующая серия"));
+            run(() -> state(started, code).optInt("episodePosition") == 2 && screen.screenText().contains("· Серия 2")
+                    && screen.screenText().contains(" / 23:35"), screen);
             press(controller, KeyEvent.KEYCODE_BACK);
             run(() -> screen.screenText().contains("Создать комнату") && started.backend.roomByCode(code).optJSONArray("members").length() == 0, screen);
 
@@ -128,6 +135,15 @@ public class RoomScreenTest {
             run(() -> screen.screenText().contains("Воспроизведением управляет ведущий"), screen);
             assertTrue(state(started, other.getString("code")).getLong("version") == other.getJSONObject("state").getLong("version"));
             run(() -> !screen.screenText().contains("Воспроизведением управляет ведущий"), screen);
+            assertTrue(screen.clickText("Следующая серия"));
+            run(() -> screen.screenText().contains("Серию переключает ведущий"), screen);
+            // A command the room refuses shows its reason for a while (here a reaction after the room dropped the user).
+            started.backend.roomCommand("77", "room.chat", new JSONObject().put("roomId", other.getString("id")).put("body", "hi"));
+            run(() -> screen.screenText().contains("Host: hi"), screen);
+            started.backend.roomCommand("7", "room.leave", new JSONObject().put("roomId", other.getString("id")));
+            assertTrue(screen.clickText("\ud83d\udd25"));
+            run(() -> screen.screenText().contains("not a member"), screen);
+            run(() -> !screen.screenText().contains("not a member"), screen);
             controller.pause().stop().destroy();
         } finally {
             started.close();
@@ -155,6 +171,21 @@ public class RoomScreenTest {
             x screen = screen(controller);
             started.container.navigation.backStack.add(new unnamed.RoomsRequest(1));
             run(() -> screen.screenText().contains("Lanterns Over the Bay · " + code + " · участников: 1"), screen);
+
+            // The code by the on-screen keypad: the D-pad moves along the keys, the centre presses one.
+            String keys = "ABCDEFGHJKMNPQRSTVWXYZ23456789";
+            int at = 0;
+            for (char c : code.toCharArray()) {
+                for (; at < keys.indexOf(c); at++) press(controller, KeyEvent.KEYCODE_DPAD_RIGHT);
+                for (; at > keys.indexOf(c); at--) press(controller, KeyEvent.KEYCODE_DPAD_LEFT);
+                press(controller, KeyEvent.KEYCODE_DPAD_CENTER);
+            }
+            run(() -> screen.screenText().contains("Код: " + code) && screen.screenText().contains("> Войти"), screen);
+            press(controller, KeyEvent.KEYCODE_DPAD_CENTER);
+            run(() -> screen.screenText().contains("Совместный просмотр · " + code) && screen.screenText().contains("Host, "), screen);
+            started.container.navigation.back();
+            run(() -> screen.screenText().contains("Создать комнату"), screen);
+            for (int i = 0; i < 8; i++) press(controller, KeyEvent.KEYCODE_DEL);
 
             StringBuilder typed = new StringBuilder();
             for (char c : code.toCharArray()) {
