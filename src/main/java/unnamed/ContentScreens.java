@@ -90,6 +90,13 @@ public final class ContentScreens {
             }
             return Unit.INSTANCE;
         }, composer, episode);
+        // The skip gone (clicked, or the mark passed) while it had the focus: the focus goes back to the controls.
+        BaseLayout.launchedEffect((kotlin.jvm.functions.Function2) (scope, continuation) -> {
+            if (focus.node != null && focus.node.composer.focus.current() == null) {
+                focus.requestFocus();
+            }
+            return Unit.INSTANCE;
+        }, composer, segment == null);
         ObserverHandle scope = composer.endRestartGroup();
         if (scope != null) {
             scope.listener = (c, ignored) -> {

@@ -104,10 +104,10 @@ class PlaybackController @JvmOverloads constructor(
                     // The link's voiceover, else the one the release page would pick, then the others: the first that has the episode.
                     val (result, extra) = kotlinx.coroutines.coroutineScope(VoiceoverFetcher(container.session.isAuthorized(), api, link.releaseId, null))
                     voiceovers.value = (result.getOrNull()?.items as List<Voiceover>?).orEmpty()
-                    val voiceoverIds = link.voiceoverId?.let { listOf(it) } ?: run {
-                        val list = result.getOrThrow()
-                        val ids = (list.items as List<Voiceover>).map { it.id }
-                        val picked = pickVoiceover(container.settings, list.items, list.defaultVoiceoverId, extra)?.id
+                    val voiceoverIds = run {
+                        val list = result.getOrNull()
+                        val ids = (list?.items as List<Voiceover>?).orEmpty().map { it.id }
+                        val picked = link.voiceoverId ?: result.getOrThrow().let { pickVoiceover(container.settings, it.items, it.defaultVoiceoverId, extra)?.id }
                         listOfNotNull(picked) + ids.filter { it != picked }
                     }
                     for (voiceoverId in voiceoverIds) {
@@ -128,8 +128,8 @@ class PlaybackController @JvmOverloads constructor(
                 loading.value = false
                 lastSync = android.os.SystemClock.elapsedRealtime()
                 while (true) {
-                    positionMs.value = player.currentPosition
                     durationMs.value = player.duration.coerceAtLeast(0L)
+                    positionMs.value = clampToEpisode(player.currentPosition)
                     markSegment(stream)
                     if (player.isPlaying && android.os.SystemClock.elapsedRealtime() - lastSync >= 10_000L) sync(false)
                     delay(500L)
@@ -161,9 +161,12 @@ class PlaybackController @JvmOverloads constructor(
     fun skipSegment() {
         val mark = segment.value?.second ?: return
         segment.value = null
-        player.seekTo((mark.b * 1000.0).toLong())
-        positionMs.value = player.currentPosition
+        player.seekTo(clampToEpisode((mark.b * 1000.0).toLong()))
+        positionMs.value = clampToEpisode(player.currentPosition)
     }
+
+    /** A position within the episode: 0 to its duration, where known. */
+    fun clampToEpisode(ms: Long): Long = ms.coerceIn(0L, durationMs.value.takeIf { it > 0 } ?: Long.MAX_VALUE)
 
     /** Hides the skip for this mark. */
     fun dismissSkip() {
@@ -177,6 +180,8 @@ class PlaybackController @JvmOverloads constructor(
         player.setPlaybackSpeed(speed.value)
         player.prepare()
         player.play()
+        // The app's one player may keep playWhenReady from the previous screen, and then no change is heard.
+        playing.value = player.playWhenReady
     }
 
     /** The quality panel's pick: the stream goes on in it from the same position. */

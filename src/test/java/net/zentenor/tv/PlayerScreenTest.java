@@ -199,6 +199,71 @@ public class PlayerScreenTest {
         }
     }
 
+    /**
+     * Opened a second time in a run (the app's one player kept playWhenReady after the first
+     * screen's stop), the player still shows Пауза while it plays, and the first DPAD_CENTER pauses
+     * to Смотреть.
+     */
+    @Test public void secondOpeningShowsThePlayingLabel() throws Exception {
+        StartedApp started = StartedApp.start(true, true);
+        try {
+            ActivityController<TvActivity> controller = open(started, "zentenor://release/1/episode/1102");
+            x screen = screen(controller);
+            run(() -> screen.screenText().contains("10:3"), screen);
+            ExoPlayer player = ((MediaSessionUpdater) started.container.updaterFlow.getValue()).getPlayer();
+            started.container.navigation.back();
+            run(() -> player.getPlaybackState() == Player.STATE_IDLE, screen);
+            controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("zentenor://release/1/episode/1101")));
+            run(() -> screen.screenText().contains("Серия 1 ·") && screen.screenText().contains("1:3") && player.isPlaying(), screen);
+            assertTrue(screen.screenText(), screen.screenText().contains("> Пауза"));
+            press(controller, KeyEvent.KEYCODE_DPAD_CENTER);
+            run(() -> screen.screenText().contains("> Смотреть") && !player.getPlayWhenReady(), screen);
+            controller.pause().stop().destroy();
+        } finally {
+            started.close();
+        }
+    }
+
+    /** A link whose voiceover lacks the episode plays it in a voiceover that has it, with its episode line and next episode. */
+    @Test public void linkVoiceoverWithoutTheEpisodeFallsBackToOneWithIt() throws Exception {
+        StartedApp started = StartedApp.start(true, true);
+        try {
+            ActivityController<TvActivity> controller = open(started, "zentenor://release/1/episode/1102?voiceover=2");
+            x screen = screen(controller);
+            run(() -> screen.screenText().contains("Серия 2 · Fog Season") && screen.screenText().contains("10:3"), screen);
+            assertTrue(screen.clickText("Следующая серия"));
+            run(() -> screen.screenText().contains("Серия 3 · Salt and Paper"), screen);
+            controller.pause().stop().destroy();
+        } finally {
+            started.close();
+        }
+    }
+
+    /** A clicked skip gives the focus back to the controls; at the last episode's end the position stays at the duration. */
+    @Test public void skipKeepsTheFocusAndTheEndStaysWithinTheEpisode() throws Exception {
+        StartedApp started = StartedApp.start(true, true);
+        try {
+            ActivityController<TvActivity> controller = open(started, "zentenor://release/1/episode/1103");
+            x screen = screen(controller);
+            run(() -> screen.screenText().contains("/ 23:50"), screen);
+            ExoPlayer player = ((MediaSessionUpdater) started.container.updaterFlow.getValue()).getPlayer();
+            player.seekTo(1345_000L);
+            run(() -> screen.screenText().contains("Пропустить эндинг"), screen);
+            assertTrue(screen.clickText("Пропустить эндинг"));
+            run(() -> screen.screenText().contains("Оцените тайтл") && screen.screenText().contains("23:50 / 23:50"), screen);
+            String shown = screen.screenText();
+            assertTrue(shown, shown.contains("> Пауза") || shown.contains("> Смотреть"));
+            for (int i = 0; i < 100; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
+            assertTrue(screen.screenText(), screen.screenText().contains("23:50 / 23:50"));
+            controller.pause().stop().destroy();
+        } finally {
+            started.close();
+        }
+    }
+
     private static ActivityController<TvActivity> open(StartedApp started, String link) {
         return Robolectric.buildActivity(TvActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup();
     }
