@@ -1,5 +1,7 @@
 package unnamed;
 
+// The room kind of PlaybackSyncFunction (the default), waiting for RoomState; kind 0 (the hold-to-seek step) stands in src/main/java/unnamed/PlaybackSyncFunction.java.
+
 /**
  * Kind 0 advances a stored position. Any other kind stores a ProbeHost and a room state's a.
  */

@@ -88,7 +88,7 @@ public final class FocusOwner {
             path.clear();
             path.add(root);
         }
-        KeyEventWrapper wrapped = new KeyEventWrapper(event);
+        KeyEventWrapper wrapped = new KeyEvent2(event);
         for (NodeConstructors node : path) {
             for (KeyInputElement e : node.elements(KeyInputElement.class)) {
                 if (e.onPreviewKeyEvent != null && (Boolean) e.onPreviewKeyEvent.invoke(wrapped)) {

@@ -21,4 +21,9 @@ public final class bn1 {
     public static String E(long value) {
         return "PointerId(value=" + value + ")";
     }
+
+    /** kotlin's coerceIn(long): the value within minimum and maximum. */
+    public static long h(long value, long minimum, long maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

@@ -351,4 +351,12 @@ object CommonUtils {
   } catch (e: Exception) {
     false
   }
+
+    /** compose-ui's KeyEvent.type, as KeyEventSeekHandler calls it: 2 for key down, 1 for key up, else 0. */
+    @JvmStatic
+    fun keyActionType(event: android.view.KeyEvent): Int = when (event.action) {
+        android.view.KeyEvent.ACTION_DOWN -> 2
+        android.view.KeyEvent.ACTION_UP -> 1
+        else -> 0
+    }
 }

@@ -62,10 +62,11 @@ public final class ContentScreens {
         }
         ElementHolder focus = (ElementHolder) requester;
         HomePanel.startNode(composer, RememberUtils.rowMeasurePolicy(null, UiConstants.Top, composer, 0), NodeTools.focusRequester(Layouts.focusGroup(ModifierCompanion.INSTANCE), focus));
+        // D-pad left/right on play/pause seek (KeyEventSeekHandler), at the speed that plays.
         button(0, player.playing.getValue() ? "Пауза" : "Смотреть", () -> {
             player.togglePlay();
             return Unit.INSTANCE;
-        }, composer);
+        }, ModifierCompanion.INSTANCE.then(new KeyInputElement(new KeyEventSeekHandler(player.taskScope, player, player.speed.getValue()), null)), composer);
         button(1, "Следующая серия", () -> {
             player.next();
             return Unit.INSTANCE;
@@ -176,8 +177,12 @@ public final class ContentScreens {
     }
 
     static void button(int key, String label, Function0<?> onClick, Composer composer) {
+        button(key, label, onClick, ModifierCompanion.INSTANCE, composer);
+    }
+
+    static void button(int key, String label, Function0<?> onClick, Action modifier, Composer composer) {
         composer.startMovableGroup(-1136203213, key);
-        HomePanel.startNode(composer, null, ClickableElement.combinedClickable(ModifierCompanion.INSTANCE, null, true, null, onClick, 0));
+        HomePanel.startNode(composer, null, ClickableElement.combinedClickable(modifier, null, true, null, onClick, 0));
         BaseLayout.text(label, null, FontSettings.Label, 0, false, 0, 0, composer, 0, 2);
         composer.end(true);
         composer.endReplaceGroup();

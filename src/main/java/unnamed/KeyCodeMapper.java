@@ -45,4 +45,9 @@ public final class KeyCodeMapper {
         String message = throwable.getMessage();
         return message != null ? message : "";
     }
+
+    /** compose-ui's Key(nativeKeyCode), as KeyEventSeekHandler calls it: the key code in the high 32 bits. */
+    public static long map(int keyCode) {
+        return ((long) keyCode) << 32;
+    }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Wraps a platform KeyEvent. Equality and hashing delegate to the wrapped event.
  */
-public final class KeyEventWrapper {
+public class KeyEventWrapper {
     public final KeyEvent nativeKeyEvent;
 
     public KeyEventWrapper(KeyEvent nativeKeyEvent) {

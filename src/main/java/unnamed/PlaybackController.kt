@@ -25,13 +25,14 @@ import kotlinx.coroutines.launch
  * pause and on close (EpisodeProgressSync's body: position in whole seconds), and at the end starts
  * the next episode; after the last one it shows the after-watch prompt (SeasonWatchStateLambda's
  * after_watch_shown: last available episode / season completed), offering the rating while the user
- * has none (PlayerState's myRating; ActionRunnable's rating from the player).
+ * has none (PlayerState's myRating; ActionRunnable's rating from the player). It is the player's
+ * state KeyEventSeekHandler's SeekJob steps (PlaybackState): a held seek through PlaybackSyncFunction.
  */
 class PlaybackController @JvmOverloads constructor(
     val container: AppContainer,
     val link: ReleaseLink,
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate),
-) : RememberObserver {
+) : PlaybackState(null), RememberObserver {
     @JvmField val sessionUpdater: MediaSessionUpdater = container.updaterFlow.value as MediaSessionUpdater
     val player: ExoPlayer get() = sessionUpdater.getPlayer()
     @JvmField val title: MutableState<String?> = mutableStateOf(null)
@@ -56,6 +57,14 @@ class PlaybackController @JvmOverloads constructor(
     @JvmField val afterWatch: MutableState<Boolean> = mutableStateOf(false)
     /** The user's rating of the release (the release's myRating, then the one picked here). */
     @JvmField val myRating: MutableState<Int?> = mutableStateOf(null)
+    /** The held seek (PlaybackSyncFunction kind 0): its target (null while none is held) and bounds (from, duration). */
+    @JvmField val seekTarget: pb2 = pb2(null)
+    @JvmField val seekBounds: pb2 = pb2(FeatureFlags(0L, 0L))
+    private val seekFunction = PlaybackSyncFunction(seekTarget, seekBounds, 0)
+    private var seekStage = 0
+    private var seekCommit: Job? = null
+    /** The scope the player screen's key handlers launch in. */
+    @JvmField val taskScope: TaskScope = TaskScope(scope)
     private var stream: StreamInfo? = null
     private var episodes: List<Quality> = emptyList()
     private var job: Job? = null
@@ -89,6 +98,7 @@ class PlaybackController @JvmOverloads constructor(
     /** Loads the release and episode (first time), then the episode's stream, and starts it. */
     fun load(episodeId: Int, startMs: Long? = null) {
         job?.cancel()
+        durationMs.value = 0L
         error.value = null
         failure.value = null
         loading.value = true
@@ -128,8 +138,9 @@ class PlaybackController @JvmOverloads constructor(
                 loading.value = false
                 lastSync = android.os.SystemClock.elapsedRealtime()
                 while (true) {
-                    durationMs.value = player.duration.coerceAtLeast(0L)
-                    positionMs.value = clampToEpisode(player.currentPosition)
+                    // Kept while a seek leaves the player's duration unknown for a moment.
+                    if (player.duration > 0L) durationMs.value = player.duration
+                    positionMs.value = seekTarget.value as Long? ?: clampToEpisode(player.currentPosition)
                     markSegment(stream)
                     if (player.isPlaying && android.os.SystemClock.elapsedRealtime() - lastSync >= 10_000L) sync(false)
                     delay(500L)
@@ -167,6 +178,28 @@ class PlaybackController @JvmOverloads constructor(
 
     /** A position within the episode: 0 to its duration, where known. */
     fun clampToEpisode(ms: Long): Long = ms.coerceIn(0L, durationMs.value.takeIf { it > 0 } ?: Long.MAX_VALUE)
+
+    /**
+     * A seek key's step (SeekJob): the held seek's target moves by the hold stage's interval (10, 20,
+     * 30, 60 s) times the speed, within the episode; the player goes there once the keys rest.
+     */
+    fun seekStep(sign: Int, speed: Float) {
+        if (!active) return
+        if (seekTarget.value == null) {
+            seekStage = 0
+            seekBounds.value = FeatureFlags(clampToEpisode(player.currentPosition), durationMs.value)
+        }
+        seekStage++
+        seekFunction.e(sign * Math.round(speed).coerceAtLeast(1), seekStage)
+        positionMs.value = seekTarget.value as Long
+        seekCommit?.cancel()
+        seekCommit = scope.launch {
+            delay(700L)
+            player.seekTo(seekTarget.value as Long)
+            seekTarget.value = null
+            positionMs.value = clampToEpisode(player.currentPosition)
+        }
+    }
 
     /** Hides the skip for this mark. */
     fun dismissSkip() {

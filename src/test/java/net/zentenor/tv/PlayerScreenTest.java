@@ -264,6 +264,36 @@ public class PlayerScreenTest {
         }
     }
 
+    /**
+     * D-pad right and left on the controls seek (KeyEventSeekHandler, PlaybackSyncFunction): 10 s a
+     * press; a held key grows its steps (10/20/30/60 s) and stops at the episode's end.
+     */
+    @Test public void dpadSeeksInGrowingStepsWithinTheEpisode() throws Exception {
+        StartedApp started = StartedApp.start(true, true);
+        try {
+            ActivityController<TvActivity> controller = open(started, "zentenor://release/1/episode/1102");
+            x screen = screen(controller);
+            run(() -> screen.screenText().contains("10:3") && screen.screenText().contains("> Пауза"), screen);
+            ExoPlayer player = ((MediaSessionUpdater) started.container.updaterFlow.getValue()).getPlayer();
+            long before = player.getCurrentPosition();
+            press(controller, KeyEvent.KEYCODE_DPAD_RIGHT);
+            run(() -> player.getCurrentPosition() >= before + 10_000L, screen);
+            assertTrue(screen.screenText(), screen.screenText().contains("> Пауза") && player.getCurrentPosition() < before + 15_000L);
+            press(controller, KeyEvent.KEYCODE_DPAD_LEFT);
+            press(controller, KeyEvent.KEYCODE_DPAD_LEFT);
+            run(() -> player.getCurrentPosition() < before - 5_000L, screen);
+            for (int i = 0; i < 40; i++) {
+                controller.get().dispatchKeyEvent(new KeyEvent(0L, 0L, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, i));
+            }
+            controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_RIGHT));
+            run(() -> screen.screenText().contains("23:35 / 23:35"), screen);
+            run(() -> screen.screenText().contains("Серия 3 · Salt and Paper"), screen);
+            controller.pause().stop().destroy();
+        } finally {
+            started.close();
+        }
+    }
+
     private static ActivityController<TvActivity> open(StartedApp started, String link) {
         return Robolectric.buildActivity(TvActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup();
     }
