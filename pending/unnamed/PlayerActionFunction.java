@@ -1,5 +1,7 @@
 package unnamed;
 
+// The kinds of PlayerActionFunction waiting for their receivers (the metered-network config 0: PlayerConfig, NetworkMonitor.connectivityManager; the room 1 and 29: RoomPlaybackController; the catalog, genre, library, details, home, filters and adult-consent kinds); the player kinds 17, 19-25 and the back kinds stand in src/main/java/unnamed/PlayerActionFunction.java.
+
 import android.net.ConnectivityManager;
 
 /**
@@ -91,9 +93,6 @@ public final class PlayerActionFunction extends BoundMethodReference implements 
       case 7:
         ((ItemStateViewModel) this.receiver).reset();
         return df4.a;
-      case 8:
-        ((Dispatcher) this.receiver).back();
-        return df4.a;
       case 9: {
         DetailController detailController = (DetailController) this.receiver;
         CoroutineLauncher.launch(MediaSession.scopeOf(detailController), null, new DetailLoadTask(detailController, null, 0), 3);
@@ -126,47 +125,11 @@ public final class PlayerActionFunction extends BoundMethodReference implements 
       case 15:
         ((FilterController) this.receiver).applyFilters();
         return df4.a;
-      case 16:
-        ((Dispatcher) this.receiver).back();
-        return df4.a;
-      case 17:
-        ((PlaybackController2) this.receiver).controller.retry();
-        return df4.a;
-      case 18:
-        ((Dispatcher) this.receiver).back();
-        return df4.a;
-      case 19:
-        ((PlaybackController2) this.receiver).togglePlay();
-        return df4.a;
-      case 20:
-        ((PlaybackController2) this.receiver).controller.previous();
-        return df4.a;
-      case 21:
-        ((PlaybackController2) this.receiver).togglePlay();
-        return df4.a;
-      case 22:
-        ((PlaybackController2) this.receiver).controller.next();
-        return df4.a;
-      case 23:
-        ((PlaybackController2) this.receiver).dismissSkip();
-        return df4.a;
-      case 24:
-        ((PlaybackController2) this.receiver).skipSegment();
-        return df4.a;
-      case 25:
-        ((PlaybackController2) this.receiver).controller.next();
-        return df4.a;
-      case 26:
-        ((Dispatcher) this.receiver).back();
-        return df4.a;
       case 27: {
         ReleasesViewModel releasesViewModel = (ReleasesViewModel) this.receiver;
         CoroutineLauncher.launch(MediaSession.scopeOf(releasesViewModel), null, new AdultConsentCoroutine(releasesViewModel, null, 1), 3);
         return df4.a;
       }
-      case 28:
-        ((Dispatcher) this.receiver).back();
-        return df4.a;
       // Kind 29 lands here, and so does any other kind not listed above.
       default:
         ((RoomPlaybackController) this.receiver).togglePlay();
@@ -180,22 +143,6 @@ public final class PlayerActionFunction extends BoundMethodReference implements 
   public PlayerActionFunction(HomeRepository receiver) {
     super(0, receiver, HomeRepository.class, "load", "load()V", 0);
     this.kind = 12;
-  }
-
-  /**
-   * The name is always "back", while the caller's kind still decides what invoke() runs.
-   */
-  public PlayerActionFunction(Dispatcher receiver, int kind) {
-    super(0, receiver, Dispatcher.class, "back", "back()V", 0);
-    this.kind = kind;
-  }
-
-  /**
-   * The metadata and the kind are taken independently, so the caller must keep them consistent.
-   */
-  public PlayerActionFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-    super(arity, receiver, owner, name, signature, flags);
-    this.kind = kind;
   }
 
   /**

@@ -25,4 +25,14 @@ public final class Joiner {
     public static Object getOrNull(int index, java.util.List list) {
         return kotlin.collections.CollectionsKt.getOrNull(list, index);
     }
+
+    /** CollectionsKt.drop(list, count), as PlayerState names it. */
+    public static java.util.List drop(Iterable list, int count) {
+        return kotlin.collections.CollectionsKt.drop(list, count);
+    }
+
+    /** CollectionsKt.take(list, count), as PlayerState names it. */
+    public static java.util.List take(Iterable list, int count) {
+        return kotlin.collections.CollectionsKt.take(list, count);
+    }
 }

@@ -62,21 +62,19 @@ public final class ContentScreens {
         }
         ElementHolder focus = (ElementHolder) requester;
         HomePanel.startNode(composer, RememberUtils.rowMeasurePolicy(null, UiConstants.Top, composer, 0), NodeTools.focusRequester(Layouts.focusGroup(ModifierCompanion.INSTANCE), focus));
-        // D-pad left/right on play/pause seek (KeyEventSeekHandler), at the speed that plays.
-        button(0, player.playing.getValue() ? "Пауза" : "Смотреть", () -> {
-            player.togglePlay();
-            return Unit.INSTANCE;
-        }, ModifierCompanion.INSTANCE.then(new KeyInputElement(new KeyEventSeekHandler(player.taskScope, player, player.speed.getValue()), null)), composer);
-        button(1, "Следующая серия", () -> {
-            player.next();
-            return Unit.INSTANCE;
-        }, composer);
+        // The controls are the first commit's bound player actions (PlayerActionFunction); D-pad
+        // left/right on play/pause seek (KeyEventSeekHandler), at the speed that plays.
+        PlaybackController2 controls = new PlaybackController2(player);
+        button(0, player.playing.getValue() ? "Пауза" : "Смотреть", new PlayerActionFunction(controls, 19),
+                ModifierCompanion.INSTANCE.then(new KeyInputElement(new KeyEventSeekHandler(player.taskScope, player, player.speed.getValue()), null)), composer);
+        button(6, "Предыдущая серия", new PlayerActionFunction(controls, 20), composer);
+        button(1, "Следующая серия", new PlayerActionFunction(controls, 22), composer);
         kotlin.Pair<String, fq3> segment = player.segment.getValue();
         if (segment != null) {
-            button(2, "opening".equals(segment.getFirst()) ? "Пропустить опенинг" : "Пропустить эндинг", () -> {
-                player.skipSegment();
-                return Unit.INSTANCE;
-            }, composer);
+            Integer countdown = player.skipCountdown.getValue();
+            button(2, ("opening".equals(segment.getFirst()) ? "Пропустить опенинг" : "Пропустить эндинг") + (countdown == null ? "" : " (" + countdown + ")"),
+                    new PlayerActionFunction(controls, 24), composer);
+            button(7, "Скрыть", new PlayerActionFunction(controls, 23), composer);
         }
         button(3, "Озвучка", () -> open(player, "voiceover"), composer);
         button(4, "Качество", () -> open(player, "quality"), composer);

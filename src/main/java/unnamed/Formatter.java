@@ -81,4 +81,9 @@ public final class Formatter {
     public static void setCompositeHash(int hash, Composer composer, NodeSetter setter, Composer applier) {
         setCompositeKeyHash(hash, composer, setter, applier);
     }
+
+    /** builder(..) as PlayerState's toString names it. */
+    public static StringBuilder start(String a, String b, String c, String d, String e) {
+        return builder(a, b, c, d, e);
+    }
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * (past 5 s and below 95%, as StreamPlaybackJob does), polls the position every half second
  * (SeasonWatchStateLambda's pollProgress), posts progress to episodes/{id}/progress every 10 s, on
  * pause and on close (EpisodeProgressSync's body: position in whole seconds), and at the end starts
- * the next episode; after the last one it shows the after-watch prompt (SeasonWatchStateLambda's
+ * the next episode while autoplay_next is on; after the last one it shows the after-watch prompt (SeasonWatchStateLambda's
  * after_watch_shown: last available episode / season completed), offering the rating while the user
  * has none (PlayerState's myRating; ActionRunnable's rating from the player). It is the player's
  * state KeyEventSeekHandler's SeekJob steps (PlaybackState): a held seek through PlaybackSyncFunction.
@@ -47,6 +47,10 @@ class PlaybackController @JvmOverloads constructor(
     /** The opening's or ending's mark the position is in ("opening" / "ending"), while its skip shows. */
     @JvmField val segment: MutableState<Pair<String, fq3>?> = mutableStateOf(null)
     private var dismissed: fq3? = null
+    /** With skip_confirm on, the seconds left before the offered auto-skip happens (null: none counting). */
+    @JvmField val skipCountdown: MutableState<Int?> = mutableStateOf(null)
+    private var countedMark: fq3? = null
+    private var skipAt = 0L
     /** The settings panels: the open one ("voiceover", "quality", "speed"), and what plays. */
     @JvmField val panel: MutableState<String?> = mutableStateOf(null)
     @JvmField val voiceovers: MutableState<List<Voiceover>> = mutableStateOf(emptyList())
@@ -75,8 +79,8 @@ class PlaybackController @JvmOverloads constructor(
         override fun onPlaybackStateChanged(state: Int) {
             if (state == Player.STATE_ENDED) {
                 sync(true)
-                val current = episode.value
-                if (current != null && episodes.none { it.number > current.number }) afterWatch.value = true else next()
+                // The next episode starts by itself only with autoplay_next on (the Profile's "Следующая серия сама").
+                if (episode.value != null && state().nextEpisode() == null) afterWatch.value = true else if (container.settings.autoplayNext.value != false) next() else player.pause()
             }
         }
 
@@ -165,13 +169,27 @@ class PlaybackController @JvmOverloads constructor(
             else -> false
         }
         segment.value = inside?.takeIf { it.second !== dismissed }
-        if (auto) skipSegment()
+        if (!auto || segment.value == null) {
+            skipCountdown.value = null
+        } else if (container.settings.skipConfirm.value == true) {
+            // "Подтверждать пропуск (5 сек)": the skip waits 5 s, while the offer can be dismissed.
+            val now = android.os.SystemClock.elapsedRealtime()
+            if (countedMark !== inside!!.second) {
+                countedMark = inside.second
+                skipAt = now + 5_000L
+            }
+            val left = ((skipAt - now + 999L) / 1000L).toInt()
+            if (left <= 0) skipSegment() else skipCountdown.value = left
+        } else {
+            skipSegment()
+        }
     }
 
     /** Jumps past the mark the position is in. */
     fun skipSegment() {
         val mark = segment.value?.second ?: return
         segment.value = null
+        skipCountdown.value = null
         player.seekTo(clampToEpisode((mark.b * 1000.0).toLong()))
         positionMs.value = clampToEpisode(player.currentPosition)
     }
@@ -205,6 +223,7 @@ class PlaybackController @JvmOverloads constructor(
     fun dismissSkip() {
         dismissed = segment.value?.second
         segment.value = null
+        skipCountdown.value = null
     }
 
     /** Plays the stream in the picked quality (its playlist; none picked, the master) at the picked speed. */
@@ -265,11 +284,21 @@ class PlaybackController @JvmOverloads constructor(
         if (player.playWhenReady) player.pause() else player.play()
     }
 
-    /** Starts the next episode of the voiceover, where there is one. */
+    /** The player's state as the first commit's PlayerState holds it: its episode order (fillers passed over with episodes_skip_fillers on). */
+    fun state(): PlayerState = PlayerState(title.value ?: "", null, false, null, voiceovers.value, voiceovers.value.firstOrNull { it.id == voiceoverId.value },
+        null, episodes, episode.value, null, quality.value, speed.value, loading.value, failure.value, null, null, afterWatch.value, null, myRating.value,
+        false, false, container.settings.episodesSkipFillers.value == true)
+
+    /** Starts the next episode of the voiceover (PlayerState.nextEpisode), where there is one. */
     fun next() {
-        val current = episode.value ?: return
-        val following = episodes.firstOrNull { it.number > current.number } ?: return
+        val following = state().nextEpisode() ?: return
         load(following.id)
+    }
+
+    /** Starts the previous episode of the voiceover (PlayerState.previousEpisode), where there is one. */
+    fun previous() {
+        val preceding = state().previousEpisode() ?: return
+        load(preceding.id)
     }
 
     fun getPosition(): Int = (player.currentPosition / 1000L).toInt()

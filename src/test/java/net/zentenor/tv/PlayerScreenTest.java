@@ -294,6 +294,70 @@ public class PlayerScreenTest {
         }
     }
 
+    /** With episodes_skip_fillers on, next and previous episode pass over the filler (PlayerState's episode order). */
+    @Test public void nextAndPreviousEpisodeSkipTheFiller() throws Exception {
+        StartedApp started = StartedApp.start(true, true);
+        try {
+            started.container.settings.prefs.edit().putBoolean("episodes_skip_fillers", true).commit();
+            ActivityController<TvActivity> controller = open(started, "zentenor://release/1/episode/1101");
+            x screen = screen(controller);
+            run(() -> screen.screenText().contains("Серия 1 · The First Lantern") && screen.screenText().contains("1:3"), screen);
+            assertTrue(screen.clickText("Следующая серия"));
+            run(() -> screen.screenText().contains("Серия 3 · Salt and Paper"), screen);
+            assertTrue(screen.clickText("Предыдущая серия"));
+            run(() -> screen.screenText().contains("Серия 1 · The First Lantern"), screen);
+            controller.pause().stop().destroy();
+        } finally {
+            started.close();
+        }
+    }
+
+    /**
+     * With skip_confirm on, the opening's auto-skip counts down 5 s before it skips; the ending's
+     * offer is dismissed with Скрыть, and the focus goes back to the controls.
+     */
+    @Test public void skipConfirmCountsDownAndTheOfferCanBeDismissed() throws Exception {
+        StartedApp started = StartedApp.start(true, true);
+        try {
+            started.container.settings.prefs.edit().putBoolean("skip_confirm", true).commit();
+            ActivityController<TvActivity> controller = open(started, "zentenor://release/1/episode/1101");
+            x screen = screen(controller);
+            run(() -> screen.screenText().contains("Пропустить опенинг ("), screen);
+            assertTrue(screen.screenText(), screen.screenText().contains("0:0"));
+            run(() -> screen.screenText().contains("1:3") && !screen.screenText().contains("Пропустить опенинг"), screen);
+
+            ExoPlayer player = ((MediaSessionUpdater) started.container.updaterFlow.getValue()).getPlayer();
+            player.seekTo(1340_000L);
+            run(() -> screen.screenText().contains("Пропустить эндинг"), screen);
+            assertTrue(screen.clickText("Скрыть"));
+            run(() -> !screen.screenText().contains("Пропустить эндинг") && screen.screenText().contains("> Пауза"), screen);
+            run(() -> screen.screenText().contains("22:2"), screen);
+            assertTrue(screen.screenText(), !screen.screenText().contains("Пропустить эндинг"));
+            controller.pause().stop().destroy();
+        } finally {
+            started.close();
+        }
+    }
+
+    /** With autoplay_next off, the end of an episode does not start the next one. */
+    @Test public void autoplayNextOffStopsAtTheEnd() throws Exception {
+        StartedApp started = StartedApp.start(true, true);
+        try {
+            started.container.settings.prefs.edit().putBoolean("autoplay_next", false).commit();
+            ActivityController<TvActivity> controller = open(started, "zentenor://release/1/episode/1102");
+            x screen = screen(controller);
+            run(() -> screen.screenText().contains("10:3") && screen.screenText().contains("/ 23:35"), screen);
+            ExoPlayer player = ((MediaSessionUpdater) started.container.updaterFlow.getValue()).getPlayer();
+            player.seekTo(player.getDuration() - 1000L);
+            run(() -> player.getPlaybackState() == Player.STATE_ENDED && screen.screenText().contains("> Смотреть"), screen);
+            run(() -> started.backend.episodeMark(1102) != null && started.backend.episodeMark(1102).optBoolean("watched"), screen);
+            assertTrue(screen.screenText(), screen.screenText().contains("Серия 2 · Fog Season") && !screen.screenText().contains("Оцените тайтл"));
+            controller.pause().stop().destroy();
+        } finally {
+            started.close();
+        }
+    }
+
     private static ActivityController<TvActivity> open(StartedApp started, String link) {
         return Robolectric.buildActivity(TvActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup();
     }

@@ -13,10 +13,10 @@ public final class PlayerState {
     public final boolean isMovie;
     public final Integer episodesTotal;
     public final List voiceovers;
-    public final QualityInfo voiceover;
+    public final Voiceover voiceover;
     public final String source;
     public final List episodes;
-    public final EpisodeRef episode;
+    public final Quality episode;
     public final BookInfo stream;
     public final String quality;
     public final float speed;
@@ -31,7 +31,7 @@ public final class PlayerState {
     public final boolean downloadBroken;
     public final boolean skipFillers;
 
-    public PlayerState(String releaseTitle, String poster, boolean isMovie, Integer episodesTotal, List voiceovers, QualityInfo voiceover, String source, List episodes, EpisodeRef episode, BookInfo stream, String quality, float speed, boolean loading, PlaybackSource failure, String notice, SkipInfo skip, boolean ended, NextSeasonInfo nextSeason, Integer myRating, boolean offline, boolean downloadBroken, boolean skipFillers) {
+    public PlayerState(String releaseTitle, String poster, boolean isMovie, Integer episodesTotal, List voiceovers, Voiceover voiceover, String source, List episodes, Quality episode, BookInfo stream, String quality, float speed, boolean loading, PlaybackSource failure, String notice, SkipInfo skip, boolean ended, NextSeasonInfo nextSeason, Integer myRating, boolean offline, boolean downloadBroken, boolean skipFillers) {
         // getClass() throws NullPointerException here, so a null list fails at construction, not
         // later in the episode lookups.
         voiceovers.getClass();
@@ -65,16 +65,16 @@ public final class PlayerState {
      * argument. For example, flags 3 (1|2) keeps releaseTitle and poster and takes everything else
      * from the arguments.
      */
-    public static PlayerState copy(PlayerState original, String newReleaseTitle, String newPoster, boolean newIsMovie, Integer newEpisodesTotal, List newVoiceovers, QualityInfo newVoiceover, String newSource, List newEpisodes, EpisodeRef newEpisode, BookInfo newStream, String newQuality, float newSpeed, boolean newLoading, PlaybackSource newFailure, String newNotice, SkipInfo newSkip, boolean newEnded, NextSeasonInfo newNextSeason, Integer newMyRating, boolean newSkipFillers, int flags) {
+    public static PlayerState copy(PlayerState original, String newReleaseTitle, String newPoster, boolean newIsMovie, Integer newEpisodesTotal, List newVoiceovers, Voiceover newVoiceover, String newSource, List newEpisodes, Quality newEpisode, BookInfo newStream, String newQuality, float newSpeed, boolean newLoading, PlaybackSource newFailure, String newNotice, SkipInfo newSkip, boolean newEnded, NextSeasonInfo newNextSeason, Integer newMyRating, boolean newSkipFillers, int flags) {
         String releaseTitle = (flags & 1) != 0 ? original.releaseTitle : newReleaseTitle;
         String poster = (flags & 2) != 0 ? original.poster : newPoster;
         boolean isMovie = (flags & 4) != 0 ? original.isMovie : newIsMovie;
         Integer episodesTotal = (flags & 8) != 0 ? original.episodesTotal : newEpisodesTotal;
         List voiceovers = (flags & 16) != 0 ? original.voiceovers : newVoiceovers;
-        QualityInfo voiceover = (flags & 32) != 0 ? original.voiceover : newVoiceover;
+        Voiceover voiceover = (flags & 32) != 0 ? original.voiceover : newVoiceover;
         String source = (flags & 64) != 0 ? original.source : newSource;
         List episodes = (flags & 128) != 0 ? original.episodes : newEpisodes;
-        EpisodeRef episode = (flags & 256) != 0 ? original.episode : newEpisode;
+        Quality episode = (flags & 256) != 0 ? original.episode : newEpisode;
         BookInfo stream = (flags & 512) != 0 ? original.stream : newStream;
         String quality = (flags & 1024) != 0 ? original.quality : newQuality;
         float speed = (flags & 2048) != 0 ? original.speed : newSpeed;
@@ -104,8 +104,8 @@ public final class PlayerState {
     public final int currentEpisodeIndex() {
         int index = 0;
         for (Object element : this.episodes) {
-            EpisodeRef candidate = (EpisodeRef) element;
-            EpisodeRef current = this.episode;
+            Quality candidate = (Quality) element;
+            Quality current = this.episode;
             if (current != null && candidate.id == current.id) {
                 return index;
             }
@@ -118,16 +118,16 @@ public final class PlayerState {
      * Returns the first entry after the current one, or null when the current episode is not in
      * the list or nothing suitable follows.
      */
-    public final EpisodeRef nextEpisode() {
+    public final Quality nextEpisode() {
         Number idx = currentEpisodeIndex();
         Number start = idx.intValue() >= 0 ? idx : null;
-        EpisodeRef selected = null;
+        Quality selected = null;
         if (start != null) {
             int from = start.intValue() + 1;
             Iterable iterable = Joiner.drop(this.episodes, from);
 
             for (Object element : iterable) {
-                EpisodeRef candidate = (EpisodeRef) element;
+                Quality candidate = (Quality) element;
                 // Only filler == true is skipped; a null filler counts as a regular episode.
                 if (this.skipFillers && Intrinsics.areEqual(candidate.filler, true)) continue;
                 selected = candidate;
@@ -144,10 +144,10 @@ public final class PlayerState {
      * The mirror of nextEpisode. Index 0 has no predecessor, so start is null then, and the result
      * is null just as when the episode is not found.
      */
-    public final EpisodeRef previousEpisode() {
+    public final Quality previousEpisode() {
         Number idx = currentEpisodeIndex();
         Number start = idx.intValue() > 0 ? idx : null;
-        EpisodeRef selected = null;
+        Quality selected = null;
         if (start != null) {
             int limit = start.intValue();
             // The prefix holds only the entries before the current one, and it is walked from its
@@ -159,7 +159,7 @@ public final class PlayerState {
 
             while (iterator.hasPrevious()) {
                 Object element = iterator.previous();
-                EpisodeRef candidate = (EpisodeRef) element;
+                Quality candidate = (Quality) element;
                 if (this.skipFillers && Intrinsics.areEqual(candidate.filler, true)) continue;
                 selected = candidate;
                 break;

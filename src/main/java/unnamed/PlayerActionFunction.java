@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.net.ConnectivityManager;
+
+/**
+ * Each instance wraps one bound method reference, and kind selects the action in invoke(). The
+ * receiver's runtime type must fit that kind, or invoke() throws ClassCastException.
+ */
+public final class PlayerActionFunction extends BoundMethodReference implements Action {
+  public final int kind;
+
+  public PlayerActionFunction(PlaybackController2 receiver, int kind) {
+    // The reported method name and signature come from kind. The declared owner is always
+    // PlaybackController2, so this constructor fits only the playback kinds.
+    super(0, receiver, PlaybackController2.class, actionName(kind), actionName(kind) + "()V", 0);
+    this.kind = kind;
+  }
+
+  /**
+   * Kinds 19 and 21 both map to togglePlay, and 22 and 25 both map to next. Every kind not listed
+   * maps to "retry", which matches kind 17.
+   */
+  private static String actionName(int kind) {
+    switch (kind) {
+      case 19: return "togglePlay";
+      case 20: return "previous";
+      case 21: return "togglePlay";
+      case 22: return "next";
+      case 23: return "dismissSkip";
+      case 24: return "skipSegment";
+      case 25: return "next";
+      default: return "retry";
+    }
+  }
+
+  @Override
+  public final Object invoke() {
+    int i = 1;
+    // The cases cast the receiver differently. Dispatcher covers 8, 11, 16, 18, 26 and 28, and
+    // PlaybackController2 covers 17 and 19–25.
+    switch (this.kind) {
+      case 8:
+        ((Dispatcher) this.receiver).back();
+        return df4.a;
+      case 16:
+        ((Dispatcher) this.receiver).back();
+        return df4.a;
+      case 17:
+        ((PlaybackController2) this.receiver).controller.retry();
+        return df4.a;
+      case 18:
+        ((Dispatcher) this.receiver).back();
+        return df4.a;
+      case 19:
+        ((PlaybackController2) this.receiver).togglePlay();
+        return df4.a;
+      case 20:
+        ((PlaybackController2) this.receiver).controller.previous();
+        return df4.a;
+      case 21:
+        ((PlaybackController2) this.receiver).togglePlay();
+        return df4.a;
+      case 22:
+        ((PlaybackController2) this.receiver).controller.next();
+        return df4.a;
+      case 23:
+        ((PlaybackController2) this.receiver).dismissSkip();
+        return df4.a;
+      case 24:
+        ((PlaybackController2) this.receiver).skipSegment();
+        return df4.a;
+      case 25:
+        ((PlaybackController2) this.receiver).controller.next();
+        return df4.a;
+      case 26:
+        ((Dispatcher) this.receiver).back();
+        return df4.a;
+      case 28:
+        ((Dispatcher) this.receiver).back();
+        return df4.a;
+      default:
+        throw new UnsupportedOperationException("kind " + this.kind + " waits in pending/unnamed/PlayerActionFunction.java");
+    }
+  }
+
+  /**
+   * The name is always "back", while the caller's kind still decides what invoke() runs.
+   */
+  public PlayerActionFunction(Dispatcher receiver, int kind) {
+    super(0, receiver, Dispatcher.class, "back", "back()V", 0);
+    this.kind = kind;
+  }
+
+  /**
+   * The metadata and the kind are taken independently, so the caller must keep them consistent.
+   */
+  public PlayerActionFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+    super(arity, receiver, owner, name, signature, flags);
+    this.kind = kind;
+  }
+}
