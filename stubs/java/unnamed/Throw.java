@@ -32,4 +32,9 @@ public final class Throw {
     public static void unknownField(int index) {
         throw new kotlinx.serialization.UnknownFieldException(index);
     }
+
+    /** kotlin's NoWhenBranchMatchedException, thrown as DisplayLabels' exhaustive when names it. */
+    public static void n() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

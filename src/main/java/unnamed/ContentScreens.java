@@ -79,6 +79,8 @@ public final class ContentScreens {
         button(3, "Озвучка", () -> open(player, "voiceover"), composer);
         button(4, "Качество", () -> open(player, "quality"), composer);
         button(5, "Скорость", () -> open(player, "speed"), composer);
+        String source = player.source.getValue();
+        button(8, source == null ? "Источник" : "Источник: " + DisplayLabels.capitalize(source), () -> open(player, "source"), composer);
         composer.end(true);
         panel(player, composer);
         afterWatch(player, composer);
@@ -110,7 +112,7 @@ public final class ContentScreens {
         return Unit.INSTANCE;
     }
 
-    /** The open settings panel's choices (the current one marked ●): voiceovers by name, qualities (DisplayLabels' presets), speeds. */
+    /** The open settings panel's choices (the current one marked ●): voiceovers by name, sources, qualities and speeds (DisplayLabels' presets and labels). */
     static void panel(PlaybackController player, Composer composer) {
         String panel = player.panel.getValue();
         composer.startReplaceGroup(-1136203214);
@@ -124,16 +126,25 @@ public final class ContentScreens {
                         return Unit.INSTANCE;
                     }, composer);
                 }
+            } else if (panel.equals("source")) {
+                for (String source : player.sources.getValue()) {
+                    button(key++, mark(source.equals(player.source.getValue())) + DisplayLabels.capitalize(source), () -> {
+                        player.setSource(source);
+                        return Unit.INSTANCE;
+                    }, composer);
+                }
             } else if (panel.equals("quality")) {
-                for (String quality : new String[]{null, "1080", "720", "480"}) {
+                for (Object preset : DisplayLabels.qualityPresets) {
+                    String quality = (String) preset;
                     button(key++, mark(java.util.Objects.equals(quality, player.quality.getValue())) + (quality == null ? "Авто" : quality + "p"), () -> {
                         player.setQuality(quality);
                         return Unit.INSTANCE;
                     }, composer);
                 }
             } else {
-                for (float speed : new float[]{0.5f, 0.75f, 1.0f, 1.25f, 1.5f, 1.75f, 2.0f}) {
-                    String label = speed == 1.0f ? "Обычная (1×)" : (speed % 1.0f == 0.0f ? String.valueOf((int) speed) : String.valueOf(speed)) + "×";
+                for (Object preset : DisplayLabels.speedPresets) {
+                    float speed = (Float) preset;
+                    String label = DisplayLabels.speedLabel(speed);
                     button(key++, mark(speed == player.speed.getValue()) + label, () -> {
                         player.setSpeed(speed);
                         return Unit.INSTANCE;

@@ -57,6 +57,10 @@ class PlaybackController @JvmOverloads constructor(
     @JvmField val voiceoverId: MutableState<Int?> = mutableStateOf(null)
     @JvmField val quality: MutableState<String?> = mutableStateOf(container.settings.preferredQuality.value as String?)
     @JvmField val speed: MutableState<Float> = mutableStateOf(container.settings.playbackSpeed.value as Float? ?: 1.0f)
+    /** The source (площадка) the stream comes from, and the episode's sources (the "source" panel). */
+    @JvmField val source: MutableState<String?> = mutableStateOf(null)
+    @JvmField val sources: MutableState<List<String>> = mutableStateOf(emptyList())
+    private var pickedSource: String? = null
     /** The after-watch prompt, shown when the last episode ends. */
     @JvmField val afterWatch: MutableState<Boolean> = mutableStateOf(false)
     /** The user's rating of the release (the release's myRating, then the one picked here). */
@@ -132,7 +136,14 @@ class PlaybackController @JvmOverloads constructor(
                 }
                 val current = episodes.firstOrNull { it.id == episodeId }
                 episode.value = current
-                val stream = api.execute(RequestFactory2.buildStreamRequest(episodeId, null, null, 0)) as StreamInfo
+                // The source picked here, else the default source setting (preferred_source, "" for auto), where the episode has it.
+                val wanted = pickedSource ?: (container.settings.preferredSource.value as String?)?.takeIf { it.isNotEmpty() }
+                sources.value = current?.sources.orEmpty()
+                val stream = api.execute(RequestFactory2.buildStreamRequest(episodeId, wanted?.takeIf { it in sources.value }, null, 0)) as StreamInfo
+                source.value = stream.source
+                if (stream.hls.isBlank() && stream.qualities.isEmpty()) {
+                    throw IllegalStateException("\u041f\u043b\u043e\u0449\u0430\u0434\u043a\u0430 \u043d\u0435 \u043e\u0442\u0434\u0430\u043b\u0430 \u043f\u043e\u0442\u043e\u043a. \u041f\u043e\u043f\u0440\u043e\u0431\u0443\u0439\u0442\u0435 \u0434\u0440\u0443\u0433\u0443\u044e \u043e\u0437\u0432\u0443\u0447\u043a\u0443 \u0438\u043b\u0438 \u043f\u043b\u043e\u0449\u0430\u0434\u043a\u0443.")
+                }
                 val resume = current?.position
                 val duration = current?.durationSec ?: stream.durationSec
                 this@PlaybackController.stream = stream
@@ -241,6 +252,13 @@ class PlaybackController @JvmOverloads constructor(
         panel.value = null
         quality.value = picked
         stream?.let { play(it, player.currentPosition) }
+    }
+
+    /** The source panel's pick: the episode's stream from that source, from the same position; kept for the next episodes. */
+    fun setSource(picked: String) {
+        panel.value = null
+        pickedSource = picked
+        load(episode.value?.id ?: link.episodeId, player.currentPosition)
     }
 
     /** The speed panel's pick: applied to the player and saved (PlaybackSpeedSetter's playback_speed). */

@@ -358,6 +358,27 @@ public class PlayerScreenTest {
         }
     }
 
+    /** The default source (preferred_source) is played where the episode has it; the source panel picks another, from the same position. */
+    @Test public void sourcePanelAndDefaultSourceChooseTheStream() throws Exception {
+        StartedApp started = StartedApp.start(true, true);
+        try {
+            started.container.settings.prefs.edit().putString("preferred_source", "kodik").commit();
+            ActivityController<TvActivity> controller = open(started, "zentenor://release/1/episode/1102");
+            x screen = screen(controller);
+            ExoPlayer player = ((MediaSessionUpdater) started.container.updaterFlow.getValue()).getPlayer();
+            run(() -> screen.screenText().contains("Источник: Kodik") && screen.screenText().contains("10:3"), screen);
+            assertTrue(player.getCurrentMediaItem().localConfiguration.uri.toString(), player.getCurrentMediaItem().localConfiguration.uri.toString().contains("/media/kodik/1102/"));
+            assertTrue(screen.clickText("Источник: Kodik"));
+            run(() -> screen.screenText().contains("● Kodik"), screen);
+            assertTrue(screen.clickText("Liberty"));
+            run(() -> screen.screenText().contains("Источник: Liberty") && player.getCurrentPosition() > 630_000L
+                    && player.getCurrentMediaItem().localConfiguration.uri.toString().contains("/media/liberty/1102/"), screen);
+            controller.pause().stop().destroy();
+        } finally {
+            started.close();
+        }
+    }
+
     private static ActivityController<TvActivity> open(StartedApp started, String link) {
         return Robolectric.buildActivity(TvActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup();
     }
