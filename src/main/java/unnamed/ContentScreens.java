@@ -83,7 +83,7 @@ public final class ContentScreens {
         button(8, source == null ? "Источник" : "Источник: " + DisplayLabels.capitalize(source), () -> open(player, "source"), composer);
         composer.end(true);
         panel(player, composer);
-        afterWatch(player, composer);
+        afterWatch(player, navigator, composer);
         composer.end(true);
         BaseLayout.launchedEffect((kotlin.jvm.functions.Function2) (scope, continuation) -> {
             if (focus.node != null) {
@@ -156,8 +156,8 @@ public final class ContentScreens {
         composer.endReplaceGroup();
     }
 
-    /** The after-watch prompt at the last episode's end: the five stars while the user has not rated the release, and close. */
-    static void afterWatch(PlaybackController player, Composer composer) {
+    /** The after-watch prompt at the last episode's end: the five stars while the user has not rated the release, the next season (sequel) where there is one, and close. */
+    static void afterWatch(PlaybackController player, Dispatcher navigator, Composer composer) {
         composer.startReplaceGroup(-1136203215);
         if (player.afterWatch.getValue()) {
             HomePanel.startNode(composer, RememberUtils.rowMeasurePolicy(null, UiConstants.Top, composer, 0), ModifierCompanion.INSTANCE);
@@ -171,6 +171,13 @@ public final class ContentScreens {
                         return Unit.INSTANCE;
                     }, composer);
                 }
+            }
+            NextSeasonInfo sequel = player.nextSeason.getValue();
+            if (sequel != null) {
+                button(207, "Следующий сезон: " + sequel.title, () -> {
+                    navigator.open(sequel.id, null);
+                    return Unit.INSTANCE;
+                }, composer);
             }
             button(206, "Закрыть", () -> {
                 player.afterWatch.setValue(false);

@@ -65,6 +65,8 @@ class PlaybackController @JvmOverloads constructor(
     @JvmField val afterWatch: MutableState<Boolean> = mutableStateOf(false)
     /** The user's rating of the release (the release's myRating, then the one picked here). */
     @JvmField val myRating: MutableState<Int?> = mutableStateOf(null)
+    /** The sequel the after-watch prompt offers: the part after this release in its franchise. */
+    @JvmField val nextSeason: MutableState<NextSeasonInfo?> = mutableStateOf(null)
     /** The held seek (PlaybackSyncFunction kind 0): its target (null while none is held) and bounds (from, duration). */
     @JvmField val seekTarget: pb2 = pb2(null)
     @JvmField val seekBounds: pb2 = pb2(FeatureFlags(0L, 0L))
@@ -84,7 +86,7 @@ class PlaybackController @JvmOverloads constructor(
             if (state == Player.STATE_ENDED) {
                 sync(true)
                 // The next episode starts by itself only with autoplay_next on (the Profile's "Следующая серия сама").
-                if (episode.value != null && state().nextEpisode() == null) afterWatch.value = true else if (container.settings.autoplayNext.value != false) next() else player.pause()
+                if (episode.value != null && state().nextEpisode() == null) offerAfterWatch() else if (container.settings.autoplayNext.value != false) next() else player.pause()
             }
         }
 
@@ -289,6 +291,24 @@ class PlaybackController @JvmOverloads constructor(
         }
     }
 
+    /** The after-watch prompt, with the franchise's next part (releases/{id}/franchise) as the next season, where there is one. */
+    private fun offerAfterWatch() {
+        afterWatch.value = true
+        scope.launch {
+            try {
+                val franchise = container.apiClient.fetchResponse(HttpRequest(method = HttpMethod.GET, path = "releases/" + link.releaseId + "/franchise",
+                    body = emptyList(), authRequired = true, mapper = JsonRequestBody(FranchiseResponse.serializer()), resetOnApiChange = false))
+                val parts = (franchise.data as FranchiseResponse).releases
+                val sequel = parts.getOrNull(parts.indexOfFirst { it.id == link.releaseId } + 1)?.takeIf { parts.any { it.id == link.releaseId } }
+                nextSeason.value = sequel?.let { NextSeasonInfo(it.id, it.title) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                // No franchise to offer: the prompt shows without a next season.
+            }
+        }
+    }
+
     /** The prompt's rating, sent through the release page's path (rateRelease: PUT releases/{id}/rating); the prompt closes. */
     fun rate(rating: Int) {
         afterWatch.value = false
@@ -304,7 +324,7 @@ class PlaybackController @JvmOverloads constructor(
 
     /** The player's state as the first commit's PlayerState holds it: its episode order (fillers passed over with episodes_skip_fillers on). */
     fun state(): PlayerState = PlayerState(title.value ?: "", null, false, null, voiceovers.value, voiceovers.value.firstOrNull { it.id == voiceoverId.value },
-        null, episodes, episode.value, null, quality.value, speed.value, loading.value, failure.value, null, null, afterWatch.value, null, myRating.value,
+        null, episodes, episode.value, null, quality.value, speed.value, loading.value, failure.value, null, null, afterWatch.value, nextSeason.value, myRating.value,
         false, false, container.settings.episodesSkipFillers.value == true)
 
     /** Starts the next episode of the voiceover (PlayerState.nextEpisode), where there is one. */

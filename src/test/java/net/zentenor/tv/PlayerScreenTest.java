@@ -178,7 +178,8 @@ public class PlayerScreenTest {
 
     /**
      * The last episode of a release the user has not rated ends: no next episode starts, the
-     * after-watch prompt offers the rating, and the picked stars reach the stand-in.
+     * after-watch prompt offers the rating, and the picked stars reach the stand-in; the sequel is
+     * offered as the next season.
      */
     @Test public void lastEpisodeEndsWithTheRatingPromptWhoseRatingReachesTheStandIn() throws Exception {
         StartedApp started = StartedApp.start(true, true);
@@ -189,7 +190,8 @@ public class PlayerScreenTest {
             assertTrue(screen.screenText(), !screen.screenText().contains("Оцените тайтл"));
             ExoPlayer player = ((MediaSessionUpdater) started.container.updaterFlow.getValue()).getPlayer();
             player.seekTo(player.getDuration() - 1000L);
-            run(() -> screen.screenText().contains("Оцените тайтл"), screen);
+            // The franchise's next part (Harbor Lights: 4, then 1) is offered as the next season.
+            run(() -> screen.screenText().contains("Оцените тайтл") && screen.screenText().contains("Следующий сезон: Lanterns Over the Bay"), screen);
             assertTrue(screen.clickText("★ 4"));
             run(() -> Integer.valueOf(4).equals(started.backend.ratingOf(4, started.backend.userId()))
                     && !screen.screenText().contains("Оцените тайтл"), screen);
