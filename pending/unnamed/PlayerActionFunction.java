@@ -1,6 +1,6 @@
 package unnamed;
 
-// The kinds of PlayerActionFunction waiting for their receivers (the metered-network config 0: PlayerConfig, NetworkMonitor.connectivityManager; the room 1 and 29: RoomPlaybackController; the catalog, genre, library, details, home, filters and adult-consent kinds); the player kinds 17, 19-25 and the back kinds stand in src/main/java/unnamed/PlayerActionFunction.java.
+// The kinds of PlayerActionFunction waiting for their receivers (the room 1 and 29: RoomPlaybackController; the catalog, genre, library, details, home, filters and adult-consent kinds); the metered-network config 0, the player kinds 17, 19-25 and the back kinds stand in src/main/java/unnamed/PlayerActionFunction.java.
 
 import android.net.ConnectivityManager;
 
@@ -41,23 +41,6 @@ public final class PlayerActionFunction extends BoundMethodReference implements 
     // The cases cast the receiver differently. Dispatcher covers 8, 11, 16, 18, 26 and 28, and
     // PlaybackController2 covers 17 and 19–25.
     switch (this.kind) {
-      case 0: {
-        NetworkMonitor network = (NetworkMonitor) this.receiver;
-        ConnectivityManager manager = network.connectivityManager;
-        boolean metered;
-        PlayerConfig k;
-        // Without a connectivity manager the default config is returned and the network is never
-        // queried.
-        if (manager == null) {
-          k = PlayerConfig.DEFAULT;
-        } else {
-          metered = manager.isActiveNetworkMetered();
-          // The second flag can only be true on a metered network whose background restriction
-          // status equals 3.
-          k = new PlayerConfig(metered, metered && manager.getRestrictBackgroundStatus() == 3);
-        }
-        return k;
-      }
       case 1: {
         RoomPlaybackController roomPlaybackController = (RoomPlaybackController) this.receiver;
         RoomController roomSync = roomPlaybackController.roomSync;

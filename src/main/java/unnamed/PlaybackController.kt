@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.mutableStateOf
 import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
@@ -55,7 +56,10 @@ class PlaybackController @JvmOverloads constructor(
     @JvmField val panel: MutableState<String?> = mutableStateOf(null)
     @JvmField val voiceovers: MutableState<List<Voiceover>> = mutableStateOf(emptyList())
     @JvmField val voiceoverId: MutableState<Int?> = mutableStateOf(null)
-    @JvmField val quality: MutableState<String?> = mutableStateOf(container.settings.preferredQuality.value as String?)
+    /** The network's player config (PlayerActionFunction kind 0 over the app's NetworkMonitor): on a metered network the quality is cellular_quality (720 unless set). */
+    private val config = PlayerActionFunction(0, container.connectivity, NetworkMonitor::class.java, "playerConfig", "playerConfig()Lunnamed/PlayerConfig;", 0, 0).invoke() as PlayerConfig
+    @JvmField val quality: MutableState<String?> = mutableStateOf(
+        if (config.metered) container.settings.cellularQuality.value as String? ?: "720" else container.settings.preferredQuality.value as String?)
     @JvmField val speed: MutableState<Float> = mutableStateOf(container.settings.playbackSpeed.value as Float? ?: 1.0f)
     /** The source (площадка) the stream comes from, and the episode's sources (the "source" panel). */
     @JvmField val source: MutableState<String?> = mutableStateOf(null)
@@ -76,6 +80,7 @@ class PlaybackController @JvmOverloads constructor(
     /** The scope the player screen's key handlers launch in. */
     @JvmField val taskScope: TaskScope = TaskScope(scope)
     private var stream: StreamInfo? = null
+    private var poster: String? = null
     private var episodes: List<Quality> = emptyList()
     private var job: Job? = null
     private var active = false
@@ -121,6 +126,7 @@ class PlaybackController @JvmOverloads constructor(
                     val details = api.request(request).data
                     myRating.value = details.info.myRating
                     title.value = details.release.title
+                    poster = details.release.poster
                     // The link's voiceover, else the one the release page would pick, then the others: the first that has the episode.
                     val (result, extra) = kotlinx.coroutines.coroutineScope(VoiceoverFetcher(container.session.isAuthorized(), api, link.releaseId, null))
                     voiceovers.value = (result.getOrNull()?.items as List<Voiceover>?).orEmpty()
@@ -241,7 +247,13 @@ class PlaybackController @JvmOverloads constructor(
 
     /** Plays the stream in the picked quality (its playlist; none picked, the master) at the picked speed. */
     private fun play(stream: StreamInfo, startMs: Long) {
-        player.setMediaItem(MediaItem.fromUri(stream.qualities.firstOrNull { it.quality == quality.value }?.url ?: stream.hls), startMs)
+        // The media session shows what plays: the release's title, the episode and the poster.
+        val current = episode.value
+        val metadata = MediaMetadata.Builder().setTitle(title.value)
+            .setSubtitle(current?.let { "Серия " + it.number + (it.title?.let { name -> " · $name" } ?: "") })
+            .setArtworkUri(poster?.let { android.net.Uri.parse(it) }).build()
+        player.setMediaItem(MediaItem.Builder().setUri(stream.qualities.firstOrNull { it.quality == quality.value }?.url ?: stream.hls)
+            .setMediaMetadata(metadata).build(), startMs)
         player.setPlaybackSpeed(speed.value)
         player.prepare()
         player.play()

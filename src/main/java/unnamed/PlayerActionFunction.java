@@ -39,6 +39,23 @@ public final class PlayerActionFunction extends BoundMethodReference implements 
     // The cases cast the receiver differently. Dispatcher covers 8, 11, 16, 18, 26 and 28, and
     // PlaybackController2 covers 17 and 19–25.
     switch (this.kind) {
+      case 0: {
+        NetworkMonitor network = (NetworkMonitor) this.receiver;
+        ConnectivityManager manager = network.connectivityManager;
+        boolean metered;
+        PlayerConfig k;
+        // Without a connectivity manager the default config is returned and the network is never
+        // queried.
+        if (manager == null) {
+          k = PlayerConfig.DEFAULT;
+        } else {
+          metered = manager.isActiveNetworkMetered();
+          // The second flag can only be true on a metered network whose background restriction
+          // status equals 3.
+          k = new PlayerConfig(metered, metered && manager.getRestrictBackgroundStatus() == 3);
+        }
+        return k;
+      }
       case 8:
         ((Dispatcher) this.receiver).back();
         return df4.a;

@@ -34,6 +34,8 @@ class ReleaseHeader(
     @JvmField val recommended: List<@Serializable(with = ReleaseCardSerializer::class) ReleaseCard> = emptyList(),
     /** The release's genres by name (a name opens the genre's releases). */
     @JvmField val genres: List<String> = emptyList(),
+    /** The poster's URL (the player gives it to the media session). */
+    @JvmField val poster: String? = null,
 )
 
 /** The signed-in user's data on a release. */

@@ -381,6 +381,27 @@ public class PlayerScreenTest {
         }
     }
 
+    /** On a metered network the player plays cellular_quality (720 by default); the media session gets the title, episode and poster. */
+    @Test public void meteredNetworkPlaysCellularQualityAndTheSessionShowsWhatPlays() throws Exception {
+        StartedApp started = StartedApp.start(true, true);
+        try {
+            android.net.ConnectivityManager manager = started.app.getSystemService(android.net.ConnectivityManager.class);
+            shadowOf(manager).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+                    android.net.ConnectivityManager.TYPE_MOBILE, 0, true, android.net.NetworkInfo.State.CONNECTED));
+            ActivityController<TvActivity> controller = open(started, "zentenor://release/1/episode/1102");
+            x screen = screen(controller);
+            ExoPlayer player = ((MediaSessionUpdater) started.container.updaterFlow.getValue()).getPlayer();
+            run(() -> screen.screenText().contains("10:3"), screen);
+            assertTrue(player.getCurrentMediaItem().localConfiguration.uri.toString(), player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/1102/720"));
+            androidx.media3.common.MediaMetadata metadata = player.getMediaMetadata();
+            assertTrue(String.valueOf(metadata.artworkUri), "Lanterns Over the Bay".equals(String.valueOf(metadata.title))
+                    && "Серия 2 · Fog Season".equals(String.valueOf(metadata.subtitle)) && String.valueOf(metadata.artworkUri).endsWith("/posters/1.jpg"));
+            controller.pause().stop().destroy();
+        } finally {
+            started.close();
+        }
+    }
+
     private static ActivityController<TvActivity> open(StartedApp started, String link) {
         return Robolectric.buildActivity(TvActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup();
     }
