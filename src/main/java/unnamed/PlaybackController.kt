@@ -59,7 +59,7 @@ class PlaybackController @JvmOverloads constructor(
     /** The network's player config (PlayerActionFunction kind 0 over the app's NetworkMonitor): on a metered network the quality is cellular_quality (720 unless set). */
     private val config = PlayerActionFunction(0, container.connectivity, NetworkMonitor::class.java, "playerConfig", "playerConfig()Lunnamed/PlayerConfig;", 0, 0).invoke() as PlayerConfig
     @JvmField val quality: MutableState<String?> = mutableStateOf(
-        if (config.metered) container.settings.cellularQuality.value as String? ?: "720" else container.settings.preferredQuality.value as String?)
+        if (config.metered) container.settings.cellularQuality.value as String? ?: "720" else (container.settings.preferredQuality.value as String?)?.takeIf { it != "auto" })
     @JvmField val speed: MutableState<Float> = mutableStateOf(container.settings.playbackSpeed.value as Float? ?: 1.0f)
     /** The source (площадка) the stream comes from, and the episode's sources (the "source" panel). */
     @JvmField val source: MutableState<String?> = mutableStateOf(null)

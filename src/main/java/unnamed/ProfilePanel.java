@@ -91,10 +91,13 @@ public final class ProfilePanel {
                 ProfileSettingChange.apply(container, "adult_mode", "adultMode", next);
             }
         }, composer);
+        playerRows(settings, container, composer);
         toggle("Все списки в «Избранном»", settings.favoritesWithLists, "favorites_with_lists", "favoritesWithLists", container, composer);
         toggle("Авто-скип опенинга", settings.skipOpening, "skip_opening", "skipOpening", container, composer);
         toggle("Авто-скип эндинга", settings.skipEnding, "skip_ending", "skipEnding", container, composer);
+        toggle("Подтверждать пропуск (5 сек)", settings.skipConfirm, "skip_confirm", "skipConfirm", container, composer);
         toggle("Следующая серия сама", settings.autoplayNext, "autoplay_next", "autoplayNext", container, composer);
+        toggle("Предзагрузка следующей серии", settings.preloadNext, "preload_next", "preloadNext", container, composer);
         toggle("Персонализация и аналитика", settings.analyticsEnabled, "analytics_enabled", "analyticsEnabled", container, composer);
         scale(settings, container, composer);
 
@@ -118,6 +121,36 @@ public final class ProfilePanel {
                         }
                     }, false, "Отмена", composer, 0, 0);
         }
+    }
+
+    /**
+     * The player's default rows, with PlayerSettingsScreen's titles and labels (DisplayLabels):
+     * quality (none stored for Авто, sent as "auto"), speed and source, each click storing and
+     * sending the next preset; the voiceover ("Любая" for none, else the name the release page's
+     * pick stored).
+     */
+    static void playerRows(AppSettings settings, AppContainer container, Composer composer) {
+        String quality = (String) ComposeUtils.collectAsState(settings.preferredQuality, composer).getValue();
+        java.util.List qualities = DisplayLabels.qualityPresets;
+        String nextQuality = (String) qualities.get((qualities.indexOf(quality) + 1) % qualities.size());
+        row("Качество по умолчанию: " + (quality != null ? quality.concat("p") : "Авто"), () -> {
+            ProfileSettingChange.apply(container, "preferred_quality", "preferredQuality", nextQuality == null ? "auto" : nextQuality);
+            if (nextQuality == null) {
+                settings.prefs.edit().remove("preferred_quality").apply();
+            }
+        }, composer);
+        float speed = ((Number) ComposeUtils.collectAsState(settings.playbackSpeed, composer).getValue()).floatValue();
+        java.util.List speeds = DisplayLabels.speedPresets;
+        Object nextSpeed = speeds.get((speeds.indexOf(speed) + 1) % speeds.size());
+        row("Скорость воспроизведения: " + DisplayLabels.speedLabel(speed), () -> ProfileSettingChange.apply(container, "playback_speed", "playbackSpeed", nextSpeed), composer);
+        String source = (String) ComposeUtils.collectAsState(settings.preferredSource, composer).getValue();
+        java.util.List sources = DisplayLabels.translationSources;
+        Object nextSource = sources.get((sources.indexOf(source) + 1) % sources.size());
+        row("Источник по умолчанию: " + DisplayLabels.capitalize(source), () -> ProfileSettingChange.apply(container, "preferred_source", "preferredSource", nextSource), composer);
+        int voiceoverId = ((Number) ComposeUtils.collectAsState(settings.preferredVoiceoverId, composer).getValue()).intValue();
+        String voiceoverName = (String) ComposeUtils.collectAsState(settings.preferredVoiceoverName, composer).getValue();
+        BaseLayout.text("Озвучка по умолчанию: " + (voiceoverId == 0 ? "Любая" : voiceoverName == null || voiceoverName.trim().isEmpty() ? "Выбрана" : voiceoverName),
+                null, FontSettings.Label, 0, false, 0, 0, composer, 0, 2);
     }
 
     /** A boolean setting's row: its title and state; a click stores and sends the other state. */

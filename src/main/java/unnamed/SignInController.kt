@@ -162,6 +162,7 @@ object ProfileSettingChange {
         when (value) {
             is Boolean -> edit.putBoolean(prefKey, value)
             is Int -> edit.putInt(prefKey, value)
+            is Float -> edit.putFloat(prefKey, value)
             else -> edit.putString(prefKey, value.toString())
         }
         edit.apply()
@@ -169,6 +170,7 @@ object ProfileSettingChange {
         val json: JsonElement = when (value) {
             is Boolean -> JsonPrimitive(value)
             is Int -> JsonPrimitive(value)
+            is Float -> JsonPrimitive(value)
             else -> JsonPrimitive(value.toString())
         }
         container.scope.launch(Dispatchers.IO) {

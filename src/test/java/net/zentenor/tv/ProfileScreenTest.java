@@ -104,6 +104,24 @@ public class ProfileScreenTest {
         StartedApp.await(() -> settingIs("tvScale", 125), "the scale was not sent");
     }
 
+    /** The player's rows (PlayerSettingsScreen's): each stores and sends its value; Авто quality is stored as none and sent as "auto". */
+    @Test public void playerRowsStoreAndSendTheirValues() throws Exception {
+        x screen = profile(true);
+        StartedApp.await(() -> screen.screenText().contains("Качество по умолчанию: 720p") && screen.screenText().contains("Озвучка по умолчанию: "), "no player rows");
+        assertTrue(screen.clickText("Качество по умолчанию: 720p"));
+        StartedApp.await(() -> screen.screenText().contains("Качество по умолчанию: 480p") && settingIs("preferredQuality", "480"), "the quality did not change");
+        assertTrue(screen.clickText("Качество по умолчанию: 480p"));
+        StartedApp.await(() -> screen.screenText().contains("Качество по умолчанию: Авто") && settingIs("preferredQuality", "auto"), "Авто was not sent");
+        assertEquals(null, started.container.settings.prefs.getString("preferred_quality", null));
+        assertTrue(screen.clickText("Скорость воспроизведения: Обычная (1×)"));
+        StartedApp.await(() -> screen.screenText().contains("Скорость воспроизведения: 1.25×"), "the speed did not change");
+        assertEquals(1.25f, started.container.settings.prefs.getFloat("playback_speed", 1.0f), 0.0f);
+        assertTrue(screen.clickText("Источник по умолчанию: Авто"));
+        StartedApp.await(() -> screen.screenText().contains("Источник по умолчанию: Liberty") && settingIs("preferredSource", "liberty"), "the source did not change");
+        assertTrue(screen.clickText("Подтверждать пропуск (5 сек): Выкл"));
+        StartedApp.await(() -> screen.screenText().contains("Подтверждать пропуск (5 сек): Вкл") && settingIs("skipConfirm", true), "confirm skip did not change");
+    }
+
     private boolean settingIs(String key, Object value) {
         try {
             return value.equals(started.backend.settings().opt(key));
