@@ -113,6 +113,9 @@ class PlaybackController @JvmOverloads constructor(
     /** Loads the release and episode (first time), then the episode's stream, and starts it. */
     fun load(episodeId: Int, startMs: Long? = null) {
         job?.cancel()
+        // A held seek not yet played belongs to the episode left.
+        seekCommit?.cancel()
+        seekTarget.value = null
         durationMs.value = 0L
         error.value = null
         failure.value = null
