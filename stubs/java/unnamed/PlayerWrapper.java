@@ -37,4 +37,9 @@ public class PlayerWrapper {
     public final long getCurrentPosition() {
         return player.getCurrentPosition();
     }
+
+    /** setPlaybackSpeed(speed), as PlaybackSpeedSetter names it. */
+    public final void setSpeed(float speed) {
+        player.setPlaybackSpeed(speed);
+    }
 }

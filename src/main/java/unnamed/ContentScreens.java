@@ -114,7 +114,7 @@ public final class ContentScreens {
 
     /** The open settings panel's choices (the current one marked ●): voiceovers by name, sources, qualities and speeds (DisplayLabels' presets and labels). */
     static void panel(PlaybackController player, Composer composer) {
-        String panel = player.panel.getValue();
+        String panel = (String) player.panel.getValue();
         composer.startReplaceGroup(-1136203214);
         if (panel != null) {
             HomePanel.startNode(composer, RememberUtils.rowMeasurePolicy(null, UiConstants.Top, composer, 0), ModifierCompanion.INSTANCE);
@@ -145,10 +145,8 @@ public final class ContentScreens {
                 for (Object preset : DisplayLabels.speedPresets) {
                     float speed = (Float) preset;
                     String label = DisplayLabels.speedLabel(speed);
-                    button(key++, mark(speed == player.speed.getValue()) + label, () -> {
-                        player.setSpeed(speed);
-                        return Unit.INSTANCE;
-                    }, composer);
+                    // Applied, saved and put into the player's state by the first commit's PlaybackSpeedSetter.
+                    button(key++, mark(speed == player.speed.getValue()) + label, new PlaybackSpeedSetter(new PlaybackController2(player), speed, player.panel, 0), composer);
                 }
             }
             composer.end(true);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.PlaybackException
+import androidx.media3.common.PlaybackParameters
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.CancellationException
@@ -53,7 +54,7 @@ class PlaybackController @JvmOverloads constructor(
     private var countedMark: fq3? = null
     private var skipAt = 0L
     /** The settings panels: the open one ("voiceover", "quality", "speed"), and what plays. */
-    @JvmField val panel: MutableState<String?> = mutableStateOf(null)
+    @JvmField val panel: PlaybackSource2 = PlaybackSource2(null as Any?)
     @JvmField val voiceovers: MutableState<List<Voiceover>> = mutableStateOf(emptyList())
     @JvmField val voiceoverId: MutableState<Int?> = mutableStateOf(null)
     /** The network's player config (PlayerActionFunction kind 0 over the app's NetworkMonitor): on a metered network the quality is cellular_quality (720 unless set). */
@@ -77,6 +78,16 @@ class PlaybackController @JvmOverloads constructor(
     private val seekFunction = PlaybackSyncFunction(seekTarget, seekBounds, 0)
     private var seekStage = 0
     private var seekCommit: Job? = null
+    /**
+     * What PlaybackSpeedSetter works on: the guard it sets before a speed change (cleared when the
+     * player reports it), the session's player, the settings, and the player's state, whose speed
+     * the player's report confirms.
+     */
+    @JvmField val switchGuard = SwitchGuard()
+    @JvmField val playerProvider: () -> PlayerWrapper = { PlayerWrapper(player) }
+    @JvmField val settings = container.settings
+    @JvmField val playerState = ObservableState(PlayerState("", null, false, null, emptyList<Any>(), null, null, emptyList<Any>(),
+        null, null, null, speed.value, true, null, null, null, false, null, null, false, false, false))
     /** The scope the player screen's key handlers launch in. */
     @JvmField val taskScope: TaskScope = TaskScope(scope)
     private var stream: StreamInfo? = null
@@ -98,6 +109,11 @@ class PlaybackController @JvmOverloads constructor(
         override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
             playing.value = playWhenReady
             if (!playWhenReady && player.playbackState != Player.STATE_ENDED) sync(false)
+        }
+
+        override fun onPlaybackParametersChanged(parameters: PlaybackParameters) {
+            speed.value = parameters.speed
+            switchGuard.active = false
         }
 
         override fun onPlayerError(e: PlaybackException) {
@@ -278,14 +294,6 @@ class PlaybackController @JvmOverloads constructor(
         load(episode.value?.id ?: link.episodeId, player.currentPosition)
     }
 
-    /** The speed panel's pick: applied to the player and saved (PlaybackSpeedSetter's playback_speed). */
-    fun setSpeed(picked: Float) {
-        panel.value = null
-        speed.value = picked
-        player.setPlaybackSpeed(picked)
-        container.settings.prefs.edit().putFloat("playback_speed", picked).apply()
-    }
-
     /** The voiceover panel's pick: the episode of the same number in that voiceover, from the same position. */
     fun setVoiceover(picked: Int) {
         panel.value = null
@@ -394,4 +402,9 @@ class PlaybackController @JvmOverloads constructor(
         scope.cancel()
         player.stop()
     }
+}
+
+/** PlaybackSpeedSetter's guard on the controller: true from a speed change until the player reports it. */
+class SwitchGuard {
+    @JvmField var active = false
 }

@@ -7,9 +7,12 @@ package unnamed;
  */
 public final class PlaybackController2 {
     public final PlaybackController controller;
+    /** The same controller, as PlaybackSpeedSetter names it. */
+    public final PlaybackController presenter;
 
     public PlaybackController2(PlaybackController controller) {
         this.controller = controller;
+        this.presenter = controller;
     }
 
     public void togglePlay() {

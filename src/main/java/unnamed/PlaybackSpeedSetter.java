@@ -22,7 +22,7 @@ public final class PlaybackSpeedSetter implements NoArgFunction {
     @Override
     public final Object invoke() {
         int i = this.switchId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         ValueState valueState = this.state;
         Object obj = this.target;
         switch (i) {
