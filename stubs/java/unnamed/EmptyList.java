@@ -11,4 +11,7 @@ public final class EmptyList {
 
     private EmptyList() {
     }
+
+    /** The same list under the name AfterWatchShownProps reads it. */
+    public static final List INSTANCE = k;
 }

@@ -15,4 +15,9 @@ public final class StringExtKt {
     public static String trim(String text) {
         return StringsKt.trim((CharSequence) text).toString();
     }
+
+    /** String.take(n) (kotlin's), as PlaybackTracker cuts an error message. */
+    public static String take(String text, int n) {
+        return StringsKt.take(text, n);
+    }
 }

@@ -49,4 +49,14 @@ public final class StringFormatter {
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
     }
+
+    /** A data class's hashCode step: hash + the value's hash, times the factor (a null value counts 0). */
+    public static int hashStep(int hash, int factor, String value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    /** The start of a data class's toString: the class and first field's name, its value, the second's name, its value, the third's name. */
+    public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
+        return build(a, b, c, d, e);
+    }
 }

@@ -504,5 +504,14 @@ class AnalyticsTracker(
          */
         fun makeKey(cardPosition: Int, section: LogTag) =
             ImpressionKey(section.section, IdText.of(section.itemId), cardPosition, section.position ?: 0)
+
+        /** trackEvent as the player's analytics calls it, with Kotlin's default-argument mask (bits 4, 8, 16: the last three left out). */
+        @JvmStatic
+        fun logEvent(tracker: AnalyticsTracker, eventType: String, positionInSection: Int?, dwellMs: Int?, item: LogTag?, params: JsonObject, mask: Int) =
+            tracker.trackEvent(eventType, positionInSection, if (mask and 4 != 0) null else dwellMs,
+                if (mask and 8 != 0) null else item, if (mask and 16 != 0) EMPTY_PARAMS else params)
     }
+
+    /** logImpressionEnd under the name PlaybackTracker calls it. */
+    fun onImpressionEnd(cardPosition: Int, section: LogTag) = logImpressionEnd(cardPosition, section)
 }

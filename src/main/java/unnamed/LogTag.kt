@@ -4,7 +4,9 @@ package unnamed
  * Where a logged item comes from: the list surface, the id of the list or request that produced it,
  * and its position there.
  */
-data class LogTag(val section: HomeSectionKind, val itemId: String? = null, val position: Int? = null)
+data class LogTag(val section: HomeSectionKind, val itemId: String? = null, val position: Int? = null) {
+    companion object
+}
 
 /** The list surfaces analytics attributes items to; key is the section sent with an event. */
 enum class HomeSectionKind(val key: String) {

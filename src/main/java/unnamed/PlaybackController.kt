@@ -86,6 +86,9 @@ class PlaybackController @JvmOverloads constructor(
         load(link.episodeId)
     }
 
+    /** The player's analytics (PlaybackTracker's events), its listener added after the controller's. */
+    @JvmField val eventReporter: EventReporter = EventReporter(this)
+
     /** Loads the release and episode (first time), then the episode's stream, and starts it. */
     fun load(episodeId: Int, startMs: Long? = null) {
         job?.cancel()
@@ -269,6 +272,7 @@ class PlaybackController @JvmOverloads constructor(
     /** Reports close with the position, then stops playback and lets the player go. */
     fun stopPlayback() {
         player.removeListener(listener)
+        eventReporter.report(PlaybackEvent.Close, getPosition(), getDuration())
         if (active) sync(false)
         active = false
         scope.cancel()

@@ -3,6 +3,7 @@ package net.zentenor.tv;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.job.JobParameters;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import net.zentenor.tv.analytics.TvAnalyticsJob;
 import unnamed.MediaSessionUpdater;
 import unnamed.x;
 
@@ -193,6 +195,43 @@ public class PlayerScreenTest {
             assertTrue(screen.clickText("★ 4"));
             run(() -> Integer.valueOf(4).equals(started.backend.ratingOf(4, started.backend.userId()))
                     && !screen.screenText().contains("Оцените тайтл"), screen);
+            controller.pause().stop().destroy();
+        } finally {
+            started.close();
+        }
+    }
+
+    /**
+     * Playing an episode is play_start (resumed from the user's position); a pause of two minutes
+     * ends the session (play_end "pause"), playing on starts it again, and leaving the player ends
+     * it (play_end "close"): the events reach the stand-in when the analytics job runs.
+     */
+    @Test public void playAndPauseReachTheStandInAsPlayStartAndPlayEnd() throws Exception {
+        StartedApp started = StartedApp.start(true, true);
+        try {
+            ActivityController<TvActivity> controller = open(started, "zentenor://release/1/episode/1102");
+            x screen = screen(controller);
+            run(() -> screen.screenText().contains("10:33"), screen);
+            press(controller, KeyEvent.KEYCODE_DPAD_CENTER);
+            run(() -> screen.screenText().contains("> Смотреть"), screen);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(125));
+            press(controller, KeyEvent.KEYCODE_DPAD_CENTER);
+            run(() -> screen.screenText().contains("> Пауза"), screen);
+            started.container.navigation.back();
+            run(() -> !screen.screenText().contains("> Пауза"), screen);
+
+            TvAnalyticsJob job = Robolectric.buildService(TvAnalyticsJob.class).create().get();
+            job.onStartJob(new JobParameters(null, null, TvAnalyticsJob.JOB_ID, null, null, null, 0, false, false, false, null, null, null));
+            java.util.List<JSONObject> events = new java.util.ArrayList<>();
+            run(() -> {
+                events.clear();
+                started.backend.events().stream().filter(e -> e.optString("eventType").startsWith("play_")).forEach(events::add);
+                return events.size() == 4;
+            }, screen);
+            assertTrue(events.toString(), events.get(0).optString("eventType").equals("play_start")
+                    && events.get(0).getJSONObject("params").getBoolean("resumed") && events.get(0).getJSONObject("params").getInt("positionSec") >= 630);
+            assertTrue(events.toString(), events.get(1).optString("eventType").equals("play_end") && events.get(1).getJSONObject("params").getString("reason").equals("pause"));
+            assertTrue(events.toString(), events.get(2).optString("eventType").equals("play_start") && events.get(3).getJSONObject("params").getString("reason").equals("close"));
             controller.pause().stop().destroy();
         } finally {
             started.close();

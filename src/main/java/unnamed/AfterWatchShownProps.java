@@ -2,6 +2,12 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Serializable value with two required strings and an optional list. Only items has an entry in
  * childSerializers; the null slots are the two string elements.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonObject;
+
 /**
  * Reports play_start, play_end, playback_error and rating_prompt events for one client. Session
  * state still updates when analytics is null; only the logging is skipped.
@@ -206,7 +209,7 @@ public final class PlaybackTracker {
         Integer parentId = session.parentId;
         Integer validParentId = parentId != null && parentId.intValue() >= 1 ? parentId : null;
         // The resume count is sent only for resumed starts, and 0 otherwise.
-        JsonPayload payload = SharedUtils.toFlowOrNull(serializer, new PlayStartBody(index, validParentId, ((int) RangeUtils.clampLong(((long) position), 0, 86400)), resumed, resumed ? this.sessionCount : 0, party != null, party != null ? (!party.isHost ? "guest" : "host") : null, party != null ? Integer.valueOf(RangeUtils.clampInt(party.memberCount, 1, 100)) : null));
+        JsonObject payload = SharedUtils.toFlowOrNull(serializer, new PlayStartBody(index, validParentId, ((int) RangeUtils.clampLong(((long) position), 0, 86400)), resumed, resumed ? this.sessionCount : 0, party != null, party != null ? (!party.isHost ? "guest" : "host") : null, party != null ? Integer.valueOf(RangeUtils.clampInt(party.memberCount, 1, 100)) : null));
         tracker.trackEvent("play_start", Integer.valueOf(clientId), positionId, this.contentInfo, payload);
     }
 

@@ -1,0 +1,107 @@
+package unnamed
+
+import androidx.media3.common.MediaItem as PlayerItem
+import androidx.media3.common.Player
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * The player's analytics (PlayerViewModel2's eventReporter): the first commit's PlaybackTracker fed
+ * from PlaybackController's player. An episode's stream set on the player prepares its session
+ * (previousSession, as StreamPlaybackJob does); ready and playing, it is reported as play_start
+ * (resumed when it starts from the user's position). Each half second the tracker sees whether it
+ * plays (a pause of 2 minutes ends the session, play_end "pause"; play again resumes it); the end of
+ * an episode, another episode and leaving the player end it (play_end "ended", "next_episode" /
+ * "voiceover_change", "close"). A failed stream is playback_error (PlaybackErrorMapper's key,
+ * category and HTTP code). The after-watch prompt is after_watch_shown; its rating, its close, or
+ * leaving it open are rating_prompt.
+ */
+class EventReporter(private val controller: PlaybackController) : Player.Listener {
+    @JvmField val tracker = PlaybackTracker(controller.container.analytics, controller.link.releaseId, null, ValueProvider { null })
+    private val player get() = controller.player
+    private var lastPosition = 0
+    private var promptShown = false
+
+    init {
+        player.addListener(this)
+        controller.scope.launch {
+            while (true) {
+                if (controller.episode.value != null) {
+                    started()
+                    lastPosition = controller.getPosition()
+                    tracker.updateProgress(player.isPlaying || player.playbackState == Player.STATE_BUFFERING && player.playWhenReady, false,
+                        lastPosition, controller.getDuration(), android.os.SystemClock.elapsedRealtime())
+                }
+                watchPrompt()
+                delay(500L)
+            }
+        }
+    }
+
+    /** Ends the live session for this reason (PlaybackTracker.stopPlayback); leaving the player also lets the prompt go unanswered. */
+    fun report(event: PlaybackEvent, position: Int, duration: Int?) {
+        if (event === PlaybackEvent.Close) {
+            player.removeListener(this)
+            tracker.finishRatingPrompt(false)
+        }
+        tracker.stopPlayback(event, position, duration)
+    }
+
+    /** The prompt's answer: a star is rated (as ActionRunnable reports it), a close without one dismissed. */
+    private fun watchPrompt() {
+        if (!promptShown || controller.afterWatch.value) return
+        promptShown = false
+        val rating = controller.myRating.value
+        if (tracker.ratingPending && rating != null && rating > 0) {
+            tracker.ratingPending = false
+            tracker.reportRatingPrompt(RatingResult.Rated, rating.takeIf { it in 1..5 })
+        } else {
+            tracker.finishRatingPrompt(true)
+        }
+    }
+
+    override fun onMediaItemTransition(mediaItem: PlayerItem?, reason: Int) {
+        val episode = controller.episode.value ?: return
+        val session = tracker.session
+        if (session != null && session.id == episode.id) return
+        val previous = tracker.previousSession?.position ?: session ?: tracker.pausedSession?.position
+        if (previous != null && previous.id != episode.id) {
+            tracker.stopPlayback(if (previous.index == episode.number) PlaybackEvent.Voiceover else PlaybackEvent.NextEpisode, lastPosition, controller.getDuration())
+        }
+        val start = (player.currentPosition / 1000L).toInt()
+        tracker.previousSession = MediaItem(MediaPosition(episode.id, episode.number, controller.voiceoverId.value), start.coerceIn(0, 86400), false)
+        tracker.pausedSession = null
+        tracker.pauseTimestamp = null
+    }
+
+    override fun onPlaybackStateChanged(state: Int) {
+        if (state == Player.STATE_READY) started()
+        if (state == Player.STATE_ENDED) {
+            val duration = controller.getDuration()
+            tracker.stopPlayback(PlaybackEvent.Ended, duration ?: controller.getPosition(), duration)
+            // PlaybackController's own listener has shown the prompt by now, where this was the last episode.
+            if (controller.afterWatch.value && !promptShown) {
+                promptShown = true
+                val offersRating = controller.myRating.value.let { it == null || it <= 0 }
+                tracker.ratingPending = offersRating
+                controller.container.analytics.trackEvent("after_watch_shown", controller.link.releaseId, null, LogTag(HomeSectionKind.AfterWatch),
+                    SharedUtils.toFlowOrNull(AfterWatchShownProps.Companion.serializer(), AfterWatchShownProps("last_available_episode", "none", emptyList<Int>())))
+            }
+        }
+    }
+
+    override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
+        if (!playWhenReady) return
+        started()
+        // Played again after the pause ended its session: the session resumes.
+        if (tracker.session == null) tracker.updateProgress(false, true, controller.getPosition(), controller.getDuration(), android.os.SystemClock.elapsedRealtime())
+    }
+
+    /** The prepared session starts once its stream is meant to play and ready, or its position has moved past the start. */
+    private fun started() {
+        val prepared = tracker.previousSession ?: return
+        if (!player.playWhenReady || player.playbackState != Player.STATE_READY && player.currentPosition / 1000L <= prepared.startSeconds) return
+        tracker.previousSession = null
+        tracker.reportPlayStart(prepared.position, prepared.startSeconds, prepared.startSeconds > 0)
+    }
+}
