@@ -153,8 +153,26 @@ public final class StartApp {
                         System.out.println("not confirmed: " + e);
                     }
                     break;
+                case "events":
+                    events();
+                    break;
                 default:
-                    System.out.println("commands: key KEYCODE, click TEXT, type TEXT, link URI, comments RELEASE_ID, rooms [RELEASE_ID], back, stop, restart, confirm CODE, quit");
+                    System.out.println("commands: key KEYCODE, click TEXT, type TEXT, link URI, comments RELEASE_ID, rooms [RELEASE_ID], back, stop, restart, confirm CODE, events, quit");
+            }
+        }
+
+        /**
+         * The app's queued analytics events are sent as its TvAnalyticsJob sends them (the job started
+         * as JobScheduler starts it), then the events the backend stand-in has received are printed.
+         */
+        private void events() {
+            net.zentenor.tv.analytics.TvAnalyticsJob job = Robolectric.buildService(net.zentenor.tv.analytics.TvAnalyticsJob.class).create().get();
+            job.onStartJob(new android.app.job.JobParameters(null, null, net.zentenor.tv.analytics.TvAnalyticsJob.JOB_ID, null, null, null, 0, false, false, false, null, null, null));
+            for (int i = 0; i < 40 && !shadowOf(job).getIsJobFinished(); i++) {
+                settle();
+            }
+            for (org.json.JSONObject event : backend.events()) {
+                System.out.println("event " + event.optString("eventType") + " " + event.optJSONObject("params"));
             }
         }
 
