@@ -1,7 +1,7 @@
 package unnamed
 
 /** The "kind" of an API error envelope; key is its wire name, "" for a kind the app does not know. */
-enum class ApiErrorKind(val key: String) {
+enum class ApiErrorKind(@JvmField val key: String) {
     Unknown(""),
     Validation("validation"),
     RateLimited("rateLimited"),

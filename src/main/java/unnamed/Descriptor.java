@@ -32,6 +32,11 @@ public final class Descriptor implements Function1<Long, Unit>, TypeDescriptor {
         return Unit.INSTANCE;
     }
 
+    /** Kind 7: the next of a throwable's causes (PlaybackErrorMapper.getResponseCode's sequence), null at the last. */
+    public Object next(Object value) {
+        return kind == 7 ? ((Throwable) value).getCause() : null;
+    }
+
     private SerialDescriptor descriptor() {
         if (array == null) {
             throw new UnsupportedOperationException("kind " + kind + " is not a descriptor");

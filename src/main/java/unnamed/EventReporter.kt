@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.media3.common.MediaItem as PlayerItem
+import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -103,5 +104,14 @@ class EventReporter(private val controller: PlaybackController) : Player.Listene
         if (!player.playWhenReady || player.playbackState != Player.STATE_READY && player.currentPosition / 1000L <= prepared.startSeconds) return
         tracker.previousSession = null
         tracker.reportPlayStart(prepared.position, prepared.startSeconds, prepared.startSeconds > 0)
+    }
+
+    /** A failed stream: playback_error with PlaybackErrorMapper's category, key and the HTTP code; it ends the session. */
+    override fun onPlayerError(error: PlaybackException) {
+        val episode = controller.episode.value
+        val uiError = PlaybackErrorMapper.toUiError(error, false)
+        tracker.reportPlaybackError(episode?.id, PlaybackErrorMapper.getResponseCode(error),
+            PlaybackErrorMapper.toErrorCategory(uiError.error, error.errorCode, null, 4), PlaybackErrorMapper.describeError(error),
+            controller.getPosition(), controller.getDuration(), true)
     }
 }

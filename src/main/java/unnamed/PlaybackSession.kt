@@ -26,16 +26,21 @@ enum class RatingResult(@JvmField val key: String) {
     Ignored("ignored"),
 }
 
-/** Where a playback error comes from (playback_error's category). */
-enum class PlaybackErrorSource(@JvmField val key: String) {
-    Network("network"),
-    GeoBlocked("geo_blocked"),
-    NoVoiceover("no_voiceover"),
-    SourceFailed("source_failed"),
-    Decode("decode"),
-    Drm("drm"),
-    Stall("stall"),
-    Other("other"),
+/** Where a playback error comes from (playback_error's category); its values are ErrorCategory's, as PlaybackErrorMapper.toErrorCategory gives them. */
+open class PlaybackErrorSource(@JvmField val key: String)
+
+/** PlaybackErrorSource under the name PlaybackErrorMapper gives it, with its values. */
+class ErrorCategory private constructor(key: String) : PlaybackErrorSource(key) {
+    companion object {
+        @JvmField val Network = ErrorCategory("network")
+        @JvmField val GeoBlocked = ErrorCategory("geo_blocked")
+        @JvmField val NoVoiceover = ErrorCategory("no_voiceover")
+        @JvmField val SourceFailed = ErrorCategory("source_failed")
+        @JvmField val Decode = ErrorCategory("decode")
+        @JvmField val Drm = ErrorCategory("drm")
+        @JvmField val Stall = ErrorCategory("stall")
+        @JvmField val Other = ErrorCategory("other")
+    }
 }
 
 @Serializable

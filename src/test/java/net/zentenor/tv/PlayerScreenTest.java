@@ -169,6 +169,12 @@ public class PlayerScreenTest {
             x screen = screen(controller);
             run(() -> screen.screenText().contains("Повторить"), screen);
             assertTrue(screen.screenText(), screen.screenText().contains("Площадка не отдала видео. Повторите или выберите другую озвучку."));
+            // The failure is playback_error: its HTTP code, category and key.
+            sendEvents();
+            run(() -> started.backend.events().stream().anyMatch(e -> e.optString("eventType").equals("playback_error")), screen);
+            JSONObject error = started.backend.events().stream().filter(e -> e.optString("eventType").equals("playback_error")).findFirst().get().getJSONObject("params");
+            assertTrue(error.toString(), error.getInt("httpCode") == 503 && error.getString("category").equals("source_failed")
+                    && error.getString("key").equals("ERROR_CODE_IO_BAD_HTTP_STATUS"));
             started.backend.refusedMedia.clear();
             assertTrue(screen.clickText("Повторить"));
             run(() -> screen.screenText().contains("10:33") && !screen.screenText().contains("Повторить"), screen);
@@ -220,8 +226,7 @@ public class PlayerScreenTest {
             started.container.navigation.back();
             run(() -> !screen.screenText().contains("> Пауза"), screen);
 
-            TvAnalyticsJob job = Robolectric.buildService(TvAnalyticsJob.class).create().get();
-            job.onStartJob(new JobParameters(null, null, TvAnalyticsJob.JOB_ID, null, null, null, 0, false, false, false, null, null, null));
+            sendEvents();
             java.util.List<JSONObject> events = new java.util.ArrayList<>();
             run(() -> {
                 events.clear();
@@ -236,6 +241,12 @@ public class PlayerScreenTest {
         } finally {
             started.close();
         }
+    }
+
+    /** The app's analytics job, run as JobScheduler runs it: the queued events go to the stand-in. */
+    private static void sendEvents() {
+        TvAnalyticsJob job = Robolectric.buildService(TvAnalyticsJob.class).create().get();
+        job.onStartJob(new JobParameters(null, null, TvAnalyticsJob.JOB_ID, null, null, null, 0, false, false, false, null, null, null));
     }
 
     private static ActivityController<TvActivity> open(StartedApp started, String link) {

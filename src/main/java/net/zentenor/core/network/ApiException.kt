@@ -8,19 +8,22 @@ sealed class ApiException(message: String? = null, cause: Throwable? = null) : E
 
     /** A non-2xx answer without an error envelope, or a call that needs a session and has none (401). */
     class Http(
-        val status: Int = 401,
+        @JvmField val status: Int = 401,
         val retryAfterSeconds: Int? = null,
     ) : ApiException("HTTP $status")
 
     /** A non-2xx answer with the backend's {"error": {...}} envelope. */
     class Api(
-        val status: Int,
+        @JvmField val status: Int,
         val kind: ApiErrorKind,
         override val message: String,
         val fields: Map<String, String>,
         val retryAfterSeconds: Int?,
         val envelope: JsonObject,
-    ) : ApiException(message)
+    ) : ApiException(message) {
+        /** The kind under the name the player's error mapping reads it. */
+        @JvmField val category: ApiErrorKind = kind
+    }
 
     /** The backend could not be reached (no network, timeout, refused). */
     class Unreachable(cause: Throwable? = null) : ApiException(cause?.message, cause)

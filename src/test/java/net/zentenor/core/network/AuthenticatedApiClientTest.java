@@ -151,7 +151,7 @@ public class AuthenticatedApiClientTest {
                     new JsonBody(kotlinx.serialization.json.Json.Default.parseToJsonElement("{\"rating\":9}"))));
             fail();
         } catch (ApiException.Api e) {
-            assertEquals(401, e.getStatus());
+            assertEquals(401, e.status);
         }
     }
 
@@ -160,7 +160,7 @@ public class AuthenticatedApiClientTest {
             execute(request(HttpMethod.GET, "releases", Collections.singletonList(new Pair<>("sort", "bogus")), EmptyBody.INSTANCE));
             fail();
         } catch (ApiException.Api e) {
-            assertEquals(400, e.getStatus());
+            assertEquals(400, e.status);
             assertEquals(ApiErrorKind.Validation, e.getKind());
             assertEquals("unknown sort bogus", e.getFields().get("sort"));
             assertFalse(e.isUnauthorized());
@@ -168,7 +168,7 @@ public class AuthenticatedApiClientTest {
         Response plain = new Response.Builder().request(new Request.Builder().url("http://127.0.0.1/x").build())
                 .protocol(Protocol.HTTP_1_1).code(503).message("busy").header("Retry-After", " 30 ").build();
         ApiException.Http http = (ApiException.Http) AuthenticatedApiClient.Companion.parseError(plain, "<html>busy</html>");
-        assertEquals(503, http.getStatus());
+        assertEquals(503, http.status);
         assertEquals(Integer.valueOf(30), http.getRetryAfterSeconds());
     }
 }
