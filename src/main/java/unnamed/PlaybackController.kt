@@ -212,7 +212,9 @@ class PlaybackController @JvmOverloads constructor(
 
     /** Plays the stream in the picked quality (its playlist; none picked, the master) at the picked speed. */
     private fun play(stream: StreamInfo, startMs: Long) {
-        player.setMediaItem(MediaItem.fromUri(stream.qualities.firstOrNull { it.quality == quality.value }?.url ?: stream.hls), startMs)
+        // The episode's title and number go with the item, so the media session shows what plays (as StreamPlaybackJob's updateMetadata).
+        val metadata = androidx.media3.common.MediaMetadata.Builder().setTitle(title.value).setSubtitle(episode.value?.let { "Серия " + it.number }).build()
+        player.setMediaItem(MediaItem.Builder().setUri(stream.qualities.firstOrNull { it.quality == quality.value }?.url ?: stream.hls).setMediaMetadata(metadata).build(), startMs)
         player.setPlaybackSpeed(speed.value)
         player.prepare()
         player.play()

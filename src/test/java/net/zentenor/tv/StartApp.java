@@ -59,6 +59,7 @@ public final class StartApp {
         private AppContainer container;
         private long lastIdle;
         private BackendStub backend;
+        private net.zentenor.tv.playback.TvPlaybackService playbackService;
 
         @Test public void run() throws Exception {
             try (BackendStub backend = BackendStub.start()) {
@@ -153,11 +154,14 @@ public final class StartApp {
                         System.out.println("not confirmed: " + e);
                     }
                     break;
+                case "session":
+                    session(rest);
+                    break;
                 case "events":
                     events();
                     break;
                 default:
-                    System.out.println("commands: key KEYCODE, click TEXT, type TEXT, link URI, comments RELEASE_ID, rooms [RELEASE_ID], back, stop, restart, confirm CODE, events, quit");
+                    System.out.println("commands: key KEYCODE, click TEXT, type TEXT, link URI, comments RELEASE_ID, rooms [RELEASE_ID], back, stop, restart, confirm CODE, session [play|pause], events, quit");
             }
         }
 
@@ -174,6 +178,32 @@ public final class StartApp {
             for (org.json.JSONObject event : backend.events()) {
                 System.out.println("event " + event.optString("eventType") + " " + event.optJSONObject("params"));
             }
+        }
+
+        /**
+         * The app's media session as a media controller reaches it: TvPlaybackService bound as Android
+         * binds it for a controller (created, onBind, the session for that controller); play / pause
+         * are the controller's commands to the session's player; then the session's player state.
+         */
+        private void session(String command) {
+            if (playbackService == null) {
+                playbackService = Robolectric.buildService(net.zentenor.tv.playback.TvPlaybackService.class).create().get();
+            }
+            playbackService.onBind(new Intent(androidx.media3.session.MediaSessionService.SERVICE_INTERFACE));
+            androidx.media3.session.MediaSession session = playbackService.onGetSession(androidx.media3.session.MediaSession.ControllerInfo
+                    .createTestOnlyControllerInfo("net.zentenor.startapp", 0, 0, 0, 0, false, android.os.Bundle.EMPTY));
+            androidx.media3.common.Player player = session.getPlayer();
+            if (command.equals("play")) {
+                player.play();
+            } else if (command.equals("pause")) {
+                player.pause();
+            }
+            settle();
+            androidx.media3.common.MediaMetadata metadata = player.getMediaMetadata();
+            String[] states = {"", "idle", "buffering", "ready", "ended"};
+            System.out.println("session: " + (player.getPlayWhenReady() ? "playing" : "paused") + " (" + states[player.getPlaybackState()] + ") "
+                    + (player.getMediaItemCount() == 0 ? "nothing queued" : metadata.title + " · " + metadata.subtitle + " "
+                    + player.getCurrentPosition() / 1000 + " s of " + Math.max(0, player.getDuration() / 1000) + " s"));
         }
 
         /** As Android: the running (singleTask) activity gets the intent as a new one, else one starts with it. */
