@@ -26,7 +26,13 @@ public final class ContentScreens {
     public static final void PlayerScreen(ReleaseLink episode, Dispatcher navigator, Composer composer, int changed) {
         composer.startRestartGroup(-1136203211);
         PlaybackController player = controller(episode, composer);
-        HomePanel.startNode(composer, BoxAligner.columnMeasurePolicy(null, UiConstants.Start, composer, 0), ModifierPresets.fillBoth);
+        Object rememberedOverlay = composer.rememberedValue();
+        if (rememberedOverlay == ComposerDefaults.EMPTY) {
+            rememberedOverlay = new ControlsOverlay();
+            composer.updateRememberedValue(rememberedOverlay);
+        }
+        ControlsOverlay overlay = (ControlsOverlay) rememberedOverlay;
+        HomePanel.startNode(composer, BoxAligner.columnMeasurePolicy(null, UiConstants.Start, composer, 0), ModifierPresets.fillBoth.then(new KeyInputElement(null, e -> overlay.onPreviewKey((KeyEventWrapper) e))));
         String title = player.title.getValue();
         BaseLayout.text(title == null ? "" : title, null, FontSettings.Title, 0, false, 0, 0, composer, 0, 2);
         Quality current = player.episode.getValue();
@@ -61,6 +67,11 @@ public final class ContentScreens {
             composer.updateRememberedValue(requester);
         }
         ElementHolder focus = (ElementHolder) requester;
+        // The controls, hidden 2.6 s after the last key while the episode plays (ControlsOverlay); hidden, a
+        // bare focusable node keeps the focus (and the skip offer shows), and the next key brings them back.
+        kotlin.Pair<String, fq3> segment = player.segment.getValue();
+        composer.startReplaceGroup(-1136203216);
+        if (overlay.visible.getValue()) {
         HomePanel.startNode(composer, RememberUtils.rowMeasurePolicy(null, UiConstants.Top, composer, 0), NodeTools.focusRequester(Layouts.focusGroup(ModifierCompanion.INSTANCE), focus));
         // D-pad left/right on play/pause seek (KeyEventSeekHandler), at the speed that plays.
         button(0, player.playing.getValue() ? "Пауза" : "Смотреть", () -> {
@@ -71,7 +82,6 @@ public final class ContentScreens {
             player.next();
             return Unit.INSTANCE;
         }, composer);
-        kotlin.Pair<String, fq3> segment = player.segment.getValue();
         if (segment != null) {
             button(2, "opening".equals(segment.getFirst()) ? "Пропустить опенинг" : "Пропустить эндинг", () -> {
                 player.skipSegment();
@@ -82,6 +92,18 @@ public final class ContentScreens {
         button(4, "Качество", () -> open(player, "quality"), composer);
         button(5, "Скорость", () -> open(player, "speed"), composer);
         composer.end(true);
+        } else {
+            HomePanel.startNode(composer, null, NodeTools.focusRequester(ClickableElement.combinedClickable(ModifierCompanion.INSTANCE, null, true, null, () -> Unit.INSTANCE, 0), overlay.catcher));
+            composer.end(true);
+            // The skip offer stays while the controls are hidden.
+            if (segment != null) {
+                button(2, "opening".equals(segment.getFirst()) ? "Пропустить опенинг" : "Пропустить эндинг", () -> {
+                    player.skipSegment();
+                    return Unit.INSTANCE;
+                }, composer);
+            }
+        }
+        composer.endReplaceGroup();
         panel(player, composer);
         afterWatch(player, composer);
         composer.end(true);
@@ -98,6 +120,10 @@ public final class ContentScreens {
             }
             return Unit.INSTANCE;
         }, composer, segment == null);
+        boolean canHide = player.playing.getValue() && player.panel.getValue() == null && failure == null && error == null
+                && !player.loading.getValue() && !player.afterWatch.getValue();
+        BaseLayout.launchedEffect(ControlsOverlayKt.focusAfterToggle(overlay, focus), composer, overlay.visible.getValue());
+        BaseLayout.launchedEffect(new Object[]{overlay.visible.getValue(), overlay.keys.getValue(), canHide, 1}, overlay.hideLater(canHide), composer);
         ObserverHandle scope = composer.endRestartGroup();
         if (scope != null) {
             scope.listener = (c, ignored) -> {

@@ -44,6 +44,7 @@ public class PlayerScreenTest {
             String shown = screen.screenText();
             assertTrue(shown, shown.contains("Lanterns Over the Bay\nСерия 2 · Fog Season\n") && shown.contains("> Пауза"));
             run(() -> screen.screenText().contains("10:33"), screen);
+            showControls(controller, screen);
 
             press(controller, KeyEvent.KEYCODE_DPAD_CENTER);
             run(() -> screen.screenText().contains("> Смотреть") && started.backend.episodeMark(1102) != null, screen);
@@ -313,9 +314,13 @@ public class PlayerScreenTest {
             ActivityController<TvActivity> controller = open(started, "zentenor://release/1/episode/1102");
             x screen = screen(controller);
             run(() -> screen.screenText().contains("10:33"), screen);
+            // 2.6 s without a key, the controls have hidden; a key brings them back, and does nothing else.
+            assertTrue(screen.screenText(), !screen.screenText().contains("Пауза"));
+            showControls(controller, screen);
             press(controller, KeyEvent.KEYCODE_DPAD_CENTER);
             run(() -> screen.screenText().contains("> Смотреть"), screen);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(125));
+            showControls(controller, screen);
             press(controller, KeyEvent.KEYCODE_DPAD_CENTER);
             run(() -> screen.screenText().contains("> Пауза"), screen);
             started.container.navigation.back();
@@ -335,6 +340,14 @@ public class PlayerScreenTest {
             controller.pause().stop().destroy();
         } finally {
             started.close();
+        }
+    }
+
+    /** Where the controls have hidden (2.6 s without a key while playing), a key brings them back. */
+    private static void showControls(ActivityController<TvActivity> controller, x screen) throws InterruptedException {
+        if (!screen.screenText().contains("> Пауза") && !screen.screenText().contains("> Смотреть")) {
+            press(controller, KeyEvent.KEYCODE_INFO);
+            run(() -> screen.screenText().contains("> Пауза") || screen.screenText().contains("> Смотреть"), screen);
         }
     }
 

@@ -154,6 +154,13 @@ public final class StartApp {
                         System.out.println("not confirmed: " + e);
                     }
                     break;
+                case "wait":
+                    // Lets the app run this many seconds (e.g. for the player's controls to hide).
+                    long until = System.currentTimeMillis() + (long) (Double.parseDouble(rest.isEmpty() ? "1" : rest) * 1000);
+                    while (System.currentTimeMillis() < until) {
+                        settle();
+                    }
+                    break;
                 case "session":
                     session(rest);
                     break;
@@ -161,7 +168,7 @@ public final class StartApp {
                     events();
                     break;
                 default:
-                    System.out.println("commands: key KEYCODE, click TEXT, type TEXT, link URI, comments RELEASE_ID, rooms [RELEASE_ID], back, stop, restart, confirm CODE, session [play|pause], events, quit");
+                    System.out.println("commands: key KEYCODE, click TEXT, type TEXT, link URI, comments RELEASE_ID, rooms [RELEASE_ID], back, stop, restart, confirm CODE, wait SECONDS, session [play|pause], events, quit");
             }
         }
 
