@@ -38,6 +38,12 @@ public final class ContentScreens {
         Quality current = player.episode.getValue();
         BaseLayout.text(current == null ? "" : "Серия " + current.number + (current.getTitle() == null ? "" : " · " + current.getTitle()), null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
         BaseLayout.text(clock(player.positionMs.getValue()) + " / " + clock(player.durationMs.getValue()), null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
+        String notice = player.recovery.notice.getValue();
+        composer.startReplaceGroup(-1136203217);
+        if (notice != null) {
+            BaseLayout.text(notice, null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
+        }
+        composer.endReplaceGroup();
         Throwable error = player.error.getValue();
         PlaybackSource failure = player.failure.getValue();
         composer.startReplaceGroup(-1136203212);

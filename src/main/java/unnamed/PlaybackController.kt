@@ -65,7 +65,8 @@ class PlaybackController @JvmOverloads constructor(
     private var seekCommit: Job? = null
     /** The scope the player screen's key handlers launch in. */
     @JvmField val taskScope: TaskScope = TaskScope(scope)
-    private var stream: StreamInfo? = null
+    var stream: StreamInfo? = null
+        private set
     private var episodes: List<Quality> = emptyList()
     private var job: Job? = null
     private var active = false
@@ -97,6 +98,9 @@ class PlaybackController @JvmOverloads constructor(
 
     /** The player's analytics (PlaybackTracker's events), its listener added after the controller's. */
     @JvmField val eventReporter: EventReporter = EventReporter(this)
+
+    /** Stalls step the quality down, an expired stream link is loaded again; their notice. */
+    @JvmField val recovery: PlaybackRecovery = PlaybackRecovery(this)
 
     /** Loads the release and episode (first time), then the episode's stream, and starts it. */
     fun load(episodeId: Int, startMs: Long? = null) {

@@ -343,6 +343,33 @@ public class PlayerScreenTest {
         }
     }
 
+    /**
+     * Two stalls within a minute while playing (the player buffering again, here by a stop and
+     * prepare) step the user's 720p down to the stream's 480p playlist from the same position, with
+     * the notice, which hides itself.
+     */
+    @Test public void repeatedStallsStepTheQualityDown() throws Exception {
+        StartedApp started = StartedApp.start(true, true);
+        try {
+            ActivityController<TvActivity> controller = open(started, "zentenor://release/1/episode/1102");
+            x screen = screen(controller);
+            run(() -> screen.screenText().contains("10:3"), screen);
+            ExoPlayer player = ((MediaSessionUpdater) started.container.updaterFlow.getValue()).getPlayer();
+            assertTrue(player.getCurrentMediaItem().localConfiguration.uri.toString(), player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/720"));
+            player.stop();
+            player.prepare();
+            assertTrue(screen.screenText(), !screen.screenText().contains("Сеть не успевает"));
+            player.stop();
+            player.prepare();
+            run(() -> screen.screenText().contains("Сеть не успевает — включили 480p"), screen);
+            assertTrue(player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/480") && player.getCurrentPosition() >= 630_000L);
+            run(() -> !screen.screenText().contains("Сеть не успевает"), screen);
+            controller.pause().stop().destroy();
+        } finally {
+            started.close();
+        }
+    }
+
     /** Where the controls have hidden (2.6 s without a key while playing), a key brings them back. */
     private static void showControls(ActivityController<TvActivity> controller, x screen) throws InterruptedException {
         if (!screen.screenText().contains("> Пауза") && !screen.screenText().contains("> Смотреть")) {
