@@ -114,4 +114,11 @@ class EventReporter(private val controller: PlaybackController) : Player.Listene
             PlaybackErrorMapper.toErrorCategory(uiError.error, error.errorCode, null, 4), PlaybackErrorMapper.describeError(error),
             controller.getPosition(), controller.getDuration(), true)
     }
+
+    /** The episode's stream (or what it needs) failed to load: playback_error for that episode, with the API failure's key and category. */
+    fun loadFailed(episodeId: Int, error: Throwable) {
+        tracker.reportPlaybackError(episodeId, (error as? net.zentenor.core.network.ApiException.Api)?.status ?: (error as? net.zentenor.core.network.ApiException.Http)?.status,
+            PlaybackErrorMapper.toErrorCategory(PlaybackError.LoadFailed, null, error, 2), PlaybackErrorMapper.describeError(error),
+            controller.getPosition(), controller.getDuration(), true)
+    }
 }

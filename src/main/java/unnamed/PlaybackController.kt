@@ -157,6 +157,7 @@ class PlaybackController @JvmOverloads constructor(
             } catch (e: Throwable) {
                 loading.value = false
                 error.value = e
+                eventReporter.loadFailed(episodeId, e)
             }
         }
     }
