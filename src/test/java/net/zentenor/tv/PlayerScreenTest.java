@@ -47,7 +47,7 @@ public class PlayerScreenTest {
             showControls(controller, screen);
 
             press(controller, KeyEvent.KEYCODE_DPAD_CENTER);
-            run(() -> screen.screenText().contains("> Смотреть") && started.backend.episodeMark(1102) != null, screen);
+            run(() -> screen.screenText().contains("> Смотреть") && started.backend.episodeMark(1102) != null && started.backend.episodeMark(1102).optInt("position") >= 633, screen);
             JSONObject mark = started.backend.episodeMark(1102);
             assertTrue(mark.toString(), mark.getInt("position") >= 633 && !mark.getBoolean("watched"));
             press(controller, KeyEvent.KEYCODE_DPAD_CENTER);
@@ -351,6 +351,8 @@ public class PlayerScreenTest {
     @Test public void repeatedStallsStepTheQualityDown() throws Exception {
         StartedApp started = StartedApp.start(true, true);
         try {
+            // The account's preferred quality (720) has reached the settings.
+            StartedApp.await(() -> "720".equals(started.container.settings.preferredQuality.state.getValue()), "no preferred quality");
             ActivityController<TvActivity> controller = open(started, "zentenor://release/1/episode/1102");
             x screen = screen(controller);
             run(() -> screen.screenText().contains("10:3"), screen);
