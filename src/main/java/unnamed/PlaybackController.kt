@@ -92,7 +92,8 @@ class PlaybackController @JvmOverloads constructor(
         null, null, null, speed.value, true, null, null, null, false, null, null, false, false, false))
     /** The scope the player screen's key handlers launch in. */
     @JvmField val taskScope: TaskScope = TaskScope(scope)
-    private var stream: StreamInfo? = null
+    var stream: StreamInfo? = null
+        private set
     private var poster: String? = null
     private var episodes: List<Quality> = emptyList()
     private var job: Job? = null
@@ -127,6 +128,12 @@ class PlaybackController @JvmOverloads constructor(
         player.addListener(listener)
         load(link.episodeId)
     }
+
+    /** The player's analytics (PlaybackTracker's events), its listener added after the controller's. */
+    @JvmField val eventReporter: EventReporter = EventReporter(this)
+
+    /** Stalls step the quality down, an expired stream link is loaded again; their notice. */
+    @JvmField val recovery: PlaybackRecovery = PlaybackRecovery(this)
 
     /** Loads the release and episode (first time), then the episode's stream, and starts it. */
     fun load(episodeId: Int, startMs: Long? = null) {
@@ -194,6 +201,7 @@ class PlaybackController @JvmOverloads constructor(
             } catch (e: Throwable) {
                 loading.value = false
                 error.value = e
+                eventReporter.loadFailed(episodeId, e)
             }
         }
     }
@@ -399,6 +407,7 @@ class PlaybackController @JvmOverloads constructor(
     /** Reports close with the position, then stops playback and lets the player go. */
     fun stopPlayback() {
         player.removeListener(listener)
+        eventReporter.report(PlaybackEvent.Close, getPosition(), getDuration())
         if (active) sync(false)
         active = false
         scope.cancel()

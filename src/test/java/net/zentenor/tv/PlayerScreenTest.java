@@ -3,6 +3,7 @@ package net.zentenor.tv;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.job.JobParameters;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import net.zentenor.tv.analytics.TvAnalyticsJob;
 import unnamed.MediaSessionUpdater;
 import unnamed.x;
 
@@ -42,9 +44,10 @@ public class PlayerScreenTest {
             String shown = screen.screenText();
             assertTrue(shown, shown.contains("Lanterns Over the Bay\nСерия 2 · Fog Season\n") && shown.contains("> Пауза"));
             run(() -> screen.screenText().contains("10:33"), screen);
+            showControls(controller, screen);
 
             press(controller, KeyEvent.KEYCODE_DPAD_CENTER);
-            run(() -> screen.screenText().contains("> Смотреть") && started.backend.episodeMark(1102) != null, screen);
+            run(() -> screen.screenText().contains("> Смотреть") && started.backend.episodeMark(1102) != null && started.backend.episodeMark(1102).optInt("position") >= 633, screen);
             JSONObject mark = started.backend.episodeMark(1102);
             assertTrue(mark.toString(), mark.getInt("position") >= 633 && !mark.getBoolean("watched"));
             press(controller, KeyEvent.KEYCODE_DPAD_CENTER);
@@ -167,6 +170,12 @@ public class PlayerScreenTest {
             x screen = screen(controller);
             run(() -> screen.screenText().contains("Повторить"), screen);
             assertTrue(screen.screenText(), screen.screenText().contains("Площадка не отдала видео. Повторите или выберите другую озвучку."));
+            // The failure is playback_error: its HTTP code, category and key.
+            sendEvents();
+            run(() -> started.backend.events().stream().anyMatch(e -> e.optString("eventType").equals("playback_error")), screen);
+            JSONObject error = started.backend.events().stream().filter(e -> e.optString("eventType").equals("playback_error")).findFirst().get().getJSONObject("params");
+            assertTrue(error.toString(), error.getInt("httpCode") == 503 && error.getString("category").equals("source_failed")
+                    && error.getString("key").equals("ERROR_CODE_IO_BAD_HTTP_STATUS"));
             started.backend.refusedMedia.clear();
             assertTrue(screen.clickText("Повторить"));
             run(() -> screen.screenText().contains("10:33") && !screen.screenText().contains("Повторить"), screen);
@@ -315,6 +324,46 @@ public class PlayerScreenTest {
     }
 
     /**
+     * Playing an episode is play_start (resumed from the user's position); a pause of two minutes
+     * ends the session (play_end "pause"), playing on starts it again, and leaving the player ends
+     * it (play_end "close"): the events reach the stand-in when the analytics job runs.
+     */
+    @Test public void playAndPauseReachTheStandInAsPlayStartAndPlayEnd() throws Exception {
+        StartedApp started = StartedApp.start(true, true);
+        try {
+            ActivityController<TvActivity> controller = open(started, "zentenor://release/1/episode/1102");
+            x screen = screen(controller);
+            run(() -> screen.screenText().contains("10:33"), screen);
+            // 2.6 s without a key, the controls have hidden; a key brings them back, and does nothing else.
+            assertTrue(screen.screenText(), !screen.screenText().contains("Пауза"));
+            showControls(controller, screen);
+            press(controller, KeyEvent.KEYCODE_DPAD_CENTER);
+            run(() -> screen.screenText().contains("> Смотреть"), screen);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(125));
+            showControls(controller, screen);
+            press(controller, KeyEvent.KEYCODE_DPAD_CENTER);
+            run(() -> screen.screenText().contains("> Пауза"), screen);
+            started.container.navigation.back();
+            run(() -> !screen.screenText().contains("> Пауза"), screen);
+
+            sendEvents();
+            java.util.List<JSONObject> events = new java.util.ArrayList<>();
+            run(() -> {
+                events.clear();
+                started.backend.events().stream().filter(e -> e.optString("eventType").startsWith("play_")).forEach(events::add);
+                return events.size() == 4;
+            }, screen);
+            assertTrue(events.toString(), events.get(0).optString("eventType").equals("play_start")
+                    && events.get(0).getJSONObject("params").getBoolean("resumed") && events.get(0).getJSONObject("params").getInt("positionSec") >= 630);
+            assertTrue(events.toString(), events.get(1).optString("eventType").equals("play_end") && events.get(1).getJSONObject("params").getString("reason").equals("pause"));
+            assertTrue(events.toString(), events.get(2).optString("eventType").equals("play_start") && events.get(3).getJSONObject("params").getString("reason").equals("close"));
+            controller.pause().stop().destroy();
+        } finally {
+            started.close();
+        }
+    }
+
+    /**
      * With skip_confirm on, the opening's auto-skip counts down 5 s before it skips; the ending's
      * offer is dismissed with Скрыть, and the focus goes back to the controls.
      */
@@ -400,6 +449,49 @@ public class PlayerScreenTest {
         } finally {
             started.close();
         }
+    }
+
+    /**
+     * Two stalls within a minute while playing (the player buffering again, here by a stop and
+     * prepare) step the user's 720p down to the stream's 480p playlist from the same position, with
+     * the notice, which hides itself.
+     */
+    @Test public void repeatedStallsStepTheQualityDown() throws Exception {
+        StartedApp started = StartedApp.start(true, true);
+        try {
+            // The account's preferred quality (720) has reached the settings.
+            StartedApp.await(() -> "720".equals(started.container.settings.preferredQuality.state.getValue()), "no preferred quality");
+            ActivityController<TvActivity> controller = open(started, "zentenor://release/1/episode/1102");
+            x screen = screen(controller);
+            run(() -> screen.screenText().contains("10:3"), screen);
+            ExoPlayer player = ((MediaSessionUpdater) started.container.updaterFlow.getValue()).getPlayer();
+            assertTrue(player.getCurrentMediaItem().localConfiguration.uri.toString(), player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/720"));
+            player.stop();
+            player.prepare();
+            assertTrue(screen.screenText(), !screen.screenText().contains("Сеть не успевает"));
+            player.stop();
+            player.prepare();
+            run(() -> screen.screenText().contains("Сеть не успевает — включили 480p"), screen);
+            assertTrue(player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/480") && player.getCurrentPosition() >= 630_000L);
+            run(() -> !screen.screenText().contains("Сеть не успевает"), screen);
+            controller.pause().stop().destroy();
+        } finally {
+            started.close();
+        }
+    }
+
+    /** Where the controls have hidden (2.6 s without a key while playing), a key brings them back. */
+    private static void showControls(ActivityController<TvActivity> controller, x screen) throws InterruptedException {
+        if (!screen.screenText().contains("> Пауза") && !screen.screenText().contains("> Смотреть")) {
+            press(controller, KeyEvent.KEYCODE_INFO);
+            run(() -> screen.screenText().contains("> Пауза") || screen.screenText().contains("> Смотреть"), screen);
+        }
+    }
+
+    /** The app's analytics job, run as JobScheduler runs it: the queued events go to the stand-in. */
+    private static void sendEvents() {
+        TvAnalyticsJob job = Robolectric.buildService(TvAnalyticsJob.class).create().get();
+        job.onStartJob(new JobParameters(null, null, TvAnalyticsJob.JOB_ID, null, null, null, 0, false, false, false, null, null, null));
     }
 
     private static ActivityController<TvActivity> open(StartedApp started, String link) {
