@@ -51,6 +51,12 @@ public final class ScreenPanels {
     }
 
     private static void catalog(CatalogViewModel viewModel, Dispatcher navigator, Composer composer) {
+        Object filters = composer.rememberedValue();
+        if (filters == ComposerDefaults.EMPTY) {
+            filters = new CatalogFilters.State();
+            composer.updateRememberedValue(filters);
+        }
+        CatalogFilters.State filterState = (CatalogFilters.State) filters;
         List<ReleaseCard> items = (List<ReleaseCard>) viewModel.getItems();
         boolean loading = viewModel.loadingMore.getValue();
         Throwable error = viewModel.errorMessage.getValue();
@@ -61,6 +67,13 @@ public final class ScreenPanels {
                 viewModel.session.notice.setValue(null);
                 new StateUpdateTask(0, viewModel, option).invoke();
             }), null, composer);
+        }
+        CatalogFilters.bar(viewModel, filterState, composer);
+        if (filterState.draft.getValue() != null) {
+            composer.startReplaceGroup(-144682195);
+            CatalogFilters.screen(viewModel, filterState, composer);
+            composer.endReplaceGroup();
+            return;
         }
         List genres = (List) viewModel.genres.getValue();
         if (genres != null) {
@@ -83,7 +96,7 @@ public final class ScreenPanels {
             composer.endReplaceGroup();
         } else if (items.isEmpty()) {
             composer.startReplaceGroup(-144680163);
-            if (!filter.getGenres().isEmpty()) {
+            if (CatalogFilters.active(filter)) {
                 ChatScreenComposables.InfoMessage("Ничего не нашлось", "С такими фильтрами тайтлов нет. Уберите часть — или все сразу: «Сбросить».", null, composer, 54);
             } else {
                 ChatScreenComposables.InfoMessage("Здесь пока пусто", null, null, composer, 54);
@@ -132,9 +145,11 @@ public final class ScreenPanels {
     }
 
     /** A genre of the catalog's list: the fetched genres are Genre; the bootstrap's cached ones stay JSON objects. */
-    private static Genre genreOf(Object each) {
+    static Genre genreOf(Object each) {
+        JsonElement count = each instanceof Genre ? null : (JsonElement) ((JsonObject) each).get("count");
         return each instanceof Genre ? (Genre) each : new Genre(JsonElementKt.getInt(JsonElementKt.getJsonPrimitive((JsonElement) ((JsonObject) each).get("id"))),
-                JsonElementKt.getJsonPrimitive((JsonElement) ((JsonObject) each).get("name")).getContent());
+                JsonElementKt.getJsonPrimitive((JsonElement) ((JsonObject) each).get("name")).getContent(),
+                count == null ? null : JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(count)));
     }
 
     /**

@@ -148,4 +148,69 @@ public class CatalogScreenTest {
             back.close();
         }
     }
+
+    private void click(String text) throws InterruptedException {
+        StartedApp.await(() -> screen.clickText(text), screen.screenText());
+    }
+
+    /** Confirms or cancels the filter screen and waits for it to close. */
+    private void close(String text) throws InterruptedException {
+        click(text);
+        StartedApp.await(() -> !screen.screenText().contains("Применить"), screen.screenText());
+    }
+
+    /** Picks a choice on the filter screen and waits for it to show chosen. */
+    private void pick(String text) throws InterruptedException {
+        click(text);
+        StartedApp.await(() -> screen.screenText().contains("● " + text), screen.screenText());
+    }
+
+    @Test public void eachFilterNarrowsTheListAndResetRestoresIt() throws Exception {
+        awaitCards(28);
+        // The filter screen: a kind, confirmed.
+        click("Фильтры");
+        StartedApp.await(() -> screen.screenText().contains("Применить"), screen.screenText());
+        pick("Фильм");
+        close("Применить");
+        awaitCards(1);
+        assertEquals(Arrays.asList("The Glass Cartographer"), cards());
+        // Its chip removes it, the focus on its neighbour.
+        click("✕ Фильм");
+        awaitCards(28);
+        StartedApp.await(() -> screen.screenText().contains("> Фильтры"), screen.screenText());
+
+        click("Фильтры");
+        StartedApp.await(() -> screen.screenText().contains("Применить"), screen.screenText());
+        pick("Вышел");
+        pick("2023");
+        close("Применить");
+        awaitCards(1);
+        assertEquals(Arrays.asList("Iron Orchard"), cards());
+        click("✕ Вышел");
+        StartedApp.await(() -> screen.screenText().contains("> ✕ 2023"), screen.screenText());
+        click("Сбросить");
+        awaitCards(28);
+
+        // A voiceover and the genre checklist with its counts, the checked genre excluded; cancel leaves the filter as it was.
+        click("Фильтры");
+        StartedApp.await(() -> screen.screenText().contains("Применить"), screen.screenText());
+        pick("Harbor Voices");
+        pick("Comedy · 32 тайтла");
+        pick("Без выбранных жанров");
+        StartedApp.await(() -> screen.screenText().contains("● Без Comedy · 32 тайтла"), screen.screenText());
+        close("Отмена");
+        awaitCards(28);
+        assertFalse(screen.screenText(), screen.screenText().contains("✕ Harbor Voices"));
+        click("Фильтры");
+        StartedApp.await(() -> screen.screenText().contains("Применить"), screen.screenText());
+        pick("Harbor Voices");
+        pick("Comedy · 32 тайтла");
+        pick("Без выбранных жанров");
+        close("Применить");
+        awaitCards(1);
+        assertEquals(Arrays.asList("Lanterns Over the Bay"), cards());
+        assertTrue(screen.screenText(), screen.screenText().contains("✕ Harbor Voices\n✕ Без Comedy\nСбросить"));
+        click("Сбросить");
+        awaitCards(28);
+    }
 }

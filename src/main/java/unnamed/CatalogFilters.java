@@ -1,0 +1,226 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeSet;
+import kotlin.Unit;
+
+/**
+ * The catalog's filters in their plainest form (the first commit's filter screen, FilterSectionContent
+ * kind 1, SectionContent kind 0, DeferredAction kind 1, ComposeItemContent kind 2 and
+ * ConfirmDismissAction, waits in pending/ for its FilterController and Compose internals), over
+ * CatalogViewModel's ReleaseFilter and with the first commit's texts: the bar under the sort chips
+ * (`Фильтры` opens the filter screen; each active filter as a chip whose click removes it and moves
+ * the focus to its neighbour; `Сбросить`), and the filter screen (kind, status, year, voiceover, the
+ * genre checklist with `Любые жанры` and each genre's count of titles, the genres excluded as `Без …`;
+ * `Применить` confirms, `Отмена` leaves the filter as it was).
+ */
+public final class CatalogFilters {
+    private CatalogFilters() {
+    }
+
+    static final String[][] KINDS = {{"series", "Сериал"}, {"movie", "Фильм"}, {"ova", "OVA"}, {"ona", "ONA"}, {"special", "Спешл"}, {"other", "Другое"}};
+    static final String[][] STATUSES = {{"announced", "Анонс"}, {"ongoing", "Выходит"}, {"finished", "Вышел"}, {"other", "Другое"}};
+
+    /** The screen's filter state: the draft while the filter screen is open (null when closed), the chip to focus after a removal, the chips' focus handles. */
+    static final class State {
+        final MutableState<ReleaseFilter> draft = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        final MutableState<String> focus = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        final Map<String, ElementHolder> holders = new HashMap<>();
+        /** The years the catalog's cards have shown, offered by the year row. */
+        final TreeSet<Integer> years = new TreeSet<>();
+
+        ElementHolder holder(String key) {
+            return holders.computeIfAbsent(key, k -> new ElementHolder());
+        }
+    }
+
+    /** Whether the filter narrows the list (its order aside). */
+    static boolean active(ReleaseFilter filter) {
+        return !filter.getGenres().isEmpty() || filter.getYearFrom() != null || filter.getYearTo() != null || filter.getKind() != null
+                || filter.getStatus() != null || filter.getVoiceover() != null;
+    }
+
+    static ReleaseFilter with(ReleaseFilter f, List<Integer> genres, boolean exclude, Integer year, String kind, String status, Integer voiceover) {
+        return f.copy(f.getSort(), f.getQuery(), genres, exclude, year, year, kind, status, voiceover, f.getMyStatuses());
+    }
+
+    private static String label(String[][] table, String value) {
+        for (String[] row : table) {
+            if (row[0].equals(value)) {
+                return row[1];
+            }
+        }
+        return value;
+    }
+
+    private static String voiceoverName(CatalogViewModel viewModel, int id) {
+        List voiceovers = (List) viewModel.releases.getValue();
+        if (voiceovers != null) {
+            for (Object each : voiceovers) {
+                if (((Voiceover) each).id == id) {
+                    return ((Voiceover) each).name;
+                }
+            }
+        }
+        return String.valueOf(id);
+    }
+
+    /** The active filters as (key, chip label, the filter without it). */
+    private static List<Object[]> chips(CatalogViewModel viewModel, ReleaseFilter f, List genres) {
+        List<Object[]> out = new ArrayList<>();
+        if (f.getKind() != null) {
+            out.add(new Object[]{"kind", label(KINDS, f.getKind()), with(f, f.getGenres(), f.isExcludeGenres(), f.getYearFrom(), null, f.getStatus(), f.getVoiceover())});
+        }
+        if (f.getStatus() != null) {
+            out.add(new Object[]{"status", label(STATUSES, f.getStatus()), with(f, f.getGenres(), f.isExcludeGenres(), f.getYearFrom(), f.getKind(), null, f.getVoiceover())});
+        }
+        if (f.getYearFrom() != null) {
+            out.add(new Object[]{"year", String.valueOf(f.getYearFrom()), with(f, f.getGenres(), f.isExcludeGenres(), null, f.getKind(), f.getStatus(), f.getVoiceover())});
+        }
+        if (f.getVoiceover() != null) {
+            out.add(new Object[]{"voiceover", voiceoverName(viewModel, f.getVoiceover()), with(f, f.getGenres(), f.isExcludeGenres(), f.getYearFrom(), f.getKind(), f.getStatus(), null)});
+        }
+        for (Integer id : f.getGenres()) {
+            List<Integer> rest = new ArrayList<>(f.getGenres());
+            rest.remove(id);
+            out.add(new Object[]{"genre" + id, (f.isExcludeGenres() ? "Без " : "") + genreName(genres, id),
+                    with(f, rest, !rest.isEmpty() && f.isExcludeGenres(), f.getYearFrom(), f.getKind(), f.getStatus(), f.getVoiceover())});
+        }
+        return out;
+    }
+
+    private static String genreName(List genres, int id) {
+        if (genres != null) {
+            for (Object each : genres) {
+                Genre genre = ScreenPanels.genreOf(each);
+                if (genre.getId() == id) {
+                    return genre.getName();
+                }
+            }
+        }
+        return String.valueOf(id);
+    }
+
+    /** The bar under the sort chips: `Фильтры`, the active filters' chips, `Сбросить`. */
+    static void bar(CatalogViewModel viewModel, State state, Composer composer) {
+        ReleaseFilter filter = viewModel.filter.getValue();
+        for (Object item : (List) viewModel.getItems()) {
+            state.years.add(((ReleaseCard) item).year);
+        }
+        chip("Фильтры", () -> state.draft.setValue(filter), state.holder("open"), composer);
+        List<Object[]> chips = chips(viewModel, filter, (List) viewModel.genres.getValue());
+        for (int i = 0; i < chips.size(); i++) {
+            Object[] chip = chips.get(i);
+            // The neighbour that takes the focus once this one goes: the next chip, else the previous, else Фильтры.
+            String neighbour = i + 1 < chips.size() ? (String) chips.get(i + 1)[0] : i > 0 ? (String) chips.get(i - 1)[0] : "open";
+            chip("✕ " + chip[1], () -> {
+                viewModel.session.notice.setValue(null);
+                state.focus.setValue(neighbour);
+                viewModel.applyFilter((ReleaseFilter) chip[2]);
+            }, state.holder((String) chip[0]), composer);
+        }
+        if (active(filter)) {
+            chip("Сбросить", () -> {
+                viewModel.session.notice.setValue(null);
+                state.focus.setValue("open");
+                viewModel.applyFilter(with(filter, new ArrayList<>(), false, null, null, null, null));
+            }, state.holder("reset"), composer);
+        }
+        String focus = state.focus.getValue();
+        BaseLayout.launchedEffect((kotlin.jvm.functions.Function2) (scope, continuation) -> {
+            ElementHolder target = focus == null ? null : state.holders.get(focus);
+            if (target != null && target.node != null) {
+                state.focus.setValue(null);
+                target.requestFocus();
+            }
+            return Unit.INSTANCE;
+        }, composer, focus);
+    }
+
+    /** The filter screen over the draft: each section's choices (the chosen one marked `●`), then confirm and cancel. */
+    static void screen(CatalogViewModel viewModel, State state, Composer composer) {
+        ReleaseFilter d = state.draft.getValue();
+        BaseLayout.text("Тип", null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
+        option("Любой", d.getKind() == null, () -> with(d, d.getGenres(), d.isExcludeGenres(), d.getYearFrom(), null, d.getStatus(), d.getVoiceover()), state, composer);
+        for (String[] kind : KINDS) {
+            option(kind[1], kind[0].equals(d.getKind()), () -> with(d, d.getGenres(), d.isExcludeGenres(), d.getYearFrom(), kind[0], d.getStatus(), d.getVoiceover()), state, composer);
+        }
+        BaseLayout.text("Статус", null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
+        option("Любой", d.getStatus() == null, () -> with(d, d.getGenres(), d.isExcludeGenres(), d.getYearFrom(), d.getKind(), null, d.getVoiceover()), state, composer);
+        for (String[] status : STATUSES) {
+            option(status[1], status[0].equals(d.getStatus()), () -> with(d, d.getGenres(), d.isExcludeGenres(), d.getYearFrom(), d.getKind(), status[0], d.getVoiceover()), state, composer);
+        }
+        BaseLayout.text("Год", null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
+        option("Любой", d.getYearFrom() == null, () -> with(d, d.getGenres(), d.isExcludeGenres(), null, d.getKind(), d.getStatus(), d.getVoiceover()), state, composer);
+        TreeSet<Integer> years = new TreeSet<>(state.years);
+        if (d.getYearFrom() != null) {
+            years.add(d.getYearFrom());
+        }
+        for (Integer year : years.descendingSet()) {
+            option(String.valueOf(year), year.equals(d.getYearFrom()), () -> with(d, d.getGenres(), d.isExcludeGenres(), year, d.getKind(), d.getStatus(), d.getVoiceover()), state, composer);
+        }
+        BaseLayout.text("Озвучка", null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
+        option("Любая", d.getVoiceover() == null, () -> with(d, d.getGenres(), d.isExcludeGenres(), d.getYearFrom(), d.getKind(), d.getStatus(), null), state, composer);
+        List voiceovers = (List) viewModel.releases.getValue();
+        if (voiceovers != null) {
+            for (Object each : voiceovers) {
+                Voiceover voiceover = (Voiceover) each;
+                option(voiceover.name, d.getVoiceover() != null && d.getVoiceover() == voiceover.id,
+                        () -> with(d, d.getGenres(), d.isExcludeGenres(), d.getYearFrom(), d.getKind(), d.getStatus(), voiceover.id), state, composer);
+            }
+        }
+        BaseLayout.text("Жанры", null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
+        option("Любые жанры", d.getGenres().isEmpty(), () -> with(d, new ArrayList<>(), false, d.getYearFrom(), d.getKind(), d.getStatus(), d.getVoiceover()), state, composer);
+        List genres = (List) viewModel.genres.getValue();
+        if (genres == null) {
+            BaseLayout.text("Загружаем жанры…", null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
+        } else {
+            for (Object each : genres) {
+                Genre genre = ScreenPanels.genreOf(each);
+                boolean checked = d.getGenres().contains(genre.getId());
+                Integer count = genre.getCount();
+                String subtitle = count != null && count > 0 ? " · " + count + " " + RuFormats.pluralForm(count, "тайтл", "тайтла", "тайтлов") : "";
+                option((checked && d.isExcludeGenres() ? "Без " : "") + genre.getName() + subtitle, checked, () -> {
+                    LinkedHashSet<Integer> picked = new LinkedHashSet<>(d.getGenres());
+                    if (!picked.remove(genre.getId())) {
+                        picked.add(genre.getId());
+                    }
+                    return with(d, new ArrayList<>(picked), !picked.isEmpty() && d.isExcludeGenres(), d.getYearFrom(), d.getKind(), d.getStatus(), d.getVoiceover());
+                }, state, composer);
+            }
+            if (!d.getGenres().isEmpty()) {
+                option("Без выбранных жанров", d.isExcludeGenres(), () -> with(d, d.getGenres(), !d.isExcludeGenres(), d.getYearFrom(), d.getKind(), d.getStatus(), d.getVoiceover()), state, composer);
+            }
+        }
+        chip("Применить", () -> {
+            state.draft.setValue(null);
+            viewModel.session.notice.setValue(null);
+            state.focus.setValue("open");
+            viewModel.applyFilter(d);
+        }, null, composer);
+        chip("Отмена", () -> {
+            state.draft.setValue(null);
+            state.focus.setValue("open");
+        }, null, composer);
+    }
+
+    private static void option(String label, boolean chosen, kotlin.jvm.functions.Function0<ReleaseFilter> next, State state, Composer composer) {
+        chip((chosen ? "● " : "") + label, () -> state.draft.setValue(next.invoke()), null, composer);
+    }
+
+    private static void chip(String label, Runnable onClick, ElementHolder holder, Composer composer) {
+        ComposeUtils.LabelWithIcon(label, new ComposableLambda() {
+            @Override
+            public Object invoke() {
+                onClick.run();
+                return Unit.INSTANCE;
+            }
+        }, null, null, null, 0.0f, 0.0f, true, null, 0.0f, holder, 0.0f, false, null, null, composer, 0, 0, 31740);
+    }
+}
