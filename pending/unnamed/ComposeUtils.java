@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/ComposeUtils.java, which holds offsetBy, rememberStateFlowValue (the navigation rail's) LabelWithIcon and the UI kit (ComposeContainer, TextIconRow, CharIcon); these members wait for the renamed Compose, OkHttp and coroutine internals they call.
+// The rest of src/main/java/unnamed/ComposeUtils.java, which holds offsetBy, rememberStateFlowValue (the navigation rail's) LabelWithIcon the UI kit (ComposeContainer, TextIconRow, CharIcon) and the helpers that need no missing name (tokens, empty arrays, size, bit, matrix, binary-search and emoji-set helpers, offsetByX, identityHexString); these members wait for the renamed Compose, OkHttp and coroutine internals they call.
 package unnamed;
 
 import android.content.Context;
@@ -28,21 +28,8 @@ public abstract class ComposeUtils {
     public static final FloatTriple NegativeInfSize3 = new FloatTriple(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
     public static final FloatQuad NegativeInfSize4 = new FloatQuad(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
 
-    public static final ExecutorHolder ResumeToken = new ExecutorHolder(0, "RESUME_TOKEN");
-    public static final int[] EmptyIntArray = new int[0];
-    public static final long[] EmptyLongArray = new long[0];
-    public static final Object[] EmptyObjectArray = new Object[0];
-    public static final ExecutorHolder RemovedTask = new ExecutorHolder(0, "REMOVED_TASK");
-    public static final ExecutorHolder ClosedEmpty = new ExecutorHolder(0, "CLOSED_EMPTY");
     public static final SizedPool DefaultPool = new SizedPool(4);
     public static final IntCache DefaultIntCache = new IntCache(3);
-    public static final FloatRect DefaultRect = new FloatRect(0.0f, 0.0f, 10.0f, 10.0f);
-    public static final ExecutorHolder NoneToken = new ExecutorHolder(0, "NONE");
-    public static final ExecutorHolder PendingToken = new ExecutorHolder(0, "PENDING");
-    /**
-     * Uppercase digits used for the percent escapes written by encodeUrlComponent$default.
-     */
-    public static final char[] HexDigits = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
 
     /**
      * True only when EditableText is not NotEditable and the node offers SetText or PasteText. A
@@ -147,9 +134,6 @@ public abstract class ComposeUtils {
         return $this$pointerInput.then(new DragOffsetModifier(handler));
     }
 
-    public static Action offsetByX(Action $this$offsetByX, float f) {
-        return offsetBy($this$offsetByX, f, 0.0f);
-    }
 
     /**
      * Option bits: 1 resets startIndex to 0 and 2 sets endIndex to the string length. A clear bit
@@ -207,18 +191,6 @@ public abstract class ComposeUtils {
         return $this$decode.substring(startIndex, endIndex);
     }
 
-    /**
-     * First packs floats and second packs ints. Widths 10.5 and 3 with heights 4.0 and 2 give 13.5
-     * and 6.0, repacked as raw float bits.
-     */
-    public static final long addSizes(long first, long second) {
-        // The second value holds packed integers, the first packed floats
-        float width = Float.intBitsToFloat((int) (first >> 32)) + (int) (second >> 32);
-        float height = Float.intBitsToFloat((int) (first & 0xffffffffL)) + (int) (second & 0xffffffffL);
-        // The low word is masked so the sign extension of a negative height does not overwrite the
-        // width bits.
-        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
-    }
 
     /**
      * Creates the state once per call site. When a different block arrives, the block is replaced.
@@ -299,50 +271,7 @@ public abstract class ComposeUtils {
         Objects2.restoreThreadContext(coroutineContextHolder, oldValue);
     }
 
-    public static final long roundSize(long $this$roundToIntSize) {
-        int width = Math.round(Float.intBitsToFloat((int) ($this$roundToIntSize >> 32)));
-        // Each component goes through Math.round (halves round up, so 2.5 becomes 3 and -2.5
-        // becomes -2). Masking the low int keeps a negative height such as -1 from setting all 32
-        // high bits.
-        return Math.round(Float.intBitsToFloat((int) ($this$roundToIntSize & 0xffffffffL))) & 0xffffffffL | (long) width << 32;
-    }
 
-    /**
-     * fArr must hold at least 16 floats. It receives the nine values of the matrix and is
-     * rewritten in place, with the z row and column left as identity.
-     */
-    public static final void matrixToMat4(float[] fArr, Matrix matrix) {
-        matrix.getValues(fArr);
-
-        // Expands the 3x3 Android matrix into a column-major 4x4 matrix
-        float scaleX = fArr[0];
-        // All nine values are read into locals first, because the writes below overwrite indexes
-        // still to be read. For example, fArr[1] becomes skewY.
-        float skewX = fArr[1];
-        float transX = fArr[2];
-        float skewY = fArr[3];
-        float scaleY = fArr[4];
-        float transY = fArr[5];
-        float persp0 = fArr[6];
-        float persp1 = fArr[7];
-        float persp2 = fArr[8];
-        fArr[0] = scaleX;
-        fArr[1] = skewY;
-        fArr[2] = 0f;
-        fArr[3] = persp0;
-        fArr[4] = skewX;
-        fArr[5] = scaleY;
-        fArr[6] = 0f;
-        fArr[7] = persp1;
-        fArr[8] = 0f;
-        fArr[9] = 0f;
-        fArr[10] = 1.0f;
-        fArr[11] = 0f;
-        fArr[12] = transX;
-        fArr[13] = transY;
-        fArr[14] = 0f;
-        fArr[15] = persp2;
-    }
 
     /**
      * Concatenation calls the continuation's own toString, which may throw. In that case the class
@@ -364,26 +293,6 @@ public abstract class ComposeUtils {
         return (String) failure;
     }
 
-    /**
-     * Clamps value to [0, 1]. If clamping moved it by more than 1.05e-6, the slot gets NaN and 0
-     * is returned; otherwise the clamped value is stored and 1 is returned. 1.0000005 stores 1.0
-     * and returns 1, and 1.5 stores NaN and returns 0. A NaN input fails every comparison and also
-     * returns 0.
-     */
-    public static final int clampAndStore(float value, float[] dst, int offset) {
-        float f2 = value;
-        float v;
-
-        if (value < 0) f2 = 0.0f;
-        if (f2 > 1) f2 = 1.0f;
-        if (Math.abs(f2 - value) > 1.05E-6f) {
-            f2 = Float.NaN;
-        }
-        dst[offset] = f2;
-        v = f2;
-        // v == v is false only for NaN.
-        return v == v ? 1 : 0;
-    }
 
     public static BoundedAnimationState createSpring(float targetValue) {
         return new BoundedAnimationState(targetValue, BuiltinSerializers.FloatConverter, 0.01f);
@@ -434,56 +343,8 @@ public abstract class ComposeUtils {
         CoroutineErrors.failWithType(Reflections.kclass($this$asJsonEncoder.getClass()), "This serializer can be used only with Json format." + "Expected Encoder to be JsonEncoder, got ");
     }
 
-    /**
-     * Searches the first a elements of array, which must be sorted ascending. Returns the index of
-     * a match (any one among equal values) or ~insertion point, which is always negative. For {1,
-     * 3, 5} with a = 3 and i = 4 the result is ~2 = -3; with a = 0 it is -1.
-     */
-    public static final int binarySearchInts(int a, int i, int[] array) {
-        array.getClass();
-        int low = 0;
-        int high = a - 1;
-        while (low <= high) {
-            // The unsigned shift keeps the midpoint right even when low + high overflows int.
-            int mid = (low + high) >>> 1;
-            if (array[mid] < i) {
-                low = mid + 1;
-            } else if (array[mid] <= i) {
-                return mid;
-            } else {
-                high = mid - 1;
-            }
-        }
-        return ~low;
-    }
 
-    /**
-     * Same contract as binarySearchInts for longs, except that a is the second parameter.
-     */
-    public static final int binarySearchLongs(long[] array, int a, long key) {
-        array.getClass();
-        int low = 0;
-        int high = a - 1;
-        while (low <= high) {
-            int mid = (low + high) >>> 1;
-            if (array[mid] < key) {
-                low = mid + 1;
-            } else if (array[mid] <= key) {
-                return mid;
-            } else {
-                high = mid - 1;
-            }
-        }
-        return ~low;
-    }
 
-    /**
-     * Shifts into the three-bit field numbered offset % 10, skipping bit 0. Offset 2 shifts by 7,
-     * and offset 12 lands in the same field.
-     */
-    public static final int shiftBits(int originalBits, int offset) {
-        return originalBits << (((offset % 10) * 3) + 1);
-    }
 
     /**
      * True when fewer than two nodes are given. Otherwise the absolute center distances between
@@ -628,15 +489,6 @@ public abstract class ComposeUtils {
         return str.substring(start, end);
     }
 
-    /**
-     * Takes the ratio of b to a on each axis and keeps the smaller: a = (200, 100) and b = (100,
-     * 100) give min(0.5, 1.0) = 0.5. A zero component in a gives infinity, or NaN when the
-     * matching b component is also zero.
-     */
-    public static final float minScaleRatio(long a, long b) {
-        return Math.min(Float.intBitsToFloat((int) (b >> 32)) / Float.intBitsToFloat((int) (a >> 32)),
-                Float.intBitsToFloat((int) (b & 0xffffffffL)) / Float.intBitsToFloat((int) (a & 0xffffffffL)));
-    }
 
     /**
      * Keeps the converter, velocity, both times and the running flag, and replaces only the
@@ -941,37 +793,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    /**
-     * Any reflection failure, a null result, or a set containing an element that is not an int[]
-     * yields an empty set. Otherwise the returned set is passed on as is.
-     */
-    public static Set getEmojiConsistencySet$ui_release() {
-        try {
-            Object invoke = Class.forName("android.text.EmojiConsistency").getMethod("getEmojiConsistencySet", (Class<?>[]) null)
-                    .invoke(null, (Object[]) null);
-            if (invoke == null) {
-                return Collections.EMPTY_SET;
-            }
-            Set set = (Set) invoke;
-            Iterator iterator = set.iterator();
-            do {
-                if (!iterator.hasNext()) {
-                    return set;
-                }
-            } while (iterator.next() instanceof int[]);
-            set = Collections.EMPTY_SET;
-            return set;
-        } catch (Throwable t) {
-            return Collections.EMPTY_SET;
-        }
-    }
 
-    /**
-     * Uses the identity hash, so an overridden hashCode does not affect the text.
-     */
-    public static final String identityHexString(Object $this$identityHexString) {
-        return Integer.toHexString(System.identityHashCode($this$identityHexString));
-    }
 
     /**
      * Draws a stroke of cornerRadius converted to pixels, lying fully outside the content. For a

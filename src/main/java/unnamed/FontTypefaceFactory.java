@@ -301,4 +301,53 @@ public abstract class FontTypefaceFactory {
         arrangementSpacing, measureScope, measurables, placeables, startIndex, endIndex, crossAxisOffsets,
         currentLineIndex);
   }
+
+  public static final FloatRect toFloatRect(long offset, long size) {
+    // Both longs pack two floats, x (or width) in the high 32 bits and y (or height) in the low 32
+    // bits. Example: offset (10, 20) and size (30, 40) give left 10, top 20, right 40, bottom 60.
+    return new FloatRect(Float.intBitsToFloat((int) (offset >> 32)),
+        Float.intBitsToFloat((int) (offset & 0xFFFFFFFF)),
+        Float.intBitsToFloat((int) (offset >> 32)) +
+            Float.intBitsToFloat((int) (size >> 32)),
+        Float.intBitsToFloat((int) (offset & 0xFFFFFFFF)) +
+            Float.intBitsToFloat((int) (size & 0xFFFFFFFF)));
+  }
+  public static final int searchLongs(long[] values, long key) {
+    int low = 0;
+    int high = values.length - 1;
+    while (low <= high) {
+      // The unsigned shift keeps the midpoint correct when low + high exceeds Integer.MAX_VALUE.
+      int mid = (low + high) >>> 1;
+      long midValue = values[mid];
+      if (key > midValue) {
+        low = mid + 1;
+      } else {
+        if (key >= midValue) {
+          return mid;
+        }
+        high = mid + -1;
+      }
+    }
+    // Not found returns -(insertion point) - 1. Example: for [10, 20, 30] and key 25, low ends at
+    // 2 and the result is -3. values must be sorted ascending.
+    return (-low) + -1;
+  }
+  public static final int ceilToInt(float f) {
+    // Rounds toward positive infinity. Example: 2.1 gives 3 and -2.9 gives -2.
+    return Math.round((float) Math.ceil(f));
+  }
+  /** Fast cube root: a bit-level initial guess refined by two Newton steps. */
+  public static final float cbrt(float f) {
+    float estimate = Float.intBitsToFloat(
+        (int) ((Float.floatToRawIntBits(f) & 0x1ffffffffL) / 3L) + 709952852);
+    // Each step is Newton's method for x³ = f, with 0.33333334f as 1/3. Example: for f = 8 and x =
+    // 2, f/x² = 2, so the step is 0.
+    float f2 = estimate - ((estimate - (f / (estimate * estimate))) * 0.33333334f);
+    return f2 - ((f2 - (f / (f2 * f2))) * 0.33333334f);
+  }
+  /** Returns the 5-bit group of {@code value} starting at bit {@code shift}. */
+  public static final int extractBits(int value, int shift) {
+    // Example: value 736 with shift 5 gives 736 >> 5 = 23, and 23 & 31 = 23.
+    return value >> shift & 0x1F;
+  }
 }
