@@ -1,3 +1,4 @@
+// The rest of src/main/java/unnamed/DispatchFunction2.java, which holds kinds 9 (cancel a signal on a failure) and 22 (a bundle lacks a key); the other kinds and the QR grid draw wait for the library internals and app types they name (NetworkClient, AgeRating, TopicEntry, the Compose node and draw scopes, navigation's back stack entries).
 package unnamed;
 
 import android.content.res.Resources;
@@ -99,13 +100,6 @@ public final class DispatchFunction2 implements Consumer2 {
                 FloatRect floatRect = (FloatRect) obj;
                 if (node.attached) {
                     CoroutineLauncher.launch(node.scope(), null, new ResumableTask(node, floatRect, null, 4), 3);
-                }
-                return unit;
-            case 9:
-                // Only a non-null throwable cancels the signal. A null completion leaves it
-                // untouched.
-                if (((Throwable) obj) != null) {
-                    ((CancellationSignal) target).cancel();
                 }
                 return unit;
             case 10:
@@ -228,9 +222,6 @@ public final class DispatchFunction2 implements Consumer2 {
                 String argumentKey = (String) obj;
                 // True when the key is absent from the source's keys.
                 return Boolean.valueOf(!((ArgumentSource) target).keys().contains(argumentKey));
-            case 22:
-                // True when the bundle lacks the key.
-                return Boolean.valueOf(!((Bundle) target).containsKey((String) obj));
             case 23:
                 BackStackEntry backStackEntry = (BackStackEntry) obj;
                 backStackEntry.getClass();
