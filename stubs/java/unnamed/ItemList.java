@@ -5,9 +5,10 @@ import java.util.List;
 
 /**
  * Stands in for Guava's ImmutableList of media items as the session stub builds it
- * (ItemLists.builder()): a read-only list handing reads on to the built list.
+ * (ItemLists.builder()): a read-only list handing reads on to the built list. The same name is
+ * kotlinx.serialization's JsonArray as the JSON tree list decoder ItemNavigator reads it (items).
  */
-public final class ItemList extends AbstractList {
+public final class ItemList extends AbstractList implements ElementNode {
     public final List items;
 
     public ItemList(List items) {

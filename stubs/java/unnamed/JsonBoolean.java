@@ -11,4 +11,9 @@ public final class JsonBoolean {
 
     private JsonBoolean() {
     }
+
+    /** JsonPrimitive(String) as the JSON tree map decoder ChoiceIterator makes a key's element. */
+    public static JsonField of(String value) {
+        return new JsonField.Primitive(JsonElementKt.JsonPrimitive(value));
+    }
 }

@@ -10,4 +10,9 @@ public final class MapLookup {
     public static int capacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }
+
+    /** MapsKt.getValue: the value under key, or NoSuchElementException. */
+    public static Object lookup(Object key, java.util.Map map) {
+        return MapsKt.getValue(map, key);
+    }
 }
