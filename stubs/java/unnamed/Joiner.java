@@ -35,4 +35,8 @@ public final class Joiner {
     public static java.util.List take(Iterable list, int count) {
         return kotlin.collections.CollectionsKt.take(list, count);
     }
+
+    public static java.util.List toList(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toList(iterable);
+    }
 }
