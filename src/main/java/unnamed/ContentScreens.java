@@ -76,18 +76,18 @@ public final class ContentScreens {
         // The controls, hidden 2.6 s after the last key while the episode plays (ControlsOverlay); hidden, a
         // bare focusable node keeps the focus (and the skip offer shows), and the next key brings them back.
         kotlin.Pair<String, fq3> segment = player.segment.getValue();
+        // The controls are the first commit's bound player actions (PlayerActionFunction).
+        PlaybackController2 controls = new PlaybackController2(player);
+        Integer countdown = player.skipCountdown.getValue();
         composer.startReplaceGroup(-1136203216);
         if (overlay.visible.getValue()) {
         HomePanel.startNode(composer, RememberUtils.rowMeasurePolicy(null, UiConstants.Top, composer, 0), NodeTools.focusRequester(Layouts.focusGroup(ModifierCompanion.INSTANCE), focus));
-        // The controls are the first commit's bound player actions (PlayerActionFunction); D-pad
-        // left/right on play/pause seek (KeyEventSeekHandler), at the speed that plays.
-        PlaybackController2 controls = new PlaybackController2(player);
+        // D-pad left/right on play/pause seek (KeyEventSeekHandler), at the speed that plays.
         button(0, player.playing.getValue() ? "Пауза" : "Смотреть", new PlayerActionFunction(controls, 19),
                 ModifierCompanion.INSTANCE.then(new KeyInputElement(new KeyEventSeekHandler(player.taskScope, player, player.speed.getValue()), null)), composer);
         button(6, "Предыдущая серия", new PlayerActionFunction(controls, 20), composer);
         button(1, "Следующая серия", new PlayerActionFunction(controls, 22), composer);
         if (segment != null) {
-            Integer countdown = player.skipCountdown.getValue();
             button(2, ("opening".equals(segment.getFirst()) ? "Пропустить опенинг" : "Пропустить эндинг") + (countdown == null ? "" : " (" + countdown + ")"),
                     new PlayerActionFunction(controls, 24), composer);
             button(7, "Скрыть", new PlayerActionFunction(controls, 23), composer);
@@ -103,10 +103,8 @@ public final class ContentScreens {
             composer.end(true);
             // The skip offer stays while the controls are hidden.
             if (segment != null) {
-                button(2, "opening".equals(segment.getFirst()) ? "Пропустить опенинг" : "Пропустить эндинг", () -> {
-                    player.skipSegment();
-                    return Unit.INSTANCE;
-                }, composer);
+                button(2, ("opening".equals(segment.getFirst()) ? "Пропустить опенинг" : "Пропустить эндинг") + (countdown == null ? "" : " (" + countdown + ")"),
+                        new PlayerActionFunction(controls, 24), composer);
             }
         }
         composer.endReplaceGroup();

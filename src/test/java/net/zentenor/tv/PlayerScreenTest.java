@@ -380,6 +380,7 @@ public class PlayerScreenTest {
             ExoPlayer player = ((MediaSessionUpdater) started.container.updaterFlow.getValue()).getPlayer();
             player.seekTo(1340_000L);
             run(() -> screen.screenText().contains("Пропустить эндинг"), screen);
+            showControls(controller, screen);
             assertTrue(screen.clickText("Скрыть"));
             run(() -> !screen.screenText().contains("Пропустить эндинг") && screen.screenText().contains("> Пауза"), screen);
             run(() -> screen.screenText().contains("22:2"), screen);
