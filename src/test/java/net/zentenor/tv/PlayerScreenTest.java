@@ -375,6 +375,13 @@ public class PlayerScreenTest {
             assertTrue(screen.clickText("Liberty"));
             run(() -> screen.screenText().contains("Источник: Liberty") && player.getCurrentPosition() > 630_000L
                     && player.getCurrentMediaItem().localConfiguration.uri.toString().contains("/media/liberty/1102/"), screen);
+            // A source that gives no stream shows the error, with retry.
+            controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("zentenor://release/3/episode/3102")));
+            run(() -> screen.screenText().contains("Источник: Kodik") && screen.screenText().contains("Soup for Strangers"), screen);
+            assertTrue(screen.clickText("Источник: Kodik"));
+            run(() -> screen.screenText().contains("● Kodik"), screen);
+            assertTrue(screen.clickText("Liberty"));
+            run(() -> screen.screenText().contains("Площадка не отдала поток") && screen.screenText().contains("Повторить"), screen);
             controller.pause().stop().destroy();
         } finally {
             started.close();
