@@ -153,6 +153,15 @@ public final class StartApp {
                         System.out.println("not confirmed: " + e);
                     }
                     break;
+                case "pref":
+                    // A preference no screen sets (e.g. episodes_skip_fillers): `pref KEY true|false|TEXT`.
+                    String[] pref = rest.split(" ", 2);
+                    if (pref.length == 2 && (pref[1].equals("true") || pref[1].equals("false"))) {
+                        container.settings.prefs.edit().putBoolean(pref[0], Boolean.parseBoolean(pref[1])).commit();
+                    } else if (pref.length == 2) {
+                        container.settings.prefs.edit().putString(pref[0], pref[1]).commit();
+                    }
+                    break;
                 default:
                     System.out.println("commands: key KEYCODE, click TEXT, type TEXT, link URI, comments RELEASE_ID, rooms [RELEASE_ID], back, stop, restart, confirm CODE, quit");
             }
