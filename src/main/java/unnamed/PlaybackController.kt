@@ -92,6 +92,7 @@ class PlaybackController @JvmOverloads constructor(
     @JvmField val taskScope: TaskScope = TaskScope(scope)
     private var stream: StreamInfo? = null
     private var poster: String? = null
+    private val streams = HashMap<String, StreamInfo>()
     private var episodes: List<Quality> = emptyList()
     private var job: Job? = null
     private var active = false
@@ -166,7 +167,14 @@ class PlaybackController @JvmOverloads constructor(
                 // The source picked here, else the default source setting (preferred_source, "" for auto), where the episode has it.
                 val wanted = pickedSource ?: (container.settings.preferredSource.value as String?)?.takeIf { it.isNotEmpty() }
                 sources.value = current?.sources.orEmpty()
-                val stream = api.execute(RequestFactory2.buildStreamRequest(episodeId, wanted?.takeIf { it in sources.value }, null, 0)) as StreamInfo
+                val requested = wanted?.takeIf { it in sources.value }
+                // A stream asked for before is played again while it stays valid for over a minute (StreamPlaybackJob's cache).
+                val cached = streams.remove(episodeId.toString() + "/" + requested)?.takeIf {
+                    val expires = it.expiresAt
+                    expires != null && expires - System.currentTimeMillis() / 1000L > 60
+                }
+                val stream = cached ?: api.execute(RequestFactory2.buildStreamRequest(episodeId, requested, null, 0)) as StreamInfo
+                streams[episodeId.toString() + "/" + requested] = stream
                 source.value = stream.source
                 if (stream.hls.isBlank() && stream.qualities.isEmpty()) {
                     throw IllegalStateException("\u041f\u043b\u043e\u0449\u0430\u0434\u043a\u0430 \u043d\u0435 \u043e\u0442\u0434\u0430\u043b\u0430 \u043f\u043e\u0442\u043e\u043a. \u041f\u043e\u043f\u0440\u043e\u0431\u0443\u0439\u0442\u0435 \u0434\u0440\u0443\u0433\u0443\u044e \u043e\u0437\u0432\u0443\u0447\u043a\u0443 \u0438\u043b\u0438 \u043f\u043b\u043e\u0449\u0430\u0434\u043a\u0443.")

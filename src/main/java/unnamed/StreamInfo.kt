@@ -13,6 +13,8 @@ class StreamInfo(
     /** The opening's and ending's marks (StreamMarker), where the episode has them. */
     @Serializable(with = StreamMarkerSerializer::class) @JvmField val opening: fq3? = null,
     @Serializable(with = StreamMarkerSerializer::class) @JvmField val ending: fq3? = null,
+    /** Until when (epoch seconds) the stream's links hold; a stream still valid for over a minute is played again without asking. */
+    @JvmField val expiresAt: Long? = null,
 )
 
 /** One quality of a stream ("1080") and its playlist. */

@@ -170,6 +170,8 @@ public class PlayerScreenTest {
             started.backend.refusedMedia.clear();
             assertTrue(screen.clickText("Повторить"));
             run(() -> screen.screenText().contains("10:33") && !screen.screenText().contains("Повторить"), screen);
+            // The retry played the stream it had (valid for an hour) without asking for it again.
+            assertTrue(String.valueOf(started.backend.streamRequests), Integer.valueOf(1).equals(started.backend.streamRequests.get(1102)));
             controller.pause().stop().destroy();
         } finally {
             started.close();
