@@ -125,11 +125,16 @@ public final class ComposeUiUtils {
                 scope.items(results.size(), (kotlin.jvm.functions.Function1) index -> results.get((Integer) index).releaseId, null,
                         (kotlin.jvm.functions.Function4) (item, index, itemComposer, itemChanged) -> {
                             ReleaseCard card = results.get((Integer) index);
-                            button(card.title, () -> {
+                            // A result is a poster card with its grade (as the catalog's); the click is logged and opens the release.
+                            f21 open = () -> {
                                 LogTag tag = new LogTag(HomeSectionKind.Search, String.valueOf(card.releaseId), (Integer) index);
                                 container.analytics.logCardClick(tag, (Integer) index);
                                 navigator.open(card.releaseId, tag);
-                            }, (Composer) itemComposer);
+                                return Unit.INSTANCE;
+                            };
+                            CollectionCardsKt.showPosterCard(card.title, card.poster, card.grade, open,
+                                    ClickableElement.combinedClickable(ModifierCompanion.INSTANCE, null, true, null, open, 0), 0.0F, null, null,
+                                    false, null, null, null, null, null, false, (Composer) itemComposer, 0, 0x7ce0);
                             return kotlin.Unit.INSTANCE;
                         });
                 return kotlin.Unit.INSTANCE;

@@ -91,13 +91,18 @@ public final class IntrinsicsKt {
                                 return Unit.INSTANCE;
                             })
                             : ModifierCompanion.INSTANCE;
-                    ComposeUtils.LabelWithIcon(item.title, action(() -> {
+                    // The entry's poster card: poster, grade and its subtitle (the episode watched); the
+                    // focus handle is the card's.
+                    ComposableLambda open = action(() -> {
                         int index = items.indexOf(item);
                         LogTag tag = ((ListOrigin) viewModel.sourceState.getValue()).createEntry(item.id, index >= 0 ? index : 0);
                         container.analytics.trackClick(tag, index >= 0 ? index : 0, ClickSource.Card);
                         viewModel.selectedState.setValue(item.id);
                         navigator.open(item.id, tag);
-                    }), pager, null, null, 0.0f, 0.0f, false, null, 0.0f, holder, 0.0f, false, null, null, comp, 0, 0, 31736);
+                    });
+                    CollectionCardsKt.showPosterCard(item.title, item.posterUrl, item.score, open,
+                            ClickableElement.combinedClickable(pager, null, true, null, open, 0), 0.0F, null, null,
+                            false, item.subtitle, null, holder, null, null, false, comp, 0, 0x74e0);
                     if (history) {
                         button("Убрать", new ProfileSwitchAction(viewModel, null, item, rowHosts, selected, pending), null, comp);
                     }

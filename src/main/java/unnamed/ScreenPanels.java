@@ -117,7 +117,7 @@ public final class ScreenPanels {
                                         return Unit.INSTANCE;
                                     })
                                     : ModifierCompanion.INSTANCE;
-                            button(card.title, new Click(() -> navigator.open(card.releaseId, viewModel.screenState.getValue())), modifier, (Composer) itemComposer);
+                            catalogCard(card, (Integer) index, viewModel.screenState.getValue(), navigator, viewModel.session.analytics, modifier, (Composer) itemComposer);
                             return Unit.INSTANCE;
                         });
                 // A failed later page (LoadReleasesPage's showError): its error row with retry,
@@ -142,6 +142,18 @@ public final class ScreenPanels {
             }, composer, 0);
             composer.endReplaceGroup();
         }
+    }
+
+    /**
+     * A catalog card: the poster card with the grade (CollectionCardsKt.showPosterCard, as Home's
+     * cards); its click is logged under the catalog's origin and opens the release page
+     * (DeferredCallback). The modifier goes under the card's click (the last card's paging probe).
+     */
+    static void catalogCard(ReleaseCard card, int index, ListOrigin origin, Dispatcher navigator, AnalyticsTracker tracker, Action modifier, Composer composer) {
+        DeferredCallback onClick = new DeferredCallback(origin.createEntry(card.releaseId, index), navigator, card, tracker);
+        CollectionCardsKt.showPosterCard(card.title, card.poster, card.grade, onClick,
+                ClickableElement.combinedClickable(modifier, null, true, null, onClick, 0), 0.0F, null, null,
+                false, null, null, null, null, null, false, composer, 0, 0x7ce0);
     }
 
     /** A genre of the catalog's list: the fetched genres are Genre; the bootstrap's cached ones stay JSON objects. */
@@ -233,7 +245,9 @@ public final class ScreenPanels {
         @Override
         public void onForgotten() {
             // A failed page's notice goes with the screen.
-            ((CatalogViewModel) viewModel).session.notice.setValue(null);
+            if (viewModel instanceof CatalogViewModel) {
+                ((CatalogViewModel) viewModel).session.notice.setValue(null);
+            }
             store.clear();
         }
 

@@ -71,7 +71,12 @@ public class CatalogScreenTest {
     private List<String> cards() {
         List<String> lines = new ArrayList<>(Arrays.asList(screen.screenText().replace("> ", "").split("\n")));
         int horror = Math.max(lines.indexOf("Horror"), lines.indexOf("✕ Horror"));
-        return new ArrayList<>(lines.subList(horror + 1, lines.size()));
+        List<String> titles = new ArrayList<>();
+        // A card's poster, star glyph and grade lines left out.
+        for (String line : lines.subList(horror + 1, lines.size())) {
+            if (!line.startsWith("[image ") && !line.matches("\\d+(\\.\\d+)?") && !line.codePoints().allMatch(c -> Character.getType(c) == Character.PRIVATE_USE)) titles.add(line);
+        }
+        return titles;
     }
 
     private void awaitCards(int count) throws InterruptedException {
@@ -99,7 +104,8 @@ public class CatalogScreenTest {
         moveDownTo("Extra 30");
         pressDown();
         assertEquals(35, cards().size());
-        assertTrue(screen.screenText(), screen.screenText().endsWith("> Extra 30"));
+        // The last card (its poster) keeps the focus.
+        assertTrue(screen.screenText(), screen.screenText().replace("> ", "").endsWith("Extra 30") && screen.screenText().contains("/posters/130.jpg]\n> "));
 
         assertTrue(screen.clickText("title"));
         awaitCards(28);

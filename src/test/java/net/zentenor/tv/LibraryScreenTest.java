@@ -70,6 +70,11 @@ public class LibraryScreenTest {
         assertTrue(screen.screenText(), screen.screenText().contains("[" + label + "]"));
     }
 
+    /** Whether the release's card (its poster) has the focus. */
+    private boolean focusedCard(int releaseId) {
+        return screen.screenText().matches("(?s).*> \\[image [^\n]*/posters/" + releaseId + "\\.jpg\\].*");
+    }
+
     @After public void tearDown() {
         System.clearProperty("backend.data");
         app.close();
@@ -91,7 +96,7 @@ public class LibraryScreenTest {
         StartedApp.await(() -> new ReleaseId(4).equals(app.container.navigation.getCurrent()), "release 4 opened: " + app.container.navigation.getCurrent());
         // Back: the tab it was opened from, its entry focused.
         app.container.navigation.back();
-        StartedApp.await(() -> screen.screenText().contains("> The Glass Cartographer"), screen.screenText());
+        StartedApp.await(() -> focusedCard(4), screen.screenText());
         assertTrue(screen.screenText(), screen.screenText().contains("[В планах]"));
     }
 
@@ -112,11 +117,13 @@ public class LibraryScreenTest {
         // Last watched first: 1, 3, 2. Removing the first moves the focus to its neighbour.
         assertTrue(screen.screenText(), screen.clickText("Убрать"));
         StartedApp.await(() -> !screen.screenText().contains("Lanterns Over the Bay"), screen.screenText());
-        StartedApp.await(() -> screen.screenText().contains("> Small Kitchen, Big Sky"), screen.screenText());
-        // Gone on the stand-in: the history loads again without it.
-        showTab("Смотрю");
-        showTab("История");
-        StartedApp.await(() -> screen.screenText().contains("Iron Orchard"), screen.screenText());
+        StartedApp.await(() -> focusedCard(3), screen.screenText());
+        // Gone on the stand-in: the history loads again without it (once the removal has reached it).
+        for (int i = 0; i < 5 && (i == 0 || screen.screenText().contains("Lanterns Over the Bay")); i++) {
+            showTab("Смотрю");
+            showTab("История");
+            StartedApp.await(() -> screen.screenText().contains("Iron Orchard"), screen.screenText());
+        }
         assertFalse(screen.screenText(), screen.screenText().contains("Lanterns Over the Bay"));
 
         // Clear asks first, then empties the history, on the stand-in too.
