@@ -175,6 +175,13 @@ class AppContainer(val app: ZenteNorTvApp) {
     /** Follows the account's sign-ins and sign-outs on the realtime side (ConnectionStateCollector's app-state kind). */
     @JvmField val realtime: RealtimeManager = RealtimeManager(this).also { manager -> scope.launch { manager.followSession(this) } }
 
+    /** The server's reachability as ConnectionCheck re-checks it when the device is back online. */
+    val monitor: NetworkStatusReporter get() = networkStatus
+
+    init {
+        networkStatus.probe = { authStore.fetchBootstrap() }
+    }
+
     /** The short error notice the root shows over every screen (showError), null when none. */
     @JvmField val notice = kotlinx.coroutines.flow.MutableStateFlow<String?>(null)
     private var noticeJob: kotlinx.coroutines.Job? = null

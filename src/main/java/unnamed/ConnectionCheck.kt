@@ -69,7 +69,7 @@ class ConnectionCheck(val mode: Int, val owner: Any) : FlowCollector<Any?> {
     suspend fun checkConnection(online: Boolean) {
         val container = owner as AppContainer
         val session = container.settingsStore
-        // container.monitor.check() waits in pending/unnamed/ConnectionCheck.kt.
+        container.monitor.check()
         // An offline status restarts the session before the authorization check.
         if (session.authState.value == AuthState.Offline) {
             session.scope.launch { session.restoreSession() }

@@ -18,4 +18,12 @@ class NetworkStatusReporter {
     fun report(reachable: Boolean) {
         connected.value = reachable
     }
+
+    /** The request that asks the server again (AppContainer sets it: the start-up data). */
+    @Volatile var probe: (suspend () -> Unit)? = null
+
+    /** After the device is back online, a server last seen unreachable is asked again. */
+    suspend fun check() {
+        if (!connected.value) runCatching { probe?.invoke() }
+    }
 }

@@ -119,6 +119,21 @@ public class ZenteNorTvAppTest {
         StartedApp.await(() -> started.backend.events().stream().anyMatch(e -> "screen_view".equals(e.optString("eventType"))), "screen_view was not sent");
     }
 
+    @Test public void backOnlineTheServerLastSeenUnreachableIsAskedAgain() throws Exception {
+        started = StartedApp.start(false, false);
+        unnamed.AppContainer container = started.container;
+        started.backend.close();
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> container.authStore.fetchBootstrap(c));
+        assertFalse(container.server.isConnected.getValue());
+        net.zentenor.stub.BackendStub again = net.zentenor.stub.BackendStub.restart(started.backend);
+        try {
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> new unnamed.ConnectionCheck(container, s).emit(true, c));
+            assertTrue(container.server.isConnected.getValue());
+        } finally {
+            again.close();
+        }
+    }
+
     private static String readQuietly(File file) {
         try {
             return new String(Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8);
