@@ -26,4 +26,9 @@ public final class CodecDescriptor implements Function2 {
                 throw new IllegalStateException("no lambda " + kind);
         }
     }
+
+    /** Which lambda of the group this is (Codec, the serializer caches, reads it). */
+    public int kind() {
+        return kind;
+    }
 }
