@@ -9,6 +9,6 @@ import kotlin.coroutines.Continuation;
  */
 public abstract class cf2 {
     public final Object a(long consumed, long available, Continuation continuation) {
-        return ((NestedScrollDispatcher) this).dispatchPostFling(consumed, available, (Continuation2) continuation);
+        return ((NestedScrollDispatcher) this).dispatchPostFling(consumed, available, ContinuationRelay.of(continuation));
     }
 }

@@ -16,4 +16,7 @@ public abstract class pb extends ViewGroup {
     protected pb(Context context) {
         super(context);
     }
+
+    /** The holder's nested-scroll dispatcher (dispatcher), as DelayedToggle posts a fling to it. */
+    public NestedScrollDispatcher k;
 }
