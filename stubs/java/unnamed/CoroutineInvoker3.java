@@ -16,4 +16,12 @@ public interface CoroutineInvoker3 extends Function3 {
     default Object invoke(Object p1, Object p2, Object p3) {
         return compose(p1, p2, p3);
     }
+
+    /**
+     * A two-argument suspend transform's compiled form (its continuation third), as Kotlin callers
+     * (SuspendCallWrapper) call it as a suspend `invoke(a, b)`.
+     */
+    default Object invoke(Object p1, Object p2, kotlin.coroutines.Continuation continuation) {
+        return invoke(p1, p2, (Object) continuation);
+    }
 }
