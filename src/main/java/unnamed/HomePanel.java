@@ -190,7 +190,7 @@ public final class HomePanel {
     static void releaseCard(ReleaseCard card, String caption, int index, ListOrigin origin, Dispatcher navigator,
             AnalyticsTracker tracker, Composer composer) {
         composer.startMovableGroup(-1590183532, card.releaseId);
-        LogTag tag = origin.createEntry(index, card.releaseId);
+        LogTag tag = origin.createEntry(card.releaseId, index);
         DeferredCallback onClick = new DeferredCallback(tag, navigator, card, tracker);
         // The width, style, type, image key, focus holder, long-click, select and active mark are the
         // card's defaults. The poster takes the click; the title under it does too (the whole card).
@@ -208,7 +208,7 @@ public final class HomePanel {
             AnalyticsTracker tracker, Composer composer) {
         ReleaseCard card = item.release;
         composer.startMovableGroup(-1590183535, card.releaseId);
-        LogTag tag = origin.createEntry(index, card.releaseId);
+        LogTag tag = origin.createEntry(card.releaseId, index);
         String episode = item.episodePosition == null ? null : "Эпизод " + item.episodePosition;
         Float progress = item.positionSeconds == null || item.durationSeconds == null || item.durationSeconds <= 0 ? null
                 : (float) item.positionSeconds / item.durationSeconds;
