@@ -350,7 +350,7 @@ public abstract class MediaUtils {
         }, composer);
         composer.end(true);
         Throwable error = model.error.getValue();
-        java.util.List<WatchRoom> rooms = model.rooms.getValue();
+        java.util.List<WatchRoom> rooms = model.splitRooms();
         composer.startReplaceGroup(557869288);
         if (error != null) {
             ChatScreenComposables.ExceptionView(error, new ComposableLambda() {
@@ -363,14 +363,18 @@ public abstract class MediaUtils {
         } else if (rooms == null) {
             ChatScreenComposables.ProgressOverlay(ModifierCompanion.INSTANCE, composer, 0, 0);
         } else if (rooms.isEmpty()) {
-            ChatScreenComposables.InfoMessage("Активных комнат нет", "Создайте комнату или введите код", null, composer, 54);
+            ChatScreenComposables.InfoMessage("Комнат пока нет", "Когда друг позовёт смотреть вместе, приглашение появится здесь и в уведомлениях.", null, composer, 54);
         } else {
+            // The user's own rooms first, then the public ones; under each title its code, members and host (RoomRow's line).
             for (int i = 0; i < rooms.size(); i++) {
                 WatchRoom room = rooms.get(i);
-                ContentScreens.button(2 + i, room.title + " · " + room.code + " · участников: " + room.members.size(), () -> {
+                ContentScreens.button(2 + i, room.title, () -> {
                     dispatcher.backStack.add(new RoomCode(room.code));
                     return Unit.INSTANCE;
                 }, composer);
+                composer.startMovableGroup(557869292, room.id);
+                BaseLayout.text(model.roomLine(room), null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
+                composer.endReplaceGroup();
             }
         }
         composer.endReplaceGroup();

@@ -170,7 +170,7 @@ public class RoomScreenTest {
             ActivityController<TvActivity> controller = Robolectric.buildActivity(TvActivity.class).setup();
             x screen = screen(controller);
             started.container.navigation.backStack.add(new unnamed.RoomsRequest(1));
-            run(() -> screen.screenText().contains("Lanterns Over the Bay · " + code + " · участников: 1"), screen);
+            run(() -> screen.screenText().contains("Lanterns Over the Bay\nКод " + code + " · 1\u00a0в\u00a0комнате · ведёт Host"), screen);
 
             // The code by the on-screen keypad: the D-pad moves along the keys, the centre presses one.
             String keys = "ABCDEFGHJKMNPQRSTVWXYZ23456789";
