@@ -341,13 +341,20 @@ public abstract class MediaUtils {
             }
             return Unit.INSTANCE;
         }, composer);
-        ContentScreens.button(1, model.creating.getValue() ? "Создаём комнату…" : "Создать комнату", () -> {
-            model.create(created -> {
-                dispatcher.backStack.add(new RoomCode(created));
+        // With a release, as the first commit's rooms screen: "Смотреть вместе", the create button and the host's hint.
+        composer.startReplaceGroup(557869293);
+        if (request.titleId != null) {
+            BaseLayout.text("Смотреть вместе", null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
+            ContentScreens.button(1, model.creating.getValue() ? "Создаём…" : "Создать комнату", () -> {
+                model.create(created -> {
+                    dispatcher.backStack.add(new RoomCode(created));
+                    return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
-            });
-            return Unit.INSTANCE;
-        }, composer);
+            }, composer);
+            BaseLayout.text("Вы ведёте: серию выбираете в зале, код для друзей — там же.", null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
+        }
+        composer.endReplaceGroup();
         composer.end(true);
         Throwable error = model.error.getValue();
         java.util.List<WatchRoom> rooms = model.splitRooms();
