@@ -22,7 +22,7 @@ import kotlinx.serialization.json.JsonPrimitive
  * its family wait in pending/): joins the room of its code through RoomController (the room's
  * frames reach it through RefreshTask 0), plays the room's episode on PlaybackController (the
  * app's ExoPlayer) and keeps the player at the room's playback state: paused or playing, and
- * seeked to the room's position where it is more than 2 s away. Chat lines go out as room.chat,
+ * seeked to the room's position where it is more than 0.4 s (paused) / 4 s (playing) away. Chat lines go out as room.chat,
  * emoji reactions to the newest line as room.react (TaskDispatcher2's send); the state's reaction
  * and burst effects float for [FLOAT_MILLIS] (WaveAnimationAction's layer waits in pending/).
  */
@@ -141,7 +141,8 @@ class RoomWatch(val container: AppContainer, val code: String) : RememberObserve
             player.play()
         }
         val target = (controller.currentPosition() * 1000.0).toLong()
-        if (abs(player.currentPosition - target) > 2000L) player.seekTo(target)
+        // RoomPlaybackController's tolerance: 0.4 s while the room is paused, 4 s while it plays (no jitter seeks).
+        if (abs(player.currentPosition - target) > if (state.isPaused) 400L else 4000L) player.seekTo(target)
     }
 
     /**
