@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/ComposeUtils.java, which holds offsetBy, rememberStateFlowValue (the navigation rail's) LabelWithIcon the UI kit (ComposeContainer, TextIconRow, CharIcon) and the helpers that need no missing name (tokens, empty arrays, size, bit, matrix, binary-search and emoji-set helpers, offsetByX, identityHexString); these members wait for the renamed Compose, OkHttp and coroutine internals they call.
+// The rest of src/main/java/unnamed/ComposeUtils.java, which holds offsetBy, rememberStateFlowValue (the navigation rail's) LabelWithIcon the UI kit (ComposeContainer, TextIconRow, CharIcon) and the helpers that need no missing name (tokens, empty arrays, infinite animation bounds, size, bit, matrix, binary-search and emoji-set helpers, offsetByX, identityHexString, isPercentEncodedAt); these members wait for the renamed Compose, OkHttp and coroutine internals they call.
 package unnamed;
 
 import android.content.Context;
@@ -19,14 +19,6 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 
 public abstract class ComposeUtils {
-    public static final SingleFloatValue PositiveInfSize1 = new SingleFloatValue(Float.POSITIVE_INFINITY);
-    public static final FloatPair PositiveInfSize2 = new FloatPair(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-    public static final FloatTriple PositiveInfSize3 = new FloatTriple(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-    public static final FloatQuad PositiveInfSize4 = new FloatQuad(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-    public static final SingleFloatValue NegativeInfSize1 = new SingleFloatValue(Float.NEGATIVE_INFINITY);
-    public static final FloatPair NegativeInfSize2 = new FloatPair(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-    public static final FloatTriple NegativeInfSize3 = new FloatTriple(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-    public static final FloatQuad NegativeInfSize4 = new FloatQuad(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
 
     public static final SizedPool DefaultPool = new SizedPool(4);
     public static final IntCache DefaultIntCache = new IntCache(3);
@@ -116,19 +108,6 @@ public abstract class ComposeUtils {
         }
     }
 
-    /**
-     * Both hex digits must lie before limit: index + 2 has to be strictly less than limit. "%2F"
-     * at index 0 needs limit of at least 3, and a trailing "%2" is rejected. getClass() throws
-     * NullPointerException on a null string.
-     */
-    public static final boolean isPercentEncodedAt(int index, int limit, String $this$isPercentEncodedAt_u24recurse) {
-        $this$isPercentEncodedAt_u24recurse.getClass();
-        int p1 = index + 2;
-        if (p1 < limit && $this$isPercentEncodedAt_u24recurse.charAt(index) == '%' && HexUtils.hexDigitValue($this$isPercentEncodedAt_u24recurse.charAt(index + 1)) != -1) {
-            return HexUtils.hexDigitValue($this$isPercentEncodedAt_u24recurse.charAt(p1)) != -1;
-        }
-        return false;
-    }
 
     public static final Action modifyWith(Action $this$pointerInput, Consumer2 handler) {
         return $this$pointerInput.then(new DragOffsetModifier(handler));

@@ -16,4 +16,9 @@ public final class HexUtils {
     public static boolean shouldRedact(String name) {
         return okhttp3.internal._UtilCommonKt.isSensitiveHeader(name);
     }
+
+    /** OkHttp's Char.parseHexDigit (`hexDigitValue`): the digit's value, or -1 for a character that is no hex digit. */
+    public static int hexDigitValue(char c) {
+        return Character.digit(c, 16);
+    }
 }

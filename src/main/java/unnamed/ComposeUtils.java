@@ -858,4 +858,26 @@ public abstract class ComposeUtils {
     public static final String identityHexString(Object $this$identityHexString) {
         return Integer.toHexString(System.identityHashCode($this$identityHexString));
     }
+
+    public static final SingleFloatValue PositiveInfSize1 = new SingleFloatValue(Float.POSITIVE_INFINITY);
+    public static final FloatPair PositiveInfSize2 = new FloatPair(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final FloatTriple PositiveInfSize3 = new FloatTriple(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final FloatQuad PositiveInfSize4 = new FloatQuad(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final SingleFloatValue NegativeInfSize1 = new SingleFloatValue(Float.NEGATIVE_INFINITY);
+    public static final FloatPair NegativeInfSize2 = new FloatPair(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final FloatTriple NegativeInfSize3 = new FloatTriple(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final FloatQuad NegativeInfSize4 = new FloatQuad(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    /**
+     * Both hex digits must lie before limit: index + 2 has to be strictly less than limit. "%2F"
+     * at index 0 needs limit of at least 3, and a trailing "%2" is rejected. getClass() throws
+     * NullPointerException on a null string.
+     */
+    public static final boolean isPercentEncodedAt(int index, int limit, String $this$isPercentEncodedAt_u24recurse) {
+        $this$isPercentEncodedAt_u24recurse.getClass();
+        int p1 = index + 2;
+        if (p1 < limit && $this$isPercentEncodedAt_u24recurse.charAt(index) == '%' && HexUtils.hexDigitValue($this$isPercentEncodedAt_u24recurse.charAt(index + 1)) != -1) {
+            return HexUtils.hexDigitValue($this$isPercentEncodedAt_u24recurse.charAt(p1)) != -1;
+        }
+        return false;
+    }
 }
