@@ -79,23 +79,7 @@ public abstract class FontTypefaceFactory {
     return (CallbackHolder) remembered;
   }
 
-  public static final Object[] removeTwoAt(int index, Object[] array) {
-    int length = array.length;
-    Object[] result = new Object[length - 2];
-    Sets.copyIntoDefault(0, index, 6, array, result);
-    // Elements after the removed pair move left by two. index must lie in [0, length - 2].
-    Sets.copyInto(index, index + 2, length, array, result);
-    return result;
-  }
 
-  public static final Object[] removeOneAt(int index, Object[] array) {
-    int length = array.length;
-    Object[] result = new Object[length - 1];
-    Sets.copyIntoDefault(0, index, 6, array, result);
-    // Elements after the removed slot move left by one. index must lie in [0, length - 1].
-    Sets.copyInto(index, index + 1, length, array, result);
-    return result;
-  }
 
   public static final KSerializer serializerOrThrow(ElementType elementType) {
     KSerializer findSerializerOrDefault = findSerializerOrDefault(elementType);
@@ -755,15 +739,6 @@ public abstract class FontTypefaceFactory {
   }
 
 
-  public static final Object[] insertTwo(Object[] array, int index, Object first, Object second) {
-    Object[] result = new Object[array.length + 2];
-    Sets.copyIntoDefault(0, index, 6, array, result);
-    // Elements from index onward move right by two to open the gap. index must lie in [0, length].
-    Sets.copyInto(index + 2, index, array.length, array, result);
-    result[index] = first;
-    result[index + 1] = second;
-    return result;
-  }
 
   public static final KSerializer findSerializerFromCompanion(Object companion, KSerializer... serializers) {
     try {
