@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/DispatchFunction2.java, which holds kinds 9 (cancel a signal on a failure) and 22 (a bundle lacks a key); the other kinds and the QR grid draw wait for the library internals and app types they name (NetworkClient, AgeRating, TopicEntry, the Compose node and draw scopes, navigation's back stack entries).
+// The rest of src/main/java/unnamed/DispatchFunction2.java, which holds kinds 9 (cancel a signal on a failure), 22 (a bundle lacks a key) and 13 (a set holds an item's key); the other kinds and the QR grid draw wait for the library internals and app types they name (NetworkClient, AgeRating, TopicEntry, the Compose node and draw scopes, navigation's back stack entries).
 package unnamed;
 
 import android.content.res.Resources;
@@ -126,8 +126,6 @@ public final class DispatchFunction2 implements Consumer2 {
                 // Only FilterableElement instances go through the filter. Every other element
                 // passes.
                 return element instanceof FilterableElement ? ((Boolean) ((ElementFilter) target).invoke(element)).booleanValue() : Boolean.TRUE;
-            case 13:
-                return ListUtils.contains((HashSet) target, ((KeyedItem) obj).key());
             case 14:
                 LayoutPass layoutPass = (LayoutPass) obj;
                 NodeStack nodeStack = (NodeStack) target;

@@ -30,4 +30,9 @@ public final class ListUtils {
     public static <T> T firstOrNull(List<? extends T> items) {
         return CollectionsKt.firstOrNull(items);
     }
+
+    /** kotlin's Iterable.contains(element) (a set's own contains), as DispatchFunction2 kind 13 calls it. */
+    public static boolean contains(Iterable items, Object element) {
+        return kotlin.collections.CollectionsKt.contains(items, element);
+    }
 }

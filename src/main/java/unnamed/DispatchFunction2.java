@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 import android.os.CancellationSignal;
 
+import java.util.HashSet;
+
 import kotlin.Unit;
 
 /** Single-argument callback whose behaviour is selected by {@code kind}. */
@@ -28,6 +30,8 @@ public final class DispatchFunction2 implements Consumer2 {
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (i) {
+            case 13:
+                return ListUtils.contains((HashSet) target, ((KeyedItem) obj).key());
             case 9:
                 // Only a non-null throwable cancels the signal. A null completion leaves it
                 // untouched.
