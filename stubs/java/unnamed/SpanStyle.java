@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for a text style as LabelWithIcon names it (TextStyle.copy with a colour). */
-public final class SpanStyle extends TextStyleSpec {
+public class SpanStyle extends TextStyleSpec {
     public SpanStyle(Object style, long color) {
         super(style, color);
     }
