@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/DispatchFunction2.java, which holds kinds 9 (cancel a signal on a failure), 22 (a bundle lacks a key) and 13 (a set holds an item's key); the other kinds and the QR grid draw wait for the library internals and app types they name (NetworkClient, AgeRating, TopicEntry, the Compose node and draw scopes, navigation's back stack entries).
+// The rest of src/main/java/unnamed/DispatchFunction2.java, which holds kinds 9 (cancel a signal on a failure), 22 (a bundle lacks a key) 13 (a set holds an item's key), 20 (unlock a mutex) and 26 (describe a descriptor's element); the other kinds and the QR grid draw wait for the library internals and app types they name (NetworkClient, AgeRating, TopicEntry, the Compose node and draw scopes, navigation's back stack entries).
 package unnamed;
 
 import android.content.res.Resources;
@@ -213,9 +213,6 @@ public final class DispatchFunction2 implements Consumer2 {
                 return new ToggleState((ToggleOwner) target, toggleState.enabled);
             case 19:
                 return ((ItemContentSource) target).contentFor((Integer) obj);
-            case 20:
-                ((Mutex) target).g(null);
-                return unit;
             case 21:
                 String argumentKey = (String) obj;
                 // True when the key is absent from the source's keys.
@@ -248,9 +245,6 @@ public final class DispatchFunction2 implements Consumer2 {
                 TopicEntry other = (TopicEntry) obj;
                 other.getClass();
                 return Boolean.valueOf(other.id == ((TopicEntry) target).id);
-            case 26:
-                int elementIndex = ((Integer) obj).intValue();
-                return ((SerialDescriptor) target).e(elementIndex) + ": " + ((SerialDescriptor) target).j(elementIndex).b();
             case 27:
                 ((AndroidViewAction) ((TouchTarget) target).current()).onTouch((MotionEvent) obj);
                 return unit;

@@ -6,6 +6,7 @@ import android.os.CancellationSignal;
 import java.util.HashSet;
 
 import kotlin.Unit;
+import kotlinx.coroutines.sync.Mutex;
 
 /** Single-argument callback whose behaviour is selected by {@code kind}. */
 public final class DispatchFunction2 implements Consumer2 {
@@ -30,6 +31,12 @@ public final class DispatchFunction2 implements Consumer2 {
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (i) {
+            case 20:
+                ((Mutex) target).unlock(null);
+                return unit;
+            case 26:
+                int elementIndex = ((Integer) obj).intValue();
+                return ((SerialDescriptor) target).e(elementIndex) + ": " + ((SerialDescriptor) target).j(elementIndex).b();
             case 13:
                 return ListUtils.contains((HashSet) target, ((KeyedItem) obj).key());
             case 9:
