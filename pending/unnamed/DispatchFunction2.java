@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/DispatchFunction2.java, which holds kinds 9 (cancel a signal on a failure), 22 (a bundle lacks a key) 13 (a set holds an item's key), 20 (unlock a mutex) and 26 (describe a descriptor's element); the other kinds and the QR grid draw wait for the library internals and app types they name (NetworkClient, AgeRating, TopicEntry, the Compose node and draw scopes, navigation's back stack entries).
+// The rest of src/main/java/unnamed/DispatchFunction2.java, which holds kinds 9 (cancel a signal on a failure), 22 (a bundle lacks a key), 13 (a set holds an item's key), 20 (unlock a mutex) and 26 (describe a descriptor's element); the other kinds and the QR grid draw wait for the library internals and app types they name (NetworkClient, AgeRating, TopicEntry, the Compose node and draw scopes, navigation's back stack entries).
 package unnamed;
 
 import android.content.res.Resources;

@@ -65,4 +65,9 @@ public class Assertions {
         int height = (int) size;
         return x < -padX || x > width + padX || y < -padY || y > height + padY;
     }
+
+    /** Guava's checkArgument(condition, template, value) in R8's order (value, template, condition), as CommonUtils.checkedToInt calls it. */
+    public static void checkArgument(long value, String template, boolean condition) {
+        com.google.common.base.Preconditions.checkArgument(condition, template, value);
+    }
 }

@@ -32,4 +32,9 @@ public final class Throw {
     public static void unknownField(int index) {
         throw new kotlinx.serialization.UnknownFieldException(index);
     }
+
+    /** kotlin's require failure: IllegalArgumentException with the message (CommonUtils.flagToIndex). */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

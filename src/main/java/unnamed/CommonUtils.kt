@@ -1,6 +1,9 @@
 package unnamed
 
+import android.media.MediaFormat
+import android.view.KeyEvent
 import java.math.RoundingMode
+import java.nio.ByteBuffer
 import java.util.Arrays
 import java.util.Collections
 import java.util.logging.Level
@@ -351,4 +354,86 @@ object CommonUtils {
   } catch (e: Exception) {
     false
   }
+
+    fun isCtrlDown(event: KeyEvent): Boolean {
+        return event.isCtrlPressed
+    }
+
+    fun isShiftDown(event: KeyEvent): Boolean {
+        return event.isShiftPressed
+    }
+
+    fun isInsideEllipse(
+        x: Float,
+        y: Float,
+        radii: Long,
+        center_x: Float,
+        center_y: Float
+    ): Boolean {
+        val rx_squared =
+            Float.fromBits((radii shr 32).toInt()).let { rx -> rx * rx } // Upper 32 bits for rx
+        val ry_squared =
+            Float.fromBits((radii and 0xFFFFFFFFL).toInt()).let { ry -> ry * ry } // Lower 32 bits for ry
+        val dx = (x - center_x).let { it * it }
+        val dy = (y - center_y).let { it * it }
+        // The boundary counts as inside. Example: radii 2 and 1, offset (2, 0), gives 4/4 + 0/1 =
+        // 1, which is a hit.
+        return (dx / rx_squared + dy / ry_squared) <= 1.0f
+    }
+
+    fun setOptionalInteger(format: MediaFormat, key: String, value: Int) {
+        // -1 marks an unset value, so that key is not written.
+        if (value != -1) {
+            format.setInteger(key, value)
+        }
+    }
+
+    fun findNextStartCode(buffer: ByteBuffer, startOffset: Int, endOffset: Int): Int {
+      var zeros = 0
+      for (i in startOffset until endOffset) {
+        // Masked to 0..255 so negative bytes do not compare as 1 or 0.
+        val value: Int = 255 and buffer.get(i).toInt()
+        if (zeros >= 2 && value == 1) {
+          // Returns the index of the "00 00" before the 01. For "00 00 00 01" that is the second
+          // zero. endOffset means no start code was found.
+          return i - 2
+        }
+        if (value == 0) {
+          zeros++
+        } else {
+          zeros = 0
+        }
+      }
+      return endOffset
+    }
+
+    /**
+     * Maps a single-bit flag to its bit position, e.g. 0x20 gives 5. Combined or zero flags fall
+     * to the error branch.
+     */
+    fun flagToIndex(flag: Int): Int {
+        return when (flag) {
+            0x00000001 -> 0
+            0x00000002 -> 1
+            0x00000004 -> 2
+            0x00000008 -> 3
+            0x00000010 -> 4
+            0x00000020 -> 5
+            0x00000040 -> 6
+            0x00000080 -> 7
+            0x00000100 -> 8
+            0x00000200 -> 9
+            else -> {
+                Throw.illegalArgument("type needs to be >= FIRST and <= LAST, type=$flag")
+                0
+            }
+        }
+    }
+
+    fun checkedToInt(value: Long): Int {
+        val result = value.toInt()
+        // The value must survive the Int round trip, otherwise the check fails.
+        Assertions.checkArgument(value, "Out of range: %s", result.toLong() == value)
+        return result
+    }
 }
