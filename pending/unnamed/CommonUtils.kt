@@ -29,7 +29,7 @@ object CommonUtils {
 
     // distinctItems, isNearZero and packFloats stand in src/main/java/unnamed/CommonUtils.kt (moved for the library view model and the mouse-wheel scrolling).
     // The Guava math, parse, format, throw and int-list helpers and the array equality helpers stand there too (library copies, issue 29).
-    // flagToIndex, isCtrlDown, isShiftDown, isInsideEllipse, setOptionalInteger, checkedToInt and findNextStartCode stand there too (issue 40).
+    // flagToIndex, isCtrlDown, isShiftDown, isInsideEllipse, setOptionalInteger, checkedToInt, findNextStartCode and buildPsshAtom stand there too (issue 40).
 
 
 
@@ -490,46 +490,6 @@ object CommonUtils {
     runWhenStarted(owner, lifecycle)
   }
 
-    fun buildPsshAtom(
-      uuid: UUID,
-      keyIds: Array<UUID>?,
-      data: ByteArray?
-    ): ByteArray {
-      val dataSize = data?.size ?: 0
-      // 28 header bytes plus the 4-byte data size. Key IDs add a 4-byte count and 16 bytes each.
-      // Example: 2 key IDs and 10 data bytes give 42 + 36 = 78.
-      var atomSize = dataSize + 32
-      if (keyIds != null) {
-        atomSize += keyIds.size * 16 + 4
-      }
-
-      val atom = ByteBuffer.allocate(atomSize)
-      atom.putInt(atomSize)
-      // 'pssh' atom type
-      atom.putInt(1886614376)
-      // Version 1 goes in the top byte of the version/flags word, with flags left at 0. It is
-      // version 1 exactly when key IDs are present.
-      atom.putInt(if (keyIds == null) 0 else 1 shl 24)
-      atom.putLong(uuid.mostSignificantBits)
-      atom.putLong(uuid.leastSignificantBits)
-
-      if (keyIds != null) {
-        atom.putInt(keyIds.size)
-        for (keyId in keyIds) {
-          atom.putLong(keyId.mostSignificantBits)
-          atom.putLong(keyId.leastSignificantBits)
-        }
-      }
-
-      if (data != null && data.isNotEmpty()) {
-        atom.putInt(data.size)
-        atom.put(data)
-      } else {
-        // Null and empty data both write a data size of 0.
-        atom.putInt(0)
-      }
-      return atom.array()
-    }
 
 
 

@@ -4,6 +4,7 @@ import android.media.MediaFormat
 import android.view.KeyEvent
 import java.math.RoundingMode
 import java.nio.ByteBuffer
+import java.util.UUID
 import java.util.Arrays
 import java.util.Collections
 import java.util.logging.Level
@@ -435,5 +436,46 @@ object CommonUtils {
         // The value must survive the Int round trip, otherwise the check fails.
         Assertions.checkArgument(value, "Out of range: %s", result.toLong() == value)
         return result
+    }
+
+    fun buildPsshAtom(
+      uuid: UUID,
+      keyIds: Array<UUID>?,
+      data: ByteArray?
+    ): ByteArray {
+      val dataSize = data?.size ?: 0
+      // 28 header bytes plus the 4-byte data size. Key IDs add a 4-byte count and 16 bytes each.
+      // Example: 2 key IDs and 10 data bytes give 42 + 36 = 78.
+      var atomSize = dataSize + 32
+      if (keyIds != null) {
+        atomSize += keyIds.size * 16 + 4
+      }
+
+      val atom = ByteBuffer.allocate(atomSize)
+      atom.putInt(atomSize)
+      // 'pssh' atom type
+      atom.putInt(1886614376)
+      // Version 1 goes in the top byte of the version/flags word, with flags left at 0. It is
+      // version 1 exactly when key IDs are present.
+      atom.putInt(if (keyIds == null) 0 else 1 shl 24)
+      atom.putLong(uuid.mostSignificantBits)
+      atom.putLong(uuid.leastSignificantBits)
+
+      if (keyIds != null) {
+        atom.putInt(keyIds.size)
+        for (keyId in keyIds) {
+          atom.putLong(keyId.mostSignificantBits)
+          atom.putLong(keyId.leastSignificantBits)
+        }
+      }
+
+      if (data != null && data.isNotEmpty()) {
+        atom.putInt(data.size)
+        atom.put(data)
+      } else {
+        // Null and empty data both write a data size of 0.
+        atom.putInt(0)
+      }
+      return atom.array()
     }
 }
