@@ -29,7 +29,7 @@ object CommonUtils {
 
     // distinctItems, isNearZero and packFloats stand in src/main/java/unnamed/CommonUtils.kt (moved for the library view model and the mouse-wheel scrolling).
     // The Guava math, parse, format, throw and int-list helpers and the array equality helpers stand there too (library copies, issue 29).
-    // flagToIndex, isCtrlDown, isShiftDown, isInsideEllipse, setOptionalInteger, checkedToInt, findNextStartCode and buildPsshAtom stand there too (issue 40).
+    // flagToIndex, isCtrlDown, isShiftDown, isInsideEllipse, setOptionalInteger, checkedToInt, findNextStartCode, buildPsshAtom, setCsdBuffers, keyActionType and hasGlyphFor stand there too (issue 40).
 
 
 
@@ -329,13 +329,6 @@ object CommonUtils {
 
 
 
-  fun setCsdBuffers(format: MediaFormat, csdBuffers: List<ByteArray>) {
-    for (i in csdBuffers.indices) {
-      // Keys are numbered from 0 in list order, as "csd-0", "csd-1", and so on. Each buffer wraps
-      // the array without copying it.
-      format.setByteBuffer("csd-$i", ByteBuffer.wrap(csdBuffers[i]))
-    }
-  }
 
 
 
@@ -565,14 +558,5 @@ object CommonUtils {
     return Ids.requireCoordinator(node, 16)
   }
 
-  fun keyActionType(event: KeyEvent): Int = when (event.action) {
-    // Down maps to 2, up to 1, and anything else, such as multiple, to 0.
-    KeyEvent.ACTION_DOWN -> 2
-    KeyEvent.ACTION_UP -> 1
-    else -> 0
-  }
 
-  fun hasGlyphFor(paint: TextPaint, string: String): Boolean {
-    return paint.hasGlyph(string)
-  }
 }

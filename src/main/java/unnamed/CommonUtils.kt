@@ -1,6 +1,7 @@
 package unnamed
 
 import android.media.MediaFormat
+import android.text.TextPaint
 import android.view.KeyEvent
 import java.math.RoundingMode
 import java.nio.ByteBuffer
@@ -478,4 +479,23 @@ object CommonUtils {
       }
       return atom.array()
     }
+
+  fun setCsdBuffers(format: MediaFormat, csdBuffers: List<ByteArray>) {
+    for (i in csdBuffers.indices) {
+      // Keys are numbered from 0 in list order, as "csd-0", "csd-1", and so on. Each buffer wraps
+      // the array without copying it.
+      format.setByteBuffer("csd-$i", ByteBuffer.wrap(csdBuffers[i]))
+    }
+  }
+
+  fun keyActionType(event: KeyEvent): Int = when (event.action) {
+    // Down maps to 2, up to 1, and anything else, such as multiple, to 0.
+    KeyEvent.ACTION_DOWN -> 2
+    KeyEvent.ACTION_UP -> 1
+    else -> 0
+  }
+
+  fun hasGlyphFor(paint: TextPaint, string: String): Boolean {
+    return paint.hasGlyph(string)
+  }
 }
