@@ -1,36 +1,4 @@
-package unnamed;
-
-public final class StringPairAction implements Function2 {
-    public final int kind;
-    public final String first;
-    public final String second;
-
-    /**
-     * The first int is not kept. The second selects the composable that gets rendered.
-     */
-    public StringPairAction(int i, int i2, String str, String str2) {
-        this.kind = i2;
-        this.first = str;
-        this.second = str2;
-    }
-
-    @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
-        Unit unit = Unit.INSTANCE;
-        String secondText = this.second;
-        String firstText = this.first;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
-        switch (i) {
-            case 0:
-                // Kind 0 renders LabeledText with changedFlags(55). Every other kind renders
-                // TitleHeader with changedFlags(1).
-                AtomicHelper.LabeledText(firstText, secondText, composer, Sentinels.changedFlags(55));
-                return unit;
+// Lines of src/main/java/unnamed/StringPairAction.java that wait: its default kind, ContentScreens.TitleHeader, a composable the first commit lacks, in ContentScreens, a file of issue 34.
             default:
                 ContentScreens.TitleHeader(firstText, secondText, composer, Sentinels.changedFlags(1));
                 return unit;
-        }
-    }
-}

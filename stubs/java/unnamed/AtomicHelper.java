@@ -15,4 +15,12 @@ public abstract class AtomicHelper {
     public abstract boolean swapValue(AtomicRef future, Object expected, Object update);
 
     public abstract boolean swapWaiters(AtomicRef future, WaiterNode expected, WaiterNode update);
+
+    /**
+     * The app's labelled text as StringPairAction kind 0 restarts it (R8 merged it under this
+     * name): the same composable as Backgrounds.labeledText, the text with its second line below.
+     */
+    public static void LabeledText(String text, String secondary, Composer composer, int changed) {
+        Backgrounds.labeledText(text, secondary, null, TextStyles.body, composer, changed);
+    }
 }

@@ -58,4 +58,9 @@ public final class Sentinels {
     public static void applyPending(Composer composer) {
         applyKeyHash(composer);
     }
+
+    /** updateChangedFlags under the name StringPairAction calls it. */
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
 }
