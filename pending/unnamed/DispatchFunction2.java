@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/DispatchFunction2.java, which holds kinds 9 (cancel a signal on a failure), 22 (a bundle lacks a key), 13 (a set holds an item's key), 20 (unlock a mutex) and 26 (describe a descriptor's element); the other kinds and the QR grid draw wait for the library internals and app types they name (NetworkClient, AgeRating, TopicEntry, the Compose node and draw scopes, navigation's back stack entries).
+// The rest of src/main/java/unnamed/DispatchFunction2.java, which holds kinds 0 and 2 (a collection's and a map's toString lambdas), 9 (cancel a signal on a failure), 22 (a bundle lacks a key), 13 (a set holds an item's key), 20 (unlock a mutex) and 26 (describe a descriptor's element); the other kinds and the QR grid draw wait for the library internals and app types they name (NetworkClient, AgeRating, TopicEntry, the Compose node and draw scopes, navigation's back stack entries).
 package unnamed;
 
 import android.content.res.Resources;
@@ -36,11 +36,6 @@ public final class DispatchFunction2 implements Consumer2 {
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (i) {
-            case 0:
-                // An element that is the collection itself prints as "(this Collection)" instead
-                // of through String.valueOf, so a collection that contains itself does not recurse
-                // while being rendered.
-                return obj == ((BaseCollection) target) ? "(this Collection)" : String.valueOf(obj);
             case 1:
                 ItemTracker itemTracker = (ItemTracker) target;
                 TrackedItem trackedItem = (TrackedItem) obj;
@@ -48,17 +43,6 @@ public final class DispatchFunction2 implements Consumer2 {
                 trackedItem.getClass();
                 itemTracker.bind(trackedItem, (String) ListUtils.firstOrNull(itemTracker.items));
                 return unit;
-            case 2:
-                Map.Entry entry = (Map.Entry) obj;
-                entry.getClass();
-                Object key = entry.getKey();
-                // Key and value are each compared by identity with the map. A map stored under key
-                // "k" in itself renders as "k=(this Map)".
-                StringBuilder sb = new StringBuilder((String) (key == ((BaseMap) target) ? "(this Map)" : String.valueOf(key)));
-                sb.append('=');
-                Object value = entry.getValue();
-                sb.append(value == ((BaseMap) target) ? "(this Map)" : String.valueOf(value));
-                return sb.toString();
             case 3: {
                 // Collects the owner's alignment lines, then those of every layer down to the tracker's owner.
                 AlignmentTracker tracker = (AlignmentTracker) target;

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.CancellationSignal;
 
 import java.util.HashSet;
+import java.util.Map;
 
 import kotlin.Unit;
 import kotlinx.coroutines.sync.Mutex;
@@ -31,6 +32,22 @@ public final class DispatchFunction2 implements Consumer2 {
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (i) {
+            case 0:
+                // An element that is the collection itself prints as "(this Collection)" instead
+                // of through String.valueOf, so a collection that contains itself does not recurse
+                // while being rendered.
+                return obj == ((BaseCollection) target) ? "(this Collection)" : String.valueOf(obj);
+            case 2:
+                Map.Entry entry = (Map.Entry) obj;
+                entry.getClass();
+                Object key = entry.getKey();
+                // Key and value are each compared by identity with the map. A map stored under key
+                // "k" in itself renders as "k=(this Map)".
+                StringBuilder sb = new StringBuilder((String) (key == ((BaseMap) target) ? "(this Map)" : String.valueOf(key)));
+                sb.append('=');
+                Object value = entry.getValue();
+                sb.append(value == ((BaseMap) target) ? "(this Map)" : String.valueOf(value));
+                return sb.toString();
             case 20:
                 ((Mutex) target).unlock(null);
                 return unit;
