@@ -29,7 +29,7 @@ object CommonUtils {
 
     // distinctItems, isNearZero and packFloats stand in src/main/java/unnamed/CommonUtils.kt (moved for the library view model and the mouse-wheel scrolling).
     // The Guava math, parse, format, throw and int-list helpers and the array equality helpers stand there too (library copies, issue 29).
-    // flagToIndex, isCtrlDown, isShiftDown, isInsideEllipse, setOptionalInteger, checkedToInt, findNextStartCode, buildPsshAtom, setCsdBuffers, keyActionType and hasGlyphFor stand there too (issue 40).
+    // flagToIndex, isCtrlDown, isShiftDown, isInsideEllipse, setOptionalInteger, checkedToInt, findNextStartCode, buildPsshAtom, setCsdBuffers, keyActionType, hasGlyphFor and ifNaN stand there too (issue 40).
 
 
 
@@ -464,14 +464,6 @@ object CommonUtils {
     return result
   }
 
-  fun ifNaN(value: Float, fallback: Runnable2): Float {
-    // The fallback runs only for NaN.
-    return if (value.isNaN()) {
-      (fallback.invoke() as Number).toFloat()
-    } else {
-      value
-    }
-  }
 
 
   fun attachSavedState(store: BaseStore, owner: LifecycleOwner, lifecycle: Lifecycle) {

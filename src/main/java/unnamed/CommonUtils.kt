@@ -498,4 +498,13 @@ object CommonUtils {
   fun hasGlyphFor(paint: TextPaint, string: String): Boolean {
     return paint.hasGlyph(string)
   }
+
+  fun ifNaN(value: Float, fallback: Runnable2): Float {
+    // The fallback runs only for NaN.
+    return if (value.isNaN()) {
+      (fallback.invoke() as Number).toFloat()
+    } else {
+      value
+    }
+  }
 }
