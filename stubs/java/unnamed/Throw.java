@@ -37,4 +37,9 @@ public final class Throw {
     public static void n() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** kotlin's require failure: IllegalArgumentException with the message (CommonUtils.flagToIndex). */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }
