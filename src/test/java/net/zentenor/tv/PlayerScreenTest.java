@@ -202,6 +202,14 @@ public class PlayerScreenTest {
             assertTrue(screen.clickText("★ 4"));
             run(() -> Integer.valueOf(4).equals(started.backend.ratingOf(4, started.backend.userId()))
                     && !screen.screenText().contains("Оцените тайтл"), screen);
+            // The prompt was after_watch_shown, and its answer rating_prompt "rated" with the stars.
+            run(() -> {
+                sendEvents();
+                return started.backend.events().stream().anyMatch(e -> e.optString("eventType").equals("rating_prompt"));
+            }, screen);
+            JSONObject prompt = started.backend.events().stream().filter(e -> e.optString("eventType").equals("rating_prompt")).findFirst().get().getJSONObject("params");
+            assertTrue(prompt.toString(), prompt.getString("result").equals("rated") && prompt.getInt("rating") == 4);
+            assertTrue(started.backend.events().stream().anyMatch(e -> e.optString("eventType").equals("after_watch_shown")));
             controller.pause().stop().destroy();
         } finally {
             started.close();
