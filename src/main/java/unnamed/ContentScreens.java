@@ -79,39 +79,40 @@ public final class ContentScreens {
         composer.startReplaceGroup(-1136203216);
         if (overlay.visible.getValue()) {
         HomePanel.startNode(composer, RememberUtils.rowMeasurePolicy(null, UiConstants.Top, composer, 0), NodeTools.focusRequester(Layouts.focusGroup(ModifierCompanion.INSTANCE), focus));
-        // D-pad left/right on play/pause seek (KeyEventSeekHandler), at the speed that plays.
-        button(0, player.playing.getValue() ? "Пауза" : "Смотреть", () -> {
-            player.togglePlay();
-            return Unit.INSTANCE;
-        }, ModifierCompanion.INSTANCE.then(new KeyInputElement(new KeyEventSeekHandler(player.taskScope, player, player.speed.getValue()), null)), composer);
-        button(1, "Следующая серия", () -> {
-            player.next();
-            return Unit.INSTANCE;
-        }, composer);
+        // The controls are the first commit's bound player actions (PlayerActionFunction); D-pad
+        // left/right on play/pause seek (KeyEventSeekHandler), at the speed that plays.
+        PlaybackController2 controls = new PlaybackController2(player);
+        button(0, player.playing.getValue() ? "Пауза" : "Смотреть", new PlayerActionFunction(controls, 19),
+                ModifierCompanion.INSTANCE.then(new KeyInputElement(new KeyEventSeekHandler(player.taskScope, player, player.speed.getValue()), null)), composer);
+        button(6, "Предыдущая серия", new PlayerActionFunction(controls, 20), composer);
+        button(1, "Следующая серия", new PlayerActionFunction(controls, 22), composer);
         if (segment != null) {
-            button(2, "opening".equals(segment.getFirst()) ? "Пропустить опенинг" : "Пропустить эндинг", () -> {
-                player.skipSegment();
-                return Unit.INSTANCE;
-            }, composer);
+            Integer countdown = player.skipCountdown.getValue();
+            button(2, ("opening".equals(segment.getFirst()) ? "Пропустить опенинг" : "Пропустить эндинг") + (countdown == null ? "" : " (" + countdown + ")"),
+                    new PlayerActionFunction(controls, 24), composer);
+            button(7, "Скрыть", new PlayerActionFunction(controls, 23), composer);
         }
         button(3, "Озвучка", () -> open(player, "voiceover"), composer);
         button(4, "Качество", () -> open(player, "quality"), composer);
         button(5, "Скорость", () -> open(player, "speed"), composer);
+        String source = player.source.getValue();
+        button(8, source == null ? "Источник" : "Источник: " + DisplayLabels.capitalize(source), () -> open(player, "source"), composer);
         composer.end(true);
         } else {
             HomePanel.startNode(composer, null, NodeTools.focusRequester(ClickableElement.combinedClickable(ModifierCompanion.INSTANCE, null, true, null, () -> Unit.INSTANCE, 0), overlay.catcher));
             composer.end(true);
-            // The skip offer stays while the controls are hidden.
+            // The skip offer stays while the controls are hidden; used, it brings them back.
             if (segment != null) {
-                button(2, "opening".equals(segment.getFirst()) ? "Пропустить опенинг" : "Пропустить эндинг", () -> {
-                    player.skipSegment();
-                    return Unit.INSTANCE;
-                }, composer);
+                Integer countdown = player.skipCountdown.getValue();
+                PlaybackController2 controls = new PlaybackController2(player);
+                button(2, ("opening".equals(segment.getFirst()) ? "Пропустить опенинг" : "Пропустить эндинг") + (countdown == null ? "" : " (" + countdown + ")"),
+                        overlay.showing(new PlayerActionFunction(controls, 24)), composer);
+                button(7, "Скрыть", overlay.showing(new PlayerActionFunction(controls, 23)), composer);
             }
         }
         composer.endReplaceGroup();
         panel(player, composer);
-        afterWatch(player, composer);
+        afterWatch(player, navigator, composer);
         composer.end(true);
         BaseLayout.launchedEffect((kotlin.jvm.functions.Function2) (scope, continuation) -> {
             if (focus.node != null) {
@@ -144,9 +145,9 @@ public final class ContentScreens {
         return Unit.INSTANCE;
     }
 
-    /** The open settings panel's choices (the current one marked ●): voiceovers by name, qualities (DisplayLabels' presets), speeds. */
+    /** The open settings panel's choices (the current one marked ●): voiceovers by name, sources, qualities and speeds (DisplayLabels' presets and labels). */
     static void panel(PlaybackController player, Composer composer) {
-        String panel = player.panel.getValue();
+        String panel = (String) player.panel.getValue();
         composer.startReplaceGroup(-1136203214);
         if (panel != null) {
             HomePanel.startNode(composer, RememberUtils.rowMeasurePolicy(null, UiConstants.Top, composer, 0), ModifierCompanion.INSTANCE);
@@ -158,20 +159,27 @@ public final class ContentScreens {
                         return Unit.INSTANCE;
                     }, composer);
                 }
+            } else if (panel.equals("source")) {
+                for (String source : player.sources.getValue()) {
+                    button(key++, mark(source.equals(player.source.getValue())) + DisplayLabels.capitalize(source), () -> {
+                        player.setSource(source);
+                        return Unit.INSTANCE;
+                    }, composer);
+                }
             } else if (panel.equals("quality")) {
-                for (String quality : new String[]{null, "1080", "720", "480"}) {
+                for (Object preset : DisplayLabels.qualityPresets) {
+                    String quality = (String) preset;
                     button(key++, mark(java.util.Objects.equals(quality, player.quality.getValue())) + (quality == null ? "Авто" : quality + "p"), () -> {
                         player.setQuality(quality);
                         return Unit.INSTANCE;
                     }, composer);
                 }
             } else {
-                for (float speed : new float[]{0.5f, 0.75f, 1.0f, 1.25f, 1.5f, 1.75f, 2.0f}) {
-                    String label = speed == 1.0f ? "Обычная (1×)" : (speed % 1.0f == 0.0f ? String.valueOf((int) speed) : String.valueOf(speed)) + "×";
-                    button(key++, mark(speed == player.speed.getValue()) + label, () -> {
-                        player.setSpeed(speed);
-                        return Unit.INSTANCE;
-                    }, composer);
+                for (Object preset : DisplayLabels.speedPresets) {
+                    float speed = (Float) preset;
+                    String label = DisplayLabels.speedLabel(speed);
+                    // Applied, saved and put into the player's state by the first commit's PlaybackSpeedSetter.
+                    button(key++, mark(speed == player.speed.getValue()) + label, new PlaybackSpeedSetter(new PlaybackController2(player), speed, player.panel, 0), composer);
                 }
             }
             composer.end(true);
@@ -179,8 +187,8 @@ public final class ContentScreens {
         composer.endReplaceGroup();
     }
 
-    /** The after-watch prompt at the last episode's end: the five stars while the user has not rated the release, and close. */
-    static void afterWatch(PlaybackController player, Composer composer) {
+    /** The after-watch prompt at the last episode's end: the five stars while the user has not rated the release, the next season (sequel) where there is one, and close. */
+    static void afterWatch(PlaybackController player, Dispatcher navigator, Composer composer) {
         composer.startReplaceGroup(-1136203215);
         if (player.afterWatch.getValue()) {
             HomePanel.startNode(composer, RememberUtils.rowMeasurePolicy(null, UiConstants.Top, composer, 0), ModifierCompanion.INSTANCE);
@@ -194,6 +202,13 @@ public final class ContentScreens {
                         return Unit.INSTANCE;
                     }, composer);
                 }
+            }
+            NextSeasonInfo sequel = player.nextSeason.getValue();
+            if (sequel != null) {
+                button(207, "Следующий сезон: " + sequel.title, () -> {
+                    navigator.open(sequel.id, null);
+                    return Unit.INSTANCE;
+                }, composer);
             }
             button(206, "Закрыть", () -> {
                 player.afterWatch.setValue(false);

@@ -28,6 +28,12 @@ class ControlsOverlay {
         return true
     }
 
+    /** The action, bringing the controls back first. */
+    fun showing(action: () -> Any?): () -> Any? = {
+        visible.value = true
+        action()
+    }
+
     /** The wait: hides the controls 2.6 s on, where they show and may hide; cancelled by a key or a change. */
     fun hideLater(canHide: Boolean): suspend CoroutineScope.() -> Unit = {
         if (visible.value && canHide) {

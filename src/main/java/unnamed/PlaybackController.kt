@@ -4,7 +4,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.mutableStateOf
 import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
 import androidx.media3.common.PlaybackException
+import androidx.media3.common.PlaybackParameters
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.CancellationException
@@ -23,7 +25,7 @@ import kotlinx.coroutines.launch
  * (past 5 s and below 95%, as StreamPlaybackJob does), polls the position every half second
  * (SeasonWatchStateLambda's pollProgress), posts progress to episodes/{id}/progress every 10 s, on
  * pause and on close (EpisodeProgressSync's body: position in whole seconds), and at the end starts
- * the next episode; after the last one it shows the after-watch prompt (SeasonWatchStateLambda's
+ * the next episode while autoplay_next is on; after the last one it shows the after-watch prompt (SeasonWatchStateLambda's
  * after_watch_shown: last available episode / season completed), offering the rating while the user
  * has none (PlayerState's myRating; ActionRunnable's rating from the player). It is the player's
  * state KeyEventSeekHandler's SeekJob steps (PlaybackState): a held seek through PlaybackSyncFunction.
@@ -47,26 +49,50 @@ class PlaybackController @JvmOverloads constructor(
     /** The opening's or ending's mark the position is in ("opening" / "ending"), while its skip shows. */
     @JvmField val segment: MutableState<Pair<String, fq3>?> = mutableStateOf(null)
     private var dismissed: fq3? = null
+    /** With skip_confirm on, the seconds left before the offered auto-skip happens (null: none counting). */
+    @JvmField val skipCountdown: MutableState<Int?> = mutableStateOf(null)
+    private var countedMark: fq3? = null
+    private var skipAt = 0L
     /** The settings panels: the open one ("voiceover", "quality", "speed"), and what plays. */
-    @JvmField val panel: MutableState<String?> = mutableStateOf(null)
+    @JvmField val panel: PlaybackSource2 = PlaybackSource2(null as Any?)
     @JvmField val voiceovers: MutableState<List<Voiceover>> = mutableStateOf(emptyList())
     @JvmField val voiceoverId: MutableState<Int?> = mutableStateOf(null)
-    @JvmField val quality: MutableState<String?> = mutableStateOf(container.settings.preferredQuality.value as String?)
+    /** The network's player config (PlayerActionFunction kind 0 over the app's NetworkMonitor): on a metered network the quality is cellular_quality (720 unless set). */
+    private val config = PlayerActionFunction(0, container.connectivity, NetworkMonitor::class.java, "playerConfig", "playerConfig()Lunnamed/PlayerConfig;", 0, 0).invoke() as PlayerConfig
+    @JvmField val quality: MutableState<String?> = mutableStateOf(
+        if (config.metered) container.settings.cellularQuality.value as String? ?: "720" else (container.settings.preferredQuality.value as String?)?.takeIf { it != "auto" })
     @JvmField val speed: MutableState<Float> = mutableStateOf(container.settings.playbackSpeed.value as Float? ?: 1.0f)
+    /** The source (площадка) the stream comes from, and the episode's sources (the "source" panel). */
+    @JvmField val source: MutableState<String?> = mutableStateOf(null)
+    @JvmField val sources: MutableState<List<String>> = mutableStateOf(emptyList())
+    private var pickedSource: String? = null
     /** The after-watch prompt, shown when the last episode ends. */
     @JvmField val afterWatch: MutableState<Boolean> = mutableStateOf(false)
     /** The user's rating of the release (the release's myRating, then the one picked here). */
     @JvmField val myRating: MutableState<Int?> = mutableStateOf(null)
+    /** The sequel the after-watch prompt offers: the part after this release in its franchise. */
+    @JvmField val nextSeason: MutableState<NextSeasonInfo?> = mutableStateOf(null)
     /** The held seek (PlaybackSyncFunction kind 0): its target (null while none is held) and bounds (from, duration). */
     @JvmField val seekTarget: pb2 = pb2(null)
     @JvmField val seekBounds: pb2 = pb2(FeatureFlags(0L, 0L))
     private val seekFunction = PlaybackSyncFunction(seekTarget, seekBounds, 0)
     private var seekStage = 0
     private var seekCommit: Job? = null
+    /**
+     * What PlaybackSpeedSetter works on: the guard it sets before a speed change (cleared when the
+     * player reports it), the session's player, the settings, and the player's state, whose speed
+     * the player's report confirms.
+     */
+    @JvmField val switchGuard = SwitchGuard()
+    @JvmField val playerProvider: () -> PlayerWrapper = { PlayerWrapper(player) }
+    @JvmField val settings = container.settings
+    @JvmField val playerState = ObservableState(PlayerState("", null, false, null, emptyList<Any>(), null, null, emptyList<Any>(),
+        null, null, null, speed.value, true, null, null, null, false, null, null, false, false, false))
     /** The scope the player screen's key handlers launch in. */
     @JvmField val taskScope: TaskScope = TaskScope(scope)
     var stream: StreamInfo? = null
         private set
+    private var poster: String? = null
     private var episodes: List<Quality> = emptyList()
     private var job: Job? = null
     private var active = false
@@ -76,14 +102,19 @@ class PlaybackController @JvmOverloads constructor(
         override fun onPlaybackStateChanged(state: Int) {
             if (state == Player.STATE_ENDED) {
                 sync(true)
-                val current = episode.value
-                if (current != null && episodes.none { it.number > current.number }) afterWatch.value = true else next()
+                // The next episode starts by itself only with autoplay_next on (the Profile's "Следующая серия сама").
+                if (episode.value != null && state().nextEpisode() == null) offerAfterWatch() else if (container.settings.autoplayNext.value != false) next() else player.pause()
             }
         }
 
         override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
             playing.value = playWhenReady
             if (!playWhenReady && player.playbackState != Player.STATE_ENDED) sync(false)
+        }
+
+        override fun onPlaybackParametersChanged(parameters: PlaybackParameters) {
+            speed.value = parameters.speed
+            switchGuard.active = false
         }
 
         override fun onPlayerError(e: PlaybackException) {
@@ -105,6 +136,9 @@ class PlaybackController @JvmOverloads constructor(
     /** Loads the release and episode (first time), then the episode's stream, and starts it. */
     fun load(episodeId: Int, startMs: Long? = null) {
         job?.cancel()
+        // A held seek not yet played belongs to the episode left.
+        seekCommit?.cancel()
+        seekTarget.value = null
         durationMs.value = 0L
         error.value = null
         failure.value = null
@@ -118,6 +152,7 @@ class PlaybackController @JvmOverloads constructor(
                     val details = api.request(request).data
                     myRating.value = details.info.myRating
                     title.value = details.release.title
+                    poster = details.release.poster
                     // The link's voiceover, else the one the release page would pick, then the others: the first that has the episode.
                     val (result, extra) = kotlinx.coroutines.coroutineScope(VoiceoverFetcher(container.session.isAuthorized(), api, link.releaseId, null))
                     voiceovers.value = (result.getOrNull()?.items as List<Voiceover>?).orEmpty()
@@ -135,7 +170,14 @@ class PlaybackController @JvmOverloads constructor(
                 }
                 val current = episodes.firstOrNull { it.id == episodeId }
                 episode.value = current
-                val stream = api.execute(RequestFactory2.buildStreamRequest(episodeId, null, null, 0)) as StreamInfo
+                // The source picked here, else the default source setting (preferred_source, "" for auto), where the episode has it.
+                val wanted = pickedSource ?: (container.settings.preferredSource.value as String?)?.takeIf { it.isNotEmpty() }
+                sources.value = current?.sources.orEmpty()
+                val stream = api.execute(RequestFactory2.buildStreamRequest(episodeId, wanted?.takeIf { it in sources.value }, null, 0)) as StreamInfo
+                source.value = stream.source
+                if (stream.hls.isBlank() && stream.qualities.isEmpty()) {
+                    throw IllegalStateException("\u041f\u043b\u043e\u0449\u0430\u0434\u043a\u0430 \u043d\u0435 \u043e\u0442\u0434\u0430\u043b\u0430 \u043f\u043e\u0442\u043e\u043a. \u041f\u043e\u043f\u0440\u043e\u0431\u0443\u0439\u0442\u0435 \u0434\u0440\u0443\u0433\u0443\u044e \u043e\u0437\u0432\u0443\u0447\u043a\u0443 \u0438\u043b\u0438 \u043f\u043b\u043e\u0449\u0430\u0434\u043a\u0443.")
+                }
                 val resume = current?.position
                 val duration = current?.durationSec ?: stream.durationSec
                 this@PlaybackController.stream = stream
@@ -173,13 +215,27 @@ class PlaybackController @JvmOverloads constructor(
             else -> false
         }
         segment.value = inside?.takeIf { it.second !== dismissed }
-        if (auto) skipSegment()
+        if (!auto || segment.value == null) {
+            skipCountdown.value = null
+        } else if (container.settings.skipConfirm.value == true) {
+            // "Подтверждать пропуск (5 сек)": the skip waits 5 s, while the offer can be dismissed.
+            val now = android.os.SystemClock.elapsedRealtime()
+            if (countedMark !== inside!!.second) {
+                countedMark = inside.second
+                skipAt = now + 5_000L
+            }
+            val left = ((skipAt - now + 999L) / 1000L).toInt()
+            if (left <= 0) skipSegment() else skipCountdown.value = left
+        } else {
+            skipSegment()
+        }
     }
 
     /** Jumps past the mark the position is in. */
     fun skipSegment() {
         val mark = segment.value?.second ?: return
         segment.value = null
+        skipCountdown.value = null
         player.seekTo(clampToEpisode((mark.b * 1000.0).toLong()))
         positionMs.value = clampToEpisode(player.currentPosition)
     }
@@ -213,13 +269,18 @@ class PlaybackController @JvmOverloads constructor(
     fun dismissSkip() {
         dismissed = segment.value?.second
         segment.value = null
+        skipCountdown.value = null
     }
 
     /** Plays the stream in the picked quality (its playlist; none picked, the master) at the picked speed. */
     private fun play(stream: StreamInfo, startMs: Long) {
-        // The episode's title and number go with the item, so the media session shows what plays (as StreamPlaybackJob's updateMetadata).
-        val metadata = androidx.media3.common.MediaMetadata.Builder().setTitle(title.value).setSubtitle(episode.value?.let { "Серия " + it.number }).build()
-        player.setMediaItem(MediaItem.Builder().setUri(stream.qualities.firstOrNull { it.quality == quality.value }?.url ?: stream.hls).setMediaMetadata(metadata).build(), startMs)
+        // The media session shows what plays: the release's title, the episode and the poster.
+        val current = episode.value
+        val metadata = MediaMetadata.Builder().setTitle(title.value)
+            .setSubtitle(current?.let { "Серия " + it.number + (it.title?.let { name -> " · $name" } ?: "") })
+            .setArtworkUri(poster?.let { android.net.Uri.parse(it) }).build()
+        player.setMediaItem(MediaItem.Builder().setUri(stream.qualities.firstOrNull { it.quality == quality.value }?.url ?: stream.hls)
+            .setMediaMetadata(metadata).build(), startMs)
         player.setPlaybackSpeed(speed.value)
         player.prepare()
         player.play()
@@ -234,12 +295,11 @@ class PlaybackController @JvmOverloads constructor(
         stream?.let { play(it, player.currentPosition) }
     }
 
-    /** The speed panel's pick: applied to the player and saved (PlaybackSpeedSetter's playback_speed). */
-    fun setSpeed(picked: Float) {
+    /** The source panel's pick: the episode's stream from that source, from the same position; kept for the next episodes. */
+    fun setSource(picked: String) {
         panel.value = null
-        speed.value = picked
-        player.setPlaybackSpeed(picked)
-        container.settings.prefs.edit().putFloat("playback_speed", picked).apply()
+        pickedSource = picked
+        load(episode.value?.id ?: link.episodeId, player.currentPosition)
     }
 
     /** The voiceover panel's pick: the episode of the same number in that voiceover, from the same position. */
@@ -262,6 +322,24 @@ class PlaybackController @JvmOverloads constructor(
         }
     }
 
+    /** The after-watch prompt, with the franchise's next part (releases/{id}/franchise) as the next season, where there is one. */
+    private fun offerAfterWatch() {
+        afterWatch.value = true
+        scope.launch {
+            try {
+                val franchise = container.apiClient.fetchResponse(HttpRequest(method = HttpMethod.GET, path = "releases/" + link.releaseId + "/franchise",
+                    body = emptyList(), authRequired = true, mapper = JsonRequestBody(FranchiseResponse.serializer()), resetOnApiChange = false))
+                val parts = (franchise.data as FranchiseResponse).releases
+                val sequel = parts.getOrNull(parts.indexOfFirst { it.id == link.releaseId } + 1)?.takeIf { parts.any { it.id == link.releaseId } }
+                nextSeason.value = sequel?.let { NextSeasonInfo(it.id, it.title) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                // No franchise to offer: the prompt shows without a next season.
+            }
+        }
+    }
+
     /** The prompt's rating, sent through the release page's path (rateRelease: PUT releases/{id}/rating); the prompt closes. */
     fun rate(rating: Int) {
         afterWatch.value = false
@@ -275,11 +353,21 @@ class PlaybackController @JvmOverloads constructor(
         if (player.playWhenReady) player.pause() else player.play()
     }
 
-    /** Starts the next episode of the voiceover, where there is one. */
+    /** The player's state as the first commit's PlayerState holds it: its episode order (fillers passed over with episodes_skip_fillers on). */
+    fun state(): PlayerState = PlayerState(title.value ?: "", null, false, null, voiceovers.value, voiceovers.value.firstOrNull { it.id == voiceoverId.value },
+        null, episodes, episode.value, null, quality.value, speed.value, loading.value, failure.value, null, null, afterWatch.value, nextSeason.value, myRating.value,
+        false, false, container.settings.episodesSkipFillers.value == true)
+
+    /** Starts the next episode of the voiceover (PlayerState.nextEpisode), where there is one. */
     fun next() {
-        val current = episode.value ?: return
-        val following = episodes.firstOrNull { it.number > current.number } ?: return
+        val following = state().nextEpisode() ?: return
         load(following.id)
+    }
+
+    /** Starts the previous episode of the voiceover (PlayerState.previousEpisode), where there is one. */
+    fun previous() {
+        val preceding = state().previousEpisode() ?: return
+        load(preceding.id)
     }
 
     fun getPosition(): Int = (player.currentPosition / 1000L).toInt()
@@ -323,4 +411,9 @@ class PlaybackController @JvmOverloads constructor(
         scope.cancel()
         player.stop()
     }
+}
+
+/** PlaybackSpeedSetter's guard on the controller: true from a speed change until the player reports it. */
+class SwitchGuard {
+    @JvmField var active = false
 }

@@ -187,7 +187,8 @@ public class PlayerScreenTest {
 
     /**
      * The last episode of a release the user has not rated ends: no next episode starts, the
-     * after-watch prompt offers the rating, and the picked stars reach the stand-in.
+     * after-watch prompt offers the rating, and the picked stars reach the stand-in; the sequel is
+     * offered as the next season.
      */
     @Test public void lastEpisodeEndsWithTheRatingPromptWhoseRatingReachesTheStandIn() throws Exception {
         StartedApp started = StartedApp.start(true, true);
@@ -198,7 +199,8 @@ public class PlayerScreenTest {
             assertTrue(screen.screenText(), !screen.screenText().contains("Оцените тайтл"));
             ExoPlayer player = ((MediaSessionUpdater) started.container.updaterFlow.getValue()).getPlayer();
             player.seekTo(player.getDuration() - 1000L);
-            run(() -> screen.screenText().contains("Оцените тайтл"), screen);
+            // The franchise's next part (Harbor Lights: 4, then 1) is offered as the next season.
+            run(() -> screen.screenText().contains("Оцените тайтл") && screen.screenText().contains("Следующий сезон: Lanterns Over the Bay"), screen);
             assertTrue(screen.clickText("★ 4"));
             run(() -> Integer.valueOf(4).equals(started.backend.ratingOf(4, started.backend.userId()))
                     && !screen.screenText().contains("Оцените тайтл"), screen);
@@ -305,6 +307,112 @@ public class PlayerScreenTest {
             controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_RIGHT));
             run(() -> screen.screenText().contains("23:35 / 23:35"), screen);
             run(() -> screen.screenText().contains("Серия 3 · Salt and Paper"), screen);
+            controller.pause().stop().destroy();
+        } finally {
+            started.close();
+        }
+    }
+
+    /** With episodes_skip_fillers on, next and previous episode pass over the filler (PlayerState's episode order). */
+    @Test public void nextAndPreviousEpisodeSkipTheFiller() throws Exception {
+        StartedApp started = StartedApp.start(true, true);
+        try {
+            started.container.settings.prefs.edit().putBoolean("episodes_skip_fillers", true).commit();
+            ActivityController<TvActivity> controller = open(started, "zentenor://release/1/episode/1101");
+            x screen = screen(controller);
+            run(() -> screen.screenText().contains("Серия 1 · The First Lantern") && screen.screenText().contains("1:3"), screen);
+            assertTrue(screen.clickText("Следующая серия"));
+            run(() -> screen.screenText().contains("Серия 3 · Salt and Paper"), screen);
+            assertTrue(screen.clickText("Предыдущая серия"));
+            run(() -> screen.screenText().contains("Серия 1 · The First Lantern"), screen);
+            controller.pause().stop().destroy();
+        } finally {
+            started.close();
+        }
+    }
+
+    /**
+     * With skip_confirm on, the opening's auto-skip counts down 5 s before it skips; the ending's
+     * offer is dismissed with Скрыть, and the focus goes back to the controls.
+     */
+    @Test public void skipConfirmCountsDownAndTheOfferCanBeDismissed() throws Exception {
+        StartedApp started = StartedApp.start(true, true);
+        try {
+            started.container.settings.prefs.edit().putBoolean("skip_confirm", true).commit();
+            ActivityController<TvActivity> controller = open(started, "zentenor://release/1/episode/1101");
+            x screen = screen(controller);
+            run(() -> screen.screenText().contains("Пропустить опенинг ("), screen);
+            assertTrue(screen.screenText(), screen.screenText().contains("0:0"));
+            run(() -> screen.screenText().contains("1:3") && !screen.screenText().contains("Пропустить опенинг"), screen);
+
+            ExoPlayer player = ((MediaSessionUpdater) started.container.updaterFlow.getValue()).getPlayer();
+            player.seekTo(1340_000L);
+            run(() -> screen.screenText().contains("Пропустить эндинг"), screen);
+            assertTrue(screen.clickText("Скрыть"));
+            run(() -> !screen.screenText().contains("Пропустить эндинг") && screen.screenText().contains("> Пауза"), screen);
+            run(() -> screen.screenText().contains("22:2"), screen);
+            assertTrue(screen.screenText(), !screen.screenText().contains("Пропустить эндинг"));
+            controller.pause().stop().destroy();
+        } finally {
+            started.close();
+        }
+    }
+
+    /** With autoplay_next off, the end of an episode does not start the next one. */
+    @Test public void autoplayNextOffStopsAtTheEnd() throws Exception {
+        StartedApp started = StartedApp.start(true, true);
+        try {
+            started.container.settings.prefs.edit().putBoolean("autoplay_next", false).commit();
+            ActivityController<TvActivity> controller = open(started, "zentenor://release/1/episode/1102");
+            x screen = screen(controller);
+            run(() -> screen.screenText().contains("10:3") && screen.screenText().contains("/ 23:35"), screen);
+            ExoPlayer player = ((MediaSessionUpdater) started.container.updaterFlow.getValue()).getPlayer();
+            player.seekTo(player.getDuration() - 1000L);
+            run(() -> player.getPlaybackState() == Player.STATE_ENDED && screen.screenText().contains("> Смотреть"), screen);
+            run(() -> started.backend.episodeMark(1102) != null && started.backend.episodeMark(1102).optBoolean("watched"), screen);
+            assertTrue(screen.screenText(), screen.screenText().contains("Серия 2 · Fog Season") && !screen.screenText().contains("Оцените тайтл"));
+            controller.pause().stop().destroy();
+        } finally {
+            started.close();
+        }
+    }
+
+    /** The default source (preferred_source) is played where the episode has it; the source panel picks another, from the same position. */
+    @Test public void sourcePanelAndDefaultSourceChooseTheStream() throws Exception {
+        StartedApp started = StartedApp.start(true, true);
+        try {
+            started.container.settings.prefs.edit().putString("preferred_source", "kodik").commit();
+            ActivityController<TvActivity> controller = open(started, "zentenor://release/1/episode/1102");
+            x screen = screen(controller);
+            ExoPlayer player = ((MediaSessionUpdater) started.container.updaterFlow.getValue()).getPlayer();
+            run(() -> screen.screenText().contains("Источник: Kodik") && screen.screenText().contains("10:3"), screen);
+            assertTrue(player.getCurrentMediaItem().localConfiguration.uri.toString(), player.getCurrentMediaItem().localConfiguration.uri.toString().contains("/media/kodik/1102/"));
+            assertTrue(screen.clickText("Источник: Kodik"));
+            run(() -> screen.screenText().contains("● Kodik"), screen);
+            assertTrue(screen.clickText("Liberty"));
+            run(() -> screen.screenText().contains("Источник: Liberty") && player.getCurrentPosition() > 630_000L
+                    && player.getCurrentMediaItem().localConfiguration.uri.toString().contains("/media/liberty/1102/"), screen);
+            controller.pause().stop().destroy();
+        } finally {
+            started.close();
+        }
+    }
+
+    /** On a metered network the player plays cellular_quality (720 by default); the media session gets the title, episode and poster. */
+    @Test public void meteredNetworkPlaysCellularQualityAndTheSessionShowsWhatPlays() throws Exception {
+        StartedApp started = StartedApp.start(true, true);
+        try {
+            android.net.ConnectivityManager manager = started.app.getSystemService(android.net.ConnectivityManager.class);
+            shadowOf(manager).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+                    android.net.ConnectivityManager.TYPE_MOBILE, 0, true, android.net.NetworkInfo.State.CONNECTED));
+            ActivityController<TvActivity> controller = open(started, "zentenor://release/1/episode/1102");
+            x screen = screen(controller);
+            ExoPlayer player = ((MediaSessionUpdater) started.container.updaterFlow.getValue()).getPlayer();
+            run(() -> screen.screenText().contains("10:3"), screen);
+            assertTrue(player.getCurrentMediaItem().localConfiguration.uri.toString(), player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/1102/720"));
+            androidx.media3.common.MediaMetadata metadata = player.getMediaMetadata();
+            assertTrue(String.valueOf(metadata.artworkUri), "Lanterns Over the Bay".equals(String.valueOf(metadata.title))
+                    && "Серия 2 · Fog Season".equals(String.valueOf(metadata.subtitle)) && String.valueOf(metadata.artworkUri).endsWith("/posters/1.jpg"));
             controller.pause().stop().destroy();
         } finally {
             started.close();
