@@ -109,6 +109,12 @@ class EventReporter(private val controller: PlaybackController) : Player.Listene
     /** A failed stream: playback_error with PlaybackErrorMapper's category, key and the HTTP code; it ends the session. */
     override fun onPlayerError(error: PlaybackException) {
         val episode = controller.episode.value
+        if (controller.recovery.relinks(error)) {
+            // An expired link, loaded again (PlaybackRecovery): reported as the source's failure with its code, as PlayerListener does.
+            val code = PlaybackErrorMapper.getResponseCode(error)
+            tracker.reportPlaybackError(episode?.id, code, ErrorCategory.SourceFailed, "link_$code", controller.getPosition(), controller.getDuration(), true)
+            return
+        }
         val uiError = PlaybackErrorMapper.toUiError(error, false)
         tracker.reportPlaybackError(episode?.id, PlaybackErrorMapper.getResponseCode(error),
             PlaybackErrorMapper.toErrorCategory(uiError.error, error.errorCode, null, 4), PlaybackErrorMapper.describeError(error),

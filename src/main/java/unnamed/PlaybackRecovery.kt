@@ -56,9 +56,15 @@ class PlaybackRecovery(private val controller: PlaybackController) : Player.List
         show("Сеть не успевает — включили " + digits(lower.quality) + "p")
     }
 
+    /** Whether this failure is an expired link this player loads again (an auth error, the first for the episode). */
+    fun relinks(error: PlaybackException): Boolean {
+        val episode = controller.episode.value ?: return false
+        return PlaybackErrorMapper.isAuthError(PlaybackErrorMapper.getResponseCode(error)) && relinked != episode.id
+    }
+
     override fun onPlayerError(error: PlaybackException) {
         val episode = controller.episode.value ?: return
-        if (!PlaybackErrorMapper.isAuthError(PlaybackErrorMapper.getResponseCode(error)) || relinked == episode.id) return
+        if (!relinks(error)) return
         // The stream's link has expired: a new one, from the same position, once for this episode.
         relinked = episode.id
         controller.load(episode.id, player.currentPosition.coerceAtLeast(0L))
