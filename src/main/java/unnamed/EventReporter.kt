@@ -22,6 +22,7 @@ class EventReporter(private val controller: PlaybackController) : Player.Listene
     private val player get() = controller.player
     private var lastPosition = 0
     private var promptShown = false
+    private var shownPending = false
 
     init {
         player.addListener(this)
@@ -43,13 +44,31 @@ class EventReporter(private val controller: PlaybackController) : Player.Listene
     fun report(event: PlaybackEvent, position: Int, duration: Int?) {
         if (event === PlaybackEvent.Close) {
             player.removeListener(this)
+            if (shownPending) reportShown()
             tracker.finishRatingPrompt(false)
         }
         tracker.stopPlayback(event, position, duration)
     }
 
+    /**
+     * after_watch_shown, on the tick after the prompt shows (its next season looked up by then): the
+     * season completed or the last available episode, by SeasonWatchStateLambda's rule (a movie, at
+     * most one episode, no known total, or the total reached), and the sequel offered, if any.
+     */
+    private fun reportShown() {
+        shownPending = false
+        val state = controller.state()
+        val total = state.episodesTotal ?: 0
+        val completed = state.episode?.let { state.isMovie || state.episodes.size <= 1 || total <= 0 || it.number >= total } ?: false
+        val sequel = state.nextSeason?.id
+        controller.container.analytics.trackEvent("after_watch_shown", controller.link.releaseId, null, LogTag(HomeSectionKind.AfterWatch),
+            SharedUtils.toFlowOrNull(AfterWatchShownProps.Companion.serializer(), AfterWatchShownProps(if (completed) "season_completed" else "last_available_episode",
+                if (sequel != null) "sequel" else "none", listOfNotNull(sequel?.takeIf { it in 1..100_000_000 }))))
+    }
+
     /** The prompt's answer: a star is rated (as ActionRunnable reports it), a close without one dismissed. */
     private fun watchPrompt() {
+        if (shownPending) reportShown()
         if (!promptShown || controller.afterWatch.value) return
         promptShown = false
         val rating = controller.myRating.value
@@ -83,10 +102,8 @@ class EventReporter(private val controller: PlaybackController) : Player.Listene
             // PlaybackController's own listener has shown the prompt by now, where this was the last episode.
             if (controller.afterWatch.value && !promptShown) {
                 promptShown = true
-                val offersRating = controller.myRating.value.let { it == null || it <= 0 }
-                tracker.ratingPending = offersRating
-                controller.container.analytics.trackEvent("after_watch_shown", controller.link.releaseId, null, LogTag(HomeSectionKind.AfterWatch),
-                    SharedUtils.toFlowOrNull(AfterWatchShownProps.Companion.serializer(), AfterWatchShownProps("last_available_episode", "none", emptyList<Int>())))
+                shownPending = true
+                tracker.ratingPending = controller.myRating.value.let { it == null || it <= 0 }
             }
         }
     }
