@@ -171,8 +171,7 @@ public class PlayerScreenTest {
             run(() -> screen.screenText().contains("Повторить"), screen);
             assertTrue(screen.screenText(), screen.screenText().contains("Площадка не отдала видео. Повторите или выберите другую озвучку."));
             // The failure is playback_error: its HTTP code, category and key.
-            sendEvents();
-            run(() -> started.backend.events().stream().anyMatch(e -> e.optString("eventType").equals("playback_error")), screen);
+            awaitEvents(() -> started.backend.events().stream().anyMatch(e -> e.optString("eventType").equals("playback_error")), screen);
             JSONObject error = started.backend.events().stream().filter(e -> e.optString("eventType").equals("playback_error")).findFirst().get().getJSONObject("params");
             assertTrue(error.toString(), error.getInt("httpCode") == 503 && error.getString("category").equals("source_failed")
                     && error.getString("key").equals("ERROR_CODE_IO_BAD_HTTP_STATUS"));
@@ -205,10 +204,7 @@ public class PlayerScreenTest {
             run(() -> Integer.valueOf(4).equals(started.backend.ratingOf(4, started.backend.userId()))
                     && !screen.screenText().contains("Оцените тайтл"), screen);
             // The prompt was after_watch_shown, and its answer rating_prompt "rated" with the stars.
-            run(() -> {
-                sendEvents();
-                return started.backend.events().stream().anyMatch(e -> e.optString("eventType").equals("rating_prompt"));
-            }, screen);
+            awaitEvents(() -> started.backend.events().stream().anyMatch(e -> e.optString("eventType").equals("rating_prompt")), screen);
             JSONObject prompt = started.backend.events().stream().filter(e -> e.optString("eventType").equals("rating_prompt")).findFirst().get().getJSONObject("params");
             assertTrue(prompt.toString(), prompt.getString("result").equals("rated") && prompt.getInt("rating") == 4);
             assertTrue(started.backend.events().stream().anyMatch(e -> e.optString("eventType").equals("after_watch_shown")));
@@ -442,9 +438,8 @@ public class PlayerScreenTest {
             started.container.navigation.back();
             run(() -> !screen.screenText().contains("> Пауза"), screen);
 
-            sendEvents();
             java.util.List<JSONObject> events = new java.util.ArrayList<>();
-            run(() -> {
+            awaitEvents(() -> {
                 events.clear();
                 started.backend.events().stream().filter(e -> e.optString("eventType").startsWith("play_")).forEach(events::add);
                 return events.size() == 4;
@@ -494,6 +489,17 @@ public class PlayerScreenTest {
             press(controller, KeyEvent.KEYCODE_INFO);
             run(() -> screen.screenText().contains("> Пауза") || screen.screenText().contains("> Смотреть"), screen);
         }
+    }
+
+    /** Runs the app's analytics job each second of the looper until what is awaited has reached the stand-in. */
+    private static void awaitEvents(BooleanSupplier received, x screen) throws InterruptedException {
+        int[] tick = {0};
+        run(() -> {
+            if (tick[0]++ % 10 == 0) {
+                sendEvents();
+            }
+            return received.getAsBoolean();
+        }, screen);
     }
 
     /** The app's analytics job, run as JobScheduler runs it: the queued events go to the stand-in. */
