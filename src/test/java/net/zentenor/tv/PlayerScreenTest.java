@@ -125,7 +125,7 @@ public class PlayerScreenTest {
             assertTrue(screen.clickText("Качество"));
             run(() -> screen.screenText().contains("1080p"), screen);
             assertTrue(screen.clickText("1080p"));
-            run(() -> player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/1101/1080") && !screen.screenText().contains("480p"), screen);
+            run(() -> player.getCurrentMediaItem().localConfiguration.uri.getPath().endsWith("/1101/1080") && !screen.screenText().contains("480p"), screen);
 
             assertTrue(screen.clickText("Скорость"));
             run(() -> screen.screenText().contains("● Обычная (1×)"), screen);
@@ -136,7 +136,7 @@ public class PlayerScreenTest {
             assertTrue(screen.clickText("Озвучка"));
             run(() -> screen.screenText().contains("● North Dub"), screen);
             assertTrue(screen.clickText("Harbor Voices"));
-            run(() -> player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/1201/1080") && player.getCurrentPosition() > 90_000L, screen);
+            run(() -> player.getCurrentMediaItem().localConfiguration.uri.getPath().endsWith("/1201/1080") && player.getCurrentPosition() > 90_000L, screen);
             assertTrue(screen.screenText(), screen.screenText().contains("Серия 1 · The First Lantern"));
             controller.pause().stop().destroy();
         } finally {
@@ -155,6 +155,29 @@ public class PlayerScreenTest {
             assertTrue(screen.clickText("Повторить"));
             run(() -> screen.screenText().contains("Повторить"), screen);
             assertTrue(screen.screenText(), !((MediaSessionUpdater) started.container.updaterFlow.getValue()).getPlayer().isPlaying());
+            controller.pause().stop().destroy();
+        } finally {
+            started.close();
+        }
+    }
+
+    /**
+     * A stream link that has expired (its media answers 403) is asked for again once, in place of
+     * the error, and plays; the failure goes out as playback_error link_403.
+     */
+    @Test public void anExpiredLinkIsAskedForAgainAndPlays() throws Exception {
+        StartedApp started = StartedApp.start(true, true);
+        try {
+            started.backend.streamLifetimeSec = -10L;
+            ActivityController<TvActivity> controller = open(started, "zentenor://release/1/episode/1102");
+            x screen = screen(controller);
+            run(() -> started.backend.streamRequests.getOrDefault(1102, 0) >= 1, screen);
+            started.backend.streamLifetimeSec = 3600L;
+            run(() -> started.backend.streamRequests.getOrDefault(1102, 0) == 2 && screen.screenText().contains("10:3"), screen);
+            assertTrue(screen.screenText(), !screen.screenText().contains("Повторить"));
+            awaitEvents(() -> started.backend.events().stream().anyMatch(e -> e.optString("eventType").equals("playback_error")), screen);
+            JSONObject error = started.backend.events().stream().filter(e -> e.optString("eventType").equals("playback_error")).findFirst().get().getJSONObject("params");
+            assertTrue(error.toString(), error.getInt("httpCode") == 403 && error.getString("key").equals("link_403") && error.getString("category").equals("source_failed"));
             controller.pause().stop().destroy();
         } finally {
             started.close();
@@ -414,7 +437,7 @@ public class PlayerScreenTest {
             x screen = screen(controller);
             ExoPlayer player = ((MediaSessionUpdater) started.container.updaterFlow.getValue()).getPlayer();
             run(() -> screen.screenText().contains("10:3"), screen);
-            assertTrue(player.getCurrentMediaItem().localConfiguration.uri.toString(), player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/1102/720"));
+            assertTrue(player.getCurrentMediaItem().localConfiguration.uri.toString(), player.getCurrentMediaItem().localConfiguration.uri.getPath().endsWith("/1102/720"));
             androidx.media3.common.MediaMetadata metadata = player.getMediaMetadata();
             assertTrue(String.valueOf(metadata.artworkUri), "Lanterns Over the Bay".equals(String.valueOf(metadata.title))
                     && "Серия 2 · Fog Season".equals(String.valueOf(metadata.subtitle)) && String.valueOf(metadata.artworkUri).endsWith("/posters/1.jpg"));
@@ -477,14 +500,14 @@ public class PlayerScreenTest {
             x screen = screen(controller);
             run(() -> screen.screenText().contains("10:3"), screen);
             ExoPlayer player = ((MediaSessionUpdater) started.container.updaterFlow.getValue()).getPlayer();
-            assertTrue(player.getCurrentMediaItem().localConfiguration.uri.toString(), player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/720"));
+            assertTrue(player.getCurrentMediaItem().localConfiguration.uri.toString(), player.getCurrentMediaItem().localConfiguration.uri.getPath().endsWith("/720"));
             player.stop();
             player.prepare();
             assertTrue(screen.screenText(), !screen.screenText().contains("Сеть не успевает"));
             player.stop();
             player.prepare();
             run(() -> screen.screenText().contains("Сеть не успевает — включили 480p"), screen);
-            assertTrue(player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/480") && player.getCurrentPosition() >= 630_000L);
+            assertTrue(player.getCurrentMediaItem().localConfiguration.uri.getPath().endsWith("/480") && player.getCurrentPosition() >= 630_000L);
             run(() -> !screen.screenText().contains("Сеть не успевает"), screen);
             controller.pause().stop().destroy();
         } finally {
