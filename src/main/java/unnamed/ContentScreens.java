@@ -101,10 +101,11 @@ public final class ContentScreens {
         } else {
             HomePanel.startNode(composer, null, NodeTools.focusRequester(ClickableElement.combinedClickable(ModifierCompanion.INSTANCE, null, true, null, () -> Unit.INSTANCE, 0), overlay.catcher));
             composer.end(true);
-            // The skip offer stays while the controls are hidden.
+            // The skip offer stays while the controls are hidden; used, it brings them back.
             if (segment != null) {
                 button(2, ("opening".equals(segment.getFirst()) ? "Пропустить опенинг" : "Пропустить эндинг") + (countdown == null ? "" : " (" + countdown + ")"),
-                        new PlayerActionFunction(controls, 24), composer);
+                        overlay.showing(new PlayerActionFunction(controls, 24)), composer);
+                button(7, "Скрыть", overlay.showing(new PlayerActionFunction(controls, 23)), composer);
             }
         }
         composer.endReplaceGroup();

@@ -95,7 +95,7 @@ class PlaybackController @JvmOverloads constructor(
     var stream: StreamInfo? = null
         private set
     private var poster: String? = null
-    private val streams = HashMap<String, StreamInfo>()
+    internal val streams = HashMap<String, StreamInfo>()
     private var episodes: List<Quality> = emptyList()
     private var job: Job? = null
     private var active = false

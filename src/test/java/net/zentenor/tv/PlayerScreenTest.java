@@ -125,7 +125,7 @@ public class PlayerScreenTest {
             assertTrue(screen.clickText("Качество"));
             run(() -> screen.screenText().contains("1080p"), screen);
             assertTrue(screen.clickText("1080p"));
-            run(() -> player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/1101/1080") && !screen.screenText().contains("480p"), screen);
+            run(() -> player.getCurrentMediaItem().localConfiguration.uri.getPath().endsWith("/1101/1080") && !screen.screenText().contains("480p"), screen);
 
             assertTrue(screen.clickText("Скорость"));
             run(() -> screen.screenText().contains("● Обычная (1×)"), screen);
@@ -136,7 +136,7 @@ public class PlayerScreenTest {
             assertTrue(screen.clickText("Озвучка"));
             run(() -> screen.screenText().contains("● North Dub"), screen);
             assertTrue(screen.clickText("Harbor Voices"));
-            run(() -> player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/1201/1080") && player.getCurrentPosition() > 90_000L, screen);
+            run(() -> player.getCurrentMediaItem().localConfiguration.uri.getPath().endsWith("/1201/1080") && player.getCurrentPosition() > 90_000L, screen);
             assertTrue(screen.screenText(), screen.screenText().contains("Серия 1 · The First Lantern"));
             controller.pause().stop().destroy();
         } finally {
@@ -161,6 +161,29 @@ public class PlayerScreenTest {
         }
     }
 
+    /**
+     * A stream link that has expired (its media answers 403) is asked for again once, in place of
+     * the error, and plays; the failure goes out as playback_error link_403.
+     */
+    @Test public void anExpiredLinkIsAskedForAgainAndPlays() throws Exception {
+        StartedApp started = StartedApp.start(true, true);
+        try {
+            started.backend.streamLifetimeSec = -10L;
+            ActivityController<TvActivity> controller = open(started, "zentenor://release/1/episode/1102");
+            x screen = screen(controller);
+            run(() -> started.backend.streamRequests.getOrDefault(1102, 0) >= 1, screen);
+            started.backend.streamLifetimeSec = 3600L;
+            run(() -> started.backend.streamRequests.getOrDefault(1102, 0) == 2 && screen.screenText().contains("10:3"), screen);
+            assertTrue(screen.screenText(), !screen.screenText().contains("Повторить"));
+            awaitEvents(() -> started.backend.events().stream().anyMatch(e -> e.optString("eventType").equals("playback_error")), screen);
+            JSONObject error = started.backend.events().stream().filter(e -> e.optString("eventType").equals("playback_error")).findFirst().get().getJSONObject("params");
+            assertTrue(error.toString(), error.getInt("httpCode") == 403 && error.getString("key").equals("link_403") && error.getString("category").equals("source_failed"));
+            controller.pause().stop().destroy();
+        } finally {
+            started.close();
+        }
+    }
+
     /** A stream whose media the source refuses (503) shows the player's mapped message with retry; retried once served, it plays. */
     @Test public void refusedMediaShowsTheMappedErrorAndRetryPlays() throws Exception {
         StartedApp started = StartedApp.start(true, true);
@@ -171,8 +194,7 @@ public class PlayerScreenTest {
             run(() -> screen.screenText().contains("Повторить"), screen);
             assertTrue(screen.screenText(), screen.screenText().contains("Площадка не отдала видео. Повторите или выберите другую озвучку."));
             // The failure is playback_error: its HTTP code, category and key.
-            sendEvents();
-            run(() -> started.backend.events().stream().anyMatch(e -> e.optString("eventType").equals("playback_error")), screen);
+            awaitEvents(() -> started.backend.events().stream().anyMatch(e -> e.optString("eventType").equals("playback_error")), screen);
             JSONObject error = started.backend.events().stream().filter(e -> e.optString("eventType").equals("playback_error")).findFirst().get().getJSONObject("params");
             assertTrue(error.toString(), error.getInt("httpCode") == 503 && error.getString("category").equals("source_failed")
                     && error.getString("key").equals("ERROR_CODE_IO_BAD_HTTP_STATUS"));
@@ -206,6 +228,11 @@ public class PlayerScreenTest {
             assertTrue(screen.clickText("★ 4"));
             run(() -> Integer.valueOf(4).equals(started.backend.ratingOf(4, started.backend.userId()))
                     && !screen.screenText().contains("Оцените тайтл"), screen);
+            // The prompt was after_watch_shown, and its answer rating_prompt "rated" with the stars.
+            awaitEvents(() -> started.backend.events().stream().anyMatch(e -> e.optString("eventType").equals("rating_prompt")), screen);
+            JSONObject prompt = started.backend.events().stream().filter(e -> e.optString("eventType").equals("rating_prompt")).findFirst().get().getJSONObject("params");
+            assertTrue(prompt.toString(), prompt.getString("result").equals("rated") && prompt.getInt("rating") == 4);
+            assertTrue(started.backend.events().stream().anyMatch(e -> e.optString("eventType").equals("after_watch_shown")));
             controller.pause().stop().destroy();
         } finally {
             started.close();
@@ -326,46 +353,6 @@ public class PlayerScreenTest {
     }
 
     /**
-     * Playing an episode is play_start (resumed from the user's position); a pause of two minutes
-     * ends the session (play_end "pause"), playing on starts it again, and leaving the player ends
-     * it (play_end "close"): the events reach the stand-in when the analytics job runs.
-     */
-    @Test public void playAndPauseReachTheStandInAsPlayStartAndPlayEnd() throws Exception {
-        StartedApp started = StartedApp.start(true, true);
-        try {
-            ActivityController<TvActivity> controller = open(started, "zentenor://release/1/episode/1102");
-            x screen = screen(controller);
-            run(() -> screen.screenText().contains("10:33"), screen);
-            // 2.6 s without a key, the controls have hidden; a key brings them back, and does nothing else.
-            assertTrue(screen.screenText(), !screen.screenText().contains("Пауза"));
-            showControls(controller, screen);
-            press(controller, KeyEvent.KEYCODE_DPAD_CENTER);
-            run(() -> screen.screenText().contains("> Смотреть"), screen);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(125));
-            showControls(controller, screen);
-            press(controller, KeyEvent.KEYCODE_DPAD_CENTER);
-            run(() -> screen.screenText().contains("> Пауза"), screen);
-            started.container.navigation.back();
-            run(() -> !screen.screenText().contains("> Пауза"), screen);
-
-            sendEvents();
-            java.util.List<JSONObject> events = new java.util.ArrayList<>();
-            run(() -> {
-                events.clear();
-                started.backend.events().stream().filter(e -> e.optString("eventType").startsWith("play_")).forEach(events::add);
-                return events.size() == 4;
-            }, screen);
-            assertTrue(events.toString(), events.get(0).optString("eventType").equals("play_start")
-                    && events.get(0).getJSONObject("params").getBoolean("resumed") && events.get(0).getJSONObject("params").getInt("positionSec") >= 630);
-            assertTrue(events.toString(), events.get(1).optString("eventType").equals("play_end") && events.get(1).getJSONObject("params").getString("reason").equals("pause"));
-            assertTrue(events.toString(), events.get(2).optString("eventType").equals("play_start") && events.get(3).getJSONObject("params").getString("reason").equals("close"));
-            controller.pause().stop().destroy();
-        } finally {
-            started.close();
-        }
-    }
-
-    /**
      * With skip_confirm on, the opening's auto-skip counts down 5 s before it skips; the ending's
      * offer is dismissed with Скрыть, and the focus goes back to the controls.
      */
@@ -382,7 +369,6 @@ public class PlayerScreenTest {
             ExoPlayer player = ((MediaSessionUpdater) started.container.updaterFlow.getValue()).getPlayer();
             player.seekTo(1340_000L);
             run(() -> screen.screenText().contains("Пропустить эндинг"), screen);
-            showControls(controller, screen);
             assertTrue(screen.clickText("Скрыть"));
             run(() -> !screen.screenText().contains("Пропустить эндинг") && screen.screenText().contains("> Пауза"), screen);
             run(() -> screen.screenText().contains("22:2"), screen);
@@ -451,10 +437,49 @@ public class PlayerScreenTest {
             x screen = screen(controller);
             ExoPlayer player = ((MediaSessionUpdater) started.container.updaterFlow.getValue()).getPlayer();
             run(() -> screen.screenText().contains("10:3"), screen);
-            assertTrue(player.getCurrentMediaItem().localConfiguration.uri.toString(), player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/1102/720"));
+            assertTrue(player.getCurrentMediaItem().localConfiguration.uri.toString(), player.getCurrentMediaItem().localConfiguration.uri.getPath().endsWith("/1102/720"));
             androidx.media3.common.MediaMetadata metadata = player.getMediaMetadata();
             assertTrue(String.valueOf(metadata.artworkUri), "Lanterns Over the Bay".equals(String.valueOf(metadata.title))
                     && "Серия 2 · Fog Season".equals(String.valueOf(metadata.subtitle)) && String.valueOf(metadata.artworkUri).endsWith("/posters/1.jpg"));
+            controller.pause().stop().destroy();
+        } finally {
+            started.close();
+        }
+    }
+
+    /**
+     * Playing an episode is play_start (resumed from the user's position); a pause of two minutes
+     * ends the session (play_end "pause"), playing on starts it again, and leaving the player ends
+     * it (play_end "close"): the events reach the stand-in when the analytics job runs.
+     */
+    @Test public void playAndPauseReachTheStandInAsPlayStartAndPlayEnd() throws Exception {
+        StartedApp started = StartedApp.start(true, true);
+        try {
+            ActivityController<TvActivity> controller = open(started, "zentenor://release/1/episode/1102");
+            x screen = screen(controller);
+            run(() -> screen.screenText().contains("10:33"), screen);
+            // 2.6 s without a key, the controls have hidden; a key brings them back, and does nothing else.
+            assertTrue(screen.screenText(), !screen.screenText().contains("Пауза"));
+            showControls(controller, screen);
+            press(controller, KeyEvent.KEYCODE_DPAD_CENTER);
+            run(() -> screen.screenText().contains("> Смотреть"), screen);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(125));
+            showControls(controller, screen);
+            press(controller, KeyEvent.KEYCODE_DPAD_CENTER);
+            run(() -> screen.screenText().contains("> Пауза"), screen);
+            started.container.navigation.back();
+            run(() -> !screen.screenText().contains("> Пауза"), screen);
+
+            java.util.List<JSONObject> events = new java.util.ArrayList<>();
+            awaitEvents(() -> {
+                events.clear();
+                started.backend.events().stream().filter(e -> e.optString("eventType").startsWith("play_")).forEach(events::add);
+                return events.size() == 4;
+            }, screen);
+            assertTrue(events.toString(), events.get(0).optString("eventType").equals("play_start")
+                    && events.get(0).getJSONObject("params").getBoolean("resumed") && events.get(0).getJSONObject("params").getInt("positionSec") >= 630);
+            assertTrue(events.toString(), events.get(1).optString("eventType").equals("play_end") && events.get(1).getJSONObject("params").getString("reason").equals("pause"));
+            assertTrue(events.toString(), events.get(2).optString("eventType").equals("play_start") && events.get(3).getJSONObject("params").getString("reason").equals("close"));
             controller.pause().stop().destroy();
         } finally {
             started.close();
@@ -475,14 +500,14 @@ public class PlayerScreenTest {
             x screen = screen(controller);
             run(() -> screen.screenText().contains("10:3"), screen);
             ExoPlayer player = ((MediaSessionUpdater) started.container.updaterFlow.getValue()).getPlayer();
-            assertTrue(player.getCurrentMediaItem().localConfiguration.uri.toString(), player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/720"));
+            assertTrue(player.getCurrentMediaItem().localConfiguration.uri.toString(), player.getCurrentMediaItem().localConfiguration.uri.getPath().endsWith("/720"));
             player.stop();
             player.prepare();
             assertTrue(screen.screenText(), !screen.screenText().contains("Сеть не успевает"));
             player.stop();
             player.prepare();
             run(() -> screen.screenText().contains("Сеть не успевает — включили 480p"), screen);
-            assertTrue(player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/480") && player.getCurrentPosition() >= 630_000L);
+            assertTrue(player.getCurrentMediaItem().localConfiguration.uri.getPath().endsWith("/480") && player.getCurrentPosition() >= 630_000L);
             run(() -> !screen.screenText().contains("Сеть не успевает"), screen);
             controller.pause().stop().destroy();
         } finally {
@@ -496,6 +521,17 @@ public class PlayerScreenTest {
             press(controller, KeyEvent.KEYCODE_INFO);
             run(() -> screen.screenText().contains("> Пауза") || screen.screenText().contains("> Смотреть"), screen);
         }
+    }
+
+    /** Runs the app's analytics job each second of the looper until what is awaited has reached the stand-in. */
+    private static void awaitEvents(BooleanSupplier received, x screen) throws InterruptedException {
+        int[] tick = {0};
+        run(() -> {
+            if (tick[0]++ % 10 == 0) {
+                sendEvents();
+            }
+            return received.getAsBoolean();
+        }, screen);
     }
 
     /** The app's analytics job, run as JobScheduler runs it: the queued events go to the stand-in. */
