@@ -15,4 +15,11 @@ public final class MapLookup {
     public static Object lookup(Object key, java.util.Map map) {
         return MapsKt.getValue(map, key);
     }
+
+    /** MapsKt.mapOf(vararg pairs) (the name as R8 left it): the pairs' keys to their values, in order. */
+    public static java.util.Map F(FrameKey... pairs) {
+        java.util.Map map = new java.util.LinkedHashMap(MapsKt.mapCapacity(pairs.length));
+        for (FrameKey pair : pairs) map.put(pair.key, pair.value);
+        return map;
+    }
 }

@@ -20,4 +20,14 @@ public final class StringExtKt {
     public static String take(String text, int n) {
         return StringsKt.take(text, n);
     }
+
+    /** CharSequence.isBlank (kotlin's) as R8 named it (DisplayLabels' device label). */
+    public static boolean f0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** String.take(n) (kotlin's) as R8 named it (DisplayLabels cuts a device description to 48). */
+    public static String v0(String text, int n) {
+        return take(text, n);
+    }
 }

@@ -81,7 +81,7 @@ public final class ProfilePanel {
             BaseLayout.text("Слишком много устройств: завершите один из сеансов", null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
             for (SessionEntry session : sessions) {
                 composer.startMovableGroup(-1203415107, session.getId());
-                row("Завершить: " + session.getDevice(), () -> controller.endSession(session), composer);
+                row("Завершить: " + DisplayLabels.deviceName(session.getDevice()), () -> controller.endSession(session), composer);
                 composer.endReplaceGroup();
             }
         }

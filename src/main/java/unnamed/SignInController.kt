@@ -25,7 +25,7 @@ typealias AuthRepository = SessionStore
 typealias SaveEntry = SignInRequest
 
 /** One of the account's sessions, as the sign-in by code lists them when the limit is reached. */
-class SessionEntry(val id: String, val device: String, val lastSeenAt: Long)
+class SessionEntry(val id: String, val device: DeviceInfo, val lastSeenAt: Long)
 
 /** The code the profile shows while signed out: the code to enter and the link its QR holds. */
 class SignInCode(val code: String, val verificationUrl: String, val deviceKey: String, val intervalSeconds: Long)
@@ -108,7 +108,7 @@ class SignInController(@JvmField val container: AppContainer) : ViewModel() {
         when (answer.text("status")) {
             "sessionLimit" -> onFailed.value = answer["sessions"]!!.jsonArray.map {
                 val session = it.jsonObject
-                SessionEntry(session.text("id"), session.text("device"), session["lastSeenAt"]?.jsonPrimitive?.longOrNull ?: 0L)
+                SessionEntry(session.text("id"), DeviceInfo(session.textOrNull("device"), session.textOrNull("platform"), session.textOrNull("userAgent")), session["lastSeenAt"]?.jsonPrimitive?.longOrNull ?: 0L)
             }
             "confirmed" -> {
                 val user = apiJson.decodeFromJsonElement(AccountUser.Companion.serializer(), answer["user"]!!) as AccountUser
@@ -122,6 +122,8 @@ class SignInController(@JvmField val container: AppContainer) : ViewModel() {
     }
 
     private fun JsonObject.text(key: String): String = this[key]?.jsonPrimitive?.contentOrNull.orEmpty()
+
+    private fun JsonObject.textOrNull(key: String): String? = this[key]?.jsonPrimitive?.contentOrNull
 }
 
 /** Polls the code once more: signed in when confirmed, else the sessions to end stay listed. */

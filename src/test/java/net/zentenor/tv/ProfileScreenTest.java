@@ -50,16 +50,18 @@ public class ProfileScreenTest {
         // Another device confirms the code; the account already has its three sessions.
         assertTrue(started.backend.confirmDeviceCode(code.group(1)));
         StartedApp.await(() -> screen.screenText().contains("Завершить: Tablet"), "the sessions at the limit were not listed");
+        // A session with no device name is labelled by its platform (DisplayLabels.deviceName).
+        assertTrue(screen.screenText(), screen.screenText().contains("Завершить: Браузер"));
         assertTrue(screen.clickText("Завершить: Tablet"));
         StartedApp.await(() -> screen.screenText().contains("Test Viewer") && screen.screenText().contains("Выйти"), "not signed in");
         // The focus, on the session ended, goes to the first setting.
         StartedApp.await(() -> screen.screenText().contains("> Контент 18+"), screen.screenText());
-        assertEquals("Android phone;Browser;TV;", sessionIds(started.backend.sessions()));
+        assertEquals("Android phone;;TV;", sessionIds(started.backend.sessions()));
         assertTrue(started.container.authStore.isAuthenticated());
 
         assertTrue(screen.clickText("Выйти"));
         StartedApp.await(() -> screen.screenText().contains("[QR ") && !screen.screenText().contains(code.group(1)), "no new code after sign-out");
-        assertEquals("Android phone;Browser;", sessionIds(started.backend.sessions()));
+        assertEquals("Android phone;;", sessionIds(started.backend.sessions()));
         assertFalse(started.container.apiClient.isLoggedIn());
     }
 
