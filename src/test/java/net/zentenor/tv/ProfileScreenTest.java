@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 
 import java.util.regex.Matcher;
@@ -22,6 +23,7 @@ import unnamed.x;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileScreenTest {
     private StartedApp started;
+    private TvActivity activity;
 
     @After public void tearDown() {
         if (started != null) started.close();
@@ -29,7 +31,8 @@ public class ProfileScreenTest {
 
     private x profile(boolean signedIn) throws Exception {
         started = StartedApp.start(signedIn, false);
-        x screen = (x) ((ViewGroup) Robolectric.buildActivity(TvActivity.class).setup().get().findViewById(android.R.id.content)).getChildAt(0);
+        activity = Robolectric.buildActivity(TvActivity.class).setup().get();
+        x screen = (x) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         assertTrue(screen.clickText("profile"));
         return screen;
     }
@@ -123,7 +126,18 @@ public class ProfileScreenTest {
         x screen = profile(true);
         StartedApp.await(() -> screen.screenText().contains("Размер интерфейса: 100\u00a0%"), "no interface scale");
         assertTrue(screen.screenText(), screen.screenText().contains("Рекомендации · 88×132: Магическая битва"));
+        // The picker: one row per scale, the chosen one focused; the focused row's scale is previewed.
         assertTrue(screen.clickText("Размер интерфейса: 100\u00a0%"));
+        StartedApp.await(() -> screen.screenText().contains("> 100\u00a0% ✓\n125\u00a0%\nOK — выбрать · «Назад» — как было"), screen.screenText());
+        key(KeyEvent.KEYCODE_DPAD_DOWN);
+        StartedApp.await(() -> screen.screenText().contains("> 125\u00a0%") && screen.screenText().contains("Рекомендации · 110×165"), screen.screenText());
+        // Back leaves the scale as it was.
+        key(KeyEvent.KEYCODE_BACK);
+        StartedApp.await(() -> screen.screenText().contains("Размер интерфейса: 100\u00a0%") && screen.screenText().contains("Рекомендации · 88×132"), screen.screenText());
+        assertEquals(0, started.container.settings.prefs.getInt("tv_scale", 0));
+        assertTrue(screen.clickText("Размер интерфейса: 100\u00a0%"));
+        StartedApp.await(() -> screen.screenText().contains("125\u00a0%\n"), screen.screenText());
+        assertTrue(screen.clickText("125\u00a0%"));
         StartedApp.await(() -> screen.screenText().contains("Размер интерфейса: 125\u00a0%"), "the scale did not change");
         assertEquals(125, started.container.settings.prefs.getInt("tv_scale", 0));
         assertTrue(screen.screenText(), screen.screenText().contains("Рекомендации · 110×165: Магическая битва"));
@@ -155,6 +169,11 @@ public class ProfileScreenTest {
         StartedApp.await(() -> screen.screenText().contains("Источник по умолчанию: Liberty") && settingIs("preferredSource", "liberty"), "the source did not change");
         assertTrue(screen.clickText("Подтверждать пропуск (5 сек): Выкл"));
         StartedApp.await(() -> screen.screenText().contains("Подтверждать пропуск (5 сек): Вкл") && settingIs("skipConfirm", true), "confirm skip did not change");
+    }
+
+    private void key(int code) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
     }
 
     private boolean settingIs(String key, Object value) {
