@@ -38,8 +38,22 @@ public final class AgeGateScreensKt {
             ReleaseDetails details = viewModel.getRelease().getValue();
             Throwable error = viewModel.getLoadError().getValue();
             startNode(composer, BoxAligner.columnMeasurePolicy(null, UiConstants.Start, composer, 0), ModifierPresets.fillBoth);
-            composer.startReplaceGroup(details == null ? (error != null ? 1 : 2) : 3);
-            if (details == null && error != null) {
+            // Errors count only while the release is not loaded; a region refusal gets the region screen.
+            net.zentenor.core.network.ApiException refused = details == null && error instanceof net.zentenor.core.network.ApiException
+                    && ((net.zentenor.core.network.ApiException) error).c() ? (net.zentenor.core.network.ApiException) error : null;
+            composer.startReplaceGroup(refused != null ? 4 : details == null ? (error != null ? 1 : 2) : 3);
+            if (refused != null) {
+                String url = refused.a();
+                String message = refused instanceof net.zentenor.core.network.ApiException.Api ? refused.getMessage() : null;
+                text("Недоступно в вашем регионе", FontSettings.Title, composer);
+                text(message == null || message.isBlank() ? "Недоступно для просмотра в вашем регионе" : message, FontSettings.Secondary, composer);
+                composer.startReplaceGroup(url == null ? 1 : 2);
+                if (url != null) {
+                    button("Где посмотреть", () -> { overlay.setValue(new Qr(url)); return Unit.INSTANCE; }, composer);
+                }
+                composer.endReplaceGroup();
+                button("Назад", () -> { navigator.back(); return Unit.INSTANCE; }, composer);
+            } else if (details == null && error != null) {
                 ChatScreenComposables.ExceptionView(error, new ComposableLambda() {
                     @Override
                     public Object invoke() {
@@ -53,16 +67,6 @@ public final class AgeGateScreensKt {
                 text("Тайтл для взрослых", FontSettings.Title, composer);
                 text("Страница откроется, когда вы подтвердите, что вам есть 18 лет.", FontSettings.Secondary, composer);
                 button("Мне есть 18", () -> { viewModel.confirmAdult(); return Unit.INSTANCE; }, composer);
-                button("Назад", () -> { navigator.back(); return Unit.INSTANCE; }, composer);
-            } else if (watchElsewhere(details) != null) {
-                String url = watchElsewhere(details);
-                text("Недоступно в вашем регионе", FontSettings.Title, composer);
-                text("Недоступно для просмотра в вашем регионе", FontSettings.Secondary, composer);
-                composer.startReplaceGroup(url.isEmpty() ? 1 : 2);
-                if (!url.isEmpty()) {
-                    button("Где посмотреть", () -> { overlay.setValue(new Qr(url)); return Unit.INSTANCE; }, composer);
-                }
-                composer.endReplaceGroup();
                 button("Назад", () -> { navigator.back(); return Unit.INSTANCE; }, composer);
             } else {
                 page(details, viewModel, navigator, overlay, composer);
@@ -97,6 +101,12 @@ public final class AgeGateScreensKt {
         return url == null || !(url instanceof kotlinx.serialization.json.JsonPrimitive) ? "" : JsonElementKt.getJsonPrimitive(url).getContent();
     }
 
+    /** The availability's own message of a release not available here; null without one. */
+    static String availabilityMessage(ReleaseDetails details) {
+        JsonElement message = JsonElementKt.getJsonObject(details.info.availability.json).get("message");
+        return message instanceof kotlinx.serialization.json.JsonPrimitive ? JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(message)) : null;
+    }
+
     /**
      * The page: title, description (read more opens it whole), the buttons (favourite, rating,
      * alerts where offered), voiceovers and the episodes of the chosen one (an episode opens the
@@ -120,17 +130,33 @@ public final class AgeGateScreensKt {
         Quality resume = viewModel.getResumeEpisode().getValue();
         List<?> voiceovers = viewModel.getVoiceovers().getValue();
         Integer chosen = viewModel.getChosenVoiceoverId();
+        // Not available here (the availability field, as CardContent's notice): its message (else the
+        // fixed text) over the buttons, where to watch in the main button's place (no button without a
+        // link: the favourite button then takes the long click), and no "Все серии".
+        String elsewhere = watchElsewhere(details);
+        composer.startReplaceGroup(elsewhere != null ? 1 : 2);
+        if (elsewhere != null) {
+            String message = availabilityMessage(details);
+            text(message == null || message.isBlank() ? "Недоступно для просмотра в вашем регионе" : message, FontSettings.Secondary, composer);
+        }
+        composer.endReplaceGroup();
         startRow(composer);
-        // The main button plays the episode to resume (its label as the first commit's page words it);
-        // a long click opens the release's menu.
-        button(watchLabel(viewModel), () -> {
-            if (resume != null && chosen != null) {
-                navigator.backStack.add(new ReleaseLink(releaseId, resume.id, chosen));
-            }
-            return Unit.INSTANCE;
-        }, () -> { overlay.setValue(MENU); return Unit.INSTANCE; }, composer);
+        composer.startReplaceGroup(elsewhere == null ? 1 : elsewhere.isEmpty() ? 2 : 3);
+        if (elsewhere == null) {
+            // The main button plays the episode to resume (its label as the first commit's page words it);
+            // a long click opens the release's menu.
+            button(watchLabel(viewModel), () -> {
+                if (resume != null && chosen != null) {
+                    navigator.backStack.add(new ReleaseLink(releaseId, resume.id, chosen));
+                }
+                return Unit.INSTANCE;
+            }, () -> { overlay.setValue(MENU); return Unit.INSTANCE; }, composer);
+        } else if (!elsewhere.isEmpty()) {
+            button("Где посмотреть", () -> { overlay.setValue(new Qr(elsewhere)); return Unit.INSTANCE; }, () -> { overlay.setValue(MENU); return Unit.INSTANCE; }, composer);
+        }
+        composer.endReplaceGroup();
         // All the chosen voiceover's episodes, on a screen of their own (not while it has none).
-        boolean allEpisodes = chosen != null && !Boolean.FALSE.equals(viewModel.getEpisodesAvailable().getValue());
+        boolean allEpisodes = elsewhere == null && chosen != null && !Boolean.FALSE.equals(viewModel.getEpisodesAvailable().getValue());
         composer.startReplaceGroup(allEpisodes ? 1 : 2);
         if (allEpisodes) {
             button("Все серии", () -> {
@@ -139,7 +165,8 @@ public final class AgeGateScreensKt {
             }, composer);
         }
         composer.endReplaceGroup();
-        button(favorite ? "Убрать из избранного" : "В избранное", () -> { viewModel.setFavorite(!favorite); return Unit.INSTANCE; }, composer);
+        button(favorite ? "Убрать из избранного" : "В избранное", () -> { viewModel.setFavorite(!favorite); return Unit.INSTANCE; },
+                "".equals(elsewhere) ? () -> { overlay.setValue(MENU); return Unit.INSTANCE; } : null, composer);
         // The list the release is in names the button; "В список" while it is in none.
         String list = entry == null || entry.getStatus() == null ? null : ReleasePageActionsKt.getLIST_LABELS().get(entry.getStatus());
         button(list != null ? list : "В список", () -> { overlay.setValue(LIST); return Unit.INSTANCE; }, composer);

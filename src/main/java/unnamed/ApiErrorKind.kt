@@ -5,7 +5,8 @@ enum class ApiErrorKind(@JvmField val key: String) {
     Unknown(""),
     Validation("validation"),
     RateLimited("rateLimited"),
-    SourceUnavailable("sourceUnavailable");
+    SourceUnavailable("sourceUnavailable"),
+    Region("region");
 
     companion object {
         fun fromKey(key: String?): ApiErrorKind = entries.firstOrNull { it.key.isNotEmpty() && it.key == key } ?: Unknown

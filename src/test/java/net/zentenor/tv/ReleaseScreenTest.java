@@ -188,14 +188,27 @@ public class ReleaseScreenTest {
         // The page keeps no node of the gate it replaced.
         assertTrue(screen.screenText(), !screen.screenText().contains("Назад"));
 
+        // Not available here: the page with the notice, where to watch in the main button's place, no "Все серии".
         started.container.navigation.open(4, null);
-        StartedApp.await(() -> screen.screenText().contains("Где посмотреть"), "the region block did not show");
-        assertInOrder(screen, "Недоступно в вашем регионе", "Недоступно для просмотра в вашем регионе", "Где посмотреть", "Назад");
-        assertTrue(!screen.screenText().contains("В избранное"));
+        StartedApp.await(() -> screen.screenText().contains("Где посмотреть"), "the region notice did not show");
+        assertInOrder(screen, "The Glass Cartographer", "Недоступно для просмотра в вашем регионе", "Где посмотреть", "В избранное");
+        assertTrue(!screen.screenText().contains("Все серии") && !screen.screenText().contains("Смотреть\n"));
         click(screen, "Где посмотреть", () -> screen.screenText().contains("[QR https://watch.example/glass-cartographer]"));
 
         started.container.navigation.open(99, null);
         StartedApp.await(() -> screen.screenText().contains("Повторить"), "the error view did not show");
         assertTrue(!screen.screenText().contains("Недоступно в вашем регионе"));
+    }
+
+    @Test public void aReleaseRefusedInTheRegionShowsTheRegionScreenWithWhereToWatch() throws Exception {
+        started = StartedApp.start(true, false);
+        started.backend.setRegion("kz");
+        StartedApp.await(() -> started.container.authStore.isAuthenticated(), "signed in");
+        activity = Robolectric.buildActivity(TvActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("zentenor://release/4"))).setup().get();
+        x screen = (x) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        StartedApp.await(() -> screen.screenText().contains("Где посмотреть"), "the region screen did not show");
+        assertInOrder(screen, "Недоступно в вашем регионе", "release 4 is not shown in region kz", "Где посмотреть", "Назад");
+        assertTrue(!screen.screenText().contains("Повторить") && !screen.screenText().contains("The Glass Cartographer"));
+        click(screen, "Где посмотреть", () -> screen.screenText().contains("[QR https://watch.example/glass-cartographer]"));
     }
 }

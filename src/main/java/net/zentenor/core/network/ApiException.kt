@@ -44,6 +44,12 @@ sealed class ApiException(message: String? = null, cause: Throwable? = null) : E
         else -> false
     }
 
+    /** What was asked for is not shown in the user's region (kind "region"): the release page's region screen. */
+    fun c(): Boolean = this is Api && kind == ApiErrorKind.Region
+
+    /** The where-to-watch link a region refusal carries (its field "url"); null without one. */
+    fun a(): String? = (this as? Api)?.fields?.get("url")?.takeIf { it.isNotEmpty() }
+
     /** The server refused the session itself (401 or 403). */
     fun isAuthFailure(): Boolean = when (this) {
         is Http -> status == 401 || status == 403
