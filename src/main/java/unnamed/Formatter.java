@@ -86,4 +86,9 @@ public final class Formatter {
     public static StringBuilder start(String a, String b, String c, String d, String e) {
         return builder(a, b, c, d, e);
     }
+
+    /** One step of a data-class hash for an object field (RoomPlaybackState's lists): its hash added to the running hash, times the multiplier. */
+    public static int hashWith(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
 }

@@ -30,4 +30,9 @@ public final class Strings {
     public static int mixLong(int hash, int multiplier, long value) {
         return HashUtils.mixLong(hash, multiplier, value);
     }
+
+    /** hashStep(..) as RoomPlaybackState's hashCode names it. */
+    public static int mixBoolean(int hash, int multiplier, boolean value) {
+        return hashStep(hash, multiplier, value);
+    }
 }

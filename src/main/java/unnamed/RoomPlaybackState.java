@@ -13,7 +13,7 @@ public final class RoomPlaybackState {
     public final boolean entering;
     public final List episodes;
     public final boolean episodesLoading;
-    public final EpisodeRef episode;
+    public final Quality episode;
     public final String error;
     public final List found;
     public final String notice;
@@ -21,14 +21,14 @@ public final class RoomPlaybackState {
     public final String quality;
     public final boolean loading;
     public final List voiceovers;
-    public final QualityInfo voiceover;
+    public final Voiceover voiceover;
     public final String source;
     public final boolean voiceoversLoading;
     public final boolean voiceoversFailed;
     public final BookInfo stream;
     public final Integer switchingTo;
 
-    public RoomPlaybackState(boolean z, String str, Throwable th, List list, QualityInfo qualityInfo, String str2, boolean z2, boolean z3, List list2, boolean z4, Integer num, EpisodeRef episodeRef, BookInfo bookInfo, String str3, boolean z5, String str4, String str5, List list3, boolean z6, boolean z7) {
+    public RoomPlaybackState(boolean z, String str, Throwable th, List list, Voiceover qualityInfo, String str2, boolean z2, boolean z3, List list2, boolean z4, Integer num, Quality episodeRef, BookInfo bookInfo, String str3, boolean z5, String str4, String str5, List list3, boolean z6, boolean z7) {
         // Throws NullPointerException if any of the three lists is null.
         list.getClass();
         list2.getClass();
@@ -56,12 +56,12 @@ public final class RoomPlaybackState {
     }
 
     // Each set bit of the mask keeps the existing value instead of the argument
-    public static RoomPlaybackState copy(RoomPlaybackState roomPlaybackState, boolean z, String str, Throwable th, List list, QualityInfo qualityInfo, String str2, boolean z2, boolean z3, List list2, boolean z4, EpisodeRef episodeRef, BookInfo bookInfo, String str3, boolean z5, String str4, String str5, boolean z6, boolean z7, int i) {
+    public static RoomPlaybackState copy(RoomPlaybackState roomPlaybackState, boolean z, String str, Throwable th, List list, Voiceover qualityInfo, String str2, boolean z2, boolean z3, List list2, boolean z4, Quality episodeRef, BookInfo bookInfo, String str3, boolean z5, String str4, String str5, boolean z6, boolean z7, int i) {
         boolean z8 = (i & 1) != 0 ? roomPlaybackState.entering : z;
         String str6 = (i & 2) != 0 ? roomPlaybackState.enterError : str;
         Throwable th2 = (i & 4) != 0 ? roomPlaybackState.enterFailure : th;
         List list3 = (i & 8) != 0 ? roomPlaybackState.voiceovers : list;
-        QualityInfo qualityInfo2 = (i & 16) != 0 ? roomPlaybackState.voiceover : qualityInfo;
+        Voiceover qualityInfo2 = (i & 16) != 0 ? roomPlaybackState.voiceover : qualityInfo;
         String str7 = (i & 32) != 0 ? roomPlaybackState.source : str2;
         boolean z9 = (i & 64) != 0 ? roomPlaybackState.voiceoversLoading : z2;
         boolean z10 = (i & 128) != 0 ? roomPlaybackState.voiceoversFailed : z3;
@@ -69,7 +69,7 @@ public final class RoomPlaybackState {
         boolean z11 = (i & 512) != 0 ? roomPlaybackState.episodesLoading : z4;
         // switchingTo has no argument. Bit 1024 keeps it, and without that bit it becomes null.
         Integer num = (i & 1024) != 0 ? roomPlaybackState.switchingTo : null;
-        EpisodeRef episodeRef2 = (i & 2048) != 0 ? roomPlaybackState.episode : episodeRef;
+        Quality episodeRef2 = (i & 2048) != 0 ? roomPlaybackState.episode : episodeRef;
         BookInfo bookInfo2 = (i & 4096) != 0 ? roomPlaybackState.stream : bookInfo;
         String str8 = (i & 8192) != 0 ? roomPlaybackState.quality : str3;
         boolean z12 = (i & 16384) != 0 ? roomPlaybackState.loading : z5;
@@ -110,13 +110,13 @@ public final class RoomPlaybackState {
         int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
         Throwable th = this.enterFailure;
         int m = Formatter.hashWith((hashCode2 + (th == null ? 0 : th.hashCode())) * 31, 31, this.voiceovers);
-        QualityInfo qualityInfo = this.voiceover;
+        Voiceover qualityInfo = this.voiceover;
         int hashCode3 = (m + (qualityInfo == null ? 0 : qualityInfo.hashCode())) * 31;
         String str2 = this.source;
         int m2 = Strings.mixBoolean(Formatter.hashWith(Strings.mixBoolean(Strings.mixBoolean((hashCode3 + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.voiceoversLoading), 31, this.voiceoversFailed), 31, this.episodes), 31, this.episodesLoading);
         Integer num = this.switchingTo;
         int hashCode4 = (m2 + (num == null ? 0 : num.hashCode())) * 31;
-        EpisodeRef episodeRef = this.episode;
+        Quality episodeRef = this.episode;
         int hashCode5 = (hashCode4 + (episodeRef == null ? 0 : episodeRef.hashCode())) * 31;
         BookInfo bookInfo = this.stream;
         int hashCode6 = (hashCode5 + (bookInfo == null ? 0 : bookInfo.hashCode())) * 31;
