@@ -12,8 +12,9 @@ import kotlin.Unit;
 
 /**
  * The catalog's filters in their plainest form (the first commit's filter screen, FilterSectionContent
- * kind 1, SectionContent kind 0, DeferredAction kind 1, ComposeItemContent kind 2 and
- * ConfirmDismissAction, waits in pending/ for its FilterController and Compose internals), over
+ * kind 1, SectionContent kind 0, DeferredAction kind 1 and ComposeItemContent kind 2, waits in
+ * pending/ for the rest of its FilterController and Compose internals; its confirm and cancel run
+ * through ConfirmDismissAction and the written FilterController), over
  * CatalogViewModel's ReleaseFilter and with the first commit's texts: the bar under the sort chips
  * (`Фильтры` opens the filter screen; each active filter as a chip whose click removes it and moves
  * the focus to its neighbour; `Сбросить`), and the filter screen (kind, status, year, voiceover, the
@@ -27,13 +28,22 @@ public final class CatalogFilters {
     static final String[][] KINDS = {{"series", "Сериал"}, {"movie", "Фильм"}, {"ova", "OVA"}, {"ona", "ONA"}, {"special", "Спешл"}, {"other", "Другое"}};
     static final String[][] STATUSES = {{"announced", "Анонс"}, {"ongoing", "Выходит"}, {"finished", "Вышел"}, {"other", "Другое"}};
 
-    /** The screen's filter state: the draft while the filter screen is open (null when closed), the chip to focus after a removal, the chips' focus handles. */
+    /**
+     * The screen's filter state: the filter screen's controller (its draft, FilterController.edited),
+     * whether the screen is open (non-null; ConfirmDismissAction clears it), the chip to focus after a
+     * removal, the chips' focus handles.
+     */
     static final class State {
-        final MutableState<ReleaseFilter> draft = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        final FilterController controller;
+        final PlaybackSource2 open = new PlaybackSource2((Object) null);
         final MutableState<String> focus = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         final Map<String, ElementHolder> holders = new HashMap<>();
         /** The years the catalog's cards have shown, offered by the year row. */
         final TreeSet<Integer> years = new TreeSet<>();
+
+        State(CatalogViewModel viewModel) {
+            controller = new FilterController(viewModel);
+        }
 
         ElementHolder holder(String key) {
             return holders.computeIfAbsent(key, k -> new ElementHolder());
@@ -113,7 +123,10 @@ public final class CatalogFilters {
         for (Object item : (List) viewModel.getItems()) {
             state.years.add(((ReleaseCard) item).year);
         }
-        chip("Фильтры", () -> state.draft.setValue(filter), state.holder("open"), composer);
+        chip("Фильтры", () -> {
+            state.controller.edited.setValue(filter);
+            state.open.setValue(Boolean.TRUE);
+        }, state.holder("open"), composer);
         List<Object[]> chips = chips(viewModel, filter, (List) viewModel.genres.getValue());
         for (int i = 0; i < chips.size(); i++) {
             Object[] chip = chips.get(i);
@@ -145,7 +158,7 @@ public final class CatalogFilters {
 
     /** The filter screen over the draft: each section's choices (the chosen one marked `●`), then confirm and cancel. */
     static void screen(CatalogViewModel viewModel, State state, Composer composer) {
-        ReleaseFilter d = state.draft.getValue();
+        ReleaseFilter d = state.controller.edited.getValue();
         BaseLayout.text("Тип", null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
         option("Любой", d.getKind() == null, () -> with(d, d.getGenres(), d.isExcludeGenres(), d.getYearFrom(), null, d.getStatus(), d.getVoiceover()), state, composer);
         for (String[] kind : KINDS) {
@@ -198,20 +211,20 @@ public final class CatalogFilters {
                 option("Без выбранных жанров", d.isExcludeGenres(), () -> with(d, d.getGenres(), !d.isExcludeGenres(), d.getYearFrom(), d.getKind(), d.getStatus(), d.getVoiceover()), state, composer);
             }
         }
+        ConfirmDismissAction confirm = new ConfirmDismissAction(state.controller, state.open, 1);
         chip("Применить", () -> {
-            state.draft.setValue(null);
-            viewModel.session.notice.setValue(null);
             state.focus.setValue("open");
-            viewModel.applyFilter(d);
+            confirm.run();
         }, null, composer);
+        ConfirmDismissAction cancel = new ConfirmDismissAction(state.controller, state.open, 0);
         chip("Отмена", () -> {
-            state.draft.setValue(null);
             state.focus.setValue("open");
+            cancel.run();
         }, null, composer);
     }
 
     private static void option(String label, boolean chosen, kotlin.jvm.functions.Function0<ReleaseFilter> next, State state, Composer composer) {
-        chip((chosen ? "● " : "") + label, () -> state.draft.setValue(next.invoke()), null, composer);
+        chip((chosen ? "● " : "") + label, () -> state.controller.edited.setValue(next.invoke()), null, composer);
     }
 
     private static void chip(String label, Runnable onClick, ElementHolder holder, Composer composer) {

@@ -53,7 +53,7 @@ public final class ScreenPanels {
     private static void catalog(CatalogViewModel viewModel, Dispatcher navigator, Composer composer) {
         Object filters = composer.rememberedValue();
         if (filters == ComposerDefaults.EMPTY) {
-            filters = new CatalogFilters.State();
+            filters = new CatalogFilters.State(viewModel);
             composer.updateRememberedValue(filters);
         }
         CatalogFilters.State filterState = (CatalogFilters.State) filters;
@@ -69,7 +69,7 @@ public final class ScreenPanels {
             }), null, composer);
         }
         CatalogFilters.bar(viewModel, filterState, composer);
-        if (filterState.draft.getValue() != null) {
+        if (filterState.open.getValue() != null) {
             composer.startReplaceGroup(-144682195);
             CatalogFilters.screen(viewModel, filterState, composer);
             composer.endReplaceGroup();

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+/**
+ * The catalog's filter screen (the app's own, written from its callers: ConfirmDismissAction): the
+ * filter being edited while the screen is open, applied to the catalog when the screen is confirmed
+ * and dropped when it is cancelled.
+ */
+public final class FilterController {
+    public final CatalogViewModel catalog;
+    public final MutableState<ReleaseFilter> edited = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+
+    public FilterController(CatalogViewModel catalog) {
+        this.catalog = catalog;
+    }
+
+    /** The filter screen's answer (ConfirmDismissAction: true confirms, false cancels). */
+    public final void onDialogResult(boolean confirmed) {
+        ReleaseFilter filter = edited.getValue();
+        edited.setValue(null);
+        if (confirmed && filter != null) {
+            catalog.session.notice.setValue(null);
+            catalog.applyFilter(filter);
+        }
+    }
+}
