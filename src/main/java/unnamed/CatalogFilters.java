@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -13,8 +14,9 @@ import kotlin.Unit;
 /**
  * The catalog's filters in their plainest form (the first commit's filter screen, FilterSectionContent
  * kind 1, SectionContent kind 0, DeferredAction kind 1 and ComposeItemContent kind 2, waits in
- * pending/ for the rest of its FilterController and Compose internals; its confirm and cancel run
- * through ConfirmDismissAction and the written FilterController), over
+ * pending/ for the rest of its FilterController and Compose internals; the screen's frame is the
+ * written Utils.show, restarted by ScreenContentLambda, its confirm and cancel ConfirmDismissAction
+ * over the written FilterController), over
  * CatalogViewModel's ReleaseFilter and with the first commit's texts: the bar under the sort chips
  * (`Фильтры` opens the filter screen; each active filter as a chip whose click removes it and moves
  * the focus to its neighbour; `Сбросить`), and the filter screen (kind, status, year, voiceover, the
@@ -156,78 +158,108 @@ public final class CatalogFilters {
         }, composer, focus);
     }
 
-    /** The filter screen over the draft: each section's choices (the chosen one marked `●`), then confirm and cancel. */
+    /** The filter screen's sections, in order. */
+    static final List<String> SECTIONS = Arrays.asList("Тип", "Статус", "Год", "Озвучка", "Жанры");
+
+    /**
+     * The filter screen over the draft (Utils.show): each section's choices (the chosen one marked
+     * `●`), then confirm and cancel (ConfirmDismissAction), after which the focus goes back to
+     * `Фильтры`.
+     */
     static void screen(CatalogViewModel viewModel, State state, Composer composer) {
+        Consumer2 onBack = new Consumer2() {
+            final ConfirmDismissAction cancel = new ConfirmDismissAction(state.controller, state.open, 0);
+
+            @Override
+            public Object apply(Object value) {
+                return cancel.run();
+            }
+        };
+        Consumer2 onDone = new Consumer2() {
+            @Override
+            public Object apply(Object confirmed) {
+                state.focus.setValue("open");
+                return Unit.INSTANCE;
+            }
+        };
+        Function2 content = (section, sectionComposer) -> {
+            section(viewModel, state, (String) section, (Composer) sectionComposer);
+            return Unit.INSTANCE;
+        };
+        Utils.show(state.controller, SECTIONS, state.holder("screen"), new ConfirmDismissAction(state.controller, state.open, 1), onBack, content, onDone, composer, 0);
+    }
+
+    private static void section(CatalogViewModel viewModel, State state, String section, Composer composer) {
         ReleaseFilter d = state.controller.edited.getValue();
-        BaseLayout.text("Тип", null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
-        option("Любой", d.getKind() == null, () -> with(d, d.getGenres(), d.isExcludeGenres(), d.getYearFrom(), null, d.getStatus(), d.getVoiceover()), state, composer);
-        for (String[] kind : KINDS) {
-            option(kind[1], kind[0].equals(d.getKind()), () -> with(d, d.getGenres(), d.isExcludeGenres(), d.getYearFrom(), kind[0], d.getStatus(), d.getVoiceover()), state, composer);
-        }
-        BaseLayout.text("Статус", null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
-        option("Любой", d.getStatus() == null, () -> with(d, d.getGenres(), d.isExcludeGenres(), d.getYearFrom(), d.getKind(), null, d.getVoiceover()), state, composer);
-        for (String[] status : STATUSES) {
-            option(status[1], status[0].equals(d.getStatus()), () -> with(d, d.getGenres(), d.isExcludeGenres(), d.getYearFrom(), d.getKind(), status[0], d.getVoiceover()), state, composer);
-        }
-        BaseLayout.text("Год", null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
-        option("Любой", d.getYearFrom() == null, () -> with(d, d.getGenres(), d.isExcludeGenres(), null, d.getKind(), d.getStatus(), d.getVoiceover()), state, composer);
-        TreeSet<Integer> years = new TreeSet<>(state.years);
-        if (d.getYearFrom() != null) {
-            years.add(d.getYearFrom());
-        }
-        for (Integer year : years.descendingSet()) {
-            option(String.valueOf(year), year.equals(d.getYearFrom()), () -> with(d, d.getGenres(), d.isExcludeGenres(), year, d.getKind(), d.getStatus(), d.getVoiceover()), state, composer);
-        }
-        BaseLayout.text("Озвучка", null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
-        option("Любая", d.getVoiceover() == null, () -> with(d, d.getGenres(), d.isExcludeGenres(), d.getYearFrom(), d.getKind(), d.getStatus(), null), state, composer);
-        List voiceovers = (List) viewModel.releases.getValue();
-        if (voiceovers != null) {
-            for (Object each : voiceovers) {
-                Voiceover voiceover = (Voiceover) each;
-                option(voiceover.name, d.getVoiceover() != null && d.getVoiceover() == voiceover.id,
-                        () -> with(d, d.getGenres(), d.isExcludeGenres(), d.getYearFrom(), d.getKind(), d.getStatus(), voiceover.id), state, composer);
+        BaseLayout.text(section, null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
+        switch (section) {
+            case "Тип":
+                option("Любой", d.getKind() == null, () -> with(d, d.getGenres(), d.isExcludeGenres(), d.getYearFrom(), null, d.getStatus(), d.getVoiceover()), state.holder("screen"), state, composer);
+                for (String[] kind : KINDS) {
+                    option(kind[1], kind[0].equals(d.getKind()), () -> with(d, d.getGenres(), d.isExcludeGenres(), d.getYearFrom(), kind[0], d.getStatus(), d.getVoiceover()), null, state, composer);
+                }
+                return;
+            case "Статус":
+                option("Любой", d.getStatus() == null, () -> with(d, d.getGenres(), d.isExcludeGenres(), d.getYearFrom(), d.getKind(), null, d.getVoiceover()), null, state, composer);
+                for (String[] status : STATUSES) {
+                    option(status[1], status[0].equals(d.getStatus()), () -> with(d, d.getGenres(), d.isExcludeGenres(), d.getYearFrom(), d.getKind(), status[0], d.getVoiceover()), null, state, composer);
+                }
+                return;
+            case "Год": {
+                option("Любой", d.getYearFrom() == null, () -> with(d, d.getGenres(), d.isExcludeGenres(), null, d.getKind(), d.getStatus(), d.getVoiceover()), null, state, composer);
+                TreeSet<Integer> years = new TreeSet<>(state.years);
+                if (d.getYearFrom() != null) {
+                    years.add(d.getYearFrom());
+                }
+                for (Integer year : years.descendingSet()) {
+                    option(String.valueOf(year), year.equals(d.getYearFrom()), () -> with(d, d.getGenres(), d.isExcludeGenres(), year, d.getKind(), d.getStatus(), d.getVoiceover()), null, state, composer);
+                }
+                return;
             }
-        }
-        BaseLayout.text("Жанры", null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
-        option("Любые жанры", d.getGenres().isEmpty(), () -> with(d, new ArrayList<>(), false, d.getYearFrom(), d.getKind(), d.getStatus(), d.getVoiceover()), state, composer);
-        List genres = (List) viewModel.genres.getValue();
-        if (genres == null) {
-            BaseLayout.text("Загружаем жанры…", null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
-        } else {
-            for (Object each : genres) {
-                Genre genre = ScreenPanels.genreOf(each);
-                boolean checked = d.getGenres().contains(genre.getId());
-                Integer count = genre.getCount();
-                String subtitle = count != null && count > 0 ? " · " + count + " " + RuFormats.pluralForm(count, "тайтл", "тайтла", "тайтлов") : "";
-                option((checked && d.isExcludeGenres() ? "Без " : "") + genre.getName() + subtitle, checked, () -> {
-                    LinkedHashSet<Integer> picked = new LinkedHashSet<>(d.getGenres());
-                    if (!picked.remove(genre.getId())) {
-                        picked.add(genre.getId());
+            case "Озвучка": {
+                option("Любая", d.getVoiceover() == null, () -> with(d, d.getGenres(), d.isExcludeGenres(), d.getYearFrom(), d.getKind(), d.getStatus(), null), null, state, composer);
+                List voiceovers = (List) viewModel.releases.getValue();
+                if (voiceovers != null) {
+                    for (Object each : voiceovers) {
+                        Voiceover voiceover = (Voiceover) each;
+                        option(voiceover.name, d.getVoiceover() != null && d.getVoiceover() == voiceover.id,
+                                () -> with(d, d.getGenres(), d.isExcludeGenres(), d.getYearFrom(), d.getKind(), d.getStatus(), voiceover.id), null, state, composer);
                     }
-                    return with(d, new ArrayList<>(picked), !picked.isEmpty() && d.isExcludeGenres(), d.getYearFrom(), d.getKind(), d.getStatus(), d.getVoiceover());
-                }, state, composer);
+                }
+                return;
             }
-            if (!d.getGenres().isEmpty()) {
-                option("Без выбранных жанров", d.isExcludeGenres(), () -> with(d, d.getGenres(), !d.isExcludeGenres(), d.getYearFrom(), d.getKind(), d.getStatus(), d.getVoiceover()), state, composer);
+            default: {
+                option("Любые жанры", d.getGenres().isEmpty(), () -> with(d, new ArrayList<>(), false, d.getYearFrom(), d.getKind(), d.getStatus(), d.getVoiceover()), null, state, composer);
+                List genres = (List) viewModel.genres.getValue();
+                if (genres == null) {
+                    BaseLayout.text("Загружаем жанры…", null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
+                    return;
+                }
+                for (Object each : genres) {
+                    Genre genre = ScreenPanels.genreOf(each);
+                    boolean checked = d.getGenres().contains(genre.getId());
+                    Integer count = genre.getCount();
+                    String subtitle = count != null && count > 0 ? " · " + count + " " + RuFormats.pluralForm(count, "тайтл", "тайтла", "тайтлов") : "";
+                    option((checked && d.isExcludeGenres() ? "Без " : "") + genre.getName() + subtitle, checked, () -> {
+                        LinkedHashSet<Integer> picked = new LinkedHashSet<>(d.getGenres());
+                        if (!picked.remove(genre.getId())) {
+                            picked.add(genre.getId());
+                        }
+                        return with(d, new ArrayList<>(picked), !picked.isEmpty() && d.isExcludeGenres(), d.getYearFrom(), d.getKind(), d.getStatus(), d.getVoiceover());
+                    }, null, state, composer);
+                }
+                if (!d.getGenres().isEmpty()) {
+                    option("Без выбранных жанров", d.isExcludeGenres(), () -> with(d, d.getGenres(), !d.isExcludeGenres(), d.getYearFrom(), d.getKind(), d.getStatus(), d.getVoiceover()), null, state, composer);
+                }
             }
         }
-        ConfirmDismissAction confirm = new ConfirmDismissAction(state.controller, state.open, 1);
-        chip("Применить", () -> {
-            state.focus.setValue("open");
-            confirm.run();
-        }, null, composer);
-        ConfirmDismissAction cancel = new ConfirmDismissAction(state.controller, state.open, 0);
-        chip("Отмена", () -> {
-            state.focus.setValue("open");
-            cancel.run();
-        }, null, composer);
     }
 
-    private static void option(String label, boolean chosen, kotlin.jvm.functions.Function0<ReleaseFilter> next, State state, Composer composer) {
-        chip((chosen ? "● " : "") + label, () -> state.controller.edited.setValue(next.invoke()), null, composer);
+    private static void option(String label, boolean chosen, kotlin.jvm.functions.Function0<ReleaseFilter> next, ElementHolder holder, State state, Composer composer) {
+        chip((chosen ? "● " : "") + label, () -> state.controller.edited.setValue(next.invoke()), holder, composer);
     }
 
-    private static void chip(String label, Runnable onClick, ElementHolder holder, Composer composer) {
+    static void chip(String label, Runnable onClick, ElementHolder holder, Composer composer) {
         ComposeUtils.LabelWithIcon(label, new ComposableLambda() {
             @Override
             public Object invoke() {
