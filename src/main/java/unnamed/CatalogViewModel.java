@@ -14,7 +14,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-public final class CatalogViewModel extends ViewModel {
+public final class CatalogViewModel extends BaseStore {
     public String nextPageToken;
     public Job loadJob;
     public final AppContainer session;

@@ -36,7 +36,10 @@ public final class IntrinsicsKt {
         PlaybackSource2 clearing = (PlaybackSource2) remember(composer, () -> ErrorNotifier.createState(Boolean.FALSE));
         Map rowHosts = hosts != null ? hosts : (Map) remember(composer, HashMap::new);
         String query = viewModel.getQuery();
-        List items = viewModel.getItems();
+        // The list as this composition reads it (TaskRunner's library mode copies the view model's list).
+        List[] read = new List[1];
+        new TaskRunner(true, read, viewModel, 3).invoke();
+        List items = read[0];
         boolean history = "history".equals(query);
 
         LazyLists.list(null, null, (Function1) scope -> {

@@ -57,7 +57,10 @@ public final class ScreenPanels {
             composer.updateRememberedValue(filters);
         }
         CatalogFilters.State filterState = (CatalogFilters.State) filters;
-        List<ReleaseCard> items = (List<ReleaseCard>) viewModel.getItems();
+        // The cards as this composition reads them (TaskRunner mode 0 copies the view model's list).
+        List[] read = new List[1];
+        new TaskRunner(true, read, viewModel, 0).invoke();
+        List<ReleaseCard> items = (List<ReleaseCard>) read[0];
         boolean loading = viewModel.loadingMore.getValue();
         Throwable error = viewModel.errorMessage.getValue();
         ReleaseFilter filter = viewModel.filter.getValue();
