@@ -173,9 +173,9 @@ public class CatalogScreenTest {
 
     @Test public void eachFilterNarrowsTheListAndResetRestoresIt() throws Exception {
         awaitCards(28);
-        // The filter screen: a kind, confirmed.
+        // The filter screen (the focus on its first row): a kind, confirmed.
         click("Фильтры");
-        StartedApp.await(() -> screen.screenText().contains("Применить"), screen.screenText());
+        StartedApp.await(() -> screen.screenText().contains("Применить") && screen.screenText().contains("> ● Любой"), screen.screenText());
         pick("Фильм");
         close("Применить");
         awaitCards(1);
@@ -206,6 +206,7 @@ public class CatalogScreenTest {
         StartedApp.await(() -> screen.screenText().contains("● Без Comedy · 32 тайтла"), screen.screenText());
         close("Отмена");
         awaitCards(28);
+        StartedApp.await(() -> screen.screenText().contains("> Фильтры"), screen.screenText());
         assertFalse(screen.screenText(), screen.screenText().contains("✕ Harbor Voices"));
         click("Фильтры");
         StartedApp.await(() -> screen.screenText().contains("Применить"), screen.screenText());
