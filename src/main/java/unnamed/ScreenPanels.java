@@ -53,11 +53,14 @@ public final class ScreenPanels {
     private static void catalog(CatalogViewModel viewModel, Dispatcher navigator, Composer composer) {
         Object filters = composer.rememberedValue();
         if (filters == ComposerDefaults.EMPTY) {
-            filters = new CatalogFilters.State();
+            filters = new CatalogFilters.State(viewModel);
             composer.updateRememberedValue(filters);
         }
         CatalogFilters.State filterState = (CatalogFilters.State) filters;
-        List<ReleaseCard> items = (List<ReleaseCard>) viewModel.getItems();
+        // The cards as this composition reads them (TaskRunner mode 0 copies the view model's list).
+        List[] read = new List[1];
+        new TaskRunner(true, read, viewModel, 0).invoke();
+        List<ReleaseCard> items = (List<ReleaseCard>) read[0];
         boolean loading = viewModel.loadingMore.getValue();
         Throwable error = viewModel.errorMessage.getValue();
         ReleaseFilter filter = viewModel.filter.getValue();
@@ -69,7 +72,7 @@ public final class ScreenPanels {
             }), null, composer);
         }
         CatalogFilters.bar(viewModel, filterState, composer);
-        if (filterState.draft.getValue() != null) {
+        if (filterState.open.getValue() != null) {
             composer.startReplaceGroup(-144682195);
             CatalogFilters.screen(viewModel, filterState, composer);
             composer.endReplaceGroup();
