@@ -16,4 +16,9 @@ public final class JsonBoolean {
     public static JsonField of(String value) {
         return new JsonField.Primitive(JsonElementKt.JsonPrimitive(value));
     }
+
+    /** JsonPrimitive(Boolean) as SettingsToggleAction makes a toggled setting's value. */
+    public static JsonValue of(boolean value) {
+        return new JsonField.Primitive(JsonElementKt.JsonPrimitive(Boolean.valueOf(value)));
+    }
 }

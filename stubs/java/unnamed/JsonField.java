@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  */
 public interface JsonField extends ElementNode {
 
-    final class Primitive implements JsonField {
+    final class Primitive implements JsonValue {
         public final JsonPrimitive primitive;
 
         public Primitive(JsonPrimitive primitive) {

@@ -124,13 +124,13 @@ public final class ProfilePanel {
             }
         }, composer);
         playerRows(settings, container, composer);
-        toggle("Все списки в «Избранном»", settings.favoritesWithLists, "favorites_with_lists", "favoritesWithLists", container, composer);
-        toggle("Авто-скип опенинга", settings.skipOpening, "skip_opening", "skipOpening", container, composer);
-        toggle("Авто-скип эндинга", settings.skipEnding, "skip_ending", "skipEnding", container, composer);
+        toggle("Все списки в «Избранном»", settings.favoritesWithLists, 2, container, composer);
+        toggle("Авто-скип опенинга", settings.skipOpening, 3, container, composer);
+        toggle("Авто-скип эндинга", settings.skipEnding, 4, container, composer);
         toggle("Подтверждать пропуск (5 сек)", settings.skipConfirm, "skip_confirm", "skipConfirm", container, composer);
-        toggle("Следующая серия сама", settings.autoplayNext, "autoplay_next", "autoplayNext", container, composer);
+        toggle("Следующая серия сама", settings.autoplayNext, 0, container, composer);
         toggle("Предзагрузка следующей серии", settings.preloadNext, "preload_next", "preloadNext", container, composer);
-        toggle("Персонализация и аналитика", settings.analyticsEnabled, "analytics_enabled", "analyticsEnabled", container, composer);
+        toggle("Персонализация и аналитика", settings.analyticsEnabled, 1, container, composer);
         scale(settings, container, composer);
 
         row("Выйти", controller::signOut, composer);
@@ -190,6 +190,16 @@ public final class ProfilePanel {
         boolean on = Boolean.TRUE.equals(ComposeUtils.collectAsState(state, composer).getValue());
         composer.startMovableGroup(-1203415108, key);
         row(title + ": " + (on ? "Вкл" : "Выкл"), () -> ProfileSettingChange.apply(container, prefKey, key, !on), composer);
+        composer.endReplaceGroup();
+    }
+
+    /** A boolean setting the first commit's SettingsToggleAction toggles (its index: 0 autoplayNext … 4 skipEnding), stored and sent through SettingsEditor. */
+    static void toggle(String title, ReadOnlyRoomState state, int index, AppContainer container, Composer composer) {
+        ValueState value = (ValueState) ComposeUtils.collectAsState(state, composer);
+        boolean on = Boolean.TRUE.equals(value.getValue());
+        composer.startMovableGroup(-1203415108, title);
+        SettingsToggleAction action = new SettingsToggleAction(new SettingsEditor(container), container.settings, value, index);
+        row(title + ": " + (on ? "Вкл" : "Выкл"), action::invoke, composer);
         composer.endReplaceGroup();
     }
 

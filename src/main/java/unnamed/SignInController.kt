@@ -168,13 +168,19 @@ object ProfileSettingChange {
             else -> edit.putString(prefKey, value.toString())
         }
         edit.apply()
-        if (!container.authStore.isAuthenticated()) return
         val json: JsonElement = when (value) {
             is Boolean -> JsonPrimitive(value)
             is Int -> JsonPrimitive(value)
             is Float -> JsonPrimitive(value)
             else -> JsonPrimitive(value.toString())
         }
+        send(container, key, json)
+    }
+
+    /** Sends one stored setting to the account's profile settings when signed in (SettingsEditor's push too). */
+    @JvmStatic
+    fun send(container: AppContainer, key: String, json: JsonElement) {
+        if (!container.authStore.isAuthenticated()) return
         container.scope.launch(Dispatchers.IO) {
             runCatching {
                 container.apiClient.execute(
