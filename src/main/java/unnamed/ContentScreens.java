@@ -19,6 +19,8 @@ import net.zentenor.tv.ZenteNorTvApp;
  */
 public final class ContentScreens {
     public static final DateTimeFormatter timeFormat = ChatScreenComposables.TIME_FORMATTER;
+    /** The speed panel's presets, as StateSetter names them (DisplayLabels'). */
+    public static final java.util.List playbackSpeeds = DisplayLabels.speedPresets;
 
     private ContentScreens() {
     }
@@ -92,11 +94,11 @@ public final class ContentScreens {
                     new PlayerActionFunction(controls, 24), composer);
             button(7, "Скрыть", new PlayerActionFunction(controls, 23), composer);
         }
-        button(3, "Озвучка", () -> open(player, "voiceover"), composer);
-        button(4, "Качество", () -> open(player, "quality"), composer);
-        button(5, "Скорость", () -> open(player, "speed"), composer);
+        button(3, "Озвучка", () -> open(player, SettingsPanel.Voiceover, 0), composer);
+        button(4, "Качество", () -> open(player, SettingsPanel.Quality, 3), composer);
+        button(5, "Скорость", () -> open(player, SettingsPanel.Speed, 5), composer);
         String source = player.source.getValue();
-        button(8, source == null ? "Источник" : "Источник: " + DisplayLabels.capitalize(source), () -> open(player, "source"), composer);
+        button(8, source == null ? "Источник" : "Источник: " + DisplayLabels.capitalize(source), () -> open(player, SettingsPanel.Source, 4), composer);
         composer.end(true);
         } else {
             HomePanel.startNode(composer, null, NodeTools.focusRequester(ClickableElement.combinedClickable(ModifierCompanion.INSTANCE, null, true, null, () -> Unit.INSTANCE, 0), overlay.catcher));
@@ -138,33 +140,37 @@ public final class ContentScreens {
         }
     }
 
-    static Unit open(PlaybackController player, String panel) {
-        player.panel.setValue(panel.equals(player.panel.getValue()) ? null : panel);
-        return Unit.INSTANCE;
+    /** A panel's button: the first commit's StateSetter of that kind opens it; the open one's button closes it. */
+    static Unit open(PlaybackController player, SettingsPanel panel, int kind) {
+        if (panel == player.panel.getValue()) {
+            player.panel.setValue(null);
+            return Unit.INSTANCE;
+        }
+        return (Unit) new StateSetter(player.panel, kind).invoke();
     }
 
     /** The open settings panel's choices (the current one marked ●): voiceovers by name, sources, qualities and speeds (DisplayLabels' presets and labels). */
     static void panel(PlaybackController player, Composer composer) {
-        String panel = (String) player.panel.getValue();
+        SettingsPanel panel = (SettingsPanel) player.panel.getValue();
         composer.startReplaceGroup(-1136203214);
         if (panel != null) {
             HomePanel.startNode(composer, RememberUtils.rowMeasurePolicy(null, UiConstants.Top, composer, 0), ModifierCompanion.INSTANCE);
             int key = 100;
-            if (panel.equals("voiceover")) {
+            if (panel == SettingsPanel.Voiceover) {
                 for (Voiceover voiceover : player.voiceovers.getValue()) {
                     button(key++, mark(voiceover.id == (player.voiceoverId.getValue() == null ? -1 : player.voiceoverId.getValue())) + voiceover.name, () -> {
                         player.setVoiceover(voiceover.id);
                         return Unit.INSTANCE;
                     }, composer);
                 }
-            } else if (panel.equals("source")) {
+            } else if (panel == SettingsPanel.Source) {
                 for (String source : player.sources.getValue()) {
                     button(key++, mark(source.equals(player.source.getValue())) + DisplayLabels.capitalize(source), () -> {
                         player.setSource(source);
                         return Unit.INSTANCE;
                     }, composer);
                 }
-            } else if (panel.equals("quality")) {
+            } else if (panel == SettingsPanel.Quality) {
                 for (Object preset : DisplayLabels.qualityPresets) {
                     String quality = (String) preset;
                     button(key++, mark(java.util.Objects.equals(quality, player.quality.getValue())) + (quality == null ? "Авто" : quality + "p"), () -> {
@@ -173,7 +179,7 @@ public final class ContentScreens {
                     }, composer);
                 }
             } else {
-                for (Object preset : DisplayLabels.speedPresets) {
+                for (Object preset : playbackSpeeds) {
                     float speed = (Float) preset;
                     String label = DisplayLabels.speedLabel(speed);
                     // Applied, saved and put into the player's state by the first commit's PlaybackSpeedSetter.

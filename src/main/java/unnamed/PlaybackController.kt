@@ -55,7 +55,7 @@ class PlaybackController @JvmOverloads constructor(
     @JvmField val skipCountdown: MutableState<Int?> = mutableStateOf(null)
     private var countedMark: fq3? = null
     private var skipAt = 0L
-    /** The settings panels: the open one ("voiceover", "quality", "speed"), and what plays. */
+    /** The settings panels: the open one (a SettingsPanel, as StateSetter opens it), and what plays. */
     @JvmField val panel: PlaybackSource2 = PlaybackSource2(null as Any?)
     @JvmField val voiceovers: MutableState<List<Voiceover>> = mutableStateOf(emptyList())
     @JvmField val voiceoverId: MutableState<Int?> = mutableStateOf(null)

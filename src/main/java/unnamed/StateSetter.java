@@ -6,7 +6,7 @@ import java.util.List;
  * One Action class serves many call sites: kind, fixed at construction, picks the effect. Kinds 0
  * and 3–5 open a settings panel, several set TRUE, several clear the value to null, and 23 sets 0.
  */
-public final class StateSetter implements Action {
+public final class StateSetter implements ComposableLambda {
     public final int kind;
     public final ValueHolder state;
 
@@ -18,7 +18,7 @@ public final class StateSetter implements Action {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         ValueHolder valueHolder = this.state;
         switch (i) {
             case 0:
