@@ -1,3 +1,4 @@
+// The rest of src/main/java/unnamed/DeferredAction.java, which holds kind 2 (the default quality setting); kinds 0, 1 and 3 wait for LibraryViewModel, FilterController, PopupViewModel (as BaseViewModels) and their members.
 package unnamed;
 
 import java.util.ArrayList;
@@ -6,15 +7,7 @@ import java.util.Map;
 
 import net.zentenor.core.settings.AppSettings;
 
-// kind selects which of the four actions invoke() runs.
 public final class DeferredAction implements Action {
-    public final int kind;
-    public final BaseViewModel owner;
-    public final Object context;
-    public final Object item;
-    public final Object pending;
-    public final Object extra;
-
     /**
      * Each constructor fills the shared fields with different types. invoke() casts them by kind,
      * so a field order must match the kind that constructor sets.
@@ -96,17 +89,6 @@ public final class DeferredAction implements Action {
                 CoroutineLauncher.launch(BaseLayout.getScope(filterController), null, new PlaybackCoroutine(filterController, selected, list, null, 15), 3);
                 return Done.INSTANCE;
             }
-            case 2: {
-                SettingsViewModel settingsViewModel = (SettingsViewModel) this.owner;
-                String str = (String) this.item;
-                AppSettings appSettings = (AppSettings) this.context;
-                PlaybackSource2 pendingState = (PlaybackSource2) this.pending;
-                ReadableValue value = (PlaybackSource2) this.extra;
-                pendingState.setValue(null);
-                // A null quality is recorded as "auto".
-                settingsViewModel.updateSetting("preferredQuality", str, (String) value.getValue(), JsonBoolean.from(str == null ? "auto" : str), new FunctionWrapper(1, appSettings, AppSettings.class, "setPreferredQuality", "setPreferredQuality(Ljava/lang/String;)V", 0, 13), null);
-                return Done.INSTANCE;
-            }
             default: {
                 PopupViewModel popupViewModel = (PopupViewModel) this.owner;
                 AppContainer appContainer = (AppContainer) this.context;
@@ -141,12 +123,4 @@ public final class DeferredAction implements Action {
         this.pending = pendingState;
     }
 
-    public DeferredAction(SettingsViewModel settingsViewModel, String str, AppSettings appSettings, PlaybackSource2 pendingState, PlaybackSource2 currentValue) {
-        this.kind = 2;
-        this.owner = settingsViewModel;
-        this.item = str;
-        this.context = appSettings;
-        this.pending = pendingState;
-        this.extra = currentValue;
-    }
 }

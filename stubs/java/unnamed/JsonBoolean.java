@@ -21,4 +21,9 @@ public final class JsonBoolean {
     public static JsonValue of(boolean value) {
         return new JsonField.Primitive(JsonElementKt.JsonPrimitive(Boolean.valueOf(value)));
     }
+
+    /** JsonPrimitive(String) as DeferredAction makes a picked setting's value. */
+    public static JsonValue from(String value) {
+        return new JsonField.Primitive(JsonElementKt.JsonPrimitive(value));
+    }
 }

@@ -162,15 +162,14 @@ public final class ProfilePanel {
      * pick stored).
      */
     static void playerRows(AppSettings settings, AppContainer container, Composer composer) {
-        String quality = (String) ComposeUtils.collectAsState(settings.preferredQuality, composer).getValue();
+        PlaybackSource2 qualityState = (PlaybackSource2) ComposeUtils.collectAsState(settings.preferredQuality, composer);
+        String quality = (String) qualityState.getValue();
         java.util.List qualities = DisplayLabels.qualityPresets;
         String nextQuality = (String) qualities.get((qualities.indexOf(quality) + 1) % qualities.size());
-        row("Качество по умолчанию: " + (quality != null ? quality.concat("p") : "Авто"), () -> {
-            ProfileSettingChange.apply(container, "preferred_quality", "preferredQuality", nextQuality == null ? "auto" : nextQuality);
-            if (nextQuality == null) {
-                settings.prefs.edit().remove("preferred_quality").apply();
-            }
-        }, composer);
+        // Stored and sent by the first commit's DeferredAction kind 2 (none stored for Авто, sent as "auto"); the picker state it clears is a plain remembered one here.
+        PlaybackSource2 picking = remembered(composer);
+        row("Качество по умолчанию: " + (quality != null ? quality.concat("p") : "Авто"),
+                () -> new DeferredAction(new SettingsEditor(container), nextQuality, settings, picking, qualityState).invoke(), composer);
         float speed = ((Number) ComposeUtils.collectAsState(settings.playbackSpeed, composer).getValue()).floatValue();
         java.util.List speeds = DisplayLabels.speedPresets;
         Object nextSpeed = speeds.get((speeds.indexOf(speed) + 1) % speeds.size());
