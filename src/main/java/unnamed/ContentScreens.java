@@ -127,6 +127,13 @@ public final class ContentScreens {
             }
             return Unit.INSTANCE;
         }, composer, segment == null);
+        // A panel closed (a pick, or its button) while a row of it had the focus: the focus goes back to the controls.
+        BaseLayout.launchedEffect((kotlin.jvm.functions.Function2) (scope, continuation) -> {
+            if (focus.node != null && focus.node.composer.focus.current() == null) {
+                focus.requestFocus();
+            }
+            return Unit.INSTANCE;
+        }, composer, player.panel.getValue());
         boolean canHide = player.playing.getValue() && player.panel.getValue() == null && failure == null && error == null
                 && !player.loading.getValue() && !player.afterWatch.getValue();
         BaseLayout.launchedEffect(ControlsOverlayKt.focusAfterToggle(overlay, focus), composer, overlay.visible.getValue());
@@ -152,17 +159,38 @@ public final class ContentScreens {
     /** The open settings panel's choices (the current one marked ●): voiceovers by name, sources, qualities and speeds (DisplayLabels' presets and labels). */
     static void panel(PlaybackController player, Composer composer) {
         SettingsPanel panel = (SettingsPanel) player.panel.getValue();
+        // The current voiceover's row and whether it has the focus, for the first commit's FilterJob.
+        Object holder = composer.rememberedValue();
+        if (holder == ComposerDefaults.EMPTY) {
+            holder = new ElementHolder();
+            composer.updateRememberedValue(holder);
+        }
+        ElementHolder current = (ElementHolder) holder;
+        Object state = composer.rememberedValue();
+        if (state == ComposerDefaults.EMPTY) {
+            state = new PlaybackSource2(false);
+            composer.updateRememberedValue(state);
+        }
+        PlaybackSource2 focused = (PlaybackSource2) state;
         composer.startReplaceGroup(-1136203214);
         if (panel != null) {
             HomePanel.startNode(composer, RememberUtils.rowMeasurePolicy(null, UiConstants.Top, composer, 0), ModifierCompanion.INSTANCE);
             int key = 100;
             if (panel == SettingsPanel.Voiceover) {
                 for (Voiceover voiceover : player.voiceovers.getValue()) {
-                    button(key++, mark(voiceover.id == (player.voiceoverId.getValue() == null ? -1 : player.voiceoverId.getValue())) + voiceover.name, () -> {
+                    boolean isCurrent = voiceover.id == (player.voiceoverId.getValue() == null ? -1 : player.voiceoverId.getValue());
+                    button(key++, mark(isCurrent) + voiceover.name, () -> {
                         player.setVoiceover(voiceover.id);
                         return Unit.INSTANCE;
-                    }, composer);
+                    }, isCurrent ? FocusChangedElement.onFocusChanged(ModifierCompanion.INSTANCE.then(new FocusRequesterElement(current)), focus -> {
+                        focused.setValue(((FocusState) focus).isFocused());
+                        return Unit.INSTANCE;
+                    }) : ModifierCompanion.INSTANCE, composer);
                 }
+                // The first commit's FilterJob moves the focus to the current voiceover as the panel opens; with none current the focus stays.
+                PlaybackSource2 stays = new PlaybackSource2(true);
+                FilterJob restore = new FilterJob(player.voiceoverId.getValue(), player.voiceovers.getValue(), current, false, current, current, focused, stays, stays);
+                BaseLayout.launchedEffect((kotlin.jvm.functions.Function2) (scope, continuation) -> restore.invoke((kotlin.coroutines.Continuation) continuation), composer, panel);
             } else if (panel == SettingsPanel.Source) {
                 for (String source : player.sources.getValue()) {
                     button(key++, mark(source.equals(player.source.getValue())) + DisplayLabels.capitalize(source), () -> {

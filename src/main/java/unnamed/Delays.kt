@@ -220,4 +220,9 @@ object Delays {
     @JvmStatic
     fun drawIndicator(vo: IndicatorState, f: Float, f1: Float, f2: Float, l: Long, p: Composer, i: Int) {
     }
+
+    /** waitUntilStableDefaults with no mask (deadline q, limit 2000 ms), as FilterJob calls it with a StateValueSupplier. */
+    suspend fun waitUntilStableDefaults(zy: ElementHolder, f: Function0<*>, q: Long) {
+        waitUntilStableDefaults(zy, f21 { f.invoke() }, q, 0)
+    }
 }

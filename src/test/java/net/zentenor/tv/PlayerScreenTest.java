@@ -134,9 +134,11 @@ public class PlayerScreenTest {
             assertTrue(started.container.settings.prefs.getFloat("playback_speed", 1.0f) == 1.5f);
 
             assertTrue(screen.clickText("Озвучка"));
-            run(() -> screen.screenText().contains("● North Dub"), screen);
+            // FilterJob puts the focus on the current voiceover; after a pick it is back on the controls.
+            run(() -> screen.screenText().contains("> ● North Dub"), screen);
             assertTrue(screen.clickText("Harbor Voices"));
-            run(() -> player.getCurrentMediaItem().localConfiguration.uri.getPath().endsWith("/1201/1080") && player.getCurrentPosition() > 90_000L, screen);
+            run(() -> player.getCurrentMediaItem().localConfiguration.uri.getPath().endsWith("/1201/1080") && player.getCurrentPosition() > 90_000L
+                    && (screen.screenText().contains("> Пауза") || screen.screenText().contains("> Смотреть")), screen);
             assertTrue(screen.screenText(), screen.screenText().contains("Серия 1 · The First Lantern"));
             controller.pause().stop().destroy();
         } finally {
