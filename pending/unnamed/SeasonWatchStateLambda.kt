@@ -1,3 +1,4 @@
+// The rest of src/main/java/unnamed/SeasonWatchStateLambda.kt, which holds pollProgress, launchSync and relaunchSync; these wait for EpisodePlayerPresenter members the written forwarder lacks (awaitReady, afterWatchTracker, uiState, environment, session) and AfterWatchTracker, StateFieldFlow, PresenterCollector, PlaybackStateCollector, RefCollector.
 package unnamed
 
 import kotlin.jvm.internal.Ref
@@ -35,22 +36,6 @@ suspend fun EpisodePlayerPresenter.seasonWatchState() {
     nextSeasonId?.let {
         tracker.pendingSeasonId = it
         analytics?.logSelection(it, AfterWatchTracker.SEQUEL_REF)
-    }
-}
-
-suspend fun EpisodePlayerPresenter.launchSync() {
-    sync()
-}
-
-suspend fun EpisodePlayerPresenter.relaunchSync() {
-    sync()
-}
-
-// Refreshes the playback progress every half second until cancelled.
-suspend fun EpisodePlayerPresenter.pollProgress() {
-    while (true) {
-        updateProgress()
-        delay(500L)
     }
 }
 

@@ -196,14 +196,8 @@ class PlaybackController @JvmOverloads constructor(
                 active = true
                 loading.value = false
                 lastSync = android.os.SystemClock.elapsedRealtime()
-                while (true) {
-                    // Kept while a seek leaves the player's duration unknown for a moment.
-                    if (player.duration > 0L) durationMs.value = player.duration
-                    positionMs.value = seekTarget.value as Long? ?: clampToEpisode(player.currentPosition)
-                    markSegment(stream)
-                    if (player.isPlaying && android.os.SystemClock.elapsedRealtime() - lastSync >= 10_000L) sync(false)
-                    delay(500L)
-                }
+                // The first commit's pollProgress (SeasonWatchStateLambda.kt) runs updateProgress every 500 ms.
+                EpisodePlayerPresenter(this@PlaybackController, stream).pollProgress()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
@@ -212,6 +206,15 @@ class PlaybackController @JvmOverloads constructor(
                 eventReporter.loadFailed(episodeId, e)
             }
         }
+    }
+
+    /** One poll: the duration, the position (within the episode), the skip mark, and progress posted every 10 s of play. */
+    internal fun updateProgress(stream: StreamInfo) {
+        // Kept while a seek leaves the player's duration unknown for a moment.
+        if (player.duration > 0L) durationMs.value = player.duration
+        positionMs.value = seekTarget.value as Long? ?: clampToEpisode(player.currentPosition)
+        markSegment(stream)
+        if (player.isPlaying && android.os.SystemClock.elapsedRealtime() - lastSync >= 10_000L) sync(false)
     }
 
     /** The mark the position is in: skipped at once where the profile's auto-skip is on, else offered until dismissed. */
