@@ -16,4 +16,14 @@ public final class JsonBoolean {
     public static JsonField of(String value) {
         return new JsonField.Primitive(JsonElementKt.JsonPrimitive(value));
     }
+
+    /** JsonPrimitive(Boolean) as SettingsToggleAction makes a toggled setting's value. */
+    public static JsonValue of(boolean value) {
+        return new JsonField.Primitive(JsonElementKt.JsonPrimitive(Boolean.valueOf(value)));
+    }
+
+    /** JsonPrimitive(String) as DeferredAction makes a picked setting's value. */
+    public static JsonValue from(String value) {
+        return new JsonField.Primitive(JsonElementKt.JsonPrimitive(value));
+    }
 }

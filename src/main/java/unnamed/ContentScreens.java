@@ -19,6 +19,8 @@ import net.zentenor.tv.ZenteNorTvApp;
  */
 public final class ContentScreens {
     public static final DateTimeFormatter timeFormat = ChatScreenComposables.TIME_FORMATTER;
+    /** The speed panel's presets, as StateSetter names them (DisplayLabels'). */
+    public static final java.util.List playbackSpeeds = DisplayLabels.speedPresets;
 
     private ContentScreens() {
     }
@@ -92,11 +94,11 @@ public final class ContentScreens {
                     new PlayerActionFunction(controls, 24), composer);
             button(7, "Скрыть", new PlayerActionFunction(controls, 23), composer);
         }
-        button(3, "Озвучка", () -> open(player, "voiceover"), composer);
-        button(4, "Качество", () -> open(player, "quality"), composer);
-        button(5, "Скорость", () -> open(player, "speed"), composer);
+        button(3, "Озвучка", () -> open(player, SettingsPanel.Voiceover, 0), composer);
+        button(4, "Качество", () -> open(player, SettingsPanel.Quality, 3), composer);
+        button(5, "Скорость", () -> open(player, SettingsPanel.Speed, 5), composer);
         String source = player.source.getValue();
-        button(8, source == null ? "Источник" : "Источник: " + DisplayLabels.capitalize(source), () -> open(player, "source"), composer);
+        button(8, source == null ? "Источник" : "Источник: " + DisplayLabels.capitalize(source), () -> open(player, SettingsPanel.Source, 4), composer);
         composer.end(true);
         } else {
             HomePanel.startNode(composer, null, NodeTools.focusRequester(ClickableElement.combinedClickable(ModifierCompanion.INSTANCE, null, true, null, () -> Unit.INSTANCE, 0), overlay.catcher));
@@ -125,6 +127,13 @@ public final class ContentScreens {
             }
             return Unit.INSTANCE;
         }, composer, segment == null);
+        // A panel closed (a pick, or its button) while a row of it had the focus: the focus goes back to the controls.
+        BaseLayout.launchedEffect((kotlin.jvm.functions.Function2) (scope, continuation) -> {
+            if (focus.node != null && focus.node.composer.focus.current() == null) {
+                focus.requestFocus();
+            }
+            return Unit.INSTANCE;
+        }, composer, player.panel.getValue());
         boolean canHide = player.playing.getValue() && player.panel.getValue() == null && failure == null && error == null
                 && !player.loading.getValue() && !player.afterWatch.getValue();
         BaseLayout.launchedEffect(ControlsOverlayKt.focusAfterToggle(overlay, focus), composer, overlay.visible.getValue());
@@ -138,33 +147,58 @@ public final class ContentScreens {
         }
     }
 
-    static Unit open(PlaybackController player, String panel) {
-        player.panel.setValue(panel.equals(player.panel.getValue()) ? null : panel);
-        return Unit.INSTANCE;
+    /** A panel's button: the first commit's StateSetter of that kind opens it; the open one's button closes it. */
+    static Unit open(PlaybackController player, SettingsPanel panel, int kind) {
+        if (panel == player.panel.getValue()) {
+            player.panel.setValue(null);
+            return Unit.INSTANCE;
+        }
+        return (Unit) new StateSetter(player.panel, kind).invoke();
     }
 
     /** The open settings panel's choices (the current one marked ●): voiceovers by name, sources, qualities and speeds (DisplayLabels' presets and labels). */
     static void panel(PlaybackController player, Composer composer) {
-        String panel = (String) player.panel.getValue();
+        SettingsPanel panel = (SettingsPanel) player.panel.getValue();
+        // The current voiceover's row and whether it has the focus, for the first commit's FilterJob.
+        Object holder = composer.rememberedValue();
+        if (holder == ComposerDefaults.EMPTY) {
+            holder = new ElementHolder();
+            composer.updateRememberedValue(holder);
+        }
+        ElementHolder current = (ElementHolder) holder;
+        Object state = composer.rememberedValue();
+        if (state == ComposerDefaults.EMPTY) {
+            state = new PlaybackSource2(false);
+            composer.updateRememberedValue(state);
+        }
+        PlaybackSource2 focused = (PlaybackSource2) state;
         composer.startReplaceGroup(-1136203214);
         if (panel != null) {
             HomePanel.startNode(composer, RememberUtils.rowMeasurePolicy(null, UiConstants.Top, composer, 0), ModifierCompanion.INSTANCE);
             int key = 100;
-            if (panel.equals("voiceover")) {
+            if (panel == SettingsPanel.Voiceover) {
                 for (Voiceover voiceover : player.voiceovers.getValue()) {
-                    button(key++, mark(voiceover.id == (player.voiceoverId.getValue() == null ? -1 : player.voiceoverId.getValue())) + voiceover.name, () -> {
+                    boolean isCurrent = voiceover.id == (player.voiceoverId.getValue() == null ? -1 : player.voiceoverId.getValue());
+                    button(key++, mark(isCurrent) + voiceover.name, () -> {
                         player.setVoiceover(voiceover.id);
                         return Unit.INSTANCE;
-                    }, composer);
+                    }, isCurrent ? FocusChangedElement.onFocusChanged(ModifierCompanion.INSTANCE.then(new FocusRequesterElement(current)), focus -> {
+                        focused.setValue(((FocusState) focus).isFocused());
+                        return Unit.INSTANCE;
+                    }) : ModifierCompanion.INSTANCE, composer);
                 }
-            } else if (panel.equals("source")) {
+                // The first commit's FilterJob moves the focus to the current voiceover as the panel opens; with none current the focus stays.
+                PlaybackSource2 stays = new PlaybackSource2(true);
+                FilterJob restore = new FilterJob(player.voiceoverId.getValue(), player.voiceovers.getValue(), current, false, current, current, focused, stays, stays);
+                BaseLayout.launchedEffect((kotlin.jvm.functions.Function2) (scope, continuation) -> restore.invoke((kotlin.coroutines.Continuation) continuation), composer, panel);
+            } else if (panel == SettingsPanel.Source) {
                 for (String source : player.sources.getValue()) {
                     button(key++, mark(source.equals(player.source.getValue())) + DisplayLabels.capitalize(source), () -> {
                         player.setSource(source);
                         return Unit.INSTANCE;
                     }, composer);
                 }
-            } else if (panel.equals("quality")) {
+            } else if (panel == SettingsPanel.Quality) {
                 for (Object preset : DisplayLabels.qualityPresets) {
                     String quality = (String) preset;
                     button(key++, mark(java.util.Objects.equals(quality, player.quality.getValue())) + (quality == null ? "Авто" : quality + "p"), () -> {
@@ -173,7 +207,7 @@ public final class ContentScreens {
                     }, composer);
                 }
             } else {
-                for (Object preset : DisplayLabels.speedPresets) {
+                for (Object preset : playbackSpeeds) {
                     float speed = (Float) preset;
                     String label = DisplayLabels.speedLabel(speed);
                     // Applied, saved and put into the player's state by the first commit's PlaybackSpeedSetter.
