@@ -135,4 +135,12 @@ public final class CoroutineLauncher {
             }
         }
     }
+
+    /**
+     * The composable InitCallback restarts (the home feed's launch with a config and a timeout). The
+     * first commit gives it no body and nothing else calls it, so it is declared and left for its
+     * screen: it launches nothing.
+     */
+    public static void launch(HomeRepository host, LaunchConfig config, long timeout, UiComposer composer, int changed) {
+    }
 }

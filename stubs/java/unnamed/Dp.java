@@ -20,4 +20,9 @@ public final class Dp {
     public static int adjustFlags(int flags) {
         return Sentinels.updateChangedFlags(flags);
     }
+
+    /** updateChangedFlags under the name BooleanFloatAction calls it. */
+    public static int updateChangedFlags(int flags) {
+        return Sentinels.updateChangedFlags(flags);
+    }
 }

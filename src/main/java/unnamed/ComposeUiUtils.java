@@ -381,4 +381,20 @@ public final class ComposeUiUtils {
     public static boolean isPointInBounds(LayoutNode node, long position) {
         return false;
     }
+
+    /**
+     * The composable ControlLambda restarts. The first commit gives it no body and nothing else
+     * calls it, so it is declared and left for its screen: it shows nothing.
+     */
+    public static void optionControl(OptionController controller, int flags, boolean enabled, Dispatcher content,
+            Composer composer, int changed) {
+    }
+
+    /**
+     * The composable DispatchAdapter's other kind restarts. The first commit gives it no body and
+     * nothing else calls it, so it is declared and left for its screen: it shows nothing.
+     */
+    public static void renderSpeakingRow(String tag, boolean flag, String name, Action modifier, RenderContext composer,
+            int changed) {
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Passes the stored action, value and enabled flag to ScopeHelper2.render. The constructor's int
  * is not kept.

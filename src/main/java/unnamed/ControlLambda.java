@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ControlLambda implements Continuation4 {
     public final OptionController controller;
     public final int flags;

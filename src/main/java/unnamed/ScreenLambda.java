@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenLambda implements Continuation4 {
     public final ScreenState state;
     public final Action navigator;
