@@ -12,4 +12,12 @@ public final class CommonFunctions {
     public static Object getDone(Future future) throws ExecutionException {
         return Futures.getDone(future);
     }
+
+    /**
+     * The suspend helper ContinuationState resumes (collecting two UI states). Nothing in the first
+     * commit calls it but that continuation, so it is declared and collects nothing.
+     */
+    public static Object collectStates(Object first, Object second, Object collector, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -17,4 +17,14 @@ public final class zh1 {
     public static void Y() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** kotlin's listOf(element) (ThemePalettes' one-colour palettes). */
+    public static java.util.List I(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** kotlin's listOf(vararg elements). */
+    public static java.util.List J(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
 }

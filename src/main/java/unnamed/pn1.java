@@ -12,4 +12,9 @@ public final class pn1 {
 
     private pn1() {
     }
+
+    /** compose-runtime's mutableStateOf (structural equality) as ThemePalettes calls it: the state made as zm2. */
+    public static zm2 A(Object value) {
+        return new zm2(value);
+    }
 }

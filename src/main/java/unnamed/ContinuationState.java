@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for collectStates. It holds the two captured states, the last resumed result
  * and the label.
