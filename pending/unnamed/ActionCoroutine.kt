@@ -1,3 +1,4 @@
+// The rest of src/main/java/unnamed/ActionCoroutine.kt, which holds collectStateToCif, awaitOrNull and getActionCancellation; these wait for MediaSource, decode, FrameProcessor, TextStyleHolder, collectWith, MappedFlow, AppContainer.callCenter, StateChangeAction, CompositionHost, compositionOf and StatePredicate, declared nowhere.
 package unnamed
 
 import android.view.View
@@ -12,28 +13,6 @@ suspend fun decodeBounds(src: MediaSource, out: OutputTarget) =
 
 suspend fun measure(p: FrameProcessor, frame: Frame) =
     p.process(frame)
-
-/**
- * Collecting a SharedFlow never completes normally, hence the Nothing return type.
- */
-suspend fun SharedFlow<Any?>.collectStateToCif(owner: ConnectionMonitor): Nothing =
-    collect(ConnectionCheck(0, owner))
-
-/**
- * Any failure of the awaited value, whatever its type, yields null instead of propagating.
- */
-suspend fun Deferred<IncomingFrame>.awaitOrNull(): IncomingFrame? {
-    val result = try {
-        await()
-    } catch (throwable: Throwable) {
-        null
-    }
-
-    return result
-}
-
-suspend fun CoroutineScope.getActionCancellation(block: suspend CoroutineScope.() -> Unit) =
-    block()
 
 suspend fun <T> TextStyleHolder.awaitStableState(pb: MutableState<T>) =
     waitUntilStable(StateUpdater(pb, 3))

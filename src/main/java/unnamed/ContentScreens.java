@@ -250,4 +250,12 @@ public final class ContentScreens {
         }
         return (PlaybackController) remembered;
     }
+
+    /**
+     * The composable StringPairAction's other kinds restart (a title and its subtitle). The first
+     * commit gives it no body and nothing else calls it, so it is declared and left for its screen:
+     * it shows nothing.
+     */
+    public static void TitleHeader(String title, String subtitle, Composer composer, int changed) {
+    }
 }

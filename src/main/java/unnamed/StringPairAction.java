@@ -31,8 +31,8 @@ public final class StringPairAction implements Function2 {
                 AtomicHelper.LabeledText(firstText, secondText, composer, Sentinels.changedFlags(55));
                 return unit;
             default:
-                // The other kinds (TitleHeader) wait in pending/unnamed/StringPairAction.java.
-                throw new IllegalStateException("StringPairAction kind " + i);
+                ContentScreens.TitleHeader(firstText, secondText, composer, Sentinels.changedFlags(1));
+                return unit;
         }
     }
 }
