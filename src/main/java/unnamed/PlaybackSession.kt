@@ -8,12 +8,14 @@ import kotlinx.serialization.Serializable
  * kept after it ended, the watch party the player is in, the bodies of the player's analytics
  * events, and the range clamps they are sent through.
  */
+@Serializable
 class MediaPosition(@JvmField val id: Int, @JvmField val index: Int, @JvmField val parentId: Int?)
 
 /** A session about to start (PlaybackTracker.previousSession): where it starts, in seconds, and whether it is a preload. */
 class MediaItem(@JvmField val position: MediaPosition, @JvmField val startSeconds: Int, @JvmField val preload: Boolean)
 
 /** A session that ended but can be resumed: resumed is the resume flag its restart reports, finished that the episode played to its end. */
+@Serializable
 class PausedSession(@JvmField val position: MediaPosition?, @JvmField val resumed: Boolean, @JvmField val finished: Boolean)
 
 /** The watch party the player is in: the user's role and the party's size. */
