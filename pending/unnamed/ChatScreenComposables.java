@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/ChatScreenComposables.java; rememberValueState waits for FrameKey (a pair type of the layout code) and its effect ResumableTask, OptionsList for its item content OptionItemsContent and focus effect RoomCreationLoop (pending), none of which is declared yet.
+// The rest of src/main/java/unnamed/ChatScreenComposables.java; OptionsList waits for its item content OptionItemsContent and focus effect RoomCreationLoop (pending) (rememberValueState stands in src/).
 package unnamed;
 
 import java.util.ArrayList;
@@ -8,30 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ChatScreenComposables {
-    /**
-     * Returns a remembered state that starts at the value from the first composition. The effect
-     * below updates it, so a new value shows only after that effect has written it.
-     */
-    public static final FrameKey rememberValueState(FrameKey value, Composer $composer) {
-        Object tmp0_group = $composer.rememberedValue();
-        SentinelMarker sentinelMarker = ComposerDefaults.EMPTY;
-        if (tmp0_group == sentinelMarker) {
-            tmp0_group = ErrorNotifier.createState(value);
-            $composer.updateRememberedValue(tmp0_group);
-        }
-        StateHolder state = (PlaybackSource2) tmp0_group;
-        // A different instance of value rebuilds the task, so the effect keyed on value runs with
-        // the latest state and value.
-        boolean tmp1_group = $composer.changedInstance(value);
-        Object it$iv2 = $composer.rememberedValue();
-        if (tmp1_group || it$iv2 == sentinelMarker) {
-            it$iv2 = new ResumableTask(value, state, null, 7);
-            $composer.updateRememberedValue(it$iv2);
-        }
-        BaseLayout.launchedEffect((SuspendBlock) it$iv2, $composer, value);
-        return (FrameKey) state.getValue();
-    }
-
     /**
      * Modal list of options with a title, an optional footer and per-option focus holders. The
      * effect at the end receives the index of the first selected option.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.consumeAsFlow
@@ -7,15 +8,26 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 
 /**
- * Stand-in for R8's merged group of launched coroutine bodies, made as (captured, completion, kind). Kind 8 is
+ * Stand-in for R8's merged group of launched coroutine bodies, made as (captured, completion, kind), a
+ * SuspendBlock (the effects cast it so). Kind 7 writes rememberValueState's value into its state. Kind 8 is
  * activity-compose's back gesture job for BackGestureController: while the handler is enabled, its
  * onBack (pendingAction) is given the gesture channel's events as a flow of BackEventCompat, and
  * must collect that flow to its end.
  */
 class ResumableTask(private val first: Any?, completion: Continuation?, private val kind: Int) :
-    suspend (CoroutineScope) -> kotlin.Unit {
+    SuspendBlock(2, completion) {
+    /** Kind 7's state, which rememberValueState's effect writes first into. */
+    private var second: Any? = null
+
+    /** Kind 7 (ChatScreenComposables.rememberValueState's effect): made with the value and its remembered state. */
+    constructor(value: Any?, state: StateHolder, completion: Continuation?, kind: Int) : this(value, completion, kind) {
+        second = state
+    }
+
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            7 -> (second as MutableState<Any?>).value = first
             8 -> {
                 val controller = first as BackGestureController
                 val channel = controller.channel

@@ -749,4 +749,28 @@ public abstract class ChatScreenComposables {
     public static final void sizedContainer(float width, float height, ContainerContent content, Composer $composer, int $changed, int i) {
         SizedContainer(width, height, (CachedLayoutState) content, $composer, $changed, i);
     }
+
+    /**
+     * Returns a remembered state that starts at the value from the first composition. The effect
+     * below updates it, so a new value shows only after that effect has written it.
+     */
+    public static final FrameKey rememberValueState(FrameKey value, Composer $composer) {
+        Object tmp0_group = $composer.rememberedValue();
+        SentinelMarker sentinelMarker = ComposerDefaults.EMPTY;
+        if (tmp0_group == sentinelMarker) {
+            tmp0_group = ErrorNotifier.createState(value);
+            $composer.updateRememberedValue(tmp0_group);
+        }
+        StateHolder state = (PlaybackSource2) tmp0_group;
+        // A different instance of value rebuilds the task, so the effect keyed on value runs with
+        // the latest state and value.
+        boolean tmp1_group = $composer.changedInstance(value);
+        Object it$iv2 = $composer.rememberedValue();
+        if (tmp1_group || it$iv2 == sentinelMarker) {
+            it$iv2 = new ResumableTask(value, state, null, 7);
+            $composer.updateRememberedValue(it$iv2);
+        }
+        BaseLayout.launchedEffect((SuspendBlock) it$iv2, $composer, value);
+        return (FrameKey) state.getValue();
+    }
 }
