@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/TvContractTask.java, which holds kinds 9-11 (OkHttp HTTP/2: the new-stream listener call, the peer settings merge and its listener task), 22-23 (the launcher channel and Watch Next sync), 1 (read a setting), 17 (the back callback's pending action) and 21 (a string state equals); kinds 0, 2-6, 8, 12-16 and 18-20 wait here for Compose UI, serialization and other renamed internals nothing declares yet.
+// The rest of src/main/java/unnamed/TvContractTask.java, which holds kinds 9-11 (OkHttp HTTP/2: the new-stream listener call, the peer settings merge and its listener task), 22-23 (the launcher channel and Watch Next sync), 1 (read a setting), 17 (the back callback's pending action) and 21 (a string state equals) and 19 (a callback's call); kinds 0, 2-6, 8, 12-16, 18 and 20 wait here for Compose UI, serialization and other renamed internals nothing declares yet.
 package unnamed;
 
 import android.content.ContentResolver;
@@ -260,9 +260,6 @@ public final class TvContractTask implements f21 {
                         directionPredictor++;
                     }
                 }
-                return df4.a;
-            case 19:
-                ((Consumer2) this.first).invoke((bd4) this.second);
                 return df4.a;
             case 20:
                 ValueHolder valueHolder = (ValueHolder) this.first;

@@ -322,6 +322,9 @@ public final class TvContractTask implements Function0 {
                     }
                 }
                 return Unit.INSTANCE;
+            case 19:
+                ((Consumer2) this.first).invoke((bd4) this.second);
+                return df4.a;
             default:
                 LauncherRepository launcherRepository2 = (LauncherRepository) this.first;
                 List delegate = (List) this.second;
