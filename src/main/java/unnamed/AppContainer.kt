@@ -199,6 +199,9 @@ class AppContainer(val app: ZenteNorTvApp) {
             notice.value = null
         }
     }
+
+    /** The container's scope under the name ClearPendingAction launches on. */
+    @JvmField val appContainerScope: CoroutineScope = scope
 }
 
 /** AppContainer.showError as the first commit's top-level callers name it. */

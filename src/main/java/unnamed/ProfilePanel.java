@@ -137,14 +137,7 @@ public final class ProfilePanel {
 
         if (Boolean.TRUE.equals(confirmAdult.getValue())) {
             ChatScreenComposables.ConfirmDialog("Показывать контент 18+?", "Вам должно быть 18 лет или больше", "Показывать",
-                    new ComposableLambda() {
-                        @Override
-                        public Object invoke() {
-                            confirmAdult.setValue(false);
-                            ProfileSettingChange.apply(container, "adult_mode", "adultMode", "show");
-                            return Unit.INSTANCE;
-                        }
-                    },
+                    new ClearPendingAction(container, confirmAdult, 0),
                     new ComposableLambda() {
                         @Override
                         public Object invoke() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Clears pending, then launches AdultModeLambda on the container scope. Kind 0 uses variant 12 and
  * every other kind uses 11.
