@@ -23,6 +23,11 @@ public final class BufferTask implements ComposableLambda {
             case 3:
                 state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
+            // Kinds 10, 24 and 27: DelayedActionLauncher's wait conditions, the Boolean state read.
+            case 10:
+            case 24:
+            case 27:
+                return (Boolean) state.getValue();
             default:
                 throw new IllegalStateException("BufferTask kind " + kind);
         }

@@ -225,4 +225,9 @@ object Delays {
     suspend fun waitUntilStableDefaults(zy: ElementHolder, f: Function0<*>, q: Long) {
         waitUntilStableDefaults(zy, f21 { f.invoke() }, q, 0)
     }
+
+    /** waitUntilStable as DelayedActionLauncher calls it: deadline q, limit 2000 ms (waitUntilStableDefaults with no mask). */
+    suspend fun waitUntilStable(zy: ElementHolder, f: Function0<*>, q: Int) {
+        waitUntilStableDefaults(zy, f, q.toLong())
+    }
 }
