@@ -29,7 +29,7 @@ object CommonUtils {
 
     // distinctItems, isNearZero and packFloats stand in src/main/java/unnamed/CommonUtils.kt (moved for the library view model and the mouse-wheel scrolling).
     // The Guava math, parse, format, throw and int-list helpers and the array equality helpers stand there too (library copies, issue 29).
-    // flagToIndex, isCtrlDown, isShiftDown, isInsideEllipse, setOptionalInteger, checkedToInt, findNextStartCode, buildPsshAtom, setCsdBuffers, keyActionType, hasGlyphFor and ifNaN stand there too (issue 40).
+    // flagToIndex, isCtrlDown, isShiftDown, isInsideEllipse, setOptionalInteger, checkedToInt, findNextStartCode, buildPsshAtom, setCsdBuffers, keyActionType, hasGlyphFor, ifNaN and toKeyId stand there too (issue 40).
 
 
 
@@ -545,7 +545,6 @@ object CommonUtils {
     }
 
 
-  fun toKeyId(event: KeyEvent): Long = KeyCodeMapper.keyOf(event.keyCode)
   fun toLayoutInfo(node: PlaybackCallbacks): NodeCoordinator {
     return Ids.requireCoordinator(node, 16)
   }

@@ -508,4 +508,5 @@ object CommonUtils {
       value
     }
   }
+  fun toKeyId(event: KeyEvent): Long = KeyCodeMapper.keyOf(event.keyCode)
 }

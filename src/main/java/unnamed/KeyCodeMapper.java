@@ -50,4 +50,9 @@ public final class KeyCodeMapper {
     public static long map(int keyCode) {
         return ((long) keyCode) << 32;
     }
+
+    /** map under the name CommonUtils.toKeyId calls. */
+    public static long keyOf(int keyCode) {
+        return map(keyCode);
+    }
 }
