@@ -55,4 +55,9 @@ public final class CoroutineErrors {
     public static void error(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** kotlin's maxOf/first on an empty collection: throws NoSuchElementException (RuleIndex calls it). */
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

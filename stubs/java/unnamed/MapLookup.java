@@ -22,4 +22,9 @@ public final class MapLookup {
         for (FrameKey pair : pairs) map.put(pair.key, pair.value);
         return map;
     }
+
+    /** capacity under the name RuleIndex calls it. */
+    public static int mapCapacity(int expectedSize) {
+        return capacity(expectedSize);
+    }
 }

@@ -73,6 +73,9 @@ public final class ContinueWatchingItem {
         } else {
             this.isRestricted = bool;
         }
+        this.title = releaseCard;
+        this.episode = this.episodePosition;
+        this.episodeCount = releaseCard == null ? null : releaseCard.episodesTotal;
     }
 
     /**
@@ -145,4 +148,9 @@ public final class ContinueWatchingItem {
     public final String toString() {
         return "ContinueWatchingItem(release=" + this.release + ", episodeId=" + this.episodeId + ", episodePosition=" + this.episodePosition + ", voiceoverId=" + this.voiceoverId + ", voiceover=" + this.voiceover + ", positionSeconds=" + this.positionSeconds + ", durationSeconds=" + this.durationSeconds + ", preview=" + this.preview + ", isRestricted=" + this.isRestricted + ")";
     }
+
+    /** The release, its episode number and its episode count under the names RuleIndex reads. */
+    public final ReleaseCard title;
+    public final Integer episode;
+    public final Integer episodeCount;
 }

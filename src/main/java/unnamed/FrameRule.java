@@ -6,4 +6,9 @@ package unnamed;
  */
 public abstract class FrameRule {
     public int id;
+
+    /** The release id, when it was watched (seconds) and the episode number, as RuleIndex reads them; set by HistoryItem. */
+    public int titleId;
+    public Long timestamp;
+    public Integer episode;
 }

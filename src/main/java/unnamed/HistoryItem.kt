@@ -13,5 +13,8 @@ class HistoryItem(
 ) : FrameRule() {
     init {
         id = releaseId
+        titleId = releaseId
+        timestamp = watchedAt
+        episode = release?.episodePosition
     }
 }

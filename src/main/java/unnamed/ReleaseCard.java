@@ -295,6 +295,7 @@ public final class ReleaseCard {
             throw null;
         }
         this.releaseId = releaseId;
+        this.id = releaseId;
         // Bit n (value 1 << n) marks the n-th property after mask as present. For example, mask 3
         // keeps releaseId and title and defaults everything else.
         if ((mask & 2) == 0) {
@@ -436,4 +437,7 @@ public final class ReleaseCard {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         SERIALIZERS = new Lazy[]{null, null, null, null, LazyKt.lazy(mode, factory), null, LazyKt.lazy(mode, () -> ReleaseKind.Companion.serializer()), LazyKt.lazy(mode, () -> ReleaseStatus.Companion.serializer()), LazyKt.lazy(mode, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(mode, () -> ListStatus.Companion.serializer()), null};
     }
+
+    /** releaseId under the name RuleIndex reads it (ContinueWatchingItem.title.id). */
+    public final int id;
 }
