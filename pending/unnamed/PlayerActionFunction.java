@@ -2,45 +2,6 @@ package unnamed;
 
 // The kinds of PlayerActionFunction waiting for their receivers (the room 1 and 29: RoomPlaybackController; the catalog, genre, library, details, home, filters and adult-consent kinds); the metered-network config 0, the player kinds 17, 19-25 and the back kinds stand in src/main/java/unnamed/PlayerActionFunction.java.
 
-import android.net.ConnectivityManager;
-
-/**
- * Each instance wraps one bound method reference, and kind selects the action in invoke(). The
- * receiver's runtime type must fit that kind, or invoke() throws ClassCastException.
- */
-public final class PlayerActionFunction extends BoundMethodReference implements Action {
-  public final int kind;
-
-  public PlayerActionFunction(PlaybackController2 receiver, int kind) {
-    // The reported method name and signature come from kind. The declared owner is always
-    // PlaybackController2, so this constructor fits only the playback kinds.
-    super(0, receiver, PlaybackController2.class, actionName(kind), actionName(kind) + "()V", 0);
-    this.kind = kind;
-  }
-
-  /**
-   * Kinds 19 and 21 both map to togglePlay, and 22 and 25 both map to next. Every kind not listed
-   * maps to "retry", which matches kind 17.
-   */
-  private static String actionName(int kind) {
-    switch (kind) {
-      case 19: return "togglePlay";
-      case 20: return "previous";
-      case 21: return "togglePlay";
-      case 22: return "next";
-      case 23: return "dismissSkip";
-      case 24: return "skipSegment";
-      case 25: return "next";
-      default: return "retry";
-    }
-  }
-
-  @Override
-  public final Object invoke() {
-    int i = 1;
-    // The cases cast the receiver differently. Dispatcher covers 8, 11, 16, 18, 26 and 28, and
-    // PlaybackController2 covers 17 and 19–25.
-    switch (this.kind) {
       case 1: {
         RoomPlaybackController roomPlaybackController = (RoomPlaybackController) this.receiver;
         RoomController roomSync = roomPlaybackController.roomSync;
