@@ -1,6 +1,6 @@
 package unnamed;
 
-// The kinds of PlayerActionFunction waiting for their receivers (the room 1 and 29: RoomPlaybackController; the catalog, genre, library, details, home, filters and adult-consent kinds); the metered-network config 0, the player kinds 17, 19-25 and the back kinds stand in src/main/java/unnamed/PlayerActionFunction.java.
+// The kinds of PlayerActionFunction waiting for their receivers (the room 1 and 29: RoomPlaybackController; the catalog 2/3, genre, details, home, filters and adult-consent kinds: CatalogViewModel.shouldLoad/startLoading/refresh, GenreViewModel, DetailController, HomeLoadTask, FilterController.applyFilters, AdultConsentCoroutine); the metered-network config 0, the paged-list, comments and library reloads 4, 5, 7, 13, 14, the player kinds 17, 19-25 and the back kinds stand in src/main/java/unnamed/PlayerActionFunction.java.
 
       case 1: {
         RoomPlaybackController roomPlaybackController = (RoomPlaybackController) this.receiver;
@@ -21,12 +21,6 @@ package unnamed;
       case 3:
         ((CatalogViewModel) this.receiver).refresh();
         return df4.a;
-      case 4:
-        ((PagedListViewModel) this.receiver).reset();
-        return df4.a;
-      case 5:
-        ((PagedListViewModel) this.receiver).loadInitial();
-        return df4.a;
       case 6: {
         GenreViewModel genreViewModel = (GenreViewModel) this.receiver;
         genreViewModel.hasMorePages = false;
@@ -34,9 +28,6 @@ package unnamed;
         genreViewModel.loadPage();
         return df4.a;
       }
-      case 7:
-        ((ItemStateViewModel) this.receiver).reset();
-        return df4.a;
       case 9: {
         DetailController detailController = (DetailController) this.receiver;
         CoroutineLauncher.launch(MediaSession.scopeOf(detailController), null, new DetailLoadTask(detailController, null, 0), 3);
@@ -51,19 +42,6 @@ package unnamed;
       case 12: {
         HomeRepository homeRepository = (HomeRepository) this.receiver;
         CoroutineLauncher.launch(MediaSession.scopeOf(homeRepository), null, new HomeLoadTask(homeRepository, null), 3);
-        return df4.a;
-      }
-      case 13:
-        ((LibraryViewModel) this.receiver).refreshLibrary();
-        return df4.a;
-      case 14: {
-        LibraryViewModel libraryViewModel = (LibraryViewModel) this.receiver;
-        // With no query set this kind does nothing and still returns df4.a.
-        if (libraryViewModel.getQuery() != null) {
-          libraryViewModel.hasMore = true;
-          libraryViewModel.errorState.setValue(null);
-          libraryViewModel.loadNextPage();
-        }
         return df4.a;
       }
       case 15:

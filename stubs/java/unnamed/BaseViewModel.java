@@ -2,6 +2,6 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 
-/** Stand-in for lifecycle-viewmodel's ViewModel as DeferredAction names its owner: a thin subtype. */
-public abstract class BaseViewModel extends ViewModel {
+/** Stand-in for lifecycle-viewmodel's ViewModel as DeferredAction names its owner: a thin subtype (of BaseStore, the same ViewModel as ProfileSwitchAction types its owner). */
+public abstract class BaseViewModel extends BaseStore {
 }

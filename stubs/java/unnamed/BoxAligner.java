@@ -16,4 +16,9 @@ public final class BoxAligner {
     public static ColumnMeasurePolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return new ColumnMeasurePolicy((tg) arrangement, (kp) alignment);
     }
+
+    /** columnMeasurePolicy as PlayerSettingsScreen names it (its settings list's Column), recorded in a policy node. */
+    public static BoxMeasurePolicy rememberState(ScrollSpec arrangement, Object alignment, Composer composer, int changed) {
+        return new BoxMeasurePolicy(columnMeasurePolicy(arrangement, alignment, composer, changed));
+    }
 }

@@ -31,4 +31,9 @@ public final class BuiltinSerializers {
     public static boolean isActive(kotlinx.coroutines.CoroutineScope scope) {
         return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
     }
+
+    /** Modifier.padding$default(start, top, end, bottom, mask) as PlayerSettingsScreen names it (ListFactory.padding). */
+    public static Action verticalScroll$default(Action modifier, float start, float top, float end, float bottom, int mask) {
+        return ListFactory.padding(modifier, start, top, end, bottom, mask);
+    }
 }

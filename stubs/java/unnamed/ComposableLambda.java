@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * implement it with: `invoke` or `run`; each implementer overrides one, the other hands on to it.
  * `a` is invoke's obfuscated name as the stdlib's lazy copies (LazyValue) call it.
  */
-public interface ComposableLambda extends Function0<Object> {
+public interface ComposableLambda extends Function0<Object>, Callback {
     @Override
     default Object invoke() {
         return run();

@@ -113,6 +113,7 @@ public class Composer {
         group.seen.clear();
         inserting = false;
         compoundKeyHash = 0;
+        compositeKeyHash = compoundKeyHash;
         root.children.clear();
         locals = CompositionLocalMap.EMPTY;
         providerStack.clear();
@@ -184,6 +185,7 @@ public class Composer {
         child.seen.clear();
         group = child;
         compoundKeyHash = Long.rotateLeft(compoundKeyHash, 3) ^ (dataKey != null ? dataKey.hashCode() : key);
+        compositeKeyHash = compoundKeyHash;
     }
 
     private void endGroup() {
@@ -192,6 +194,7 @@ public class Composer {
         group = frame.group;
         inserting = frame.inserting;
         compoundKeyHash = frame.keyHash;
+        compositeKeyHash = compoundKeyHash;
     }
 
     // Groups the last pass did not reach are dropped, with what they remembered.
@@ -438,5 +441,23 @@ public class Composer {
     /** startNode as MediaUtils' collections screen names it: the node group startReusableNode opens. */
     public void startNode() {
         startReusableNode();
+    }
+
+    /** compoundKeyHash as PlayerSettingsScreen reads it (kept equal to it). */
+    public long compositeKeyHash;
+
+    /** currentCompositionLocalMap as PlayerSettingsScreen names it. */
+    public ComposerScope currentScope() {
+        return currentLocalMap();
+    }
+
+    /** startReusableNode as PlayerSettingsScreen names it: the node group its layout node opens. */
+    public void startReplaceableGroup() {
+        startReusableNode();
+    }
+
+    /** end(isNode) as PlayerSettingsScreen names it: the end of the node group startReplaceableGroup opened. */
+    public void setSkipping(boolean isNode) {
+        end(isNode);
     }
 }

@@ -86,4 +86,47 @@ public final class CompositeHelpers {
         }
         composer.endReplaceGroup();
     }
+
+    /** materializeModifier as PlayerSettingsScreen names it. */
+    public static Action rememberScroll(Composer composer, Action modifier) {
+        return materializeModifier(composer, modifier);
+    }
+
+    /**
+     * The settings row PlayerSettingsScreen composes (R8 merged it into this holder), in its plainest
+     * form: one clickable node with its title and value as one text ("title: value"), the given
+     * modifier (the row's focus requester), focused first through requester where one is given,
+     * onFocused run when it takes the focus, not clickable unless enabled. The icon and colour are
+     * not drawn. defaults is the $default mask: bit 4 no modifier, bit 8 enabled.
+     */
+    public static void settingItem(char icon, String title, String value, Callback onClick, Action modifier, long color, ElementHolder requester, Callback onFocused, boolean enabled, Composer composer, int changed, int defaults) {
+        if ((defaults & 16) != 0 || modifier == null) {
+            modifier = ModifierCompanion.INSTANCE;
+        }
+        if ((defaults & 256) != 0) {
+            enabled = true;
+        }
+        composer.startMovableGroup(-1203415099, title);
+        if (requester != null) {
+            modifier = focusRequester(modifier, requester);
+        }
+        if (onFocused != null) {
+            modifier = FocusChangedElement.onFocusChanged(modifier, state -> {
+                if (((FocusState) state).isFocused()) {
+                    onFocused.invoke();
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeConstructors.Constructor);
+        } else {
+            composer.useNode();
+        }
+        Sentinels.set(UiConstants.SetModifier, composer, ClickableElement.combinedClickable(modifier, null, enabled, null, onClick, 0));
+        BaseLayout.text(title + ": " + value, null, FontSettings.Label, 0, false, 0, 0, composer, 0, 2);
+        composer.end(true);
+        composer.endReplaceGroup();
+    }
 }

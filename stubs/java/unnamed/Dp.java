@@ -25,4 +25,9 @@ public final class Dp {
     public static int updateChangedFlags(int flags) {
         return Sentinels.updateChangedFlags(flags);
     }
+
+    /** reconcile (the SetCompositeKeyHash step) as PlayerSettingsScreen names it. */
+    public static void end(Composer composer) {
+        reconcile(composer);
+    }
 }

@@ -13,9 +13,13 @@ public class FrameKey {
         this.value = value;
         this.first = key;
         this.second = value;
+        this.label = value;
     }
 
     /** The same two as kotlin's Pair names them (LayoutMeasurePolicy reads first and second). */
     public final Object first;
     public final Object second;
+
+    /** value as PlayerSettingsScreen reads a labelled mode (DisplayLabels.spoilerModes). */
+    public final Object label;
 }

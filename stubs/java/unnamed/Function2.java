@@ -6,4 +6,9 @@ public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object
     default Object e(Object a, Object b) {
         return invoke(a, b);
     }
+
+    /** invoke as PlayerSettingsScreen (a composable lambda) names it; an implementer that overrides it hands invoke on to it. */
+    default Object compose(Object a, Object b) {
+        return invoke(a, b);
+    }
 }

@@ -26,4 +26,9 @@ public final class JsonBoolean {
     public static JsonValue from(String value) {
         return new JsonField.Primitive(JsonElementKt.JsonPrimitive(value));
     }
+
+    /** JsonPrimitive(String) as ProfileSwitchAction makes the adult mode's value. */
+    public static JsonValue parse(String value) {
+        return from(value);
+    }
 }

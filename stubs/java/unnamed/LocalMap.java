@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for compose-runtime's CompositionLocalMap type as ChatScreenComposables names it. */
-public interface LocalMap {
+public interface LocalMap extends ComposerScope {
 }

@@ -95,4 +95,7 @@ public final class NodeConstructors {
     /** LayoutNode.requestRemeasure (its defaults' mask form): nothing is measured here. */
     public static void requestRemeasure(NodeConstructors node, boolean forceRequest, int mask) {
     }
+
+    /** The same factory as PlayerSettingsScreen names it. */
+    public static final Function0 layoutNodeFactory = Constructor;
 }

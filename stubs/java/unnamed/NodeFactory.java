@@ -10,4 +10,7 @@ public final class NodeFactory {
 
     private NodeFactory() {
     }
+
+    /** The same companion as PlayerSettingsScreen names it. */
+    public static final NodeFactory INSTANCE = instance;
 }

@@ -18,7 +18,7 @@ public abstract class DisplayLabels {
      * Ordinals 0, 1 and 2 return the same word with different grammatical endings; any other
      * ordinal goes to Throw.n()
      */
-    public static final String toggleLabel(boolean z, ToggleState toggleState) {
+    public static final String toggleLabel(boolean z, Gender toggleState) {
         int ordinal = toggleState.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {

@@ -318,21 +318,36 @@ class PlaybackController @JvmOverloads constructor(
     /** The voiceover panel's pick: the episode of the same number in that voiceover, from the same position. */
     fun setVoiceover(picked: Int) {
         panel.value = null
-        val number = episode.value?.number ?: return
-        val at = player.currentPosition
+        val voiceover = voiceovers.value.firstOrNull { it.id == picked } ?: return
         scope.launch {
             try {
-                val list = container.api.execute(buildEpisodesRequest(link.releaseId, picked, null)).sortedBy { it.number }
-                val same = list.firstOrNull { it.number == number } ?: return@launch
-                episodes = list
-                voiceoverId.value = picked
-                load(same.id, at)
+                request(null, voiceover)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
                 error.value = e
             }
         }
+    }
+
+    /**
+     * The episode playing asked for again from the same position: from the source given (null: as
+     * picked) and, with a voiceover given, the episode of the same number in that voiceover (none
+     * there: nothing changes). SuspendingCall is its continuation as the first commit compiled it.
+     */
+    suspend fun request(source: String?, voiceover: QualityInfo?) {
+        val number = episode.value?.number ?: return
+        val at = player.currentPosition
+        if (source != null) pickedSource = source
+        var id = episode.value!!.id
+        if (voiceover != null) {
+            val list = container.api.execute(buildEpisodesRequest(link.releaseId, voiceover.id, null)).sortedBy { it.number }
+            val same = list.firstOrNull { it.number == number } ?: return
+            episodes = list
+            voiceoverId.value = voiceover.id
+            id = same.id
+        }
+        load(id, at)
     }
 
     /** The after-watch prompt, with the franchise's next part (releases/{id}/franchise) as the next season, where there is one. */

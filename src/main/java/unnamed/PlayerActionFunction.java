@@ -59,6 +59,28 @@ public final class PlayerActionFunction extends BoundMethodReference implements 
       case 8:
         ((Dispatcher) this.receiver).back();
         return df4.a;
+      case 4:
+        ((PagedListViewModel) this.receiver).reset();
+        return df4.a;
+      case 5:
+        ((PagedListViewModel) this.receiver).loadInitial();
+        return df4.a;
+      case 7:
+        ((ItemStateViewModel) this.receiver).reset();
+        return df4.a;
+      case 13:
+        ((LibraryViewModel) this.receiver).refreshLibrary();
+        return df4.a;
+      case 14: {
+        LibraryViewModel libraryViewModel = (LibraryViewModel) this.receiver;
+        // With no query set this kind does nothing and still returns df4.a.
+        if (libraryViewModel.getQuery() != null) {
+          libraryViewModel.hasMore = true;
+          libraryViewModel.errorState.setValue(null);
+          libraryViewModel.loadNextPage();
+        }
+        return df4.a;
+      }
       case 16:
         ((Dispatcher) this.receiver).back();
         return df4.a;

@@ -13,18 +13,13 @@ import net.zentenor.tv.ZenteNorTvApp;
  * form. Signed out: the sign-in by code of SignInController (the code, its link as the QR's node
  * with the description under it; at the account's session limit, the sessions, one of which a
  * click ends to finish the sign-in; the last error). Signed in: the account's avatar and name,
- * the settings list (18+ content, the favourites' lists, auto-skip of the opening and ending, the
- * next episode by itself, analytics, the interface scale with its preview; a click changes the
- * stored value and the account's profile settings, and showing 18+ content asks first), and
- * sign-out (LogoutCoroutine).
+ * the settings list (the first commit's PlayerSettingsScreen, with the sheets its rows open and
+ * the interface scale's preview; a pick changes the stored value and the account's profile
+ * settings, and showing 18+ content asks first), and sign-out (LogoutCoroutine).
  */
 public final class ProfilePanel {
     private ProfilePanel() {
     }
-
-    /** The adult modes in the order a click steps through them, with their labels. */
-    static final String[] ADULT_MODES = {"hide", "blur", "show"};
-    static final String[] ADULT_LABELS = {"Скрывать", "Размывать", "Показывать"};
 
     static void content(Dispatcher navigator, Composer composer) {
         SignInController controller = controller(composer);
@@ -99,9 +94,6 @@ public final class ProfilePanel {
 
         BaseLayout.text("Настройки", null, FontSettings.Title, 0, false, 0, 0, composer, 0, 2);
         PlaybackSource2 confirmAdult = remembered(composer);
-        String adult = (String) ComposeUtils.collectAsState(settings.adultMode, composer).getValue();
-        int adultAt = java.util.Arrays.asList(ADULT_MODES).indexOf(adult);
-        String next = ADULT_MODES[(adultAt + 1) % ADULT_MODES.length];
         Object holder = composer.rememberedValue();
         if (holder == ComposerDefaults.EMPTY) {
             holder = new ElementHolder();
@@ -116,22 +108,7 @@ public final class ProfilePanel {
             }, composer, first);
         }
         composer.endReplaceGroup();
-        row("Контент 18+: " + ADULT_LABELS[adultAt < 0 ? 1 : adultAt], first, () -> {
-            if ("show".equals(next)) {
-                confirmAdult.setValue(true);
-            } else {
-                ProfileSettingChange.apply(container, "adult_mode", "adultMode", next);
-            }
-        }, composer);
-        playerRows(settings, container, composer);
-        toggle("Все списки в «Избранном»", settings.favoritesWithLists, 2, container, composer);
-        toggle("Авто-скип опенинга", settings.skipOpening, 3, container, composer);
-        toggle("Авто-скип эндинга", settings.skipEnding, 4, container, composer);
-        toggle("Подтверждать пропуск (5 сек)", settings.skipConfirm, "skip_confirm", "skipConfirm", container, composer);
-        toggle("Следующая серия сама", settings.autoplayNext, 0, container, composer);
-        toggle("Предзагрузка следующей серии", settings.preloadNext, "preload_next", "preloadNext", container, composer);
-        toggle("Персонализация и аналитика", settings.analyticsEnabled, 1, container, composer);
-        scale(settings, container, composer);
+        settingsList(container, first, confirmAdult, composer);
 
         row("Выйти", controller::signOut, composer);
 
@@ -149,66 +126,196 @@ public final class ProfilePanel {
     }
 
     /**
-     * The player's default rows, with PlayerSettingsScreen's titles and labels (DisplayLabels):
-     * quality (none stored for Авто, sent as "auto"), speed and source, each click storing and
-     * sending the next preset; the voiceover ("Любая" for none, else the name the release page's
-     * pick stored).
+     * The settings list: the first commit's PlayerSettingsScreen over the stored settings (its rows:
+     * interface scale, default quality, speed, source and voiceover, 18+ content, the favourites'
+     * lists, auto-skip of the opening and ending, confirm skip, the next episode by itself, preload,
+     * analytics), then the sheet a row opened: the interface scale's picker or a row's options. A
+     * closed sheet gives the focus back to its row (the row's requester of itemArguments).
      */
-    static void playerRows(AppSettings settings, AppContainer container, Composer composer) {
-        PlaybackSource2 qualityState = (PlaybackSource2) ComposeUtils.collectAsState(settings.preferredQuality, composer);
-        String quality = (String) qualityState.getValue();
-        java.util.List qualities = DisplayLabels.qualityPresets;
-        String nextQuality = (String) qualities.get((qualities.indexOf(quality) + 1) % qualities.size());
-        // Stored and sent by the first commit's DeferredAction kind 2 (none stored for Авто, sent as "auto"); the picker state it clears is a plain remembered one here.
+    static void settingsList(AppContainer container, ElementHolder first, PlaybackSource2 confirmAdult, Composer composer) {
+        AppSettings settings = container.settings;
+        // The row whose sheet is open (its name; false: none), the scale picker, the scale it
+        // previews (false: the stored one), and the option sheet open (the row's name; else none).
+        PlaybackSource2 openRow = remembered(composer);
         PlaybackSource2 picking = remembered(composer);
-        row("Качество по умолчанию: " + (quality != null ? quality.concat("p") : "Авто"),
-                () -> new DeferredAction(new SettingsEditor(container), nextQuality, settings, picking, qualityState).invoke(), composer);
-        float speed = ((Number) ComposeUtils.collectAsState(settings.playbackSpeed, composer).getValue()).floatValue();
-        java.util.List speeds = DisplayLabels.speedPresets;
-        Object nextSpeed = speeds.get((speeds.indexOf(speed) + 1) % speeds.size());
-        row("Скорость воспроизведения: " + DisplayLabels.speedLabel(speed), () -> ProfileSettingChange.apply(container, "playback_speed", "playbackSpeed", nextSpeed), composer);
-        String source = (String) ComposeUtils.collectAsState(settings.preferredSource, composer).getValue();
-        java.util.List sources = DisplayLabels.translationSources;
-        Object nextSource = sources.get((sources.indexOf(source) + 1) % sources.size());
-        row("Источник по умолчанию: " + DisplayLabels.capitalize(source), () -> ProfileSettingChange.apply(container, "preferred_source", "preferredSource", nextSource), composer);
-        int voiceoverId = ((Number) ComposeUtils.collectAsState(settings.preferredVoiceoverId, composer).getValue()).intValue();
-        String voiceoverName = (String) ComposeUtils.collectAsState(settings.preferredVoiceoverName, composer).getValue();
-        BaseLayout.text("Озвучка по умолчанию: " + (voiceoverId == 0 ? "Любая" : voiceoverName == null || voiceoverName.trim().isEmpty() ? "Выбрана" : voiceoverName),
-                null, FontSettings.Label, 0, false, 0, 0, composer, 0, 2);
-    }
-
-    /** A boolean setting's row: its title and state; a click stores and sends the other state. */
-    static void toggle(String title, ReadOnlyRoomState state, String prefKey, String key, AppContainer container, Composer composer) {
-        boolean on = Boolean.TRUE.equals(ComposeUtils.collectAsState(state, composer).getValue());
-        composer.startMovableGroup(-1203415108, key);
-        row(title + ": " + (on ? "Вкл" : "Выкл"), () -> ProfileSettingChange.apply(container, prefKey, key, !on), composer);
+        PlaybackSource2 pending = remembered(composer);
+        PlaybackSource2 sheet = remembered(composer);
+        Object made = composer.rememberedValue();
+        if (made == ComposerDefaults.EMPTY) {
+            java.util.Map<String, Object> requesters = new java.util.HashMap<>();
+            for (String name : new String[]{"scale", "quality", "speed", "source", "voiceover", "adult"}) {
+                requesters.put(name, new ElementHolder());
+            }
+            made = new Object[]{new NavHostState(container), requesters};
+            composer.updateRememberedValue(made);
+        }
+        NavHostState editor = (NavHostState) ((Object[]) made)[0];
+        java.util.Map requesters = (java.util.Map) ((Object[]) made)[1];
+        PlaybackSource2 quality = state(settings.preferredQuality, composer);
+        PlaybackSource2 adult = state(settings.adultMode, composer);
+        new PlayerSettingsScreen(openRow, picking, first, editor, state(settings.favoritesWithLists, composer), settings,
+                state(settings.skipOpening, composer), state(settings.skipEnding, composer), state(settings.skipConfirm, composer),
+                state(settings.autoplayNext, composer), state(settings.preloadNext, composer), state(settings.analyticsEnabled, composer),
+                state(settings.tvScale, composer), requesters, pending, quality, sheet, state(settings.playbackSpeed, composer),
+                state(settings.preferredSource, composer), state(settings.preferredVoiceoverId, composer),
+                state(settings.preferredVoiceoverName, composer), adult).compose(composer, 0);
+        scalePicker(settings, container, picking, pending, composer);
+        optionSheet(container, editor, sheet, confirmAdult, quality, adult, composer);
+        boolean open = Boolean.TRUE.equals(picking.getValue()) || sheet.getValue() instanceof String;
+        Object row = openRow.getValue();
+        // A group of its own while the focus goes back, so each closing launches the effect anew.
+        composer.startReplaceGroup(!open && row instanceof String ? -1203415098 : -1203415094);
+        if (!open && row instanceof String) {
+            BaseLayout.launchedEffect((kotlin.jvm.functions.Function2) (scope, continuation) -> {
+                openRow.setValue(false);
+                ((ElementHolder) requesters.get(row)).requestFocus();
+                return Unit.INSTANCE;
+            }, composer, row);
+        }
         composer.endReplaceGroup();
     }
 
-    /** A boolean setting the first commit's SettingsToggleAction toggles (its index: 0 autoplayNext … 4 skipEnding), stored and sent through SettingsEditor. */
-    static void toggle(String title, ReadOnlyRoomState state, int index, AppContainer container, Composer composer) {
-        ValueState value = (ValueState) ComposeUtils.collectAsState(state, composer);
-        boolean on = Boolean.TRUE.equals(value.getValue());
-        composer.startMovableGroup(-1203415108, title);
-        SettingsToggleAction action = new SettingsToggleAction(new SettingsEditor(container), container.settings, value, index);
-        row(title + ": " + (on ? "Вкл" : "Выкл"), action::invoke, composer);
-        composer.endReplaceGroup();
+    static PlaybackSource2 state(ReadOnlyRoomState setting, Composer composer) {
+        return (PlaybackSource2) ComposeUtils.collectAsState(setting, composer);
     }
 
     /**
-     * The interface scale's row and its picker (ShowCatalog.renderSizeSettings in its plainest
-     * form, in place of the row): a click on the row opens it, with one row per scale of
-     * UiScaleSettings.SCALES, the chosen one marked and focused first; the focused row's scale shows
-     * in the preview (ShowCatalog's rows of sample cards with their sizes at that scale); a click
-     * stores and sends that scale, back leaves the scale as it was. A stored scale not among them
-     * shows as 100.
+     * The option sheet of a PlayerSettingsScreen row (sheet holds its name), in its plainest form:
+     * the row's title and one row per option, the current one marked and focused first; back closes
+     * it as it was. A pick stores and sends it: the default quality through the first commit's
+     * DeferredAction kind 2 (none stored for Авто, sent as "auto"), the 18+ mode through
+     * ProfileSwitchAction kind 1 (showing 18+ content asks first), the speed, source and voiceover
+     * ("Любая" for none, or the one the release page's pick stored) as they are.
      */
-    static void scale(AppSettings settings, AppContainer container, Composer composer) {
+    static void optionSheet(AppContainer container, NavHostState editor, PlaybackSource2 sheet, PlaybackSource2 confirmAdult, PlaybackSource2 quality, PlaybackSource2 adult, Composer composer) {
+        AppSettings settings = container.settings;
+        Object name = sheet.getValue();
+        boolean open = name instanceof String;
+        SharedUtils.ComposeAuthGate(open, new ComposableLambda() {
+            @Override
+            public Object invoke() {
+                sheet.setValue(false);
+                return Unit.INSTANCE;
+            }
+        }, composer, 0, 0);
+        composer.startReplaceGroup(open ? -1203415097 : -1203415096);
+        if (open) {
+            java.util.List<Object> values = new java.util.ArrayList<>();
+            java.util.List<String> labels = new java.util.ArrayList<>();
+            Object current;
+            String title;
+            switch ((String) name) {
+                case "quality":
+                    title = "Качество по умолчанию";
+                    current = quality.getValue();
+                    for (Object q : DisplayLabels.qualityPresets) {
+                        values.add(q);
+                        labels.add(q != null ? ((String) q).concat("p") : "Авто");
+                    }
+                    break;
+                case "speed":
+                    title = "Скорость воспроизведения";
+                    current = settings.playbackSpeed.getValue();
+                    for (Object v : DisplayLabels.speedPresets) {
+                        values.add(v);
+                        labels.add(DisplayLabels.speedLabel((Float) v));
+                    }
+                    break;
+                case "source":
+                    title = "Источник по умолчанию";
+                    current = settings.preferredSource.getValue();
+                    for (Object v : DisplayLabels.translationSources) {
+                        values.add(v);
+                        labels.add(DisplayLabels.capitalize((String) v));
+                    }
+                    break;
+                case "voiceover": {
+                    title = "Озвучка по умолчанию";
+                    current = ((Number) settings.preferredVoiceoverId.getValue()).intValue();
+                    values.add(0);
+                    labels.add("Любая");
+                    String stored = (String) settings.preferredVoiceoverName.getValue();
+                    if (!current.equals(0)) {
+                        values.add(current);
+                        labels.add(stored == null || stored.trim().isEmpty() ? "Выбрана" : stored);
+                    }
+                    break;
+                }
+                default:
+                    title = "Контент 18+";
+                    current = adult.getValue();
+                    for (Object mode : DisplayLabels.spoilerModes) {
+                        values.add(((FrameKey) mode).key);
+                        labels.add((String) ((FrameKey) mode).label);
+                    }
+                    break;
+            }
+            HomePanel.startNode(composer, BoxAligner.columnMeasurePolicy(null, UiConstants.Start, composer, 0), Layouts.focusGroup(ModifierCompanion.INSTANCE));
+            BaseLayout.text(title, null, FontSettings.Title, 0, false, 0, 0, composer, 0, 2);
+            ElementHolder chosen = null;
+            for (int i = 0; i < values.size(); i++) {
+                Object value = values.get(i);
+                composer.startMovableGroup(-1203415095, labels.get(i));
+                Object holder = composer.rememberedValue();
+                if (holder == ComposerDefaults.EMPTY) {
+                    holder = new ElementHolder();
+                    composer.updateRememberedValue(holder);
+                }
+                boolean isCurrent = java.util.Objects.equals(value, current);
+                if (isCurrent || chosen == null && i == 0) {
+                    chosen = (ElementHolder) holder;
+                }
+                row(labels.get(i) + (isCurrent ? " ✓" : ""), (ElementHolder) holder, () -> pick(container, editor, (String) name, value, sheet, confirmAdult, quality, adult), composer);
+                composer.endReplaceGroup();
+            }
+            composer.end(true);
+            ElementHolder focused = chosen;
+            BaseLayout.launchedEffect((kotlin.jvm.functions.Function2) (scope, continuation) -> {
+                focused.requestFocus();
+                return Unit.INSTANCE;
+            }, composer, name);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** An option sheet's pick: stored and sent, the sheet closed. */
+    static void pick(AppContainer container, NavHostState editor, String name, Object value, PlaybackSource2 sheet, PlaybackSource2 confirmAdult, PlaybackSource2 quality, PlaybackSource2 adult) {
+        AppSettings settings = container.settings;
+        switch (name) {
+            case "quality":
+                new DeferredAction(editor, (String) value, settings, sheet, quality).invoke();
+                return;
+            case "adult":
+                if ("show".equals(value) && !"show".equals(adult.getValue())) {
+                    sheet.setValue(false);
+                    confirmAdult.setValue(true);
+                } else {
+                    new ProfileSwitchAction(editor, (String) value, settings, sheet, adult, container).invoke();
+                }
+                return;
+            case "voiceover":
+                sheet.setValue(false);
+                if (value.equals(0)) {
+                    settings.prefs.edit().putString("preferred_voiceover_name", "").apply();
+                    ProfileSettingChange.apply(container, "preferred_voiceover_id", "preferredVoiceoverId", 0);
+                }
+                return;
+            default:
+                sheet.setValue(false);
+                ProfileSettingChange.apply(container, name.equals("speed") ? "playback_speed" : "preferred_source", name.equals("speed") ? "playbackSpeed" : "preferredSource", value);
+        }
+    }
+
+    /**
+     * The interface scale's picker, open from PlayerSettingsScreen's scale row (ShowCatalog.renderSizeSettings
+     * in its plainest form), with one row per scale of UiScaleSettings.SCALES, the chosen one marked
+     * and focused first; the focused row's scale shows in the preview under it (ShowCatalog's rows
+     * of sample cards with their sizes at that scale); a click stores and sends that scale, back
+     * leaves the scale as it was. A stored scale not among them shows as 100.
+     */
+    static void scalePicker(AppSettings settings, AppContainer container, PlaybackSource2 picking, PlaybackSource2 pending, Composer composer) {
         int stored = ((Number) ComposeUtils.collectAsState(settings.tvScale, composer).getValue()).intValue();
         int current = UiScaleSettings.SCALES.contains(stored) ? stored : 100;
-        PlaybackSource2 picking = remembered(composer);
-        // The focused row's scale while the picker is open (false: none yet).
-        PlaybackSource2 pending = remembered(composer);
         Runnable close = () -> {
             picking.setValue(false);
             pending.setValue(false);
@@ -262,8 +369,6 @@ public final class ProfilePanel {
                 first.requestFocus();
                 return Unit.INSTANCE;
             }, composer, first);
-        } else {
-            row("Размер интерфейса: " + current + "\u00a0%", () -> picking.setValue(true), composer);
         }
         composer.endReplaceGroup();
         int shown = pending.getValue() instanceof Integer ? (Integer) pending.getValue() : current;

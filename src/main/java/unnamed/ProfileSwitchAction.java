@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import kotlin.Unit;
+import net.zentenor.core.settings.AppSettings;
 
 /**
  * Two actions share one class, chosen by kind: 0 removes a library entry and 1 updates adult mode.
@@ -30,6 +31,33 @@ public final class ProfileSwitchAction implements ComposableLambda {
         this.items = items;
         this.selectedState = selectedState;
         this.pendingState = pendingState;
+    }
+
+    /**
+     * Sets kind 1. Here items holds the AppContainer.
+     */
+    public ProfileSwitchAction(SettingsEditor owner, String value, AppSettings settings, PlaybackSource2 selectedState, PlaybackSource2 pendingState, AppContainer items) {
+        this.kind = 1;
+        this.owner = owner;
+        this.value = value;
+        this.settings = settings;
+        this.selectedState = selectedState;
+        this.pendingState = pendingState;
+        this.items = items;
+    }
+
+    private void updateAdultMode() {
+        SettingsEditor editor = (SettingsEditor) this.owner;
+        String value = (String) this.value;
+        AppSettings appSettings = (AppSettings) this.settings;
+        AppContainer container = (AppContainer) this.items;
+        // The selection is cleared before the setting update starts.
+        this.selectedState.setValue(null);
+        // Passes the new value, the pending value and the parsed boolean, with setAdultMode as the
+        // setter reference.
+        editor.updateSetting("adultMode", value, (String) this.pendingState.getValue(), JsonBoolean.parse(value),
+                new FunctionWrapper(1, appSettings, AppSettings.class, "setAdultMode", "setAdultMode(Ljava/lang/String;)V", 0, 14),
+                new SettingUpdateTask(container, null, 1));
     }
 
     private void removeEntry() {
@@ -102,6 +130,7 @@ public final class ProfileSwitchAction implements ComposableLambda {
                 removeEntry();
                 return obj;
             default:
+                updateAdultMode();
                 return obj;
         }
     }

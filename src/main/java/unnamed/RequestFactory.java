@@ -143,4 +143,9 @@ public final class RequestFactory {
     public static StateItem create(RecognizerBase recognizer) {
         return new StateItem(null);
     }
+
+    /** A settings row's entry in PlayerSettingsScreen's itemArguments (its focus requester), by the row's name; none, null. */
+    public static Object named(String name, java.util.Map arguments) {
+        return arguments.get(name);
+    }
 }

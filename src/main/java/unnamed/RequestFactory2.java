@@ -362,4 +362,9 @@ public final class RequestFactory2 implements Policy, Sizable, Layoutable, Measu
     public static final VerticalAlignment centerVertically = UiConstants.CenterVertically;
     public static final VerticalAlignment topAlignment = UiConstants.Top;
     public static final HorizontalAlignment startAlignment = UiConstants.Start;
+    /** The node setters as PlayerSettingsScreen names them. */
+    public static final NodeSetter measurePolicySetter = setMeasurePolicy;
+    public static final NodeSetter localsSetter = setLocalMap;
+    public static final NodeSetter keyHashSetter = setCompositeKeyHash;
+    public static final NodeSetter modifierSetter = setModifier;
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** The profile settings' editor as SettingsToggleAction names it: SettingsViewModel under another name. */
-public final class SettingsEditor extends SettingsViewModel {
+public class SettingsEditor extends SettingsViewModel {
 
     public SettingsEditor(AppContainer container) {
         super(container);

@@ -58,7 +58,7 @@ public class ProfileScreenTest {
         assertTrue(screen.clickText("Завершить: Tablet"));
         StartedApp.await(() -> screen.screenText().contains("Test Viewer") && screen.screenText().contains("Выйти"), "not signed in");
         // The focus, on the session ended, goes to the first setting.
-        StartedApp.await(() -> screen.screenText().contains("> Контент 18+"), screen.screenText());
+        StartedApp.await(() -> screen.screenText().contains("> Размер интерфейса"), screen.screenText());
         assertEquals("Android phone;;TV;", sessionIds(started.backend.sessions()));
         assertTrue(started.container.authStore.isAuthenticated());
 
@@ -102,24 +102,31 @@ public class ProfileScreenTest {
 
     @Test public void aSettingIsStoredAndSentAndShowing18PlusAsksFirst() throws Exception {
         x screen = profile(true);
-        StartedApp.await(() -> screen.screenText().contains("Авто-скип эндинга: Выкл"), "no settings");
-        assertTrue(screen.clickText("Авто-скип эндинга: Выкл"));
-        StartedApp.await(() -> screen.screenText().contains("Авто-скип эндинга: Вкл"), "the setting did not change");
+        StartedApp.await(() -> screen.screenText().contains("Авто-скип эндинга: Выключен"), "no settings");
+        assertTrue(screen.clickText("Авто-скип эндинга: Выключен"));
+        StartedApp.await(() -> screen.screenText().contains("Авто-скип эндинга: Включён"), "the setting did not change");
         assertTrue(started.container.settings.prefs.getBoolean("skip_ending", false));
         StartedApp.await(() -> settingIs("skipEnding", true), "the setting was not sent");
 
         // Showing 18+ content asks first: cancelled, nothing changes; confirmed, it is stored and sent.
         assertTrue(screen.clickText("Контент 18+: Размывать"));
+        StartedApp.await(() -> screen.screenText().contains("> Размывать ✓"), screen.screenText());
+        StartedApp.await(() -> screen.clickText("Показывать"), "no option " + "Показывать");
         StartedApp.await(() -> screen.screenText().contains("Показывать контент 18+?"), "18+ did not ask first");
         assertEquals("blur", started.container.settings.prefs.getString("adult_mode", "blur"));
         assertTrue(screen.clickText("Отмена"));
         StartedApp.await(() -> !screen.screenText().contains("Показывать контент 18+?"), "the question stayed");
         assertEquals("blur", started.container.settings.prefs.getString("adult_mode", "blur"));
         assertTrue(screen.clickText("Контент 18+: Размывать"));
+        StartedApp.await(() -> screen.clickText("Показывать"), "no option " + "Показывать");
         StartedApp.await(() -> screen.screenText().contains("Показывать контент 18+?"), "18+ did not ask again");
-        assertTrue(screen.clickText("Показывать"));
+        StartedApp.await(() -> screen.clickText("Показывать"), "no option " + "Показывать");
         StartedApp.await(() -> screen.screenText().contains("Контент 18+: Показывать") && settingIs("adultMode", "show"), "18+ was not shown");
         assertEquals("show", started.container.settings.prefs.getString("adult_mode", null));
+        // Another mode is stored and sent at once (ProfileSwitchAction), and the focus goes back to the row.
+        assertTrue(screen.clickText("Контент 18+: Показывать"));
+        StartedApp.await(() -> screen.clickText("Скрывать"), "no option " + "Скрывать");
+        StartedApp.await(() -> screen.screenText().contains("> Контент 18+: Скрывать") && settingIs("adultMode", "hide"), screen.screenText());
     }
 
     @Test public void pickingAnInterfaceScaleStoresAndSendsItAndThePreviewShowsIt() throws Exception {
@@ -158,17 +165,29 @@ public class ProfileScreenTest {
         x screen = profile(true);
         StartedApp.await(() -> screen.screenText().contains("Качество по умолчанию: 720p") && screen.screenText().contains("Озвучка по умолчанию: "), "no player rows");
         assertTrue(screen.clickText("Качество по умолчанию: 720p"));
-        StartedApp.await(() -> screen.screenText().contains("Качество по умолчанию: 480p") && settingIs("preferredQuality", "480"), "the quality did not change");
+        StartedApp.await(() -> screen.screenText().contains("Авто\n1080p\n> 720p ✓\n480p"), screen.screenText());
+        StartedApp.await(() -> screen.clickText("480p"), "no option " + "480p");
+        StartedApp.await(() -> screen.screenText().contains("> Качество по умолчанию: 480p") && settingIs("preferredQuality", "480"), screen.screenText());
         assertTrue(screen.clickText("Качество по умолчанию: 480p"));
+        StartedApp.await(() -> screen.clickText("Авто"), "no option " + "Авто");
         StartedApp.await(() -> screen.screenText().contains("Качество по умолчанию: Авто") && settingIs("preferredQuality", "auto"), "Авто was not sent");
         assertEquals(null, started.container.settings.prefs.getString("preferred_quality", null));
         assertTrue(screen.clickText("Скорость воспроизведения: Обычная (1×)"));
+        StartedApp.await(() -> screen.clickText("1.25×"), "no option " + "1.25×");
         StartedApp.await(() -> screen.screenText().contains("Скорость воспроизведения: 1.25×"), "the speed did not change");
         assertEquals(1.25f, started.container.settings.prefs.getFloat("playback_speed", 1.0f), 0.0f);
         assertTrue(screen.clickText("Источник по умолчанию: Авто"));
+        StartedApp.await(() -> screen.clickText("Liberty"), "no option " + "Liberty");
         StartedApp.await(() -> screen.screenText().contains("Источник по умолчанию: Liberty") && settingIs("preferredSource", "liberty"), "the source did not change");
-        assertTrue(screen.clickText("Подтверждать пропуск (5 сек): Выкл"));
-        StartedApp.await(() -> screen.screenText().contains("Подтверждать пропуск (5 сек): Вкл") && settingIs("skipConfirm", true), "confirm skip did not change");
+        // Back closes a sheet as it was.
+        assertTrue(screen.clickText("Источник по умолчанию: Liberty"));
+        StartedApp.await(() -> screen.screenText().contains("> Liberty ✓\nKodik"), screen.screenText());
+        key(KeyEvent.KEYCODE_BACK);
+        StartedApp.await(() -> screen.screenText().contains("> Источник по умолчанию: Liberty") && !screen.screenText().contains("Kodik"), screen.screenText());
+        // Confirm skip is kept on this device only (SettingsSwitchAction).
+        assertTrue(screen.clickText("Подтверждать пропуск (5 сек): Выключено"));
+        StartedApp.await(() -> screen.screenText().contains("Подтверждать пропуск (5 сек): Включено"), "confirm skip did not change");
+        assertTrue(started.container.settings.prefs.getBoolean("skip_confirm", false));
     }
 
     private void key(int code) {

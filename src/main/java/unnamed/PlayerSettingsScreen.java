@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import net.zentenor.core.settings.AppSettings;
 
 /**
@@ -295,5 +296,11 @@ public final class PlayerSettingsScreen implements Function2 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /** kotlin's invoke of the composable lambda: its body, compose. */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return compose(obj, obj2);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public final class SuspendingCall extends Continuation2 {
     public final PlaybackController caller;
     public String tag;
-    public QualityInfo continuation;
+    public Voiceover continuation;
     public Object result;
     public int stateBits;
 
