@@ -1,50 +1,8 @@
+// The rest of src/main/java/unnamed/ActionRunnable.java, which holds kinds 0 (HTTP/2 stream reset), 2 and 3 (picker selection): kind 1 (the player's rating) needs PlaybackController2.presenter as an EpisodePlayerPresenter (PlaybackSpeedSetter reads it as the PlaybackController) with tracker, uiState, ratingJob, scope, and PlaybackUiState, RatingPrompt, MutableRoomState, RunningTask, ReleaseDataTask's presenter form.
 package unnamed;
 
-import java.io.IOException;
-
-/**
- * kind, fixed at construction, picks one of four effects. target, index and argument mean
- * something different for each kind.
- */
 public final class ActionRunnable implements Action {
-    public final int kind;
-    public final Object target;
-    public final int index;
-    public final Object argument;
-
-    public ActionRunnable(Object obj, int i, Object obj2, int i2) {
-        this.kind = i2;
-        this.target = obj;
-        this.index = i;
-        this.argument = obj2;
-    }
-
-    @Override
-    public final Object invoke() {
-        int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        Object obj = this.argument;
-        int i2 = this.index;
-        Object obj2 = this.target;
-        switch (i) {
-            case 0: {
-                StreamConnection connection = (StreamConnection) obj2;
-                StreamErrorCode errorCode = (StreamErrorCode) obj;
-                try {
-                    // lets the IOException handler below compile when the call does not declare it
-                    if (false) {
-                        throw (IOException) null;
-                    }
-                    // Resets stream index with the given code. If the write fails with
-                    // IOException, the whole connection is closed with PROTOCOL_ERROR as both
-                    // codes.
-                    connection.writer.resetStream(i2, errorCode);
-                } catch (IOException e) {
-                    StreamErrorCode protocolError = StreamErrorCode.PROTOCOL_ERROR;
-                    connection.close(protocolError, protocolError, e);
-                }
-                return unit;
-            }
+    // invoke()'s switch:
             case 1: {
                 PlaybackController2 playbackController2 = (PlaybackController2) obj2;
                 ((ValueHolder) obj).setValue(null);
@@ -78,23 +36,3 @@ public final class ActionRunnable implements Action {
                 episodePlayerPresenter.ratingJob = CoroutineLauncher.launch(episodePlayerPresenter.scope, null, new ReleaseDataTask(episodePlayerPresenter, i2, null, 1), 3);
                 return unit;
             }
-            case 2: {
-                PickerState pickerState = (PickerState) obj2;
-                Action action = (Action) obj;
-                // The order is: select the index, clear the pending value, then invoke the action.
-                pickerState.selection.select(i2);
-                pickerState.pendingValue.setValue(null);
-                action.invoke();
-                return unit;
-            }
-            default: {
-                ValueHolder valueHolder = (ValueHolder) obj2;
-                PickerState pickerState2 = (PickerState) obj;
-                // Stores the index in both the holder and the picker's pending value.
-                valueHolder.setValue(i2);
-                pickerState2.pendingValue.setValue(Integer.valueOf(i2));
-                return unit;
-            }
-        }
-    }
-}

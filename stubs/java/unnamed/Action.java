@@ -5,12 +5,23 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for compose-ui's Modifier (obfuscated j82): a chain of elements that a layout node is
- * given. transform is foldIn, accepts is all.
+ * given. transform is foldIn, accepts is all. ActionRunnable names kotlin's Function0 Action too:
+ * such an implementer overrides invoke and is an empty modifier (the defaults of transform and
+ * accepts); every modifier overrides those two.
  */
 public interface Action {
-    Object transform(Function2 operation, Object initial);
+    default Object transform(Function2 operation, Object initial) {
+        return initial;
+    }
 
-    boolean accepts(Function1 predicate);
+    default boolean accepts(Function1 predicate) {
+        return true;
+    }
+
+    /** Function0's invoke, as ActionRunnable names that Action: a modifier has none. */
+    default Object invoke() {
+        throw new UnsupportedOperationException("not a function: " + this);
+    }
 
     default Action then(Action other) {
         return other == ModifierCompanion.INSTANCE ? this : new SequencedTransform(this, other);

@@ -19,4 +19,8 @@ public abstract class EffectBlock implements Action, Function0<Object> {
     public final boolean accepts(Function1 predicate) {
         return true;
     }
+
+    /** Function0's invoke, left to the block (Action's default is a modifier's). */
+    @Override
+    public abstract Object invoke();
 }
