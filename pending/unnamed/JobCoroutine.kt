@@ -1,6 +1,6 @@
 package unnamed
 
-// The parts of JobCoroutine.kt whose dependencies do not compile yet; finishAnalyticsJob, finishLauncherJob and removeSubscription stand in src/main/java/unnamed/JobCoroutine.kt: join them back when these compile.
+// The parts of JobCoroutine.kt whose dependencies do not compile yet (captureScroll: ScrollCaptureCallback2.captureImage, PixelRect; runJobLoop: JobChannel; animateAndFocus: AnimatableTask, FadeOutEasing); finishAnalyticsJob, finishLauncherJob, removeSubscription and syncPlaybackFlag stand in src/main/java/unnamed/JobCoroutine.kt: join them back when these compile.
 
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
@@ -39,20 +39,6 @@ internal fun JobChannel.runJobLoop(): suspend CoroutineScope.() -> Unit = {
         // Clearing job in finally covers a normal exit, cancellation, and an exception from
         // receive or handle.
         job = null
-    }
-}
-
-internal fun syncPlaybackFlag(
-    visible: MutableState<Boolean>,
-    flags: MutableState<FeatureFlags>,
-    source: MutableState<PlaybackSource2?>,
-    player: MutableState<PlayerState>,
-): suspend CoroutineScope.() -> Unit = {
-    if (visible.value && flags.value.autoHide && source.value == null && player.value.overlay?.text == null) {
-        // The overlay hides after 2.6 s only if all the conditions above still held at the start;
-        // cancelling during the delay keeps it visible.
-        delay(2_600L)
-        visible.value = false
     }
 }
 

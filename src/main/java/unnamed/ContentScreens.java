@@ -134,10 +134,11 @@ public final class ContentScreens {
             }
             return Unit.INSTANCE;
         }, composer, player.panel.getValue());
-        boolean canHide = player.playing.getValue() && player.panel.getValue() == null && failure == null && error == null
+        boolean canHide = player.playing.getValue() && failure == null && error == null
                 && !player.loading.getValue() && !player.afterWatch.getValue();
         BaseLayout.launchedEffect(ControlsOverlayKt.focusAfterToggle(overlay, focus), composer, overlay.visible.getValue());
-        BaseLayout.launchedEffect(new Object[]{overlay.visible.getValue(), overlay.keys.getValue(), canHide, 1}, overlay.hideLater(canHide), composer);
+        BaseLayout.launchedEffect(new Object[]{overlay.visible.getValue(), overlay.keys.getValue(), canHide, player.panel.getValue(), notice, 1},
+                overlay.hideLater(canHide, player.panel, player.state()), composer);
         ObserverHandle scope = composer.endRestartGroup();
         if (scope != null) {
             scope.listener = (c, ignored) -> {

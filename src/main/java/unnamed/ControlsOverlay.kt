@@ -3,13 +3,12 @@ package unnamed
 import android.view.KeyEvent
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 
 /**
  * The player's controls overlay, remembered by the player screen: it hides 2.6 s after it shows or
- * after the last key, while the episode plays and nothing else asks for it (no panel, skip, error or
- * prompt: the conditions of JobCoroutine.kt's syncPlaybackFlag, which waits in pending/ with
- * PlayerState); any key brings it back, and that key does nothing else.
+ * after the last key, while the episode plays and nothing else asks for it (no panel, error, prompt
+ * or notice: the first commit's syncPlaybackFlag in JobCoroutine.kt waits so); any key brings it
+ * back, and that key does nothing else.
  */
 class ControlsOverlay {
     @JvmField val visible = mutableStateOf(true)
@@ -34,14 +33,19 @@ class ControlsOverlay {
         action()
     }
 
-    /** The wait: hides the controls 2.6 s on, where they show and may hide; cancelled by a key or a change. */
-    fun hideLater(canHide: Boolean): suspend CoroutineScope.() -> Unit = {
-        if (visible.value && canHide) {
-            delay(2_600L)
-            visible.value = false
-        }
-    }
+    /**
+     * The wait (syncPlaybackFlag): hides the controls 2.6 s on, where they show, the episode plays
+     * (autoHide), no panel is open and no notice shows; cancelled by a key or a change.
+     */
+    fun hideLater(autoHide: Boolean, panel: PlaybackSource2, state: PlayerState): suspend CoroutineScope.() -> Unit =
+        syncPlaybackFlag(visible, mutableStateOf(FeatureFlags(autoHide)), mutableStateOf(panel.takeIf { it.value != null }), mutableStateOf(state))
 }
+
+/** The notice over the player, as syncPlaybackFlag reads it (PlayerState's notice). */
+val PlayerState.overlay: PlayerNotice? get() = notice?.let { PlayerNotice(it) }
+
+/** A notice's text over the player. */
+class PlayerNotice(@JvmField val text: String)
 
 /** Shown, the controls take the focus back; hidden, the bare node holds it. */
 fun focusAfterToggle(overlay: ControlsOverlay, controls: ElementHolder): suspend CoroutineScope.() -> Unit = {

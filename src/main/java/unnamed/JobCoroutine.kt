@@ -1,7 +1,9 @@
 package unnamed
 
 import android.app.job.JobParameters
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.sync.withLock
@@ -49,5 +51,19 @@ internal fun ReleasesViewModel.removeSubscription(previous: SubscriptionState?):
     result.onFailure { error ->
         selectedFilter.value = previous
         Notifier.notify(container, "Не удалось выключить уведомления", error)
+    }
+}
+
+internal fun syncPlaybackFlag(
+    visible: MutableState<Boolean>,
+    flags: MutableState<FeatureFlags>,
+    source: MutableState<PlaybackSource2?>,
+    player: MutableState<PlayerState>,
+): suspend CoroutineScope.() -> Unit = {
+    if (visible.value && flags.value.autoHide && source.value == null && player.value.overlay?.text == null) {
+        // The overlay hides after 2.6 s only if all the conditions above still held at the start;
+        // cancelling during the delay keeps it visible.
+        delay(2_600L)
+        visible.value = false
     }
 }

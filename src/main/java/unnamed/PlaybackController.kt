@@ -383,7 +383,7 @@ class PlaybackController @JvmOverloads constructor(
 
     /** The player's state as the first commit's PlayerState holds it: its episode order (fillers passed over with episodes_skip_fillers on). */
     fun state(): PlayerState = PlayerState(title.value ?: "", null, false, null, voiceovers.value, voiceovers.value.firstOrNull { it.id == voiceoverId.value },
-        null, episodes, episode.value, null, quality.value, speed.value, loading.value, failure.value, null, null, afterWatch.value, nextSeason.value, myRating.value,
+        null, episodes, episode.value, null, quality.value, speed.value, loading.value, failure.value, (recovery as PlaybackRecovery?)?.notice?.value, null, afterWatch.value, nextSeason.value, myRating.value,
         false, false, container.settings.episodesSkipFillers.value == true)
 
     /** Starts the next episode of the voiceover (PlayerState.nextEpisode), where there is one. */
