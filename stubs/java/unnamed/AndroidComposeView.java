@@ -44,4 +44,25 @@ public abstract class AndroidComposeView extends ViewGroup {
     public Object getDragAndDropManager() {
         return dragAndDropManager;
     }
+
+    /** The view's focus owner, its focus-move hand-off and its services, as ComposeViewKeyHandler reads them. */
+    public abstract FocusOwner getFocusOwner();
+
+    public abstract boolean w(int focusDirection);
+
+    public abstract android.graphics.Rect getEmbeddedViewFocusRect();
+
+    public abstract Object getSavedStateRegistry();
+
+    public abstract boolean getScrollCaptureInProgress();
+
+    public abstract Object getInputModeManager_2();
+
+    public abstract Object getTextInputService();
+
+    public abstract Object getSoftwareKeyboardController();
+
+    public abstract Object getTextToolbar();
+
+    public abstract Object getPointerIconService();
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * focusable (clickable or focus target) nodes in tree order (nothing is laid out, so there is no
  * geometry), and the centre key clicks the focused node. onFocusChanged handlers hear of changes.
  */
-public final class FocusOwner {
+public class FocusOwner {
     private final NodeConstructors root;
     public NodeConstructors focused;
     private Map<NodeConstructors, FocusState> told = new IdentityHashMap<>();

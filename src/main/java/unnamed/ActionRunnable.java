@@ -6,7 +6,7 @@ import java.io.IOException;
  * kind, fixed at construction, picks one of four effects. target, index and argument mean
  * something different for each kind.
  */
-public final class ActionRunnable implements Action {
+public final class ActionRunnable implements Action, Runnable {
     public final int kind;
     public final Object target;
     public final int index;
@@ -47,6 +47,9 @@ public final class ActionRunnable implements Action {
             }
             case 1:
                 throw new UnsupportedOperationException("kind 1 waits in pending/unnamed/ActionRunnable.java");
+            case 4:
+                ((kotlin.jvm.functions.Function0) obj2).invoke();
+                return unit;
             case 2: {
                 PickerState pickerState = (PickerState) obj2;
                 Action action = (Action) obj;
@@ -65,5 +68,16 @@ public final class ActionRunnable implements Action {
                 return unit;
             }
         }
+    }
+
+    /** As ComposeViewKeyHandler posts an action to the view's handler (kind 4: the action runs). */
+    public ActionRunnable(Object action, int i) {
+        this(action, i, null, 4);
+    }
+
+    /** A Runnable as a Handler runs it: invoke. */
+    @Override
+    public final void run() {
+        invoke();
     }
 }
