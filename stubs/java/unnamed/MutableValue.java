@@ -4,5 +4,5 @@ package unnamed;
  * Stand-in for compose-runtime's MutableState under the name StateUpdater (collectAsState's
  * collector) and StateUpdateTask give it: the real interface (getValue/setValue).
  */
-public interface MutableValue extends androidx.compose.runtime.MutableState {
+public interface MutableValue<T> extends androidx.compose.runtime.MutableState<T> {
 }
