@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Stand-in for compose-ui's Modifier (obfuscated j82): a chain of elements that a layout node is
  * given. transform is foldIn, accepts is all.
  */
-public interface Action {
+public interface Action extends j82 {
     Object transform(Function2 operation, Object initial);
 
     boolean accepts(Function1 predicate);

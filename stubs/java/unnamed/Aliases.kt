@@ -7,9 +7,6 @@ package unnamed
 /** compose-ui's FocusRequester: the stand-in ElementHolder. */
 typealias TextStyleHolder = ElementHolder
 
-/** compose-ui's Modifier: the stand-in Action. */
-typealias j82 = Action
-
 /** compose-runtime's State as Delays names it: ValueState. */
 typealias vo3 = ValueState
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stand-in for compose-ui's Modifier.Companion (obfuscated g82): the empty modifier chain.
  */
-public final class ModifierCompanion implements Action {
+public final class ModifierCompanion implements g82 {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 
     private ModifierCompanion() {

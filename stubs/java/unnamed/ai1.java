@@ -43,4 +43,7 @@ public final class ai1 {
     public static kotlinx.serialization.KSerializer o(String serialName, Enum[] values, String[] names, java.lang.annotation.Annotation[][] entryAnnotations) {
         return kotlinx.serialization.internal.EnumsKt.createMarkedEnumSerializer(serialName, values, names, entryAnnotations);
     }
+
+    /** compose-ui-graphics' RectangleShape (c). */
+    public static final CornerShape c = Objects2.RectangleShape;
 }

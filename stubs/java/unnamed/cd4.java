@@ -6,4 +6,8 @@ public final class cd4 {
 
     private cd4() {
     }
+
+    /** k, the dialogs' title style; E, their hint style. */
+    public static final qw3 k = new qw3(FontSettings.Title, 0L);
+    public static final qw3 E = new qw3(FontSettings.Secondary, 0L);
 }

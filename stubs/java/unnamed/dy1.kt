@@ -14,4 +14,19 @@ object dy1 {
     /** kotlin's Float.roundToInt (v0). */
     @JvmStatic
     fun v0(value: Float): Int = value.roundToInt()
+
+    /** compose-ui-graphics' Color(long) (J) and Color(int) (I). */
+    @JvmStatic
+    fun J(argb: Long): Long = ColorKt.Color(argb)
+
+    @JvmStatic
+    fun I(argb: Int): Long = ColorKt.Color(argb.toLong() and 0xffffffffL)
+
+    /** Arrangement.Top (b). */
+    @JvmField
+    val b: og = og(ClassUtils.TOP_ARRANGEMENT)
+
+    /** materializeModifier(composer, modifier) (n0). */
+    @JvmStatic
+    fun n0(composer: Composer, modifier: j82): Action = DelayUtils.materializeModifier(composer, modifier as Action)
 }

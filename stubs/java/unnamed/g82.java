@@ -1,9 +1,6 @@
 package unnamed;
 
-/** compose-ui's Modifier.Companion under its obfuscated name: b is the stand-in ModifierCompanion. */
-public final class g82 {
-    public static final Action b = ModifierCompanion.INSTANCE;
-
-    private g82() {
-    }
+/** compose-ui's Modifier.Companion under its obfuscated name: b is the stand-in ModifierCompanion, which implements it. */
+public interface g82 extends Action {
+    g82 b = ModifierCompanion.INSTANCE;
 }

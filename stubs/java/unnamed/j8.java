@@ -18,4 +18,9 @@ public final class j8 {
     public static ko3 f0(CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask) {
         return ko3.launch(scope, (mask & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, block);
     }
+
+    /** Modifier.background(color, shape) (w). */
+    public static Action w(j82 modifier, long color, Object shape) {
+        return Backgrounds.background((Action) modifier, color, shape);
+    }
 }

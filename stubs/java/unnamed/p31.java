@@ -21,8 +21,10 @@ public class p31 extends ComposerState {
         return this;
     }
 
-    public ObserverHandle u() {
-        return endRestartGroup();
+    /** endRestartGroup, the scope as l13 (the release page's dialogs read it so). */
+    public l13 u() {
+        ObserverHandle scope = endRestartGroup();
+        return scope == null ? null : new l13(scope);
     }
 
     public boolean S(int flags, boolean parametersChanged) {
@@ -79,6 +81,8 @@ public class p31 extends ComposerState {
 
     public void e0() {
         startReusableNode();
+        S = inserting;
+        T = compoundKeyHash;
     }
 
     public void l(Function0 factory) {
@@ -112,4 +116,8 @@ public class p31 extends ComposerState {
     public void r() {
         endDefaults();
     }
+
+    /** inserting and compoundKeyHash under their obfuscated names, as e0 (startReusableNode) leaves them. */
+    public boolean S;
+    public long T;
 }

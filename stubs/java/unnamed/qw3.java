@@ -5,4 +5,9 @@ public class qw3 extends TextStyleSpec {
     public qw3(Object style, long color) {
         super(style, color);
     }
+
+    /** TextStyle.copy(color, ...) $default (a): the style in the colour. */
+    public static qw3 a(qw3 style, long color, Object fontWeight, long fontSize, int mask) {
+        return new qw3(style.style, color);
+    }
 }

@@ -19,4 +19,9 @@ public final class rb0 extends ComposeUtils {
     public static AnimationState<Float, AnimationVector1D> b(float value, int mask) {
         return AnimationStateKt.AnimationState(value, 0f, Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
+
+    /** The app's button (f): ComposeUtils.LabelWithIcon. */
+    public static void f(String label, f21 onClick, j82 modifier, Character icon, ButtonVariant variant, float width, float height, boolean enabled, SpanStyle textStyle, float spacing, zy0 requester, float pressedScale, boolean withWeight, f21 onFocus, ColorModel tint, Composer composer, int changed, int changed1, int defaults) {
+        LabelWithIcon(label, onClick, (Action) modifier, icon, variant, width, height, enabled, textStyle, spacing, requester, pressedScale, withWeight, onFocus, tint, composer, changed, changed1, defaults);
+    }
 }

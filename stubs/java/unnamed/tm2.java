@@ -16,4 +16,9 @@ public final class tm2 {
             throw ParserException.createForMalformedContainer(message, null);
         }
     }
+
+    /** BackHandler(enabled, onBack) (b): SharedUtils.ComposeAuthGate. */
+    public static void b(boolean enabled, f21 onBack, Composer composer, int changed, int defaults) {
+        SharedUtils.ComposeAuthGate(enabled, onBack, composer, changed, defaults);
+    }
 }

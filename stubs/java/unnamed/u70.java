@@ -23,4 +23,19 @@ public final class u70 {
     public static <T> androidx.compose.animation.core.TweenSpec<T> W(int durationMillis, int mask, androidx.compose.animation.core.Easing easing) {
         return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, 0, easing);
     }
+
+    /** Text(text, modifier, style, ...) (g): BaseLayout.Text. */
+    public static void g(String text, j82 modifier, Object style, int overflow, boolean softWrap, int maxLines, int minLines, Composer composer, int changed, int defaults) {
+        BaseLayout.Text(text, (Action) modifier, style, overflow, softWrap, maxLines, minLines, composer, changed, defaults);
+    }
+
+    /** Modifier.graphicsLayer(shape, clip) $default (J): BaseLayout.clipTo. */
+    public static Action J(j82 modifier, Object shape, int mask) {
+        return BaseLayout.clipTo((Action) modifier, shape, mask);
+    }
+
+    /** P on a chain named j82. */
+    public static Action P(j82 modifier, kotlin.jvm.functions.Function1 block) {
+        return P((Action) modifier, block);
+    }
 }

@@ -64,4 +64,14 @@ public final class vn1 {
     public static float t(kotlin.coroutines.CoroutineContext context) {
         return 1f;
     }
+
+    /** Updater.set(setter, value) (D) on the node being composed. */
+    public static void D(s40 setter, Composer composer, Object value) {
+        Sentinels.set(setter, composer, value);
+    }
+
+    /** The step after SetCompositeKeyHash (z). */
+    public static void z(Composer composer) {
+        Sentinels.applyKeyHash(composer);
+    }
 }

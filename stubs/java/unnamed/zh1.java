@@ -27,4 +27,9 @@ public final class zh1 {
     public static java.util.List J(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** Modifier.padding(horizontal, vertical) (Q). */
+    public static Action Q(j82 modifier, float horizontal, float vertical) {
+        return Lists.paddingPair((Action) modifier, horizontal, vertical);
+    }
 }

@@ -315,18 +315,12 @@ public final class AgeGateScreensKt {
     /** What the page shows over itself: a text read whole, or one of its dialogs; each closes it. */
     static void overlay(PlaybackSource2 overlay, ReleasesViewModel viewModel, Composer composer) {
         Object shown = overlay.getValue();
-        // A dialog's choice not yet confirmed: the rating (0: its removal), the voiceover to follow.
-        PlaybackSource2 choice = remembered(composer);
-        Function0<Unit> close = () -> { choice.setValue(null); overlay.setValue(null); return Unit.INSTANCE; };
-        // While something is shown, back closes it (BackHandler; a pending rating is dropped
-        // first, as RatingScreens' back does) and it takes the focus.
-        SharedUtils.ComposeAuthGate(shown != null, new ComposableLambda() {
+        Function0<Unit> close = () -> { overlay.setValue(null); return Unit.INSTANCE; };
+        // While something is shown, back closes it (BackHandler) and it takes the focus; the
+        // rating and alerts dialogs (RatingScreens) have their own back and focus.
+        SharedUtils.ComposeAuthGate(shown != null && shown != RATING && shown != ALERTS, new ComposableLambda() {
             @Override
             public Object invoke() {
-                if (overlay.getValue() == RATING && choice.getValue() != null) {
-                    choice.setValue(null);
-                    return Unit.INSTANCE;
-                }
                 return close.invoke();
             }
         }, composer, 0, 0);
@@ -353,86 +347,16 @@ public final class AgeGateScreensKt {
             text(read.body, FontSettings.Secondary, composer);
             button("Закрыть", close, composer);
         } else if (shown == RATING) {
-            // As RatingScreens' dialog: a star (or the removal, 0) is first asked to confirm; stars
-            // are picked only while nothing is pending, and cancel drops the pending choice.
+            // The first commit's rating dialog: a star (or the removal, 0) is first asked to confirm.
             Integer rating = viewModel.getPageIndex() > 0 ? viewModel.getLoadingFlag().getValue() : viewModel.getRelease().getValue().info.myRating;
-            Integer pending = (Integer) choice.getValue();
-            text(pending != null ? (pending == 0 ? "Убрать оценку?" : "Поставить оценку " + pending + "?")
-                    : rating != null && rating > 0 ? "Ваша оценка: " + rating : "Оцените тайтл", FontSettings.Title, composer);
-            startRow(composer);
-            for (int stars = 1; stars <= 5; stars++) {
-                int value = stars;
-                composer.startMovableGroup(-1723794218, value);
-                button("★ " + value, () -> {
-                    if (choice.getValue() == null) {
-                        choice.setValue(value);
-                    }
-                    return Unit.INSTANCE;
-                }, composer);
-                composer.endReplaceGroup();
-            }
-            composer.end(true);
-            composer.startReplaceGroup(pending == null ? 1 : 2);
-            if (pending == null) {
-                text("Выберите стрелками и нажмите OK", FontSettings.Secondary, composer);
-                composer.startReplaceGroup(rating != null && rating > 0 ? 1 : 2);
-                if (rating != null && rating > 0) {
-                    button("Убрать оценку", () -> { choice.setValue(0); return Unit.INSTANCE; }, composer);
-                }
-                composer.endReplaceGroup();
-            } else {
-                button(pending == 0 ? "Убрать" : "Подтвердить", () -> { ReleasePageActionsKt.rateRelease(viewModel, pending); return close.invoke(); }, composer);
-                button("Отмена", () -> { choice.setValue(null); return Unit.INSTANCE; }, composer);
-            }
-            composer.endReplaceGroup();
+            RatingScreens.ratingDialog(rating, value -> { ReleasePageActionsKt.rateRelease(viewModel, (Integer) value); return close.invoke(); },
+                    () -> close.invoke(), (p31) composer, 0);
         } else if (shown == ALERTS) {
-            // One alert when a new episode comes out in the voiceover chosen here (RatingScreens'
-            // texts; the list as SectionContent kind 2 shows it: each voiceover's episode count,
-            // the picked one marked •). Followed: "Не уведомлять"; else "Включить" follows the
-            // picked one, at first the one followed or watched.
-            SubscriptionState alerts = viewModel.getSelectedFilter().getValue();
-            boolean tracked = alerts != null && alerts.subscribed;
-            text("Уведомлять о новых сериях", FontSettings.Title, composer);
-            text(tracked ? "Одно уведомление, когда в выбранной озвучке выходит новая серия."
-                    : "Одно уведомление, когда в выбранной озвучке выходит новая серия. «Включить» — в той, в которой вы смотрите.", FontSettings.Secondary, composer);
-            List<?> voiceovers = viewModel.getVoiceovers().getValue();
-            Integer picked = choice.getValue() != null ? (Integer) choice.getValue()
-                    : tracked && alerts.voiceoverId != null ? alerts.voiceoverId : viewModel.getChosenVoiceoverId();
-            composer.startReplaceGroup(voiceovers == null ? 1 : voiceovers.isEmpty() ? 2 : 3);
-            if (voiceovers == null) {
-                text("Список озвучек не загрузился — «Включить» выберет ту, в которой вы смотрите.", FontSettings.Secondary, composer);
-            } else if (voiceovers.isEmpty()) {
-                text("У тайтла ещё нет озвучек — выберем ту, в которой выйдет первая серия.", FontSettings.Secondary, composer);
-            } else {
-                for (Object item : voiceovers) {
-                    Voiceover voiceover = (Voiceover) item;
-                    String name = voiceover.name.trim().isEmpty() ? "Озвучка" : voiceover.name;
-                    Integer episodes = voiceover.episodesCount;
-                    composer.startMovableGroup(-1723794219, voiceover.id);
-                    button((picked != null && picked == voiceover.id ? "• " : "") + name
-                            + (episodes != null && episodes > 0 ? " · " + episodes + " " + RuFormats.pluralForm(episodes, "серия", "серии", "серий") : ""),
-                            () -> { choice.setValue(voiceover.id); return Unit.INSTANCE; }, composer);
-                    composer.endReplaceGroup();
-                }
-            }
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(tracked ? 1 : 2);
-            if (tracked) {
-                button("Не уведомлять", () -> { ReleasePageActionsKt.unsubscribeRelease(viewModel); return close.invoke(); }, composer);
-            } else {
-                button("Включить", () -> {
-                    Voiceover follow = null;
-                    for (Object item : voiceovers == null ? java.util.Collections.emptyList() : voiceovers) {
-                        if (picked != null && ((Voiceover) item).id == picked) {
-                            follow = (Voiceover) item;
-                        }
-                    }
-                    ReleasePageActionsKt.subscribeRelease(viewModel, follow);
-                    return close.invoke();
-                }, composer);
-            }
-            composer.endReplaceGroup();
-            button("Отмена", close, composer);
+            // The first commit's alerts dialog: a voiceover of the list is followed at once; "Включить"
+            // follows the one the user watches; "Не уведомлять" stops the alerts.
+            RatingScreens.notificationToggle(JobFinalizer.of(viewModel.getSelectedFilter().getValue()), viewModel.getVoiceovers().getValue(),
+                    voiceover -> { ReleasePageActionsKt.subscribeRelease(viewModel, voiceover != null ? (Voiceover) voiceover : watched(viewModel)); return close.invoke(); },
+                    () -> { ReleasePageActionsKt.unsubscribeRelease(viewModel); return close.invoke(); }, () -> close.invoke(), (p31) composer, 0);
         } else if (shown == MENU) {
             Set<Integer> hidden = (Set<Integer>) ComposeUtils.collectAsState(HiddenReleases.of(viewModel.getContainer().settings).getIds(), composer).getValue();
             boolean notInterested = hidden.contains(viewModel.getReleaseId());
@@ -452,11 +376,23 @@ public final class AgeGateScreensKt {
         }
         composer.endReplaceGroup();
         BaseLayout.launchedEffect((kotlin.jvm.functions.Function2) (scope, continuation) -> {
-            if (requester.node != null && overlay.getValue() != null) {
+            if (requester.node != null && overlay.getValue() != null && overlay.getValue() != RATING && overlay.getValue() != ALERTS) {
                 requester.requestFocus();
             }
             return Unit.INSTANCE;
         }, composer, shown);
+    }
+
+    /** The voiceover the user watches (the page's chosen one); null while none is. */
+    static Voiceover watched(ReleasesViewModel viewModel) {
+        List<?> voiceovers = viewModel.getVoiceovers().getValue();
+        Integer chosen = viewModel.getChosenVoiceoverId();
+        for (Object item : voiceovers == null ? java.util.Collections.emptyList() : voiceovers) {
+            if (chosen != null && ((Voiceover) item).id == chosen) {
+                return (Voiceover) item;
+            }
+        }
+        return null;
     }
 
     /** The page's failure notices (Notifier's, through the container's events), each shown a while. */

@@ -192,7 +192,7 @@ object Delays {
 
     // The composer is made as p31 (the host view's); Java callers hand it on as Composer.
     @JvmStatic
-    fun trackTouchState(p: Composer, j: Action): Action = trackTouchState(p as p31, j)
+    fun trackTouchState(p: Composer, j: Action): Action = trackTouchState(p as p31, j as j82) as Action
 
     @JvmStatic
     fun updateFlag(z: Boolean, ny: ny0, p: Composer, i: Int) = updateFlag(z, ny, p as p31, i)

@@ -78,21 +78,20 @@ public class ReleaseScreenTest {
         click(screen, "Читать полностью", () -> screen.screenText().endsWith("Lanterns Over the Bay\nA harbor town keeps its lanterns lit through one long winter.\n> Закрыть"));
         click(screen, "Закрыть", () -> !screen.screenText().contains("Закрыть"));
         click(screen, "В избранное", () -> screen.screenText().contains("Убрать из избранного") && isFavorite(backend, 1));
-        click(screen, "Оценить тайтл", () -> screen.screenText().contains("★ 5"));
-        // A star asks to confirm first; so does the removal.
-        click(screen, "★ 4", () -> screen.screenText().contains("Поставить оценку 4?"));
+        click(screen, "Оценить тайтл", () -> screen.screenText().contains("> " + STAR));
+        // A star (picked with the arrows) asks to confirm first; so does the removal.
+        star(screen, 4, () -> screen.screenText().contains("Поставить оценку 4?"));
         assertTrue(backend.ratingOf(1, backend.userId()) == null);
         click(screen, "Подтвердить", () -> screen.screenText().contains("Ваша оценка: 4") && Integer.valueOf(4).equals(backend.ratingOf(1, backend.userId())));
         click(screen, "Ваша оценка: 4", () -> screen.screenText().contains("Убрать оценку"));
-        assertInOrder(screen, "Ваша оценка: 4", "★ 5", "Выберите стрелками и нажмите OK", "Убрать оценку");
+        assertInOrder(screen, "Ваша оценка: 4", STAR, STAR, STAR, STAR, STAR, "Выберите стрелками и нажмите OK", "Убрать оценку");
         click(screen, "Убрать оценку", () -> screen.screenText().contains("Убрать оценку?"));
         click(screen, "Убрать", () -> screen.screenText().contains("Оценить тайтл") && backend.ratingOf(1, backend.userId()) == null);
-        // The alerts: each voiceover with its episode count, the one watched picked at first.
+        // The alerts: each voiceover with its episode count; "Включить" follows the one watched.
         click(screen, "Уведомлять о новых сериях", () -> screen.screenText().contains("Включить"));
-        assertInOrder(screen, "• North Dub · 3 серии", "Harbor Voices · 1 серия", "Включить", "Отмена");
-        click(screen, "Harbor Voices · 1 серия", () -> screen.screenText().contains("• Harbor Voices · 1 серия"));
-        click(screen, "Включить", () -> screen.screenText().contains("Уведомления о новых сериях, озвучка: Harbor Voices")
-                && Integer.valueOf(2).equals(backend.subscriptions().get(1)));
+        assertInOrder(screen, "North Dub · 3 серии", "Harbor Voices · 1 серия", "Включить", "Отмена");
+        click(screen, "Включить", () -> screen.screenText().contains("Уведомления о новых сериях, озвучка: North Dub")
+                && Integer.valueOf(1).equals(backend.subscriptions().get(1)));
 
         click(screen, "Эпизод 2 ▶", () -> new ReleaseLink(1, 1102, 1).equals(started.container.navigation.getCurrent()));
         started.container.navigation.back();
@@ -110,9 +109,9 @@ public class ReleaseScreenTest {
 
         click(screen, "Уведомлять о новых сериях", () -> screen.screenText().contains("Harbor Voices · 1 серия"));
         assertTrue(!screen.screenText().contains("Не уведомлять"));
-        click(screen, "Harbor Voices · 1 серия", () -> screen.screenText().contains("• Harbor Voices · 1 серия"));
-        click(screen, "Включить", () -> screen.screenText().contains("озвучка: Harbor Voices") && backend.subscriptions().containsKey(1));
-        click(screen, "Уведомления о новых сериях, озвучка: Harbor Voices", () -> screen.screenText().contains("Не уведомлять"));
+        // A voiceover of the list is followed at once, and marked so.
+        click(screen, "Harbor Voices · 1 серия", () -> screen.screenText().contains("озвучка: Harbor Voices") && Integer.valueOf(2).equals(backend.subscriptions().get(1)));
+        click(screen, "Уведомления о новых сериях, озвучка: Harbor Voices", () -> screen.screenText().contains("• Harbor Voices · 1 серия"));
         click(screen, "Не уведомлять", () -> screen.screenText().contains("Уведомлять о новых сериях")
                 && !screen.screenText().contains("Отмена") && !backend.subscriptions().containsKey(1));
     }
@@ -152,19 +151,35 @@ public class ReleaseScreenTest {
         click(screen, "Читать полностью", () -> screen.screenText().contains("> Закрыть"));
         key(KeyEvent.KEYCODE_BACK);
         StartedApp.await(() -> !screen.screenText().contains("Закрыть"), "back did not close the text");
-        click(screen, "Оценить тайтл", () -> screen.screenText().contains("> ★ 1"));
+        click(screen, "Оценить тайтл", () -> screen.screenText().contains("> " + STAR));
         // A pending rating is dropped first, then the dialog closes.
-        click(screen, "★ 2", () -> screen.screenText().contains("Поставить оценку 2?"));
+        star(screen, 2, () -> screen.screenText().contains("Поставить оценку 2?"));
         key(KeyEvent.KEYCODE_BACK);
         StartedApp.await(() -> screen.screenText().contains("Оцените тайтл"), "back did not drop the pending rating");
         key(KeyEvent.KEYCODE_BACK);
-        StartedApp.await(() -> !screen.screenText().contains("★ 1"), "back did not close the rating");
+        StartedApp.await(() -> !screen.screenText().contains(STAR), "back did not close the rating");
         assertEquals(new ReleaseId(1), started.container.navigation.getCurrent());
     }
 
     @Test public void signedOutTheFavouriteFailureIsTold() throws Exception {
         x screen = open(false, false, 1, "Эпизод 3");
         click(screen, "В избранное", () -> screen.screenText().contains("Не удалось изменить избранное"));
+    }
+
+    /** The rating dialog's star glyph (RatingScreens' icon, each star's own node). */
+    private static final String STAR = "\uf09a";
+
+    /** Picks star n of the rating dialog with the arrows from the first star, focused as it opens. */
+    private void star(x screen, int n, BooleanSupplier done) throws Exception {
+        for (int i = 1; i < n; i++) {
+            key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        }
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        try {
+            StartedApp.await(done, "after a click on star " + n);
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + " in:\n" + screen.screenText());
+        }
     }
 
     private void key(int code) {
