@@ -10,4 +10,9 @@ public final class cd4 {
     /** k, the dialogs' title style; E, their hint style. */
     public static final qw3 k = new qw3(FontSettings.Title, 0L);
     public static final qw3 E = new qw3(FontSettings.Secondary, 0L);
+
+    /** e, the screens' headline style; l, their body style; s, the buttons' label style. */
+    public static final qw3 e = new qw3(FontSettings.Title, 0L);
+    public static final qw3 l = new qw3(FontSettings.Secondary, 0L);
+    public static final qw3 s = new qw3(FontSettings.Label, 0L);
 }

@@ -29,4 +29,8 @@ object dy1 {
     /** materializeModifier(composer, modifier) (n0). */
     @JvmStatic
     fun n0(composer: Composer, modifier: j82): Action = DelayUtils.materializeModifier(composer, modifier as Action)
+
+    /** Arrangement.Center (c), recorded (nothing is laid out). */
+    @JvmField
+    val c: og = og("Center")
 }

@@ -19,4 +19,9 @@ public final class hr {
     public static boolean F(kotlinx.coroutines.CoroutineScope scope) {
         return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
     }
+
+    /** Modifier.drawBehind(block) (s): nothing is drawn, so the chain comes back with the block recorded. */
+    public static Action s(j82 modifier, h21 block) {
+        return BuiltinSerializers.drawWith((Action) modifier, block);
+    }
 }

@@ -45,4 +45,14 @@ public final class ly0 {
         }
         return (Long) key;
     }
+
+    /** The focus back on the button that opened an overlay (b): once the overlay is gone, requester takes the focus. */
+    public static void b(boolean shown, ny0 requester, Composer composer, int changed) {
+        BaseLayout.launchedEffect((kotlin.jvm.functions.Function2) (scope, continuation) -> {
+            if (!shown && requester.a.node != null && requester.a.node.composer != null) {
+                requester.a.requestFocus();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer, shown);
+    }
 }

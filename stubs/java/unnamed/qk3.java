@@ -5,7 +5,7 @@ package unnamed;
  * width, h size, k widthIn (only recorded where the stand-in records it; nothing is measured).
  */
 public final class qk3 {
-    public static final Action c = ModifierPresets.fillBoth;
+    public static final vu0 c = new vu0(Orientation.Both, 1.0F);
 
     private qk3() {
     }

@@ -20,8 +20,9 @@ public final class rb0 extends ComposeUtils {
         return AnimationStateKt.AnimationState(value, 0f, Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
-    /** The app's button (f): ComposeUtils.LabelWithIcon. */
-    public static void f(String label, f21 onClick, j82 modifier, Character icon, ButtonVariant variant, float width, float height, boolean enabled, SpanStyle textStyle, float spacing, zy0 requester, float pressedScale, boolean withWeight, f21 onFocus, ColorModel tint, Composer composer, int changed, int changed1, int defaults) {
-        LabelWithIcon(label, onClick, (Action) modifier, icon, variant, width, height, enabled, textStyle, spacing, requester, pressedScale, withWeight, onFocus, tint, composer, changed, changed1, defaults);
+    /** The app's button (f): ComposeUtils.LabelWithIcon (its style a ButtonVariant or e14, its text style a TextStyleSpec). */
+    public static void f(String label, f21 onClick, j82 modifier, Character icon, Object variant, float width, float height, boolean enabled, TextStyleSpec textStyle, float spacing, zy0 requester, float pressedScale, boolean withWeight, f21 onFocus, ColorModel tint, Composer composer, int changed, int changed1, int defaults) {
+        SpanStyle span = textStyle == null || textStyle instanceof SpanStyle ? (SpanStyle) textStyle : new SpanStyle(textStyle.style, textStyle.color);
+        LabelWithIcon(label, onClick, (Action) modifier, icon, variant instanceof e14 ? ((e14) variant).variant : (ButtonVariant) variant, width, height, enabled, span, spacing, requester, pressedScale, withWeight, onFocus, tint, composer, changed, changed1, defaults);
     }
 }

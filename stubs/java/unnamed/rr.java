@@ -11,4 +11,9 @@ public final class rr {
         BoxMeasurePolicy policy = BoxLayouts.boxPolicy(alignment);
         return (host, measurables, constraints) -> (py1) policy.measure(host, measurables, constraints);
     }
+
+    /** Box(modifier) with no content (a). */
+    public static void a(j82 modifier, Composer composer, int changed) {
+        BoxLayouts.emptyBox((Action) modifier, composer, changed);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -11,12 +12,14 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
+import net.zentenor.core.network.ApiException;
 import net.zentenor.tv.ZenteNorTvApp;
 
-// Split: the first commit's AgeGateScreensKt (the release page, its 18+ gate and dialogs) waits in
-// pending/unnamed/AgeGateScreensKt.java: its composables call some sixty renamed Compose pieces
-// that have no class yet. Until it comes in, this half shows the page in its plainest form over
-// ReleasesViewModel, with the first commit's texts and its order of states.
+// Split: the first commit's AgeGateScreensKt (the release page, its 18+ gate and dialogs): its gate
+// (AdultConfirmContent), region screen (ApiErrorContent), QR overlay (QrCodeScreen) and
+// SurfaceBackground stand here; its page (EpisodeContent, RelatedTabs, AgeGateScreen) waits in
+// pending/unnamed/AgeGateScreensKt.java. Until it comes in, this half shows the page in its
+// plainest form over ReleasesViewModel, with the first commit's texts and its order of states.
 public final class AgeGateScreensKt {
     private AgeGateScreensKt() {
     }
@@ -43,16 +46,7 @@ public final class AgeGateScreensKt {
                     && ((net.zentenor.core.network.ApiException) error).c() ? (net.zentenor.core.network.ApiException) error : null;
             composer.startReplaceGroup(refused != null ? 4 : details == null ? (error != null ? 1 : 2) : 3);
             if (refused != null) {
-                String url = refused.a();
-                String message = refused instanceof net.zentenor.core.network.ApiException.Api ? refused.getMessage() : null;
-                text("Недоступно в вашем регионе", FontSettings.Title, composer);
-                text(message == null || message.isBlank() ? "Недоступно для просмотра в вашем регионе" : message, FontSettings.Secondary, composer);
-                composer.startReplaceGroup(url == null ? 1 : 2);
-                if (url != null) {
-                    button("Где посмотреть", () -> { overlay.setValue(new Qr(url)); return Unit.INSTANCE; }, composer);
-                }
-                composer.endReplaceGroup();
-                button("Назад", () -> { navigator.back(); return Unit.INSTANCE; }, composer);
+                ApiErrorContent(refused, () -> { navigator.back(); return Unit.INSTANCE; }, (p31) composer, 0);
             } else if (details == null && error != null) {
                 ChatScreenComposables.ExceptionView(error, new ComposableLambda() {
                     @Override
@@ -64,10 +58,7 @@ public final class AgeGateScreensKt {
             } else if (details == null) {
                 ChatScreenComposables.ProgressOverlay(null, composer, 0, 1);
             } else if (Boolean.TRUE.equals(details.info.requiresConfirmation)) {
-                text("Тайтл для взрослых", FontSettings.Title, composer);
-                text("Страница откроется, когда вы подтвердите, что вам есть 18 лет.", FontSettings.Secondary, composer);
-                button("Мне есть 18", () -> { viewModel.confirmAdult(); return Unit.INSTANCE; }, composer);
-                button("Назад", () -> { navigator.back(); return Unit.INSTANCE; }, composer);
+                AdultConfirmContent(() -> { viewModel.confirmAdult(); return Unit.INSTANCE; }, () -> { navigator.back(); return Unit.INSTANCE; }, (p31) composer, 0);
             } else {
                 page(details, viewModel, navigator, overlay, composer);
             }
@@ -317,8 +308,8 @@ public final class AgeGateScreensKt {
         Object shown = overlay.getValue();
         Function0<Unit> close = () -> { overlay.setValue(null); return Unit.INSTANCE; };
         // While something is shown, back closes it (BackHandler) and it takes the focus; the
-        // rating and alerts dialogs (RatingScreens) have their own back and focus.
-        SharedUtils.ComposeAuthGate(shown != null && shown != RATING && shown != ALERTS, new ComposableLambda() {
+        // rating and alerts dialogs (RatingScreens) and the QR overlay have their own back and focus.
+        SharedUtils.ComposeAuthGate(shown != null && shown != RATING && shown != ALERTS && !(shown instanceof Qr), new ComposableLambda() {
             @Override
             public Object invoke() {
                 return close.invoke();
@@ -335,12 +326,8 @@ public final class AgeGateScreensKt {
             startNode(composer, null, NodeTools.focusRequester(Layouts.focusGroup(ModifierCompanion.INSTANCE), requester));
         }
         if (shown instanceof Qr) {
-            // Where to watch, full screen: the link as a QR code (its node [QR <url>]).
-            String url = ((Qr) shown).url;
-            text("[QR " + url + "]", FontSettings.Secondary, composer);
-            text("Где посмотреть", FontSettings.Title, composer);
-            text("Наведите камеру телефона на код — откроется страница, где этот тайтл можно посмотреть.", FontSettings.Secondary, composer);
-            button("Закрыть", close, composer);
+            // Where to watch, full screen: the first commit's QR overlay of the link.
+            QrCodeScreen(((Qr) shown).url, () -> close.invoke(), (p31) composer, 0);
         } else if (shown instanceof ReadItem) {
             ReadItem read = (ReadItem) shown;
             text(read.title, FontSettings.Title, composer);
@@ -376,7 +363,7 @@ public final class AgeGateScreensKt {
         }
         composer.endReplaceGroup();
         BaseLayout.launchedEffect((kotlin.jvm.functions.Function2) (scope, continuation) -> {
-            if (requester.node != null && overlay.getValue() != null && overlay.getValue() != RATING && overlay.getValue() != ALERTS) {
+            if (requester.node != null && overlay.getValue() != null && overlay.getValue() != RATING && overlay.getValue() != ALERTS && !(overlay.getValue() instanceof Qr)) {
                 requester.requestFocus();
             }
             return Unit.INSTANCE;
@@ -452,5 +439,408 @@ public final class AgeGateScreensKt {
 
     static void startNode(Composer composer, Object policy, Action modifier) {
         HomePanel.startNode(composer, policy, modifier);
+    }
+
+    /**
+     * Renders the adult-content prompt with confirm and back buttons. The confirm button owns
+     * confirmFocus; a one-time effect uses it together with the focusRequested flag.
+     */
+    public static final void AdultConfirmContent(f21 onConfirm, f21 onBack, p31 composer, int changed) {
+        composer.c0(1634767834);
+        // Each parameter gets a bit field in flags: onConfirm in 0x0e and onBack in 0x70. 4 or 32
+        // means the argument changed since the last run; 2 or 16 means it is the same.
+        int flags = changed | (composer.i(onConfirm) ? 4 : 2) | (composer.i(onBack) ? 32 : 16);
+        // 18 is 0x12, meaning both parameters report "same" and bit 0 is clear. Only in that case
+        // can S let the body be skipped; any changed argument forces it to run.
+        if (composer.S(flags & 1, (flags & 0x13) != 18)) {
+            Object cachedFocus = composer.P();
+            zt2 empty = t50.a;
+            zy0 confirmFocus = (zy0) (cachedFocus == empty ? v6.e(composer) : cachedFocus);
+            Object cachedState = composer.P();
+            // Created only on the first composition, so the flag survives recompositions and
+            // starts false.
+            if (cachedState == empty) {
+                cachedState = pn1.A(Boolean.FALSE);
+                composer.l0(cachedState);
+            }
+            pb2 focusRequested = (pb2) cachedState;
+            vu0 fillMax = qk3.c;
+            q10 columnPolicy = o10.a(dy1.c, l5.y, composer, 54);
+            int hashCode = Long.hashCode(composer.T);
+            qo2 localMap = composer.m();
+            j82 materialized = dy1.n0(composer, fillMax);
+            n50.c.getClass();
+            // Every e0 here is matched by a q(true) further down. This column and the inner row
+            // account for the two q(true) calls after the buttons.
+            composer.e0();
+            boolean inserting = composer.S;
+            sj1 nodeFactory = wm1.d0;
+            // On the first run the node is created from nodeFactory; on later runs the existing
+            // node is reused, and the setters below only update it.
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            s40 setMeasurePolicy = l5.G;
+            vn1.D(setMeasurePolicy, composer, columnPolicy);
+            s40 setLocalMap = l5.F;
+            vn1.D(setLocalMap, composer, localMap);
+            Integer compositeHash = hashCode;
+            s40 setCompositeHash = l5.H;
+            vn1.D(setCompositeHash, composer, compositeHash);
+            vn1.z(composer);
+            s40 setModifier = l5.E;
+            vn1.D(setModifier, composer, materialized);
+            u70.g("Тайтл для взрослых", null, cd4.e, 0, false, 0, 0, composer, 6, 1018);
+            g82 base = g82.b;
+            u70.g("Страница откроется, когда вы подтвердите, что вам есть 18 лет.",
+                    zh1.T(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), qw3.a(cd4.l, dy1.J(3439329279L), null, 0L, 16777214), 0,
+                    false, 0, 0, composer, 54, 1016);
+            j82 buttonsModifier = zh1.T(base, 0.0F, 18.0F, 0.0F, 0.0F, 13);
+            ba3 rowPolicy = aa3.a(new rg(8.0F, true, new qq0(1)), l5.u, composer, 6);
+            int hashCode1 = Long.hashCode(composer.T);
+            qo2 localMap1 = composer.m();
+            j82 materialized1 = dy1.n0(composer, buttonsModifier);
+            composer.e0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            vn1.D(setMeasurePolicy, composer, rowPolicy);
+            vn1.D(setLocalMap, composer, localMap1);
+            v6.u(hashCode1, composer, setCompositeHash, composer);
+            vn1.D(setModifier, composer, materialized1);
+            qw3 buttonStyle = cd4.s;
+            Object cachedCallback = composer.P();
+            // Built once and never rebuilt, because it captures only focusRequested, which is
+            // itself remembered.
+            if (cachedCallback == empty) {
+                cachedCallback = new u94(focusRequested, 9);
+                composer.l0(cachedCallback);
+            }
+            f21 onFocused = (f21) cachedCallback;
+            rb0.f("Мне есть 18", onConfirm, null, null, e14.Primary, 35.0F, 0.0F, false, buttonStyle,
+                    0.0F, confirmFocus, 0.0F, false, onFocused, null, composer, flags << 3 & 0x70 | 0x36006, 3078, 23244);
+            rb0.f("Назад", onBack, null, null, null, 35.0F, 0.0F, false, buttonStyle, 0.0F, null, 0.0F,
+                    false, null, null, composer, flags & 0x70 | 0x30006, 0, 32476);
+            composer.q(true);
+            composer.q(true);
+            Object cachedEffect = composer.P();
+            // Keyed by the constant df4.a, so the effect is created once per entry into
+            // composition and is not restarted on recomposition.
+            if (cachedEffect == empty) {
+                cachedEffect = new b14(confirmFocus, focusRequested, null, 5);
+                composer.l0(cachedEffect);
+            }
+            u70.l((v21) cachedEffect, composer, df4.a);
+        } else {
+            composer.V();
+        }
+        l13 scope = composer.u();
+        if (scope != null) {
+            // The restart lambda keeps the caller's original changed value rather than flags, so a
+            // re-run compares the arguments again.
+            scope.d = new l8(onConfirm, onBack, changed, 10);
+        }
+    }
+
+    /**
+     * Shows the region-unavailable screen for an ApiException. Where e.a() yields a URL, it also
+     * offers a QR code.
+     */
+    public static final void ApiErrorContent(ApiException e, f21 onBack, p31 composer, int changed) {
+        e.getClass();
+        onBack.getClass();
+        composer.c0(-1297680331);
+        int flags = changed | (composer.i(e) ? 4 : 2) | (composer.i(onBack) ? 32 : 16);
+        if (composer.S(flags & 1, (flags & 0x13) != 18)) {
+            Context context = (Context) composer.k(k8.b);
+            Object cachedFocus = composer.P();
+            zt2 empty = t50.a;
+            ny0 actionFocus = (ny0) (cachedFocus == empty ? v6.d(composer) : cachedFocus);
+            Object cachedState = composer.P();
+            if (cachedState == empty) {
+                cachedState = pn1.A(Boolean.FALSE);
+                composer.l0(cachedState);
+            }
+            pb2 showQr = (pb2) cachedState;
+            // A null result removes the "Где посмотреть" button and prevents the QR overlay from
+            // ever showing.
+            String watchUrl = e.a();
+            ApiException.Api apiError;
+            if (e instanceof ApiException.Api) {
+                apiError = (ApiException.Api) e;
+            } else {
+                apiError = null;
+            }
+            String message;
+            // Only ApiException.Api carries a message. Every other ApiException, and any Api error
+            // whose m is null or satisfies cr3.f0, gets the fixed region text.
+            if (apiError != null) {
+                message = apiError.m;
+                if (cr3.f0(message)) {
+                    message = null;
+                }
+                if (message == null) {
+                    message = "Недоступно для просмотра в вашем регионе";
+                }
+            } else {
+                message = "Недоступно для просмотра в вашем регионе";
+            }
+            vu0 fillMax = qk3.c;
+            oy1 boxPolicy = rr.c(l5.l);
+            int hashCode = Long.hashCode(composer.T);
+            qo2 localMap = composer.m();
+            j82 materialized = dy1.n0(composer, fillMax);
+            n50.c.getClass();
+            // Three nested nodes are opened here (box, column, row). The two q(true) calls after
+            // the buttons close the row and column; the q(true) after the QR group closes the box.
+            composer.e0();
+            boolean inserting = composer.S;
+            sj1 nodeFactory = wm1.d0;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            s40 setMeasurePolicy = l5.G;
+            vn1.D(setMeasurePolicy, composer, boxPolicy);
+            s40 setLocalMap = l5.F;
+            vn1.D(setLocalMap, composer, localMap);
+            Integer compositeHash = hashCode;
+            s40 setCompositeHash = l5.H;
+            vn1.D(setCompositeHash, composer, compositeHash);
+            vn1.z(composer);
+            s40 setModifier = l5.E;
+            vn1.D(setModifier, composer, materialized);
+            q10 columnPolicy = o10.a(dy1.c, l5.y, composer, 54);
+            int hashCode1 = Long.hashCode(composer.T);
+            qo2 localMap1 = composer.m();
+            j82 materialized1 = dy1.n0(composer, fillMax);
+            composer.e0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            vn1.D(setMeasurePolicy, composer, columnPolicy);
+            vn1.D(setLocalMap, composer, localMap1);
+            v6.u(hashCode1, composer, setCompositeHash, composer);
+            vn1.D(setModifier, composer, materialized1);
+            mt3.a('\ue80b', null, 34.0F, dd4.a, false, composer, 390, 50);
+            g82 base = g82.b;
+            u70.g("Недоступно в вашем регионе",
+                    zh1.T(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), cd4.e, 0, false, 0, 0, composer, 54, 1016);
+            // The message is limited to a width of 460 so long server text wraps instead of
+            // spanning the screen.
+            u70.g(message, qk3.k(zh1.T(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 460.0F, 1),
+                    qw3.a(cd4.l, dy1.J(3439329279L), null, 0L, 16744446), 0, false, 0, 0, composer, 48, 1016);
+            j82 buttonsModifier = zh1.T(base, 0.0F, 18.0F, 0.0F, 0.0F, 13);
+            ba3 rowPolicy = aa3.a(new rg(8.0F, true, new qq0(1)), l5.u, composer, 6);
+            int hashCode2 = Long.hashCode(composer.T);
+            qo2 localMap2 = composer.m();
+            j82 materialized2 = dy1.n0(composer, buttonsModifier);
+            composer.e0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            vn1.D(setMeasurePolicy, composer, rowPolicy);
+            vn1.D(setLocalMap, composer, localMap2);
+            v6.u(hashCode2, composer, setCompositeHash, composer);
+            vn1.D(setModifier, composer, materialized2);
+            e14 primaryStyle = e14.Primary;
+            if (watchUrl != null) {
+                // The two branches use different group keys (34757237 and 35566151), so toggling
+                // watchUrl replaces the button row rather than reusing its slots.
+                composer.b0(34757237);
+                boolean inputsChanged = composer.i(context) | composer.g(watchUrl);
+                Object cachedCallback = composer.P();
+                // The callback is rebuilt whenever context or watchUrl changes; a stale URL would
+                // otherwise open the previous address.
+                if (inputsChanged || cachedCallback == empty) {
+                    cachedCallback = new z94(context, watchUrl, showQr, 0);
+                    composer.l0(cachedCallback);
+                }
+                f21 onWhereToWatch = (f21) cachedCallback;
+                j82 focusModifier = ly0.e(base, actionFocus);
+                Character icon = '\ue89e';
+                qw3 buttonStyle = cd4.s;
+                rb0.f("Где посмотреть", onWhereToWatch, focusModifier,
+                        icon, primaryStyle, 35.0F, 0.0F, false, buttonStyle, 0.0F, null, 0.0F, false, null, null,
+                        composer, 224262, 0, 32448);
+                rb0.f("Назад", onBack, null, null, null, 35.0F, 0.0F, false, buttonStyle, 0.0F, null, 0.0F,
+                        false, null, null, composer, flags & 0x70 | 0x30006, 0, 32476);
+                composer.q(false);
+            } else {
+                // Without a URL, Back becomes the primary button and takes actionFocus, so the
+                // initial focus request still has a target.
+                composer.b0(35566151);
+                rb0.f("Назад", onBack, ly0.e(base, actionFocus), null, primaryStyle, 35.0F, 0.0F, false, cd4.s,
+                        0.0F, null, 0.0F, false, null, null, composer, flags & 0x70 | 0x36006, 0, 32456);
+                composer.q(false);
+            }
+            composer.q(true);
+            composer.q(true);
+            // Both conditions are needed. showQr can remain true while watchUrl is null, and
+            // QrCodeScreen takes a non-null URL.
+            if ((Boolean) showQr.getValue() && watchUrl != null) {
+                composer.b0(-1311632249);
+                Object cachedDismiss = composer.P();
+                if (cachedDismiss == empty) {
+                    cachedDismiss = new u94(showQr, 10);
+                    composer.l0(cachedDismiss);
+                }
+                QrCodeScreen(watchUrl, (f21) cachedDismiss, composer, 48);
+            } else {
+                composer.b0(-2005840237);
+            }
+            composer.q(false);
+            composer.q(true);
+            Object cachedEffect = composer.P();
+            if (cachedEffect == empty) {
+                cachedEffect = new w20(actionFocus, null, 4);
+                composer.l0(cachedEffect);
+            }
+            u70.l((v21) cachedEffect, composer, df4.a);
+            // The showQr flag is paired with actionFocus, the requester of the button that opened
+            // the overlay.
+            ly0.b((Boolean) showQr.getValue(), actionFocus, composer, 48);
+        } else {
+            composer.V();
+        }
+        l13 scope = composer.u();
+        if (scope != null) {
+            scope.d = new l8(e, onBack, changed, 11);
+        }
+    }
+
+    public static final void SurfaceBackground(p31 composer, int changed) {
+        composer.c0(390201035);
+        // With no parameters, only changed decides; 0 lets the body be skipped.
+        if (composer.S(changed & 1, changed != 0)) {
+            long color = vb.a;
+            vu0 fillMax = qk3.c;
+            boolean colorChanged = composer.f(color);
+            Object cached = composer.P();
+            // The draw callback captures the colour, so it is rebuilt whenever vb.a reports a
+            // change.
+            if (colorChanged || cached == t50.a) {
+                cached = new bc(2, color);
+                composer.l0(cached);
+            }
+            rr.a(hr.s(fillMax, (h21) cached), composer, 0);
+        } else {
+            composer.V();
+        }
+        l13 scope = composer.u();
+        if (scope != null) {
+            scope.d = new rb(changed);
+        }
+    }
+
+    /**
+     * Draws a full-screen overlay with the QR code for inputs, the URL shown as text, and a close
+     * button that gets focus once.
+     */
+    public static final void QrCodeScreen(String inputs, f21 lambda, p31 composer, int changed) {
+        composer.c0(-286510787);
+        // Only inputs is compared. lambda is not tracked in flags, so a new lambda alone does not
+        // prevent skipping.
+        int flags = changed | (composer.g(inputs) ? 4 : 2);
+        if (composer.S(flags & 1, (flags & 0x13) != 18)) {
+            Object cachedFocus = composer.P();
+            zt2 empty = t50.a;
+            ny0 closeFocus = (ny0) (cachedFocus == empty ? v6.d(composer) : cachedFocus);
+            // lambda is also passed to tm2.b here, so it serves as the dismiss action besides the
+            // close button.
+            tm2.b(false, lambda, composer, 48, 1);
+            j82 overlay = ly0.g(composer, j8.w(qk3.c, dy1.J(3858759680L), ai1.c));
+            oy1 boxPolicy = rr.c(l5.p);
+            int hashCode = Long.hashCode(composer.T);
+            qo2 localMap = composer.m();
+            j82 materialized = dy1.n0(composer, overlay);
+            n50.c.getClass();
+            composer.e0();
+            boolean inserting = composer.S;
+            sj1 nodeFactory = wm1.d0;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            s40 setMeasurePolicy = l5.G;
+            vn1.D(setMeasurePolicy, composer, boxPolicy);
+            s40 setLocalMap = l5.F;
+            vn1.D(setLocalMap, composer, localMap);
+            Integer compositeHash = hashCode;
+            s40 setCompositeHash = l5.H;
+            vn1.D(setCompositeHash, composer, compositeHash);
+            vn1.z(composer);
+            s40 setModifier = l5.E;
+            vn1.D(setModifier, composer, materialized);
+            g82 base = g82.b;
+            j82 panel = ly0.l(base);
+            ba3 rowPolicy = aa3.a(new rg(28.0F, true, new qq0(1)), l5.v, composer, 54);
+            int hashCode1 = Long.hashCode(composer.T);
+            qo2 localMap1 = composer.m();
+            j82 materialized1 = dy1.n0(composer, panel);
+            composer.e0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            vn1.D(setMeasurePolicy, composer, rowPolicy);
+            vn1.D(setLocalMap, composer, localMap1);
+            v6.u(hashCode1, composer, setCompositeHash, composer);
+            vn1.D(setModifier, composer, materialized1);
+            j82 qrModifier = qk3.h(base, 210.0F);
+            // inputs' bits are passed to the QR and text calls below so they can skip when the URL
+            // is unchanged.
+            int textFlags = flags & 0xe;
+            k4.f(inputs, qrModifier, "QR-код: где посмотреть", 0.0F, composer, textFlags | 0x1b0);
+            j82 textModifier = qk3.k(base, 380.0F, 1);
+            q10 columnPolicy = o10.a(new rg(10.0F, true, new qq0(1)), l5.x, composer, 6);
+            int hashCode2 = Long.hashCode(composer.T);
+            qo2 localMap2 = composer.m();
+            j82 materialized2 = dy1.n0(composer, textModifier);
+            composer.e0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            vn1.D(setMeasurePolicy, composer, columnPolicy);
+            vn1.D(setLocalMap, composer, localMap2);
+            v6.u(hashCode2, composer, setCompositeHash, composer);
+            vn1.D(setModifier, composer, materialized2);
+            u70.g("Где посмотреть", null, cd4.e, 0, false, 0, 0, composer, 6, 1018);
+            u70.g("Наведите камеру телефона на код — откроется страница, где этот тайтл можно посмотреть.", null,
+                    qw3.a(cd4.l, dy1.J(3439329279L), null, 0L, 16777214), 0, false, 0, 0, composer, 6, 1018);
+            u70.g(inputs, null, qw3.a(cd4.E, dd4.a, null, 0L, 16777214), 2, false, 2, 0, composer,
+                    textFlags | 0x186000, 938);
+            rb0.f("Закрыть", lambda, ly0.e(zh1.T(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), closeFocus), null, null, 35.0F,
+                    0.0F, false, cd4.s, 0.0F, null, 0.0F, false, null, null, composer, 196662, 0, 32472);
+            // These close the column, row and box opened above, innermost first.
+            composer.q(true);
+            composer.q(true);
+            composer.q(true);
+            Object cachedEffect = composer.P();
+            if (cachedEffect == empty) {
+                cachedEffect = new w20(closeFocus, null, 5);
+                composer.l0(cachedEffect);
+            }
+            u70.l((v21) cachedEffect, composer, df4.a);
+        } else {
+            composer.V();
+        }
+        l13 scope = composer.u();
+        if (scope != null) {
+            scope.d = new l8(inputs, lambda, changed, 12);
+        }
     }
 }

@@ -23,6 +23,8 @@ sealed class ApiException(message: String? = null, cause: Throwable? = null) : E
     ) : ApiException(message) {
         /** The kind under the name the player's error mapping reads it. */
         @JvmField val category: ApiErrorKind = kind
+        /** The message under the name the region screen (AgeGateScreensKt.ApiErrorContent) reads it. */
+        @JvmField val m: String = message
     }
 
     /** The backend could not be reached (no network, timeout, refused). */
