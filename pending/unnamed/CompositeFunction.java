@@ -1,3 +1,4 @@
+// The kinds of src/main/java/unnamed/CompositeFunction.java that wait: 0 and 2-4 (lazy layout, composition and grid internals), 1, 5-9 and 13-16 (screens whose restart arguments the written screens take under other types, or that the first commit lacks: q74, PreviewState, ItemStatus, BindingsScreenKt, ShowCatalog) and the default (SharedUtils.ComposeVersionItem); kinds 10-12 stand in src.
 package unnamed;
 
 import java.util.ArrayList;
@@ -160,30 +161,6 @@ public final class CompositeFunction implements v21 {
                 p31 composer5 = (p31) p1;
                 ((Integer) p2).getClass();
                 ContentScreens.PlayerScreen(searchOffset, searchChannel, composer5, vn1.F(1));
-                return unit;
-            }
-            case 10: {
-                f21 id = (f21) first;
-                f21 onConfirm = (f21) second;
-                p31 composer6 = (p31) p1;
-                ((Integer) p2).getClass();
-                AgeGateScreensKt.AdultConfirmContent(id, onConfirm, composer6, vn1.F(1));
-                return unit;
-            }
-            case 11: {
-                ApiException error = (ApiException) first;
-                f21 onBack = (f21) second;
-                p31 composer7 = (p31) p1;
-                ((Integer) p2).getClass();
-                AgeGateScreensKt.ApiErrorContent(error, onBack, composer7, vn1.F(1));
-                return unit;
-            }
-            case 12: {
-                String token = (String) first;
-                f21 onBack2 = (f21) second;
-                p31 composer8 = (p31) p1;
-                ((Integer) p2).getClass();
-                AgeGateScreensKt.QrCodeScreen(token, onBack2, composer8, vn1.F(49));
                 return unit;
             }
             case 13: {

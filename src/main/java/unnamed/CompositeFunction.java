@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import net.zentenor.core.network.ApiException;
+
+/**
+ * A two-argument function whose behaviour is picked by kind. first and second are captured values,
+ * cast to a different type in each case. Any kind outside 0 to 16 runs the default branch.
+ */
+public final class CompositeFunction implements v21 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public CompositeFunction(int i, Object obj, Object obj2) {
+        this.kind = i;
+        first = obj;
+        second = obj2;
+    }
+
+    @Override
+    public final Object e(Object p1, Object p2) {
+        int kind = this.kind;
+        boolean visible = false;
+        Object unit = df4.a;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 10: {
+                f21 id = (f21) first;
+                f21 onConfirm = (f21) second;
+                p31 composer6 = (p31) p1;
+                ((Integer) p2).getClass();
+                AgeGateScreensKt.AdultConfirmContent(id, onConfirm, composer6, vn1.F(1));
+                return unit;
+            }
+            case 11: {
+                ApiException error = (ApiException) first;
+                f21 onBack = (f21) second;
+                p31 composer7 = (p31) p1;
+                ((Integer) p2).getClass();
+                AgeGateScreensKt.ApiErrorContent(error, onBack, composer7, vn1.F(1));
+                return unit;
+            }
+            case 12: {
+                String token = (String) first;
+                f21 onBack2 = (f21) second;
+                p31 composer8 = (p31) p1;
+                ((Integer) p2).getClass();
+                AgeGateScreensKt.QrCodeScreen(token, onBack2, composer8, vn1.F(49));
+                return unit;
+            }
+            default:
+                throw new UnsupportedOperationException("kind " + kind + " waits in pending/unnamed/CompositeFunction.java");
+        }
+    }
+
+    /**
+     * Same fields as the other constructor, but kind comes from the fourth argument.
+     */
+    public CompositeFunction(Object obj, Object obj2, int i, int i2) {
+        this.kind = i2;
+        first = obj;
+        second = obj2;
+    }
+}
