@@ -15,4 +15,7 @@ public final class cd4 {
     public static final qw3 e = new qw3(FontSettings.Title, 0L);
     public static final qw3 l = new qw3(FontSettings.Secondary, 0L);
     public static final qw3 s = new qw3(FontSettings.Label, 0L);
+
+    /** t, the tabs' chip style. */
+    public static final qw3 t = new qw3(FontSettings.Label, 0L);
 }

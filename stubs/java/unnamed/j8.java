@@ -23,4 +23,9 @@ public final class j8 {
     public static Action w(j82 modifier, long color, Object shape) {
         return Backgrounds.background((Action) modifier, color, shape);
     }
+
+    /** Modifier.focusGroup() (K). */
+    public static Action K(j82 modifier) {
+        return CoroutineLauncher.focusGroup((Action) modifier);
+    }
 }

@@ -32,4 +32,9 @@ public final class zh1 {
     public static Action Q(j82 modifier, float horizontal, float vertical) {
         return Lists.paddingPair((Action) modifier, horizontal, vertical);
     }
+
+    /** The app's chip (n): Lists.showChip. */
+    public static void n(String label, boolean selected, f21 onClick, j82 modifier, float height, qw3 style, float fontSize, zy0 holder, f21 onFocused, Composer composer, int changed, int defaults) {
+        Lists.showChip(label, selected, onClick, (Action) modifier, height, style, fontSize, holder, onFocused, composer, changed, defaults);
+    }
 }

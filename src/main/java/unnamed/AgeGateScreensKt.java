@@ -4,6 +4,7 @@ import android.content.Context;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -16,8 +17,8 @@ import net.zentenor.core.network.ApiException;
 import net.zentenor.tv.ZenteNorTvApp;
 
 // Split: the first commit's AgeGateScreensKt (the release page, its 18+ gate and dialogs): its gate
-// (AdultConfirmContent), region screen (ApiErrorContent), QR overlay (QrCodeScreen) and
-// SurfaceBackground stand here; its page (EpisodeContent, RelatedTabs, AgeGateScreen) waits in
+// (AdultConfirmContent), region screen (ApiErrorContent), QR overlay (QrCodeScreen), related tabs
+// (RelatedTabs) and SurfaceBackground stand here; its page (EpisodeContent, AgeGateScreen) waits in
 // pending/unnamed/AgeGateScreensKt.java. Until it comes in, this half shows the page in its
 // plainest form over ReleasesViewModel, with the first commit's texts and its order of states.
 public final class AgeGateScreensKt {
@@ -208,8 +209,8 @@ public final class AgeGateScreensKt {
         genres(details.release.genres, navigator, composer);
         // Releases marked "not interested" are left out of the related rows.
         Set<Integer> hidden = (Set<Integer>) ComposeUtils.collectAsState(HiddenReleases.of(viewModel.getContainer().settings).getIds(), composer).getValue();
-        related("Франшиза", visible(viewModel.getFranchise().getValue(), hidden), navigator, composer);
-        related("Похожие", visible(viewModel.getSimilar().getValue(), hidden), navigator, composer);
+        RelatedTabs(visible(viewModel.getFranchise().getValue(), hidden), new java.util.ArrayList<>(visible(viewModel.getSimilar().getValue(), hidden)),
+                navigator, ModifierCompanion.INSTANCE, (p31) composer, 0);
     }
 
     /**
@@ -253,22 +254,6 @@ public final class AgeGateScreensKt {
             }
         }
         return visible;
-    }
-
-    /** A row of related releases under its title; a release opens its page (tagged with its row and place). */
-    static void related(String title, List<FranchisePart> parts, Navigator navigator, Composer composer) {
-        composer.startMovableGroup(-1723794216, title);
-        if (!parts.isEmpty()) {
-            text(title, FontSettings.Title, composer);
-            startRow(composer);
-            for (FranchisePart part : parts) {
-                composer.startMovableGroup(-1723794217, part.id);
-                button(part.title, () -> { navigator.open(part.id, part.tag); return Unit.INSTANCE; }, composer);
-                composer.endReplaceGroup();
-            }
-            composer.end(true);
-        }
-        composer.endReplaceGroup();
     }
 
     /** The release's genres; a genre opens its releases. */
@@ -841,6 +826,134 @@ public final class AgeGateScreensKt {
         l13 scope = composer.u();
         if (scope != null) {
             scope.d = new l8(inputs, lambda, changed, 12);
+        }
+    }
+
+    /**
+     * Shows the franchise or similar list, with tabs only when both lists are non-empty. The
+     * stored tab is never rewritten; any fallback is recomputed on each composition.
+     */
+    public static final void RelatedTabs(List franchise, ArrayList similar, Navigator navigator, j82 modifier,
+            p31 composer, int changed) {
+        composer.c0(1442180786);
+        List shown = franchise;
+        int flags = changed | (composer.g(franchise) ? 4 : 2);
+        ArrayList similarList = similar;
+        int flags1 = flags | (composer.g(similar) ? 32 : 16) | (composer.i(navigator) ? 256 : 128)
+                | (composer.g(modifier) ? 2048 : 1024);
+        if (composer.S(flags1 & 1, (flags1 & 0x493) != 1170)) {
+            h6 current = (h6) composer.k(fe1.a);
+            Object cachedState = composer.P();
+            r33 franchiseTab = r33.Franchise;
+            zt2 empty = t50.a;
+            if (cachedState == empty) {
+                cachedState = pn1.A(franchiseTab);
+                composer.l0(cachedState);
+            }
+            pb2 selectedTab = (pb2) cachedState;
+            r33 stored = (r33) selectedTab.getValue();
+            r33 selected = r33.Similar;
+            // An empty tab falls back to the other one
+            if (stored != franchiseTab || !franchise.isEmpty()) {
+                if ((r33) selectedTab.getValue() == selected && similar.isEmpty()) {
+                    selected = franchiseTab;
+                } else {
+                    selected = (r33) selectedTab.getValue();
+                }
+            }
+            if (selected != franchiseTab) {
+                shown = similarList;
+            }
+            Object cachedFocus = composer.P();
+            zy0 selectedFocus = (zy0) (cachedFocus == empty ? v6.e(composer) : cachedFocus);
+            q10 columnPolicy = o10.a(dy1.b, l5.x, composer, 0);
+            int hashCode = Long.hashCode(composer.T);
+            qo2 localMap = composer.m();
+            j82 materialized = dy1.n0(composer, modifier);
+            n50.c.getClass();
+            composer.e0();
+            boolean inserting = composer.S;
+            sj1 nodeFactory = wm1.d0;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            s40 setMeasurePolicy = l5.G;
+            vn1.D(setMeasurePolicy, composer, columnPolicy);
+            s40 setLocalMap = l5.F;
+            vn1.D(setLocalMap, composer, localMap);
+            Integer compositeHash = hashCode;
+            s40 setCompositeHash = l5.H;
+            vn1.D(setCompositeHash, composer, compositeHash);
+            vn1.z(composer);
+            s40 setModifier = l5.E;
+            vn1.D(setModifier, composer, materialized);
+            boolean franchiseEmpty = franchise.isEmpty();
+            g82 base = g82.b;
+            // With only one list non-empty, a single header for the effective tab replaces the tab
+            // row. This means a tab cannot be selected when its list is empty.
+            if (!franchiseEmpty && !similar.isEmpty()) {
+                composer.b0(1170314881);
+                j82 tabsModifier = j8.K(qd4.b0(zh1.T(base, 30.0F, 0.0F, 0.0F, 8.0F, 6), selectedFocus));
+                ba3 rowPolicy = aa3.a(new rg(8.0F, true, new qq0(1)), l5.u, composer, 6);
+                int hashCode1 = Long.hashCode(composer.T);
+                qo2 localMap1 = composer.m();
+                j82 materialized1 = dy1.n0(composer, tabsModifier);
+                composer.e0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.o0();
+                }
+                vn1.D(setMeasurePolicy, composer, rowPolicy);
+                vn1.D(setLocalMap, composer, localMap1);
+                v6.u(hashCode1, composer, setCompositeHash, composer);
+                vn1.D(setModifier, composer, materialized1);
+                composer.b0(546284469);
+                aq0 entries = r33.o;
+                entries.getClass();
+                r0 tabs = new r0(0, entries);
+                while (tabs.hasNext()) {
+                    r33 tab = (r33) tabs.next();
+                    // The title is the tab label plus its list size; a label "X" with 3 items
+                    // gives "X 3".
+                    int count = tab == franchiseTab ? franchise.size() : similar.size();
+                    String label = tab.k;
+                    String title = new StringBuilder(label).append(" ").append(count).toString();
+                    boolean isSelected = tab == selected;
+                    boolean ordinalChanged = composer.e(tab.ordinal());
+                    Object cachedClick = composer.P();
+                    // The click handler is keyed on the tab's ordinal and writes into the
+                    // remembered selectedTab.
+                    if (ordinalChanged || cachedClick == empty) {
+                        cachedClick = new e7(23, tab, selectedTab);
+                        composer.l0(cachedClick);
+                    }
+                    zh1.n(title, isSelected, (f21) cachedClick, null, 26.0F, cd4.t, 11.0F,
+                            tab == selected ? selectedFocus : null, null, composer, 1597440, 264);
+                }
+                composer.q(false);
+                composer.q(true);
+                composer.q(false);
+            } else {
+                composer.b0(1171119827);
+                rw.g(selected == franchiseTab ? '\ue53b' : '\ue65f', selected.k,
+                        zh1.T(base, 30.0F, 0.0F, 0.0F, 8.0F, 6), composer, 384, 0);
+                composer.q(false);
+            }
+            // The list's group is keyed by the effective tab, so switching tabs starts a fresh
+            // group instead of reusing the other list's slots. The q(false) after g30.c closes it.
+            composer.Z(176336166, selected);
+            g30.c(30.0F, 0.0F, rb0.J(-624834190, new v24(shown, current, navigator, 9), composer), composer, 390, 2);
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        l13 scope = composer.u();
+        if (scope != null) {
+            scope.d = new sb(franchise, similar, navigator, modifier, changed, 2);
         }
     }
 }

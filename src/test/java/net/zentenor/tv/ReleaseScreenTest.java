@@ -73,7 +73,9 @@ public class ReleaseScreenTest {
                 "В избранное", "Оценить тайтл", "Уведомлять о новых сериях",
                 // The voiceover the user stopped in is the chosen one; its episodes, the one to resume marked.
                 "Озвучки", "• North Dub", "Harbor Voices", "Эпизоды", "Эпизод 1", "Эпизод 2 ▶", "Эпизод 3",
-                "Франшиза", "The Glass Cartographer", "Похожие", "Small Kitchen, Big Sky");
+                // The related releases under their tabs (each with its count), the franchise's shown first.
+                "Франшиза 1", "Похожие 1", "The Glass Cartographer");
+        assertTrue(!screen.screenText().contains("Small Kitchen, Big Sky"));
 
         click(screen, "Читать полностью", () -> screen.screenText().endsWith("Lanterns Over the Bay\nA harbor town keeps its lanterns lit through one long winter.\n> Закрыть"));
         click(screen, "Закрыть", () -> !screen.screenText().contains("Закрыть"));
@@ -95,6 +97,8 @@ public class ReleaseScreenTest {
 
         click(screen, "Эпизод 2 ▶", () -> new ReleaseLink(1, 1102, 1).equals(started.container.navigation.getCurrent()));
         started.container.navigation.back();
+        click(screen, "Похожие 1", () -> screen.screenText().contains("Small Kitchen, Big Sky") && !screen.screenText().contains("The Glass Cartographer"));
+        click(screen, "Франшиза 1", () -> screen.screenText().contains("The Glass Cartographer"));
         click(screen, "The Glass Cartographer", () -> new ReleaseId(4).equals(started.container.navigation.getCurrent()));
     }
 
