@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/AgeGateScreensKt.java (which holds the release page in its plainest form, its gate, region screen and QR overlay and related tabs through the first commit's AdultConfirmContent, ApiErrorContent, QrCodeScreen and RelatedTabs): EpisodeContent and AgeGateScreen wait for the release details' and view model's obfuscated members (g43, e43, k43, ReleaseViewModel's e/f, AppContainer's n/r) and some forty more renamed pieces.
+// The rest of src/main/java/unnamed/AgeGateScreensKt.java: EpisodeContent and the first commit's AgeGateScreen wait for the release details and view model under their obfuscated names (g43, e43, k43, ReleaseViewModel's d-s, AppContainer's n and r), the page body fa4 and some forty more renamed pieces; the gate, region screen, QR overlay and related tabs stand in src, beside the page in its plainest form.
 package unnamed;
 
 import android.content.Context;
