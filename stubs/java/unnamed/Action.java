@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * such an implementer overrides invoke and is an empty modifier (the defaults of transform and
  * accepts); every modifier overrides those two.
  */
-public interface Action {
+public interface Action extends j82 {
     default Object transform(Function2 operation, Object initial) {
         return initial;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.content.Context;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -11,12 +13,14 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
+import net.zentenor.core.network.ApiException;
 import net.zentenor.tv.ZenteNorTvApp;
 
-// Split: the first commit's AgeGateScreensKt (the release page, its 18+ gate and dialogs) waits in
-// pending/unnamed/AgeGateScreensKt.java: its composables call some sixty renamed Compose pieces
-// that have no class yet. Until it comes in, this half shows the page in its plainest form over
-// ReleasesViewModel, with the first commit's texts and its order of states.
+// Split: the first commit's AgeGateScreensKt (the release page, its 18+ gate and dialogs): its gate
+// (AdultConfirmContent), region screen (ApiErrorContent), QR overlay (QrCodeScreen), related tabs
+// (RelatedTabs) and SurfaceBackground stand here; its page (EpisodeContent, AgeGateScreen) waits in
+// pending/unnamed/AgeGateScreensKt.java. Until it comes in, this half shows the page in its
+// plainest form over ReleasesViewModel, with the first commit's texts and its order of states.
 public final class AgeGateScreensKt {
     private AgeGateScreensKt() {
     }
@@ -43,16 +47,7 @@ public final class AgeGateScreensKt {
                     && ((net.zentenor.core.network.ApiException) error).c() ? (net.zentenor.core.network.ApiException) error : null;
             composer.startReplaceGroup(refused != null ? 4 : details == null ? (error != null ? 1 : 2) : 3);
             if (refused != null) {
-                String url = refused.a();
-                String message = refused instanceof net.zentenor.core.network.ApiException.Api ? refused.getMessage() : null;
-                text("Недоступно в вашем регионе", FontSettings.Title, composer);
-                text(message == null || message.isBlank() ? "Недоступно для просмотра в вашем регионе" : message, FontSettings.Secondary, composer);
-                composer.startReplaceGroup(url == null ? 1 : 2);
-                if (url != null) {
-                    button("Где посмотреть", () -> { overlay.setValue(new Qr(url)); return Unit.INSTANCE; }, composer);
-                }
-                composer.endReplaceGroup();
-                button("Назад", () -> { navigator.back(); return Unit.INSTANCE; }, composer);
+                ApiErrorContent(refused, () -> { navigator.back(); return Unit.INSTANCE; }, (p31) composer, 0);
             } else if (details == null && error != null) {
                 ChatScreenComposables.ExceptionView(error, new ComposableLambda() {
                     @Override
@@ -64,10 +59,7 @@ public final class AgeGateScreensKt {
             } else if (details == null) {
                 ChatScreenComposables.ProgressOverlay(null, composer, 0, 1);
             } else if (Boolean.TRUE.equals(details.info.requiresConfirmation)) {
-                text("Тайтл для взрослых", FontSettings.Title, composer);
-                text("Страница откроется, когда вы подтвердите, что вам есть 18 лет.", FontSettings.Secondary, composer);
-                button("Мне есть 18", () -> { viewModel.confirmAdult(); return Unit.INSTANCE; }, composer);
-                button("Назад", () -> { navigator.back(); return Unit.INSTANCE; }, composer);
+                AdultConfirmContent(() -> { viewModel.confirmAdult(); return Unit.INSTANCE; }, () -> { navigator.back(); return Unit.INSTANCE; }, (p31) composer, 0);
             } else {
                 page(details, viewModel, navigator, overlay, composer);
             }
@@ -217,8 +209,8 @@ public final class AgeGateScreensKt {
         genres(details.release.genres, navigator, composer);
         // Releases marked "not interested" are left out of the related rows.
         Set<Integer> hidden = (Set<Integer>) ComposeUtils.collectAsState(HiddenReleases.of(viewModel.getContainer().settings).getIds(), composer).getValue();
-        related("Франшиза", visible(viewModel.getFranchise().getValue(), hidden), navigator, composer);
-        related("Похожие", visible(viewModel.getSimilar().getValue(), hidden), navigator, composer);
+        RelatedTabs(visible(viewModel.getFranchise().getValue(), hidden), new java.util.ArrayList<>(visible(viewModel.getSimilar().getValue(), hidden)),
+                navigator, ModifierCompanion.INSTANCE, (p31) composer, 0);
     }
 
     /**
@@ -264,22 +256,6 @@ public final class AgeGateScreensKt {
         return visible;
     }
 
-    /** A row of related releases under its title; a release opens its page (tagged with its row and place). */
-    static void related(String title, List<FranchisePart> parts, Navigator navigator, Composer composer) {
-        composer.startMovableGroup(-1723794216, title);
-        if (!parts.isEmpty()) {
-            text(title, FontSettings.Title, composer);
-            startRow(composer);
-            for (FranchisePart part : parts) {
-                composer.startMovableGroup(-1723794217, part.id);
-                button(part.title, () -> { navigator.open(part.id, part.tag); return Unit.INSTANCE; }, composer);
-                composer.endReplaceGroup();
-            }
-            composer.end(true);
-        }
-        composer.endReplaceGroup();
-    }
-
     /** The release's genres; a genre opens its releases. */
     static void genres(List<String> genres, Navigator navigator, Composer composer) {
         startRow(composer);
@@ -315,18 +291,12 @@ public final class AgeGateScreensKt {
     /** What the page shows over itself: a text read whole, or one of its dialogs; each closes it. */
     static void overlay(PlaybackSource2 overlay, ReleasesViewModel viewModel, Composer composer) {
         Object shown = overlay.getValue();
-        // A dialog's choice not yet confirmed: the rating (0: its removal), the voiceover to follow.
-        PlaybackSource2 choice = remembered(composer);
-        Function0<Unit> close = () -> { choice.setValue(null); overlay.setValue(null); return Unit.INSTANCE; };
-        // While something is shown, back closes it (BackHandler; a pending rating is dropped
-        // first, as RatingScreens' back does) and it takes the focus.
-        SharedUtils.ComposeAuthGate(shown != null, new ComposableLambda() {
+        Function0<Unit> close = () -> { overlay.setValue(null); return Unit.INSTANCE; };
+        // While something is shown, back closes it (BackHandler) and it takes the focus; the
+        // rating and alerts dialogs (RatingScreens) and the QR overlay have their own back and focus.
+        SharedUtils.ComposeAuthGate(shown != null && shown != RATING && shown != ALERTS && !(shown instanceof Qr), new ComposableLambda() {
             @Override
             public Object invoke() {
-                if (overlay.getValue() == RATING && choice.getValue() != null) {
-                    choice.setValue(null);
-                    return Unit.INSTANCE;
-                }
                 return close.invoke();
             }
         }, composer, 0, 0);
@@ -341,98 +311,24 @@ public final class AgeGateScreensKt {
             startNode(composer, null, NodeTools.focusRequester(Layouts.focusGroup(ModifierCompanion.INSTANCE), requester));
         }
         if (shown instanceof Qr) {
-            // Where to watch, full screen: the link as a QR code (its node [QR <url>]).
-            String url = ((Qr) shown).url;
-            text("[QR " + url + "]", FontSettings.Secondary, composer);
-            text("Где посмотреть", FontSettings.Title, composer);
-            text("Наведите камеру телефона на код — откроется страница, где этот тайтл можно посмотреть.", FontSettings.Secondary, composer);
-            button("Закрыть", close, composer);
+            // Where to watch, full screen: the first commit's QR overlay of the link.
+            QrCodeScreen(((Qr) shown).url, () -> close.invoke(), (p31) composer, 0);
         } else if (shown instanceof ReadItem) {
             ReadItem read = (ReadItem) shown;
             text(read.title, FontSettings.Title, composer);
             text(read.body, FontSettings.Secondary, composer);
             button("Закрыть", close, composer);
         } else if (shown == RATING) {
-            // As RatingScreens' dialog: a star (or the removal, 0) is first asked to confirm; stars
-            // are picked only while nothing is pending, and cancel drops the pending choice.
+            // The first commit's rating dialog: a star (or the removal, 0) is first asked to confirm.
             Integer rating = viewModel.getPageIndex() > 0 ? viewModel.getLoadingFlag().getValue() : viewModel.getRelease().getValue().info.myRating;
-            Integer pending = (Integer) choice.getValue();
-            text(pending != null ? (pending == 0 ? "Убрать оценку?" : "Поставить оценку " + pending + "?")
-                    : rating != null && rating > 0 ? "Ваша оценка: " + rating : "Оцените тайтл", FontSettings.Title, composer);
-            startRow(composer);
-            for (int stars = 1; stars <= 5; stars++) {
-                int value = stars;
-                composer.startMovableGroup(-1723794218, value);
-                button("★ " + value, () -> {
-                    if (choice.getValue() == null) {
-                        choice.setValue(value);
-                    }
-                    return Unit.INSTANCE;
-                }, composer);
-                composer.endReplaceGroup();
-            }
-            composer.end(true);
-            composer.startReplaceGroup(pending == null ? 1 : 2);
-            if (pending == null) {
-                text("Выберите стрелками и нажмите OK", FontSettings.Secondary, composer);
-                composer.startReplaceGroup(rating != null && rating > 0 ? 1 : 2);
-                if (rating != null && rating > 0) {
-                    button("Убрать оценку", () -> { choice.setValue(0); return Unit.INSTANCE; }, composer);
-                }
-                composer.endReplaceGroup();
-            } else {
-                button(pending == 0 ? "Убрать" : "Подтвердить", () -> { ReleasePageActionsKt.rateRelease(viewModel, pending); return close.invoke(); }, composer);
-                button("Отмена", () -> { choice.setValue(null); return Unit.INSTANCE; }, composer);
-            }
-            composer.endReplaceGroup();
+            RatingScreens.ratingDialog(rating, value -> { ReleasePageActionsKt.rateRelease(viewModel, (Integer) value); return close.invoke(); },
+                    () -> close.invoke(), (p31) composer, 0);
         } else if (shown == ALERTS) {
-            // One alert when a new episode comes out in the voiceover chosen here (RatingScreens'
-            // texts; the list as SectionContent kind 2 shows it: each voiceover's episode count,
-            // the picked one marked •). Followed: "Не уведомлять"; else "Включить" follows the
-            // picked one, at first the one followed or watched.
-            SubscriptionState alerts = viewModel.getSelectedFilter().getValue();
-            boolean tracked = alerts != null && alerts.subscribed;
-            text("Уведомлять о новых сериях", FontSettings.Title, composer);
-            text(tracked ? "Одно уведомление, когда в выбранной озвучке выходит новая серия."
-                    : "Одно уведомление, когда в выбранной озвучке выходит новая серия. «Включить» — в той, в которой вы смотрите.", FontSettings.Secondary, composer);
-            List<?> voiceovers = viewModel.getVoiceovers().getValue();
-            Integer picked = choice.getValue() != null ? (Integer) choice.getValue()
-                    : tracked && alerts.voiceoverId != null ? alerts.voiceoverId : viewModel.getChosenVoiceoverId();
-            composer.startReplaceGroup(voiceovers == null ? 1 : voiceovers.isEmpty() ? 2 : 3);
-            if (voiceovers == null) {
-                text("Список озвучек не загрузился — «Включить» выберет ту, в которой вы смотрите.", FontSettings.Secondary, composer);
-            } else if (voiceovers.isEmpty()) {
-                text("У тайтла ещё нет озвучек — выберем ту, в которой выйдет первая серия.", FontSettings.Secondary, composer);
-            } else {
-                for (Object item : voiceovers) {
-                    Voiceover voiceover = (Voiceover) item;
-                    String name = voiceover.name.trim().isEmpty() ? "Озвучка" : voiceover.name;
-                    Integer episodes = voiceover.episodesCount;
-                    composer.startMovableGroup(-1723794219, voiceover.id);
-                    button((picked != null && picked == voiceover.id ? "• " : "") + name
-                            + (episodes != null && episodes > 0 ? " · " + episodes + " " + RuFormats.pluralForm(episodes, "серия", "серии", "серий") : ""),
-                            () -> { choice.setValue(voiceover.id); return Unit.INSTANCE; }, composer);
-                    composer.endReplaceGroup();
-                }
-            }
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(tracked ? 1 : 2);
-            if (tracked) {
-                button("Не уведомлять", () -> { ReleasePageActionsKt.unsubscribeRelease(viewModel); return close.invoke(); }, composer);
-            } else {
-                button("Включить", () -> {
-                    Voiceover follow = null;
-                    for (Object item : voiceovers == null ? java.util.Collections.emptyList() : voiceovers) {
-                        if (picked != null && ((Voiceover) item).id == picked) {
-                            follow = (Voiceover) item;
-                        }
-                    }
-                    ReleasePageActionsKt.subscribeRelease(viewModel, follow);
-                    return close.invoke();
-                }, composer);
-            }
-            composer.endReplaceGroup();
-            button("Отмена", close, composer);
+            // The first commit's alerts dialog: a voiceover of the list is followed at once; "Включить"
+            // follows the one the user watches; "Не уведомлять" stops the alerts.
+            RatingScreens.notificationToggle(JobFinalizer.of(viewModel.getSelectedFilter().getValue()), viewModel.getVoiceovers().getValue(),
+                    voiceover -> { ReleasePageActionsKt.subscribeRelease(viewModel, voiceover != null ? (Voiceover) voiceover : watched(viewModel)); return close.invoke(); },
+                    () -> { ReleasePageActionsKt.unsubscribeRelease(viewModel); return close.invoke(); }, () -> close.invoke(), (p31) composer, 0);
         } else if (shown == MENU) {
             Set<Integer> hidden = (Set<Integer>) ComposeUtils.collectAsState(HiddenReleases.of(viewModel.getContainer().settings).getIds(), composer).getValue();
             boolean notInterested = hidden.contains(viewModel.getReleaseId());
@@ -452,11 +348,23 @@ public final class AgeGateScreensKt {
         }
         composer.endReplaceGroup();
         BaseLayout.launchedEffect((kotlin.jvm.functions.Function2) (scope, continuation) -> {
-            if (requester.node != null && overlay.getValue() != null) {
+            if (requester.node != null && overlay.getValue() != null && overlay.getValue() != RATING && overlay.getValue() != ALERTS && !(overlay.getValue() instanceof Qr)) {
                 requester.requestFocus();
             }
             return Unit.INSTANCE;
         }, composer, shown);
+    }
+
+    /** The voiceover the user watches (the page's chosen one); null while none is. */
+    static Voiceover watched(ReleasesViewModel viewModel) {
+        List<?> voiceovers = viewModel.getVoiceovers().getValue();
+        Integer chosen = viewModel.getChosenVoiceoverId();
+        for (Object item : voiceovers == null ? java.util.Collections.emptyList() : voiceovers) {
+            if (chosen != null && ((Voiceover) item).id == chosen) {
+                return (Voiceover) item;
+            }
+        }
+        return null;
     }
 
     /** The page's failure notices (Notifier's, through the container's events), each shown a while. */
@@ -516,5 +424,536 @@ public final class AgeGateScreensKt {
 
     static void startNode(Composer composer, Object policy, Action modifier) {
         HomePanel.startNode(composer, policy, modifier);
+    }
+
+    /**
+     * Renders the adult-content prompt with confirm and back buttons. The confirm button owns
+     * confirmFocus; a one-time effect uses it together with the focusRequested flag.
+     */
+    public static final void AdultConfirmContent(f21 onConfirm, f21 onBack, p31 composer, int changed) {
+        composer.c0(1634767834);
+        // Each parameter gets a bit field in flags: onConfirm in 0x0e and onBack in 0x70. 4 or 32
+        // means the argument changed since the last run; 2 or 16 means it is the same.
+        int flags = changed | (composer.i(onConfirm) ? 4 : 2) | (composer.i(onBack) ? 32 : 16);
+        // 18 is 0x12, meaning both parameters report "same" and bit 0 is clear. Only in that case
+        // can S let the body be skipped; any changed argument forces it to run.
+        if (composer.S(flags & 1, (flags & 0x13) != 18)) {
+            Object cachedFocus = composer.P();
+            zt2 empty = t50.a;
+            zy0 confirmFocus = (zy0) (cachedFocus == empty ? v6.e(composer) : cachedFocus);
+            Object cachedState = composer.P();
+            // Created only on the first composition, so the flag survives recompositions and
+            // starts false.
+            if (cachedState == empty) {
+                cachedState = pn1.A(Boolean.FALSE);
+                composer.l0(cachedState);
+            }
+            pb2 focusRequested = (pb2) cachedState;
+            vu0 fillMax = qk3.c;
+            q10 columnPolicy = o10.a(dy1.c, l5.y, composer, 54);
+            int hashCode = Long.hashCode(composer.T);
+            qo2 localMap = composer.m();
+            j82 materialized = dy1.n0(composer, fillMax);
+            n50.c.getClass();
+            // Every e0 here is matched by a q(true) further down. This column and the inner row
+            // account for the two q(true) calls after the buttons.
+            composer.e0();
+            boolean inserting = composer.S;
+            sj1 nodeFactory = wm1.d0;
+            // On the first run the node is created from nodeFactory; on later runs the existing
+            // node is reused, and the setters below only update it.
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            s40 setMeasurePolicy = l5.G;
+            vn1.D(setMeasurePolicy, composer, columnPolicy);
+            s40 setLocalMap = l5.F;
+            vn1.D(setLocalMap, composer, localMap);
+            Integer compositeHash = hashCode;
+            s40 setCompositeHash = l5.H;
+            vn1.D(setCompositeHash, composer, compositeHash);
+            vn1.z(composer);
+            s40 setModifier = l5.E;
+            vn1.D(setModifier, composer, materialized);
+            u70.g("Тайтл для взрослых", null, cd4.e, 0, false, 0, 0, composer, 6, 1018);
+            g82 base = g82.b;
+            u70.g("Страница откроется, когда вы подтвердите, что вам есть 18 лет.",
+                    zh1.T(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), qw3.a(cd4.l, dy1.J(3439329279L), null, 0L, 16777214), 0,
+                    false, 0, 0, composer, 54, 1016);
+            j82 buttonsModifier = zh1.T(base, 0.0F, 18.0F, 0.0F, 0.0F, 13);
+            ba3 rowPolicy = aa3.a(new rg(8.0F, true, new qq0(1)), l5.u, composer, 6);
+            int hashCode1 = Long.hashCode(composer.T);
+            qo2 localMap1 = composer.m();
+            j82 materialized1 = dy1.n0(composer, buttonsModifier);
+            composer.e0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            vn1.D(setMeasurePolicy, composer, rowPolicy);
+            vn1.D(setLocalMap, composer, localMap1);
+            v6.u(hashCode1, composer, setCompositeHash, composer);
+            vn1.D(setModifier, composer, materialized1);
+            qw3 buttonStyle = cd4.s;
+            Object cachedCallback = composer.P();
+            // Built once and never rebuilt, because it captures only focusRequested, which is
+            // itself remembered.
+            if (cachedCallback == empty) {
+                cachedCallback = new u94(focusRequested, 9);
+                composer.l0(cachedCallback);
+            }
+            f21 onFocused = (f21) cachedCallback;
+            rb0.f("Мне есть 18", onConfirm, null, null, e14.Primary, 35.0F, 0.0F, false, buttonStyle,
+                    0.0F, confirmFocus, 0.0F, false, onFocused, null, composer, flags << 3 & 0x70 | 0x36006, 3078, 23244);
+            rb0.f("Назад", onBack, null, null, null, 35.0F, 0.0F, false, buttonStyle, 0.0F, null, 0.0F,
+                    false, null, null, composer, flags & 0x70 | 0x30006, 0, 32476);
+            composer.q(true);
+            composer.q(true);
+            Object cachedEffect = composer.P();
+            // Keyed by the constant df4.a, so the effect is created once per entry into
+            // composition and is not restarted on recomposition.
+            if (cachedEffect == empty) {
+                cachedEffect = new b14(confirmFocus, focusRequested, null, 5);
+                composer.l0(cachedEffect);
+            }
+            u70.l((v21) cachedEffect, composer, df4.a);
+        } else {
+            composer.V();
+        }
+        l13 scope = composer.u();
+        if (scope != null) {
+            // The restart lambda keeps the caller's original changed value rather than flags, so a
+            // re-run compares the arguments again.
+            scope.d = new l8(onConfirm, onBack, changed, 10);
+        }
+    }
+
+    /**
+     * Shows the region-unavailable screen for an ApiException. Where e.a() yields a URL, it also
+     * offers a QR code.
+     */
+    public static final void ApiErrorContent(ApiException e, f21 onBack, p31 composer, int changed) {
+        e.getClass();
+        onBack.getClass();
+        composer.c0(-1297680331);
+        int flags = changed | (composer.i(e) ? 4 : 2) | (composer.i(onBack) ? 32 : 16);
+        if (composer.S(flags & 1, (flags & 0x13) != 18)) {
+            Context context = (Context) composer.k(k8.b);
+            Object cachedFocus = composer.P();
+            zt2 empty = t50.a;
+            ny0 actionFocus = (ny0) (cachedFocus == empty ? v6.d(composer) : cachedFocus);
+            Object cachedState = composer.P();
+            if (cachedState == empty) {
+                cachedState = pn1.A(Boolean.FALSE);
+                composer.l0(cachedState);
+            }
+            pb2 showQr = (pb2) cachedState;
+            // A null result removes the "Где посмотреть" button and prevents the QR overlay from
+            // ever showing.
+            String watchUrl = e.a();
+            ApiException.Api apiError;
+            if (e instanceof ApiException.Api) {
+                apiError = (ApiException.Api) e;
+            } else {
+                apiError = null;
+            }
+            String message;
+            // Only ApiException.Api carries a message. Every other ApiException, and any Api error
+            // whose m is null or satisfies cr3.f0, gets the fixed region text.
+            if (apiError != null) {
+                message = apiError.m;
+                if (cr3.f0(message)) {
+                    message = null;
+                }
+                if (message == null) {
+                    message = "Недоступно для просмотра в вашем регионе";
+                }
+            } else {
+                message = "Недоступно для просмотра в вашем регионе";
+            }
+            vu0 fillMax = qk3.c;
+            oy1 boxPolicy = rr.c(l5.l);
+            int hashCode = Long.hashCode(composer.T);
+            qo2 localMap = composer.m();
+            j82 materialized = dy1.n0(composer, fillMax);
+            n50.c.getClass();
+            // Three nested nodes are opened here (box, column, row). The two q(true) calls after
+            // the buttons close the row and column; the q(true) after the QR group closes the box.
+            composer.e0();
+            boolean inserting = composer.S;
+            sj1 nodeFactory = wm1.d0;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            s40 setMeasurePolicy = l5.G;
+            vn1.D(setMeasurePolicy, composer, boxPolicy);
+            s40 setLocalMap = l5.F;
+            vn1.D(setLocalMap, composer, localMap);
+            Integer compositeHash = hashCode;
+            s40 setCompositeHash = l5.H;
+            vn1.D(setCompositeHash, composer, compositeHash);
+            vn1.z(composer);
+            s40 setModifier = l5.E;
+            vn1.D(setModifier, composer, materialized);
+            q10 columnPolicy = o10.a(dy1.c, l5.y, composer, 54);
+            int hashCode1 = Long.hashCode(composer.T);
+            qo2 localMap1 = composer.m();
+            j82 materialized1 = dy1.n0(composer, fillMax);
+            composer.e0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            vn1.D(setMeasurePolicy, composer, columnPolicy);
+            vn1.D(setLocalMap, composer, localMap1);
+            v6.u(hashCode1, composer, setCompositeHash, composer);
+            vn1.D(setModifier, composer, materialized1);
+            mt3.a('\ue80b', null, 34.0F, dd4.a, false, composer, 390, 50);
+            g82 base = g82.b;
+            u70.g("Недоступно в вашем регионе",
+                    zh1.T(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), cd4.e, 0, false, 0, 0, composer, 54, 1016);
+            // The message is limited to a width of 460 so long server text wraps instead of
+            // spanning the screen.
+            u70.g(message, qk3.k(zh1.T(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 460.0F, 1),
+                    qw3.a(cd4.l, dy1.J(3439329279L), null, 0L, 16744446), 0, false, 0, 0, composer, 48, 1016);
+            j82 buttonsModifier = zh1.T(base, 0.0F, 18.0F, 0.0F, 0.0F, 13);
+            ba3 rowPolicy = aa3.a(new rg(8.0F, true, new qq0(1)), l5.u, composer, 6);
+            int hashCode2 = Long.hashCode(composer.T);
+            qo2 localMap2 = composer.m();
+            j82 materialized2 = dy1.n0(composer, buttonsModifier);
+            composer.e0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            vn1.D(setMeasurePolicy, composer, rowPolicy);
+            vn1.D(setLocalMap, composer, localMap2);
+            v6.u(hashCode2, composer, setCompositeHash, composer);
+            vn1.D(setModifier, composer, materialized2);
+            e14 primaryStyle = e14.Primary;
+            if (watchUrl != null) {
+                // The two branches use different group keys (34757237 and 35566151), so toggling
+                // watchUrl replaces the button row rather than reusing its slots.
+                composer.b0(34757237);
+                boolean inputsChanged = composer.i(context) | composer.g(watchUrl);
+                Object cachedCallback = composer.P();
+                // The callback is rebuilt whenever context or watchUrl changes; a stale URL would
+                // otherwise open the previous address.
+                if (inputsChanged || cachedCallback == empty) {
+                    cachedCallback = new z94(context, watchUrl, showQr, 0);
+                    composer.l0(cachedCallback);
+                }
+                f21 onWhereToWatch = (f21) cachedCallback;
+                j82 focusModifier = ly0.e(base, actionFocus);
+                Character icon = '\ue89e';
+                qw3 buttonStyle = cd4.s;
+                rb0.f("Где посмотреть", onWhereToWatch, focusModifier,
+                        icon, primaryStyle, 35.0F, 0.0F, false, buttonStyle, 0.0F, null, 0.0F, false, null, null,
+                        composer, 224262, 0, 32448);
+                rb0.f("Назад", onBack, null, null, null, 35.0F, 0.0F, false, buttonStyle, 0.0F, null, 0.0F,
+                        false, null, null, composer, flags & 0x70 | 0x30006, 0, 32476);
+                composer.q(false);
+            } else {
+                // Without a URL, Back becomes the primary button and takes actionFocus, so the
+                // initial focus request still has a target.
+                composer.b0(35566151);
+                rb0.f("Назад", onBack, ly0.e(base, actionFocus), null, primaryStyle, 35.0F, 0.0F, false, cd4.s,
+                        0.0F, null, 0.0F, false, null, null, composer, flags & 0x70 | 0x36006, 0, 32456);
+                composer.q(false);
+            }
+            composer.q(true);
+            composer.q(true);
+            // Both conditions are needed. showQr can remain true while watchUrl is null, and
+            // QrCodeScreen takes a non-null URL.
+            if ((Boolean) showQr.getValue() && watchUrl != null) {
+                composer.b0(-1311632249);
+                Object cachedDismiss = composer.P();
+                if (cachedDismiss == empty) {
+                    cachedDismiss = new u94(showQr, 10);
+                    composer.l0(cachedDismiss);
+                }
+                QrCodeScreen(watchUrl, (f21) cachedDismiss, composer, 48);
+            } else {
+                composer.b0(-2005840237);
+            }
+            composer.q(false);
+            composer.q(true);
+            Object cachedEffect = composer.P();
+            if (cachedEffect == empty) {
+                cachedEffect = new w20(actionFocus, null, 4);
+                composer.l0(cachedEffect);
+            }
+            u70.l((v21) cachedEffect, composer, df4.a);
+            // The showQr flag is paired with actionFocus, the requester of the button that opened
+            // the overlay.
+            ly0.b((Boolean) showQr.getValue(), actionFocus, composer, 48);
+        } else {
+            composer.V();
+        }
+        l13 scope = composer.u();
+        if (scope != null) {
+            scope.d = new l8(e, onBack, changed, 11);
+        }
+    }
+
+    public static final void SurfaceBackground(p31 composer, int changed) {
+        composer.c0(390201035);
+        // With no parameters, only changed decides; 0 lets the body be skipped.
+        if (composer.S(changed & 1, changed != 0)) {
+            long color = vb.a;
+            vu0 fillMax = qk3.c;
+            boolean colorChanged = composer.f(color);
+            Object cached = composer.P();
+            // The draw callback captures the colour, so it is rebuilt whenever vb.a reports a
+            // change.
+            if (colorChanged || cached == t50.a) {
+                cached = new bc(2, color);
+                composer.l0(cached);
+            }
+            rr.a(hr.s(fillMax, (h21) cached), composer, 0);
+        } else {
+            composer.V();
+        }
+        l13 scope = composer.u();
+        if (scope != null) {
+            scope.d = new rb(changed);
+        }
+    }
+
+    /**
+     * Draws a full-screen overlay with the QR code for inputs, the URL shown as text, and a close
+     * button that gets focus once.
+     */
+    public static final void QrCodeScreen(String inputs, f21 lambda, p31 composer, int changed) {
+        composer.c0(-286510787);
+        // Only inputs is compared. lambda is not tracked in flags, so a new lambda alone does not
+        // prevent skipping.
+        int flags = changed | (composer.g(inputs) ? 4 : 2);
+        if (composer.S(flags & 1, (flags & 0x13) != 18)) {
+            Object cachedFocus = composer.P();
+            zt2 empty = t50.a;
+            ny0 closeFocus = (ny0) (cachedFocus == empty ? v6.d(composer) : cachedFocus);
+            // lambda is also passed to tm2.b here, so it serves as the dismiss action besides the
+            // close button.
+            tm2.b(false, lambda, composer, 48, 1);
+            j82 overlay = ly0.g(composer, j8.w(qk3.c, dy1.J(3858759680L), ai1.c));
+            oy1 boxPolicy = rr.c(l5.p);
+            int hashCode = Long.hashCode(composer.T);
+            qo2 localMap = composer.m();
+            j82 materialized = dy1.n0(composer, overlay);
+            n50.c.getClass();
+            composer.e0();
+            boolean inserting = composer.S;
+            sj1 nodeFactory = wm1.d0;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            s40 setMeasurePolicy = l5.G;
+            vn1.D(setMeasurePolicy, composer, boxPolicy);
+            s40 setLocalMap = l5.F;
+            vn1.D(setLocalMap, composer, localMap);
+            Integer compositeHash = hashCode;
+            s40 setCompositeHash = l5.H;
+            vn1.D(setCompositeHash, composer, compositeHash);
+            vn1.z(composer);
+            s40 setModifier = l5.E;
+            vn1.D(setModifier, composer, materialized);
+            g82 base = g82.b;
+            j82 panel = ly0.l(base);
+            ba3 rowPolicy = aa3.a(new rg(28.0F, true, new qq0(1)), l5.v, composer, 54);
+            int hashCode1 = Long.hashCode(composer.T);
+            qo2 localMap1 = composer.m();
+            j82 materialized1 = dy1.n0(composer, panel);
+            composer.e0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            vn1.D(setMeasurePolicy, composer, rowPolicy);
+            vn1.D(setLocalMap, composer, localMap1);
+            v6.u(hashCode1, composer, setCompositeHash, composer);
+            vn1.D(setModifier, composer, materialized1);
+            j82 qrModifier = qk3.h(base, 210.0F);
+            // inputs' bits are passed to the QR and text calls below so they can skip when the URL
+            // is unchanged.
+            int textFlags = flags & 0xe;
+            k4.f(inputs, qrModifier, "QR-код: где посмотреть", 0.0F, composer, textFlags | 0x1b0);
+            j82 textModifier = qk3.k(base, 380.0F, 1);
+            q10 columnPolicy = o10.a(new rg(10.0F, true, new qq0(1)), l5.x, composer, 6);
+            int hashCode2 = Long.hashCode(composer.T);
+            qo2 localMap2 = composer.m();
+            j82 materialized2 = dy1.n0(composer, textModifier);
+            composer.e0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            vn1.D(setMeasurePolicy, composer, columnPolicy);
+            vn1.D(setLocalMap, composer, localMap2);
+            v6.u(hashCode2, composer, setCompositeHash, composer);
+            vn1.D(setModifier, composer, materialized2);
+            u70.g("Где посмотреть", null, cd4.e, 0, false, 0, 0, composer, 6, 1018);
+            u70.g("Наведите камеру телефона на код — откроется страница, где этот тайтл можно посмотреть.", null,
+                    qw3.a(cd4.l, dy1.J(3439329279L), null, 0L, 16777214), 0, false, 0, 0, composer, 6, 1018);
+            u70.g(inputs, null, qw3.a(cd4.E, dd4.a, null, 0L, 16777214), 2, false, 2, 0, composer,
+                    textFlags | 0x186000, 938);
+            rb0.f("Закрыть", lambda, ly0.e(zh1.T(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), closeFocus), null, null, 35.0F,
+                    0.0F, false, cd4.s, 0.0F, null, 0.0F, false, null, null, composer, 196662, 0, 32472);
+            // These close the column, row and box opened above, innermost first.
+            composer.q(true);
+            composer.q(true);
+            composer.q(true);
+            Object cachedEffect = composer.P();
+            if (cachedEffect == empty) {
+                cachedEffect = new w20(closeFocus, null, 5);
+                composer.l0(cachedEffect);
+            }
+            u70.l((v21) cachedEffect, composer, df4.a);
+        } else {
+            composer.V();
+        }
+        l13 scope = composer.u();
+        if (scope != null) {
+            scope.d = new l8(inputs, lambda, changed, 12);
+        }
+    }
+
+    /**
+     * Shows the franchise or similar list, with tabs only when both lists are non-empty. The
+     * stored tab is never rewritten; any fallback is recomputed on each composition.
+     */
+    public static final void RelatedTabs(List franchise, ArrayList similar, Navigator navigator, j82 modifier,
+            p31 composer, int changed) {
+        composer.c0(1442180786);
+        List shown = franchise;
+        int flags = changed | (composer.g(franchise) ? 4 : 2);
+        ArrayList similarList = similar;
+        int flags1 = flags | (composer.g(similar) ? 32 : 16) | (composer.i(navigator) ? 256 : 128)
+                | (composer.g(modifier) ? 2048 : 1024);
+        if (composer.S(flags1 & 1, (flags1 & 0x493) != 1170)) {
+            h6 current = (h6) composer.k(fe1.a);
+            Object cachedState = composer.P();
+            r33 franchiseTab = r33.Franchise;
+            zt2 empty = t50.a;
+            if (cachedState == empty) {
+                cachedState = pn1.A(franchiseTab);
+                composer.l0(cachedState);
+            }
+            pb2 selectedTab = (pb2) cachedState;
+            r33 stored = (r33) selectedTab.getValue();
+            r33 selected = r33.Similar;
+            // An empty tab falls back to the other one
+            if (stored != franchiseTab || !franchise.isEmpty()) {
+                if ((r33) selectedTab.getValue() == selected && similar.isEmpty()) {
+                    selected = franchiseTab;
+                } else {
+                    selected = (r33) selectedTab.getValue();
+                }
+            }
+            if (selected != franchiseTab) {
+                shown = similarList;
+            }
+            Object cachedFocus = composer.P();
+            zy0 selectedFocus = (zy0) (cachedFocus == empty ? v6.e(composer) : cachedFocus);
+            q10 columnPolicy = o10.a(dy1.b, l5.x, composer, 0);
+            int hashCode = Long.hashCode(composer.T);
+            qo2 localMap = composer.m();
+            j82 materialized = dy1.n0(composer, modifier);
+            n50.c.getClass();
+            composer.e0();
+            boolean inserting = composer.S;
+            sj1 nodeFactory = wm1.d0;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            s40 setMeasurePolicy = l5.G;
+            vn1.D(setMeasurePolicy, composer, columnPolicy);
+            s40 setLocalMap = l5.F;
+            vn1.D(setLocalMap, composer, localMap);
+            Integer compositeHash = hashCode;
+            s40 setCompositeHash = l5.H;
+            vn1.D(setCompositeHash, composer, compositeHash);
+            vn1.z(composer);
+            s40 setModifier = l5.E;
+            vn1.D(setModifier, composer, materialized);
+            boolean franchiseEmpty = franchise.isEmpty();
+            g82 base = g82.b;
+            // With only one list non-empty, a single header for the effective tab replaces the tab
+            // row. This means a tab cannot be selected when its list is empty.
+            if (!franchiseEmpty && !similar.isEmpty()) {
+                composer.b0(1170314881);
+                j82 tabsModifier = j8.K(qd4.b0(zh1.T(base, 30.0F, 0.0F, 0.0F, 8.0F, 6), selectedFocus));
+                ba3 rowPolicy = aa3.a(new rg(8.0F, true, new qq0(1)), l5.u, composer, 6);
+                int hashCode1 = Long.hashCode(composer.T);
+                qo2 localMap1 = composer.m();
+                j82 materialized1 = dy1.n0(composer, tabsModifier);
+                composer.e0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.o0();
+                }
+                vn1.D(setMeasurePolicy, composer, rowPolicy);
+                vn1.D(setLocalMap, composer, localMap1);
+                v6.u(hashCode1, composer, setCompositeHash, composer);
+                vn1.D(setModifier, composer, materialized1);
+                composer.b0(546284469);
+                aq0 entries = r33.o;
+                entries.getClass();
+                r0 tabs = new r0(0, entries);
+                while (tabs.hasNext()) {
+                    r33 tab = (r33) tabs.next();
+                    // The title is the tab label plus its list size; a label "X" with 3 items
+                    // gives "X 3".
+                    int count = tab == franchiseTab ? franchise.size() : similar.size();
+                    String label = tab.k;
+                    String title = new StringBuilder(label).append(" ").append(count).toString();
+                    boolean isSelected = tab == selected;
+                    boolean ordinalChanged = composer.e(tab.ordinal());
+                    Object cachedClick = composer.P();
+                    // The click handler is keyed on the tab's ordinal and writes into the
+                    // remembered selectedTab.
+                    if (ordinalChanged || cachedClick == empty) {
+                        cachedClick = new e7(23, tab, selectedTab);
+                        composer.l0(cachedClick);
+                    }
+                    zh1.n(title, isSelected, (f21) cachedClick, null, 26.0F, cd4.t, 11.0F,
+                            tab == selected ? selectedFocus : null, null, composer, 1597440, 264);
+                }
+                composer.q(false);
+                composer.q(true);
+                composer.q(false);
+            } else {
+                composer.b0(1171119827);
+                rw.g(selected == franchiseTab ? '\ue53b' : '\ue65f', selected.k,
+                        zh1.T(base, 30.0F, 0.0F, 0.0F, 8.0F, 6), composer, 384, 0);
+                composer.q(false);
+            }
+            // The list's group is keyed by the effective tab, so switching tabs starts a fresh
+            // group instead of reusing the other list's slots. The q(false) after g30.c closes it.
+            composer.Z(176336166, selected);
+            g30.c(30.0F, 0.0F, rb0.J(-624834190, new v24(shown, current, navigator, 9), composer), composer, 390, 2);
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        l13 scope = composer.u();
+        if (scope != null) {
+            scope.d = new sb(franchise, similar, navigator, modifier, changed, 2);
+        }
     }
 }
