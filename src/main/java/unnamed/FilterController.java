@@ -25,4 +25,15 @@ public final class FilterController {
             catalog.applyFilter(filter);
         }
     }
+
+    /**
+     * Whether the notifications list has more pages (CommentListBuilder's notifications half reads
+     * it): the notifications' view model's state, for a controller made over the notifications.
+     */
+    public MutableState<Boolean> hasMoreState;
+
+    public FilterController(NotificationsViewModel notifications) {
+        this.catalog = null;
+        this.hasMoreState = notifications.hasMoreState;
+    }
 }

@@ -7,12 +7,14 @@ import kotlin.jvm.functions.Function3;
 /**
  * A comment row of the thread list (CommentListBuilder, kind 0): the comment's text as a focusable
  * row. Nothing is scrolled here, so the last row pages: its focus loads the next page of comments
- * (as the list's load-more probe fires when the last item shows). Kind 1 (a notification row)
- * waits with the notifications half.
+ * (as the list's load-more probe fires when the last item shows). Kind 1 is a notification row
+ * (CommentListBuilder's notifications half): the notification's text, "● " before an unread one;
+ * its click hands the entry to the handler, its focus hands its index to the other handler (the
+ * list's paging).
  */
 public final class ListItemContent implements Function3 {
-    private final CommentItem comment;
-    private final ItemStateViewModel viewModel;
+    private CommentItem comment;
+    private ItemStateViewModel viewModel;
     private final int index;
 
     public ListItemContent(CommentItem comment, ItemStateViewModel viewModel, CoroutineInvoker3 callback, Map map, int index, ElementHolder theme, f21 scope, int kind) {
@@ -23,6 +25,9 @@ public final class ListItemContent implements Function3 {
 
     @Override
     public Object invoke(Object item, Object composer, Object changed) {
+        if (entry != null) {
+            return notification((Composer) composer);
+        }
         Action modifier = ModifierCompanion.INSTANCE;
         if (index == viewModel.getItems().size() - 1) {
             modifier = FocusChangedElement.onFocusChanged(modifier, state -> {
@@ -34,6 +39,32 @@ public final class ListItemContent implements Function3 {
         }
         ComposeUiUtils.commentButton(comment.body, () -> {
         }, modifier, (Composer) composer);
+        return Unit.INSTANCE;
+    }
+
+    private NotificationEntry entry;
+    private Consumer2 handler;
+    private Consumer2 otherHandler;
+
+    public ListItemContent(Consumer2 handler, NotificationEntry entry, v21 action, Consumer2 otherHandler, int index, ElementHolder theme, f21 scope, int kind) {
+        this.handler = handler;
+        this.entry = entry;
+        this.otherHandler = otherHandler;
+        this.index = index;
+    }
+
+    private Object notification(Composer composer) {
+        AppNotification notification = entry.notification;
+        NotificationPayload payload = notification.getPayload();
+        String title = payload != null && payload.getReleaseTitle() != null ? payload.getReleaseTitle() + " · " : "";
+        Action modifier = FocusChangedElement.onFocusChanged(ModifierCompanion.INSTANCE, state -> {
+            if (((FocusState) state).isFocused()) {
+                otherHandler.accept(index);
+            }
+            return Unit.INSTANCE;
+        });
+        ComposeUiUtils.commentButton((notification.isRead() ? "" : "● ") + title + NotificationTextFormatter.buildNotificationText(notification),
+                () -> handler.accept(entry), modifier, composer);
         return Unit.INSTANCE;
     }
 }

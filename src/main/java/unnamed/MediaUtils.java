@@ -486,4 +486,7 @@ public abstract class MediaUtils {
         }
         return text.substring(0, size);
     }
+
+    /** The notifications list's more row (CommentListBuilder's notifications half): the comment list's progress row. */
+    public static final kotlin.jvm.functions.Function3 defaultContent = RequestFactory.moreContent;
 }

@@ -26,7 +26,11 @@ class NotificationsViewModel(@JvmField val container: AppContainer) : ViewModel(
     @JvmField val pendingRead = ArrayList<AppNotification>()
     @JvmField var autoMarkRead = false
     @JvmField var nextCursor: String? = null
-    @JvmField var hasMore = true
+    /** Whether more pages remain (the list's more row). */
+    @JvmField val hasMoreState = mutableStateOf(true)
+    var hasMore: Boolean
+        get() = hasMoreState.value
+        set(value) { hasMoreState.value = value }
     @JvmField var loadJob: Job? = null
     /** Ids cleared here, which a refresh must not bring back. */
     private val removed = HashSet<Long>()

@@ -3,9 +3,6 @@ package unnamed;
 import androidx.compose.runtime.RememberObserver;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
-import java.time.Instant;
-import java.time.LocalDate;
-import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -305,72 +302,39 @@ public final class ScreenPanels {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-144670078);
-            // The rows: a day label before the first notification of each day, then the notification.
-            List<Object> rows = new ArrayList<>();
-            String day = null;
+            // The rows through the first commit's CommentListBuilder (its notifications half): day
+            // headers, the notifications (a click marks one read and opens its release, a focus
+            // pages on near the end) and the more row. The action, theme and focus scope are not
+            // known (nothing reads them here): they are passed as null.
+            List<NotificationEntry> entries = new ArrayList<>();
             for (AppNotification notification : items) {
-                String label = dayLabel(notification.getCreatedAt());
-                if (!label.equals(day)) {
-                    rows.add(label);
-                    day = label;
-                }
-                rows.add(notification);
+                entries.add(new NotificationEntry(notification));
             }
-            LazyLists.list(null, null, scopeArg -> {
-                LazyListBuilder scope = (LazyListBuilder) scopeArg;
-                scope.items(rows.size(), (kotlin.jvm.functions.Function1) index -> rows.get((Integer) index) instanceof AppNotification
-                                ? (Object) ((AppNotification) rows.get((Integer) index)).getId() : "section-" + rows.get((Integer) index), null,
-                        (kotlin.jvm.functions.Function4) (item, index, itemComposer, itemChanged) -> {
-                            Object row = rows.get((Integer) index);
-                            if (!(row instanceof AppNotification)) {
-                                BaseLayout.text((String) row, null, FontSettings.Title, 0, false, 0, 0, (Composer) itemComposer, 0, 2);
-                                return Unit.INSTANCE;
-                            }
-                            AppNotification notification = (AppNotification) row;
-                            Action modifier = (Integer) index == rows.size() - 1
-                                    ? FocusChangedElement.onFocusChanged(ModifierCompanion.INSTANCE, state -> {
-                                        if (((FocusState) state).isFocused()) {
-                                            viewModel.onItemShown(items.size() - 1, items.size());
-                                        }
-                                        return Unit.INSTANCE;
-                                    })
-                                    : ModifierCompanion.INSTANCE;
-                            NotificationPayload payload = notification.getPayload();
-                            String title = payload != null && payload.getReleaseTitle() != null ? payload.getReleaseTitle() + " · " : "";
-                            button((notification.isRead() ? "" : "● ") + title + NotificationTextFormatter.buildNotificationText(notification), new Click(() -> {
-                                viewModel.markRead(java.util.Collections.singletonList(notification));
-                                if (payload != null && payload.getReleaseId() != null) {
-                                    navigator.open(payload.getReleaseId(), null);
-                                }
-                            }), modifier, (Composer) itemComposer);
-                            return Unit.INSTANCE;
-                        });
-                if (loading) {
-                    scope.item("more", null, (kotlin.jvm.functions.Function3) (item, itemComposer, itemChanged) -> {
-                        ChatScreenComposables.ProgressOverlay(null, (Composer) itemComposer, 0, 1);
-                        return Unit.INSTANCE;
-                    });
+            Consumer2 open = new Consumer2() {
+                @Override
+                public Object invoke(Object entry) {
+                    AppNotification notification = ((NotificationEntry) entry).notification;
+                    viewModel.markRead(java.util.Collections.singletonList(notification));
+                    NotificationPayload payload = notification.getPayload();
+                    if (payload != null && payload.getReleaseId() != null) {
+                        navigator.open(payload.getReleaseId(), null);
+                    }
+                    return Unit.INSTANCE;
                 }
-                return Unit.INSTANCE;
-            }, composer, 0);
+            };
+            Consumer2 shown = new Consumer2() {
+                @Override
+                public Object invoke(Object index) {
+                    viewModel.onItemShown((Integer) index, items.size());
+                    return Unit.INSTANCE;
+                }
+            };
+            kq1 list = new kq1();
+            new CommentListBuilder(entries, new FilterController(viewModel), open, null, shown, null, null).accept(list);
+            HomePanel.startNode(composer, BoxAligner.columnMeasurePolicy(null, UiConstants.Start, composer, 0), CoroutineLauncher.focusGroup(ModifierCompanion.INSTANCE));
+            list.composeAll(composer);
+            composer.end(true);
             composer.endReplaceGroup();
         }
-    }
-
-    /** CommentListBuilder's day labels: today, yesterday, this week (2 to 6 days back), else earlier. */
-    private static String dayLabel(Long createdAt) {
-        if (createdAt == null) {
-            return "Раньше";
-        }
-        LocalDate date = Instant.ofEpochSecond(createdAt).atZone(ZoneId.systemDefault()).toLocalDate();
-        LocalDate today = LocalDate.now();
-        if (date.equals(today)) {
-            return "Сегодня";
-        } else if (date.equals(today.minusDays(1L))) {
-            return "Вчера";
-        } else if (date.isAfter(today.minusDays(7L))) {
-            return "На этой неделе";
-        }
-        return "Раньше";
     }
 }
