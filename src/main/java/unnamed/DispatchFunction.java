@@ -21,8 +21,16 @@ public final class DispatchFunction implements CoroutineInvoker3 {
         Object unit = UnitResult.INSTANCE;
         switch (index) {
             case 0:
-                // Kind 0 waits in pending/unnamed/DispatchFunction.java.
-                throw new IllegalStateException("DispatchFunction kind 0");
+                MutableValueHolder state0 = (MutableValueHolder) first;
+                MutableValueHolder state1 = (MutableValueHolder) second;
+                Account account = (Account) p1;
+                Credentials credentials = (Credentials) p2;
+                ProbeHost accounts = (ProbeHost) p3;
+                // p3 goes into the first holder, and a new Session built from p1 and p2 into the
+                // second.
+                state0.setValue(accounts);
+                state1.setValue(new Session(account, credentials));
+                return unit;
 
             default:
                 Producer onClick = (Producer) first;

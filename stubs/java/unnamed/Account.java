@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the renamed account type a Session is made of (DispatchFunction kind 0; owner library unclear): a type only. */
+public class Account {
+}
