@@ -4,5 +4,5 @@ package unnamed;
  * Stand-in for activity's ActivityResultRegistry as the launcher record LabeledAction holds it
  * (a type only: nothing registers activity results through it).
  */
-public class ActionItem {
+public class ActionItem extends ActivityResultRegistry {
 }

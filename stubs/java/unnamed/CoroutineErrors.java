@@ -60,4 +60,9 @@ public final class CoroutineErrors {
     public static void noSuchElement() {
         throw new java.util.NoSuchElementException();
     }
+
+    /** R8's throw where a removed class would have been used (ReleaseTask2 kind 0: the registry's lifecycle container). */
+    public static void fail() {
+        throw new IllegalStateException();
+    }
 }

@@ -143,4 +143,9 @@ public final class RequestFactory {
     public static StateItem create(RecognizerBase recognizer) {
         return new StateItem(null);
     }
+
+    /** The pending result kept under key in the registry's bundle (ReleaseTask2 kind 0 logs it), or null. */
+    public static Object readResult(String key, android.os.Bundle bundle) {
+        return bundle.get(key);
+    }
 }
