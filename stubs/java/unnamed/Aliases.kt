@@ -15,3 +15,6 @@ typealias vo3 = ValueState
 
 /** kotlin.jvm.functions.Function1 (Function1<*, *>, as the first commit calls it raw). */
 typealias h21 = Function1<Any?, Any?>
+
+/** compose-runtime's MutableState as StateWatchJob names it: PlaybackSource2. */
+typealias StateRef = PlaybackSource2

@@ -8,7 +8,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * filter being edited while the screen is open, applied to the catalog when the screen is confirmed
  * and dropped when it is cancelled.
  */
-public final class FilterController {
+public final class FilterController extends BaseStore {
     public final CatalogViewModel catalog;
     public final MutableState<ReleaseFilter> edited = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
@@ -35,5 +35,20 @@ public final class FilterController {
     public FilterController(NotificationsViewModel notifications) {
         this.catalog = null;
         this.hasMoreState = notifications.hasMoreState;
+        this.lastError = notifications.error;
+        this.notifications = notifications;
+    }
+
+    /** The list's failure (StateWatchJob waits while there is one): the notifications' error state. */
+    public MutableState<Throwable> lastError = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    private NotificationsViewModel notifications;
+
+    {
+        hasMoreState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** Whether a page is loading (StateWatchJob waits for it): the notifications' load. */
+    public boolean isLoading() {
+        return notifications != null && notifications.isLoadingMore();
     }
 }

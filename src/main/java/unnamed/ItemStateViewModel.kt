@@ -21,7 +21,7 @@ class ItemStateViewModel(
     val name: String,
     val id: Int,
     savedQuery: String?
-) : ViewModel() {
+) : BaseStore() {
     var query: String? = null
     val initialQuery: MutableState<String?> = mutableStateOf(savedQuery)
     val sortOrderState: MutableState<SortOrder> = mutableStateOf(SortOrder.Best)
@@ -143,3 +143,6 @@ class ItemStateViewModel(
         this.cacheState.value = newCache
     }
 }
+
+/** isLoading as StateWatchJob calls it (a call, where the view model has a property). */
+fun ItemStateViewModel.isLoading(): Boolean = isLoading
