@@ -53,7 +53,10 @@ class cu2(id: Long, position: Long, active: Boolean, scrollDelta: Long, uptimeMi
 }
 
 /** compose-ui's PointerEvent: its changes and type (6 = PointerEventType.Scroll). */
-open class SelectionEvent(@JvmField val changes: List<Any?>, @JvmField val type: Int)
+open class SelectionEvent(@JvmField val changes: List<Any?>, @JvmField val type: Int) {
+    /** The selected item's index, as FlowGuard kind 1 reads a selection event (0 for a pointer event). */
+    @JvmField var position: Int = 0
+}
 
 /** PointerEvent under its obfuscated name vt2: a changes, d type. */
 class vt2(changes: List<Any?>, type: Int) : SelectionEvent(changes, type) {
