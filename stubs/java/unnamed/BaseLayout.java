@@ -124,4 +124,18 @@ public class BaseLayout {
     public static void applyEffect(Object[] keys, Consumer2 effect, Composer composer) {
         disposableEffect(java.util.Arrays.asList(keys), effect, composer);
     }
+
+    /**
+     * A lazy list's state as ProbeLoopJob reads BaseLayout (LazyListState's scrollToItem): its
+     * scroll position, item animator and remeasurement (none: nothing is measured), and
+     * animateScrollTo, which here jumps there.
+     */
+    public final ListScrollPosition position = new ListScrollPosition();
+    public final ItemPlacementAnimator animator = new ItemPlacementAnimator();
+    public Remeasurement remeasurement;
+
+    public Object animateScrollTo(int index) {
+        position.request(index, 0);
+        return kotlin.Unit.INSTANCE;
+    }
 }
