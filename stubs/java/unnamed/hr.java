@@ -19,4 +19,7 @@ public final class hr {
     public static boolean F(kotlinx.coroutines.CoroutineScope scope) {
         return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
     }
+
+    /** compose-animation-core's Float.VectorConverter (ActionLambda's default kind animates a Float with it; nothing converts here): a marker. */
+    public static final Object i = new Object();
 }

@@ -510,6 +510,10 @@ class AnalyticsTracker(
         fun logEvent(tracker: AnalyticsTracker, eventType: String, positionInSection: Int?, dwellMs: Int?, item: LogTag?, params: JsonObject, mask: Int) =
             tracker.trackEvent(eventType, positionInSection, if (mask and 4 != 0) null else dwellMs,
                 if (mask and 8 != 0) null else item, if (mask and 16 != 0) EMPTY_PARAMS else params)
+
+        /** logCardClick as the card click (ActionLambda) calls it. */
+        @JvmStatic
+        fun trackCardClick(tracker: AnalyticsTracker, section: LogTag, cardPosition: Int) = tracker.logCardClick(section, cardPosition)
     }
 
     /** logImpressionEnd under the name PlaybackTracker calls it. */

@@ -15,4 +15,7 @@ public class Dispatcher extends ScreenNavigator {
     public void tab(TvTab tab) {
         tab((NavDestination) tab);
     }
+
+    /** The navigator a playback started from a card opens the player on (ActionLambda's PlaybackLauncher): this one. */
+    public final Dispatcher host = this;
 }

@@ -6,6 +6,9 @@ package unnamed
  */
 data class LogTag(val section: HomeSectionKind, val itemId: String? = null, val position: Int? = null) {
     companion object
+
+    /** The surface's key, as a playback started from a card carries it as its source (ActionLambda). */
+    fun value(): String = section.key
 }
 
 /** The list surfaces analytics attributes items to; key is the section sent with an event. */
@@ -36,6 +39,8 @@ typealias ScreenSection = HomeSectionKind
 /** What was clicked, as a rec_click reports it (the card clicks' name for it: ClickSource). */
 enum class ClickSource(val key: String) {
     Card("card"),
+    /** A card's play action (ActionLambda: playback started from the card). */
+    Play("play"),
 }
 
 typealias ItemKind = ClickSource
