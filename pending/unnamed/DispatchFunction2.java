@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/DispatchFunction2.java, which holds kinds 0 and 2 (a collection's and a map's toString lambdas), 9 (cancel a signal on a failure), 22 (a bundle lacks a key), 13 (a set holds an item's key), 20 (unlock a mutex) and 26 (describe a descriptor's element); the other kinds and the QR grid draw wait for the library internals and app types they name (NetworkClient, AgeRating, TopicEntry, the Compose node and draw scopes, navigation's back stack entries).
+// The rest of src/main/java/unnamed/DispatchFunction2.java, which holds kinds 0, 2, 4, 9, 12, 13, 15, 16, 19, 20, 21, 22, 24, 25, 26 and the default (the QR grid draw); kinds 1, 3, 5-8, 10, 11, 14, 17, 18, 23, 27 and 28 wait for the library internals and app types they name (NetworkClient.handle, ViewHolderHost's alignment-line members, the Compose node, traversal and drag-scroll internals, navigation's back stack entries, the serialization descriptor builder), or use one as no class can (kind 14 reads NodeStack.items as an array, where the stand-in's is a list; kind 18 constructs the enum ToggleState).
 package unnamed;
 
 import android.content.res.Resources;
@@ -70,8 +70,6 @@ public final class DispatchFunction2 implements Consumer2 {
                 }
                 return unit;
             }
-            case 4:
-                return ((AgeRating) obj).combine(((AgeRatingSource) target).rating);
             case 5:
                 return ((NodeLookup) target).lookup(((SemanticsNode) obj).f);
             case 6:
@@ -105,11 +103,6 @@ public final class DispatchFunction2 implements Consumer2 {
                 traversableNode.linkedNode = null;
                 traversableNode.linkedState = null;
                 return TraversalAction.ContinueTraversal;
-            case 12:
-                TreeElement element = (TreeElement) obj;
-                // Only FilterableElement instances go through the filter. Every other element
-                // passes.
-                return element instanceof FilterableElement ? ((Boolean) ((ElementFilter) target).invoke(element)).booleanValue() : Boolean.TRUE;
             case 14:
                 LayoutPass layoutPass = (LayoutPass) obj;
                 NodeStack nodeStack = (NodeStack) target;
@@ -120,18 +113,6 @@ public final class DispatchFunction2 implements Consumer2 {
                     ((MeasureResult) items[index]).d();
                 }
                 return unit;
-            case 15:
-                UiState uiState = (UiState) obj;
-                StateDispatcher dispatcher = (StateDispatcher) target;
-                dispatcher.apply(uiState);
-                // The listener runs after apply with the same state. A null listener is skipped.
-                Consumer2 consumer2 = dispatcher.onChange;
-                if (consumer2 != null) {
-                    consumer2.invoke(uiState);
-                }
-                return unit;
-            case 16:
-                return ((KeyProvider) target).keyFor((Integer) obj);
             case 17:
                 DragScrollState dragState = (DragScrollState) target;
                 // The incoming delta is negated here and the result is negated again on return, so
@@ -195,12 +176,6 @@ public final class DispatchFunction2 implements Consumer2 {
                 ToggleState toggleState = (ToggleState) obj;
                 toggleState.getClass();
                 return new ToggleState((ToggleOwner) target, toggleState.enabled);
-            case 19:
-                return ((ItemContentSource) target).contentFor((Integer) obj);
-            case 21:
-                String argumentKey = (String) obj;
-                // True when the key is absent from the source's keys.
-                return Boolean.valueOf(!((ArgumentSource) target).keys().contains(argumentKey));
             case 23:
                 BackStackEntry backStackEntry = (BackStackEntry) obj;
                 backStackEntry.getClass();
@@ -218,17 +193,6 @@ public final class DispatchFunction2 implements Consumer2 {
                     }
                 }
                 return null;
-            case 24:
-                TopicEntry topic = (TopicEntry) obj;
-                topic.getClass();
-                Long l = (Long) ((LinkedHashMap) target).get(topic.id);
-                // A missing id gives false. With stored version 5, topic version 5 gives true and
-                // topic version 6 gives false.
-                return Boolean.valueOf(l != null && l.longValue() >= topic.version);
-            case 25:
-                TopicEntry other = (TopicEntry) obj;
-                other.getClass();
-                return Boolean.valueOf(other.id == ((TopicEntry) target).id);
             case 27:
                 ((AndroidViewAction) ((TouchTarget) target).current()).onTouch((MotionEvent) obj);
                 return unit;
@@ -242,41 +206,6 @@ public final class DispatchFunction2 implements Consumer2 {
                 DescriptorBuilder.element(builder, "value", DescriptorBuilders.buildDescriptor("kotlinx.serialization.Polymorphic<" + baseSerializer.baseClass.simpleName() + ">", DescriptorKinds.POLYMORPHIC_VALUE, new SerialDescriptor[0]));
                 builder.annotations = EmptyItems.INSTANCE;
                 return unit;
-            default: {
-                // Draws every set cell of the grid, leaving a margin of four cells.
-                boolean[][] grid = (boolean[][]) target;
-                CanvasScope canvas = (CanvasScope) obj;
-                canvas.getClass();
-                int length = grid.length;
-                // An empty grid draws nothing.
-                if (length != 0) {
-                    // The width is split into length + 8 cells, which leaves four cells of margin
-                    // on each side. With 25 rows and a width of 330, a cell is 10 and the margin
-                    // is 40.
-                    float cell = SizeUtils.width(canvas.size()) / (length + 8);
-                    float margin = 4.0f * cell;
-                    for (int row = 0; row < length; row++) {
-                        boolean[] rowCells = grid[row];
-                        int rowLength = rowCells.length;
-                        for (int col = 0; col < rowLength; col++) {
-                            if (rowCells[col]) {
-                                long color = ColorConstants.FOREGROUND;
-                                // Packs x into the high 32 bits and y into the low 32 bits as raw
-                                // float bits. The mask keeps y's sign bits out of x.
-                                long offset = (long) Float.floatToRawIntBits(col * cell + margin) << 32
-                                        | Float.floatToRawIntBits(row * cell + margin) & 0xffffffffL;
-                                // Each square is half a unit wider than a cell, so neighbouring
-                                // squares overlap slightly.
-                                float side = cell + 0.5f;
-                                CanvasScope.drawRect(canvas, color, offset,
-                                        (long) Float.floatToRawIntBits(side) << 32
-                                        | Float.floatToRawIntBits(side) & 0xffffffffL, 120);
-                            }
-                        }
-                    }
-                }
-                return unit;
-            }
         }
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.CancellationSignal;
 
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Unit;
@@ -66,9 +67,77 @@ public final class DispatchFunction2 implements Consumer2 {
             case 22:
                 // True when the bundle lacks the key.
                 return Boolean.valueOf(!((Bundle) target).containsKey((String) obj));
-            default:
-                // The other kinds wait in pending/unnamed/DispatchFunction2.java.
-                throw new IllegalStateException("DispatchFunction2 kind " + i);
+            case 4:
+                return ((AgeRating) obj).combine(((AgeRatingSource) target).rating);
+            case 12:
+                TreeElement element = (TreeElement) obj;
+                // Only FilterableElement instances go through the filter. Every other element
+                // passes.
+                return element instanceof FilterableElement ? ((Boolean) ((ElementFilter) target).invoke(element)).booleanValue() : Boolean.TRUE;
+            case 15:
+                UiState uiState = (UiState) obj;
+                StateDispatcher dispatcher = (StateDispatcher) target;
+                dispatcher.apply(uiState);
+                // The listener runs after apply with the same state. A null listener is skipped.
+                Consumer2 consumer2 = dispatcher.onChange;
+                if (consumer2 != null) {
+                    consumer2.invoke(uiState);
+                }
+                return unit;
+            case 16:
+                return ((KeyProvider) target).keyFor((Integer) obj);
+            case 19:
+                return ((ItemContentSource) target).contentFor((Integer) obj);
+            case 21:
+                String argumentKey = (String) obj;
+                // True when the key is absent from the source's keys.
+                return Boolean.valueOf(!((ArgumentSource) target).keys().contains(argumentKey));
+            case 24:
+                TopicEntry topic = (TopicEntry) obj;
+                topic.getClass();
+                Long l = (Long) ((LinkedHashMap) target).get(topic.id);
+                // A missing id gives false. With stored version 5, topic version 5 gives true and
+                // topic version 6 gives false.
+                return Boolean.valueOf(l != null && l.longValue() >= topic.version);
+            case 25:
+                TopicEntry other = (TopicEntry) obj;
+                other.getClass();
+                return Boolean.valueOf(other.id == ((TopicEntry) target).id);
+            default: {
+                // Draws every set cell of the grid, leaving a margin of four cells.
+                boolean[][] grid = (boolean[][]) target;
+                CanvasScope canvas = (CanvasScope) obj;
+                canvas.getClass();
+                int length = grid.length;
+                // An empty grid draws nothing.
+                if (length != 0) {
+                    // The width is split into length + 8 cells, which leaves four cells of margin
+                    // on each side. With 25 rows and a width of 330, a cell is 10 and the margin
+                    // is 40.
+                    float cell = SizeUtils.width(canvas.size()) / (length + 8);
+                    float margin = 4.0f * cell;
+                    for (int row = 0; row < length; row++) {
+                        boolean[] rowCells = grid[row];
+                        int rowLength = rowCells.length;
+                        for (int col = 0; col < rowLength; col++) {
+                            if (rowCells[col]) {
+                                long color = ColorConstants.FOREGROUND;
+                                // Packs x into the high 32 bits and y into the low 32 bits as raw
+                                // float bits. The mask keeps y's sign bits out of x.
+                                long offset = (long) Float.floatToRawIntBits(col * cell + margin) << 32
+                                        | Float.floatToRawIntBits(row * cell + margin) & 0xffffffffL;
+                                // Each square is half a unit wider than a cell, so neighbouring
+                                // squares overlap slightly.
+                                float side = cell + 0.5f;
+                                CanvasScope.drawRect(canvas, color, offset,
+                                        (long) Float.floatToRawIntBits(side) << 32
+                                        | Float.floatToRawIntBits(side) & 0xffffffffL, 120);
+                            }
+                        }
+                    }
+                }
+                return unit;
+            }
         }
     }
 
