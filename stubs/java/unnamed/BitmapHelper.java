@@ -38,4 +38,9 @@ public final class BitmapHelper {
     public static Object lookup(ModifierNode node, Object key) {
         return key;
     }
+
+    /** The conversion DispatchFunction3's default kind applies to a source: nothing is decoded here, so the source as given. */
+    public static Object convert(SourceData data) {
+        return data;
+    }
 }

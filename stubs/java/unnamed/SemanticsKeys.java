@@ -15,4 +15,7 @@ public final class SemanticsKeys {
 
     private SemanticsKeys() {
     }
+
+    /** The marker property DispatchFunction3 kind 3 sets on a node's semantics. */
+    public static final Object markerKey = new Object();
 }

@@ -59,4 +59,9 @@ public final class StringFormatter {
     public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
         return build(a, b, c, d, e);
     }
+
+    /** An interval printed between its delimiters (DispatchFunction3 kind 28: "[start, end)"). */
+    public static String interval(Object start, Object end, String open, String separator, String close) {
+        return open + start + separator + end + close;
+    }
 }

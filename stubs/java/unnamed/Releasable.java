@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the renamed resource DispatchFunction3 kind 9 releases. */
+public interface Releasable {
+    void release();
+}
