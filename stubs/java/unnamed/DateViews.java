@@ -11,4 +11,11 @@ public final class DateViews {
     public static Action withInsets(Action modifier) {
         return modifier;
     }
+
+    /**
+     * The selectable list row ActionLambda's slot 0 restarts. No screen shows that list yet, so it
+     * is declared and left for its screen: it composes nothing.
+     */
+    public static void selectableItem(SelectableItem item, zy0 anchor, boolean selected, boolean enabled, f21 action, p31 composer, int changed) {
+    }
 }

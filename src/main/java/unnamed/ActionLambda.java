@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * One Function0 for three actions chosen by kind. What first to fourth hold depends on kind: 0 and
  * 1 handle a card click, and any other value restarts a float animation state.
+ *
+ * Slot 0 (first constructor) holds a SelectableItem in src; slot 1 (second constructor) holds a
+ * PlaybackSource2.
  */
-public final class ActionLambda implements Function0 {
+public final class ActionLambda implements kotlin.jvm.functions.Function0<Object>, v21 {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -23,6 +25,7 @@ public final class ActionLambda implements Function0 {
       this.second = second;
       this.first = first;
       this.fourth = fourth;
+      this.dispatchSlot = -1; this.src = null; this.anchor = null; this.selected = false; this.enabled = false; this.action = null;
    }
 
    /**
@@ -34,6 +37,7 @@ public final class ActionLambda implements Function0 {
       this.second = dispatcher;
       this.third = event;
       this.fourth = tracker;
+      this.dispatchSlot = -1; this.src = null; this.anchor = null; this.selected = false; this.enabled = false; this.action = null;
    }
 
    @Override
@@ -97,5 +101,55 @@ public final class ActionLambda implements Function0 {
 
             return Unit.INSTANCE;
       }
+   }
+
+   // Selects which composable call e() performs with the captured values.
+   public final int dispatchSlot;
+   public final Object src;
+   public final zy0 anchor;
+   public final boolean selected;
+   public final boolean enabled;
+   public final f21 action;
+
+   public ActionLambda(SelectableItem item, zy0 anchor, boolean selected, boolean enabled, f21 action, int flags) {
+      this.dispatchSlot = 0;
+      this.src = item;
+      this.anchor = anchor;
+      this.selected = selected;
+      this.enabled = enabled;
+      this.action = action;
+      this.kind = -1; this.first = null; this.second = null; this.third = null; this.fourth = null;
+   }
+
+   @Override
+   public final Object e(Object composerArg, Object changedArg) {
+      Object unit = df4.a;
+      switch (this.dispatchSlot) {
+         case 0: {
+            SelectableItem item = (SelectableItem) this.src;
+            p31 composer = (p31) composerArg;
+            // changedArg is ignored; the callee always gets vn1.F(1).
+            int changed = vn1.F(1);
+            DateViews.selectableItem(item, this.anchor, this.selected, this.enabled, this.action, composer, changed);
+            return unit;
+         }
+         default: {
+            PlaybackSource2 source = (PlaybackSource2) this.src;
+            p31 composer = (p31) composerArg;
+            int changed = vn1.F(1);
+            PreferenceViews.toggleRow(this.selected, source, this.anchor, this.enabled, this.action, composer, changed);
+            return unit;
+         }
+      }
+   }
+
+   public ActionLambda(boolean selected, PlaybackSource2 source, zy0 anchor, boolean enabled, f21 action, int flags) {
+      this.dispatchSlot = 1;
+      this.selected = selected;
+      this.src = source;
+      this.anchor = anchor;
+      this.enabled = enabled;
+      this.action = action;
+      this.kind = -1; this.first = null; this.second = null; this.third = null; this.fourth = null;
    }
 }
