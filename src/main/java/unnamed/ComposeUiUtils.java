@@ -397,4 +397,12 @@ public final class ComposeUiUtils {
     public static void renderSpeakingRow(String tag, boolean flag, String name, Action modifier, RenderContext composer,
             int changed) {
     }
+
+    /**
+     * A comment row's OK with what it expands (PairHandler): the row's action runs (the expand mode
+     * only labels the row's hint, ExpandMode's text).
+     */
+    public static void handleRowAction(ItemStateViewModel viewModel, ItemContext context, ExpandMode expandMode, ItemEventAction action) {
+        action.a();
+    }
 }
