@@ -1,24 +1,4 @@
-package unnamed;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-
-/**
- * The kind value picks one of three list builders. Each constructor puts its arguments into the
- * same shared slots, so the casts in handle only work for the constructor that set that kind.
- */
-public final class ScopedContentLambda implements KeyHandler {
-    public final int kind;
-    public final List items;
-    public final Object map;
-    public final Object handler;
-    public final Object state;
-    public final Object first;
-    public final Object second;
-    public final Object third;
-    public final Object fourth;
-
+// The rest of src/main/java/unnamed/ScopedContentLambda.java: the first constructor and the default kind (the library list with its "clear history" row) wait for a library card constructor of ScreenContentLambda2 (the rooms row's file), Controller (the library view model as its list's controller) and TextStyleHolder, a Kotlin-only alias Java does not see; kinds 0 and 1 stand in src/.
     /**
      * This constructor always sets kind to 2, which handle treats as its default branch.
      */
@@ -34,71 +14,7 @@ public final class ScopedContentLambda implements KeyHandler {
         this.fourth = navController;
     }
 
-    /**
-     * i should be 0 or 1. Any other value reaches the default branch, whose casts expect the
-     * fields of the first constructor.
-     */
-    public ScopedContentLambda(List endRequestHandler, Map schedule, AnalyticsTracker sourceLoader, Dispatcher trackEvent, MutableState isRefreshing, MutableState errorMessage, Map loadNext, MutableState appState, int i) {
-        this.kind = i;
-        this.items = endRequestHandler;
-        this.map = schedule;
-        this.handler = sourceLoader;
-        this.state = trackEvent;
-        this.first = isRefreshing;
-        this.second = errorMessage;
-        this.third = loadNext;
-        this.fourth = appState;
-    }
-
-    @Override
-    public final Object handle(Object obj) {
-        Unit unit = Unit.INSTANCE;
-        // Cases 0 and 1 differ only in their key, factory and content-type ids and in contentKind.
-        // Change them together.
-        switch (this.kind) {
-            case 0:
-                Map schedule = (Map) this.map;
-                AnalyticsTracker sourceLoader = (AnalyticsTracker) this.handler;
-                Dispatcher trackEvent = (Dispatcher) this.state;
-                MutableState isRefreshing = (MutableState) this.first;
-                MutableState errorMessage = (MutableState) this.second;
-                Map loadNext = (Map) this.third;
-                MutableState appState = (MutableState) this.fourth;
-                LazyListBuilder LazyColumn = (LazyListBuilder) obj;
-                // getClass() fails fast with NullPointerException when obj is null.
-                LazyColumn.getClass();
-                KeyProvider keyProvider = new KeyProvider(10);
-                List items = this.items;
-                int size = items.size();
-                int factoryKind = 10;
-                ItemFactory itemFactory = new ItemFactory(factoryKind, keyProvider, items);
-                ItemType contentType = new ItemType(6, items);
-                int contentKind = 0;
-                ItemContent content = new ItemContent(items, schedule, sourceLoader, trackEvent, isRefreshing, errorMessage, loadNext, appState, contentKind);
-                // The item count is taken when this runs. Later changes to items are not seen
-                // until the builder runs again.
-                LazyColumn.addItems(size, itemFactory, contentType, new CachedLayoutState(802480018, content, true));
-                return unit;
-            case 1:
-                Map schedule2 = (Map) this.map;
-                AnalyticsTracker sourceLoader2 = (AnalyticsTracker) this.handler;
-                Dispatcher trackEvent2 = (Dispatcher) this.state;
-                MutableState isRefreshing2 = (MutableState) this.first;
-                MutableState errorMessage2 = (MutableState) this.second;
-                Map loadNext2 = (Map) this.third;
-                MutableState appState2 = (MutableState) this.fourth;
-                LazyListBuilder LazyColumn2 = (LazyListBuilder) obj;
-                LazyColumn2.getClass();
-                KeyProvider keyProvider2 = new KeyProvider(11);
-                List items2 = this.items;
-                int size2 = items2.size();
-                int factoryKind2 = 11;
-                ItemFactory itemFactory2 = new ItemFactory(factoryKind2, keyProvider2, items2);
-                ItemType contentType2 = new ItemType(7, items2);
-                int contentKind2 = 1;
-                ItemContent content2 = new ItemContent(items2, schedule2, sourceLoader2, trackEvent2, isRefreshing2, errorMessage2, loadNext2, appState2, contentKind2);
-                LazyColumn2.addItems(size2, itemFactory2, contentType2, new CachedLayoutState(802480018, content2, true));
-                return unit;
+    // handle:
             default:
                 ArrayList items3 = (ArrayList) this.items;
                 Controller state = (Controller) this.map;
@@ -124,6 +40,3 @@ public final class ScopedContentLambda implements KeyHandler {
                     LazyListBuilder.addItem(LazyColumn3, "clear", new CachedLayoutState(-208599325, clearConfirmation, true));
                 }
                 return unit;
-        }
-    }
-}

@@ -1,17 +1,34 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
 /**
- * Stand-in for compose-foundation's lazy list key function as DispatchFunction2 kind 16 calls it:
- * an item's key is its index (getDefaultLazyLayoutKey), whatever the kind it was made with.
+ * Stand-in for compose-foundation's lazy list key and content-type lambdas (R8-merged groups made
+ * by kind, some over the list's items) and the key function DispatchFunction2 kind 16 calls: the
+ * key of what it is given is that value itself (an index keys as itself, as
+ * getDefaultLazyLayoutKey does), whatever the kind.
  */
-public class KeyProvider {
+public class KeyProvider implements Function1<Object, Object> {
     public final int kind;
+    public final List items;
 
     public KeyProvider(int kind) {
-        this.kind = kind;
+        this(kind, null);
     }
 
-    public Object keyFor(Integer index) {
-        return index;
+    public KeyProvider(int kind, List items) {
+        this.kind = kind;
+        this.items = items;
+    }
+
+    public Object keyFor(Object value) {
+        return value;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return keyFor(value);
     }
 }
