@@ -1,4 +1,4 @@
-// The parts of TaskDispatcher2.java that do not compile yet: the tag 5 constructor and tags 0-5 of invoke (activity-result registration, wheel fling, catalog filter and paged list items, the chat reaction send: their types are not joined); the default tag, the schedule's date list, stands in src/main/java/unnamed/TaskDispatcher2.java.
+// The parts of TaskDispatcher2.java that do not compile yet: the tag 5 constructor and tags 0, 1, 3, 4 and 5 of invoke; tag 2 (channel pages) and the default tag, the schedule's date list, stand in src/main/java/unnamed/TaskDispatcher2.java. Tag 0 (activity-result registration) hands its CallbackHolder to ReleaseTask2 kind 0, which reads the same holder as a LauncherHolder under another field name (callback / launcher) and its registry under other field names (bundle, slots, pending, ids, entries / g, f, b, a, e): no one class can be both; tag 1 (wheel fling) reads Codec, JobItem and Ref as other things than their stand-ins are (sinks, a converter, a value field) beside RoomSource members and fling types declared nowhere; tag 3 (catalog filter list) waits for the catalog row's FilterItemContent, FilterSectionContent, SwitchState and ResetAction; tag 4 (collection list) waits for the catalog row's PagedListViewModel members and the rooms row's ScreenContentLambda2 constructor; tag 5 (room reaction send) waits for the room player row's RoomPlaybackController.
 
     /**
      * Always tag 5. The arguments go to non-positional fields (arg5, arg3, arg1, arg2, arg4) to
@@ -106,28 +106,6 @@
                     flag.value = !CommonUtils.isNearZero(convert - floatValue);
                 }
                 return Boolean.valueOf(fling != null);
-            case 2:
-                Flag flagRef = (Flag) this.arg1;
-                ArrayList feedPages = (ArrayList) this.arg2;
-                Cursor cursor = (Cursor) this.arg3;
-                FetchDispatch fetchDispatch = (FetchDispatch) this.arg4;
-                Bundle bundle2 = (Bundle) this.arg5;
-                ChannelId channelId = (ChannelId) obj;
-                // flag is set even when the channel is not in feedPages.
-                flagRef.value = true;
-                int idx = feedPages.indexOf(channelId);
-                List pages = emptyList;
-                // Pages from the cursor through the matched channel, inclusive, are passed on, and
-                // the cursor moves past it. For example, cursor 1 and idx 3 give indices 1–3 and
-                // cursor 4. If the cursor is beyond idx + 1, subList throws. An unknown channel
-                // passes an empty list and leaves the cursor as it is.
-                if (idx != -1) {
-                    int q = cursor.value;
-                    pages = feedPages.subList(q, idx + 1);
-                    cursor.value = idx + 1;
-                }
-                fetchDispatch.dispatch(channelId.name, bundle2, channelId, pages);
-                return df4.a;
             case 3:
                 SwitchState switchState = (SwitchState) this.arg1;
                 Map theme = (Map) this.arg2;

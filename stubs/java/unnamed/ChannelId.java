@@ -8,4 +8,6 @@ package unnamed;
  */
 public class ChannelId {
     public ChannelSource source;
+    /** Its destination's navigator name (TaskDispatcher2 tag 2 dispatches the entry to that navigator). */
+    public String name;
 }

@@ -24,6 +24,28 @@ public final class TaskDispatcher2 implements Consumer2 {
     public final Object invoke(Object obj) {
         List emptyList = EmptyLists.INSTANCE;
         switch (this.tag) {
+            case 2:
+                Flag flagRef = (Flag) this.arg1;
+                ArrayList feedPages = (ArrayList) this.arg2;
+                Cursor cursor = (Cursor) this.arg3;
+                FetchDispatch fetchDispatch = (FetchDispatch) this.arg4;
+                Bundle bundle2 = (Bundle) this.arg5;
+                ChannelId channelId = (ChannelId) obj;
+                // flag is set even when the channel is not in feedPages.
+                flagRef.value = true;
+                int idx = feedPages.indexOf(channelId);
+                List pages = emptyList;
+                // Pages from the cursor through the matched channel, inclusive, are passed on, and
+                // the cursor moves past it. For example, cursor 1 and idx 3 give indices 1–3 and
+                // cursor 4. If the cursor is beyond idx + 1, subList throws. An unknown channel
+                // passes an empty list and leaves the cursor as it is.
+                if (idx != -1) {
+                    int q = cursor.value;
+                    pages = feedPages.subList(q, idx + 1);
+                    cursor.value = idx + 1;
+                }
+                fetchDispatch.dispatch(channelId.name, bundle2, channelId, pages);
+                return df4.a;
             default:
                 DateController dateController = (DateController) this.arg1;
                 LocalDate minDate = (LocalDate) this.arg2;
