@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/DispatchFunction2.java, which holds kinds 0, 2, 4, 9, 12, 13, 15, 16, 19, 20, 21, 22, 24, 25, 26 and the default (the QR grid draw); kinds 1, 3, 5-8, 10, 11, 14, 17, 18, 23, 27 and 28 wait for the library internals and app types they name (NetworkClient.handle, ViewHolderHost's alignment-line members, the Compose node, traversal and drag-scroll internals, navigation's back stack entries, the serialization descriptor builder), or use one as no class can (kind 14 reads NodeStack.items as an array, where the stand-in's is a list; kind 18 constructs the enum ToggleState).
+// The rest of src/main/java/unnamed/DispatchFunction2.java, which holds kinds 0, 1, 2, 4, 6, 7, 9, 12, 13, 15, 16, 19, 20, 21, 22, 24, 25, 26 and the default (the QR grid draw); kinds 3, 5, 8, 10, 11, 14, 17, 18, 23, 27 and 28 wait for the library internals and app types they name (NetworkClient.handle, ViewHolderHost's alignment-line members, the Compose node, traversal and drag-scroll internals, navigation's back stack entries, the serialization descriptor builder), or use one as no class can (kind 14 reads NodeStack.items as an array, where the stand-in's is a list; kind 18 constructs the enum ToggleState).
 package unnamed;
 
 import android.content.res.Resources;
@@ -36,13 +36,6 @@ public final class DispatchFunction2 implements Consumer2 {
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (i) {
-            case 1:
-                ItemTracker itemTracker = (ItemTracker) target;
-                TrackedItem trackedItem = (TrackedItem) obj;
-                // Throws NullPointerException on a null item before anything is bound.
-                trackedItem.getClass();
-                itemTracker.bind(trackedItem, (String) ListUtils.firstOrNull(itemTracker.items));
-                return unit;
             case 3: {
                 // Collects the owner's alignment lines, then those of every layer down to the tracker's owner.
                 AlignmentTracker tracker = (AlignmentTracker) target;
@@ -72,11 +65,6 @@ public final class DispatchFunction2 implements Consumer2 {
             }
             case 5:
                 return ((NodeLookup) target).lookup(((SemanticsNode) obj).f);
-            case 6:
-                return CoroutineLauncher.describeNode((SemanticsNode) obj, (Resources) target);
-            case 7:
-                ((LayoutNode2) target).applyUpdate((NodeUpdate) obj);
-                return unit;
             case 8:
                 AttachableNode node = (RectRequestNode) target;
                 FloatRect floatRect = (FloatRect) obj;

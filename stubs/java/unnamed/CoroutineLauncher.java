@@ -143,4 +143,9 @@ public final class CoroutineLauncher {
      */
     public static void launch(HomeRepository host, LaunchConfig config, long timeout, UiComposer composer, int changed) {
     }
+
+    /** A semantics node's state description for accessibility (DispatchFunction2 kind 6): no semantics tree is built here, so none. */
+    public static String describeNode(SemanticsNode node, android.content.res.Resources resources) {
+        return null;
+    }
 }

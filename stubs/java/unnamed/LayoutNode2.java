@@ -5,4 +5,8 @@ public final class LayoutNode2 extends LayoutNode {
     public LayoutNode2(int semanticsId, LayoutNode2 parent) {
         super(semanticsId, parent);
     }
+
+    /** An update to the node (DispatchFunction2 kind 7): nothing is laid out here, so nothing changes. */
+    public void applyUpdate(NodeUpdate update) {
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.CancellationSignal;
 
@@ -67,6 +68,18 @@ public final class DispatchFunction2 implements Consumer2 {
             case 22:
                 // True when the bundle lacks the key.
                 return Boolean.valueOf(!((Bundle) target).containsKey((String) obj));
+            case 1:
+                ItemTracker itemTracker = (ItemTracker) target;
+                TrackedItem trackedItem = (TrackedItem) obj;
+                // Throws NullPointerException on a null item before anything is bound.
+                trackedItem.getClass();
+                itemTracker.bind(trackedItem, (String) ListUtils.firstOrNull(itemTracker.items));
+                return unit;
+            case 6:
+                return CoroutineLauncher.describeNode((SemanticsNode) obj, (Resources) target);
+            case 7:
+                ((LayoutNode2) target).applyUpdate((NodeUpdate) obj);
+                return unit;
             case 4:
                 return ((AgeRating) obj).combine(((AgeRatingSource) target).rating);
             case 12:
