@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/DispatchFunction2.java, which holds kinds 0, 1, 2, 4, 6, 7, 9, 12, 13, 15, 16, 19, 20, 21, 22, 24, 25, 26 and the default (the QR grid draw); kinds 3, 5, 8, 10, 11, 14, 17, 18, 23, 27 and 28 wait for the library internals and app types they name (NetworkClient.handle, ViewHolderHost's alignment-line members, the Compose node, traversal and drag-scroll internals, navigation's back stack entries, the serialization descriptor builder), or use one as no class can (kind 14 reads NodeStack.items as an array, where the stand-in's is a list; kind 18 constructs the enum ToggleState).
+// The rest of src/main/java/unnamed/DispatchFunction2.java, which holds kinds 0, 1, 2, 4, 5, 6, 7, 9, 12, 13, 15, 16, 19, 20, 21, 22, 24, 25, 26 and the default (the QR grid draw); kinds 3, 8, 10, 11, 14, 17, 18, 23, 27 and 28 wait for the library internals and app types they name (NetworkClient.handle, ViewHolderHost's alignment-line members, the Compose node, traversal and drag-scroll internals, navigation's back stack entries, the serialization descriptor builder), or use one as no class can (kind 14 reads NodeStack.items as an array, where the stand-in's is a list; kind 18 constructs the enum ToggleState).
 package unnamed;
 
 import android.content.res.Resources;
@@ -63,8 +63,6 @@ public final class DispatchFunction2 implements Consumer2 {
                 }
                 return unit;
             }
-            case 5:
-                return ((NodeLookup) target).lookup(((SemanticsNode) obj).f);
             case 8:
                 AttachableNode node = (RectRequestNode) target;
                 FloatRect floatRect = (FloatRect) obj;

@@ -18,5 +18,9 @@ public class SemanticsNode {
         this.layoutNode = layoutNode;
         this.config = config;
         this.id = layoutNode.semanticsId;
+        this.f = this.id;
     }
+
+    /** Its id under its R8 name (DispatchFunction2 kind 5 looks a node up by it). */
+    public final int f;
 }

@@ -75,6 +75,8 @@ public final class DispatchFunction2 implements Consumer2 {
                 trackedItem.getClass();
                 itemTracker.bind(trackedItem, (String) ListUtils.firstOrNull(itemTracker.items));
                 return unit;
+            case 5:
+                return ((NodeLookup) target).lookup(((SemanticsNode) obj).f);
             case 6:
                 return CoroutineLauncher.describeNode((SemanticsNode) obj, (Resources) target);
             case 7:
