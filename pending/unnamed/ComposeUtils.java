@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/ComposeUtils.java, which holds offsetBy, rememberStateFlowValue (the navigation rail's) LabelWithIcon the UI kit (ComposeContainer, TextIconRow, CharIcon) and the helpers that need no missing name (tokens, empty arrays, infinite animation bounds, size, bit, matrix, binary-search and emoji-set helpers, offsetByX, identityHexString, isPercentEncodedAt); these members wait for the renamed Compose, OkHttp and coroutine internals they call.
+// The rest of src/main/java/unnamed/ComposeUtils.java, which holds offsetBy, rememberStateFlowValue (the navigation rail's) LabelWithIcon the UI kit (ComposeContainer, TextIconRow, CharIcon) and the helpers that need no missing name (tokens, empty arrays, infinite animation bounds, size, bit, matrix, binary-search and emoji-set helpers, offsetByX, identityHexString, isPercentEncodedAt, the default pool and int cache, modifyWith, safeToString); these members wait for the renamed Compose, OkHttp and coroutine internals they call.
 package unnamed;
 
 import android.content.Context;
@@ -19,9 +19,6 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 
 public abstract class ComposeUtils {
-
-    public static final SizedPool DefaultPool = new SizedPool(4);
-    public static final IntCache DefaultIntCache = new IntCache(3);
 
     /**
      * True only when EditableText is not NotEditable and the node offers SetText or PasteText. A
@@ -108,10 +105,6 @@ public abstract class ComposeUtils {
         }
     }
 
-
-    public static final Action modifyWith(Action $this$pointerInput, Consumer2 handler) {
-        return $this$pointerInput.then(new DragOffsetModifier(handler));
-    }
 
 
     /**
@@ -251,26 +244,6 @@ public abstract class ComposeUtils {
     }
 
 
-
-    /**
-     * Concatenation calls the continuation's own toString, which may throw. In that case the class
-     * name is used instead, so no exception leaves this method.
-     */
-    public static final String safeToString(Continuation continuation) {
-        Object failure;
-        if (continuation instanceof ContinuationImpl) {
-            return ((ContinuationImpl) continuation).toString();
-        }
-        try {
-            failure = continuation + "@" + identityHexString(continuation);
-        } catch (Throwable th) {
-            failure = new Failure(th);
-        }
-        if (ResultUtils.exceptionOrNull(failure) != null) {
-            failure = continuation.getClass().getName() + '@' + identityHexString(continuation);
-        }
-        return (String) failure;
-    }
 
 
     public static BoundedAnimationState createSpring(float targetValue) {

@@ -11,7 +11,9 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -879,5 +881,30 @@ public abstract class ComposeUtils {
             return HexUtils.hexDigitValue($this$isPercentEncodedAt_u24recurse.charAt(p1)) != -1;
         }
         return false;
+    }
+
+    public static final SizedPool DefaultPool = new SizedPool(4);
+    public static final IntCache DefaultIntCache = new IntCache(3);
+    public static final Action modifyWith(Action $this$pointerInput, Consumer2 handler) {
+        return $this$pointerInput.then(new DragOffsetModifier(handler));
+    }
+    /**
+     * Concatenation calls the continuation's own toString, which may throw. In that case the class
+     * name is used instead, so no exception leaves this method.
+     */
+    public static final String safeToString(Continuation continuation) {
+        Object failure;
+        if (continuation instanceof ContinuationImpl) {
+            return ((ContinuationImpl) continuation).toString();
+        }
+        try {
+            failure = continuation + "@" + identityHexString(continuation);
+        } catch (Throwable th) {
+            failure = new Failure(th);
+        }
+        if (ResultUtils.exceptionOrNull(failure) != null) {
+            failure = continuation.getClass().getName() + '@' + identityHexString(continuation);
+        }
+        return (String) failure;
     }
 }
