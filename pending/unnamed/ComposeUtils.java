@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/ComposeUtils.java, which holds offsetBy, rememberStateFlowValue (the navigation rail's) LabelWithIcon the UI kit (ComposeContainer, TextIconRow, CharIcon) and the helpers that need no missing name (tokens, empty arrays, infinite animation bounds, size, bit, matrix, binary-search and emoji-set helpers, offsetByX, identityHexString, isPercentEncodedAt, the default pool and int cache, modifyWith, safeToString); these members wait for the renamed Compose, OkHttp and coroutine internals they call.
+// The rest of src/main/java/unnamed/ComposeUtils.java, which holds offsetBy, rememberStateFlowValue (the navigation rail's) LabelWithIcon the UI kit (ComposeContainer, TextIconRow, CharIcon) and the helpers that need no missing name (tokens, empty arrays, infinite animation bounds, size, bit, matrix, binary-search and emoji-set helpers, offsetByX, identityHexString, isPercentEncodedAt, the default pool and int cache, modifyWith, safeToString, the URL component decode and encode); these members wait for the renamed Compose, OkHttp and coroutine internals they call.
 package unnamed;
 
 import android.content.Context;
@@ -106,62 +106,6 @@ public abstract class ComposeUtils {
     }
 
 
-
-    /**
-     * Option bits: 1 resets startIndex to 0 and 2 sets endIndex to the string length. A clear bit
-     * 4 makes '+' decode as a space.
-     */
-    public static String decodeUrlComponent(String $this$decode, int startIndex, int endIndex, int options) {
-        boolean plusIsSpace = false;
-        if ((options & 1) != 0) {
-            startIndex = 0;
-        }
-        if ((options & 2) != 0) {
-            endIndex = $this$decode.length();
-        }
-        if ((options & 4) == 0) {
-            plusIsSpace = true;
-        }
-        $this$decode.getClass();
-        int i = startIndex;
-        while (i < endIndex) {
-            char c = $this$decode.charAt(i);
-            // Until the first '%', or '+' when plusIsSpace, nothing needs decoding. If neither
-            // appears, the substring is returned unchanged.
-            if (c != '%' && (c != '+' || !plusIsSpace)) {
-                i++;
-                continue;
-            }
-            Buffer3 result = new Buffer3();
-            result.appendRange(startIndex, i, $this$decode);
-            while (i < endIndex) {
-                int codePoint = $this$decode.codePointAt(i);
-                int hexEnd;
-                // A '%' needs two following characters before endIndex. Without them, or when
-                // either is not a hex digit, it falls through and is written as a literal '%'.
-                if (codePoint == 37 && (hexEnd = i + 2) < endIndex) {
-                    int d1 = HexUtils.hexDigitValue($this$decode.charAt(i + 1));
-                    int d2 = HexUtils.hexDigitValue($this$decode.charAt(hexEnd));
-                    if (d1 != -1 && d2 != -1) {
-                        // "%2F" gives (2 << 4) + 15 = 47, written as one raw byte. Consecutive
-                        // escapes therefore form the bytes of one multi-byte character together.
-                        result.writeByte((d1 << 4) + d2);
-                        // '%' is one char, so this moves i forward by three, past both digits.
-                        i = Character.charCount(codePoint) + hexEnd;
-                        continue;
-                    }
-                } else if (codePoint == 43 && plusIsSpace) {
-                    result.writeByte(32);
-                    i++;
-                    continue;
-                }
-                result.writeCodePoint(codePoint);
-                i += Character.charCount(codePoint);
-            }
-            return result.toStringValue();
-        }
-        return $this$decode.substring(startIndex, endIndex);
-    }
 
 
     /**
@@ -361,84 +305,6 @@ public abstract class ComposeUtils {
             }
         }
         return true;
-    }
-
-    /**
-     * Mask bits: 1 resets start to 0 and 2 sets end to the full length. When clear, bits 8, 16, 32
-     * and 64 enable alreadyEncoded, strict, plusIsSpace and unicodeAllowed respectively.
-     */
-    public static String encodeUrlComponent$default(String str, int start, int end, String encodeSet, int mask) {
-        boolean unicodeAllowed = false;
-        if ((mask & 1) != 0) start = 0;
-        if ((mask & 2) != 0) end = str.length();
-        boolean alreadyEncoded = (mask & 8) == 0;
-        boolean strict = (mask & 16) == 0;
-        boolean plusIsSpace = (mask & 32) == 0;
-        if ((mask & 64) == 0) unicodeAllowed = true;
-
-        str.getClass();
-        int procIndex = start;
-        while (procIndex < end) {
-            int codePoint = str.codePointAt(procIndex);
-            // A code point passes through unchanged only if all of these hold. It is 32 or above
-            // and not 127, and it is ASCII unless unicodeAllowed. It is not in encodeSet. If it is
-            // '%', the input is already encoded and either not strict or followed by two hex
-            // digits. If it is '+', plus is not treated as a space. The first code point failing
-            // this starts the slow path; if none fails, the plain substring is returned.
-            if (codePoint >= 32 && codePoint != 127 && (codePoint < 128 || unicodeAllowed)
-                    && !StringExtKt.containsChar(encodeSet, (char) codePoint)
-                    && (codePoint != 37 || alreadyEncoded && (!strict || isPercentEncodedAt(procIndex, end, str)))
-                    && (codePoint != 43 || !plusIsSpace)) {
-                procIndex += Character.charCount(codePoint);
-                continue;
-            }
-            Buffer3 buffer = new Buffer3();
-            // Copies the prefix that needed no escaping.
-            buffer.appendRange(start, procIndex, str);
-            Buffer3 utf8Buffer = null;
-            int codePointAt;
-            for (; procIndex < end; procIndex += Character.charCount(codePointAt)) {
-                codePointAt = str.codePointAt(procIndex);
-                // Tabs and line breaks are dropped from already encoded input
-                if (!alreadyEncoded || codePointAt != 9 && codePointAt != 10 && codePointAt != 12 && codePointAt != 13) {
-                    String plus = "+";
-                    // Reference comparison identifies the form encoding set
-                    if (codePointAt == 32 && encodeSet == " !\"#$&'()+,/:;<=>?@[\\]^`{|}~") {
-                        buffer.writeString("+");
-                    } else if (codePointAt == 43 && plusIsSpace) {
-                        if (!alreadyEncoded) {
-                            // '+' stays literal when the input is already encoded and becomes
-                            // "%2B" otherwise.
-                            plus = "%2B";
-                        }
-                        buffer.writeString(plus);
-                    } else if (codePointAt >= 32 && codePointAt != 127 && (codePointAt < 128 || unicodeAllowed)
-                            && !StringExtKt.containsChar(encodeSet, (char) codePointAt)
-                            && (codePointAt != 37 || alreadyEncoded && (!strict || isPercentEncodedAt(procIndex, end, str)))) {
-                        buffer.writeCodePoint(codePointAt);
-                    } else {
-                        // The byte buffer is created on first need and drained fully after each
-                        // code point, so it is empty before the next one.
-                        if (utf8Buffer == null) {
-                            utf8Buffer = new Buffer3();
-                        }
-                        utf8Buffer.writeCodePoint(codePointAt);
-                        while (!utf8Buffer.exhausted()) {
-                            byte byteValue = utf8Buffer.readByte();
-                            buffer.writeByte(37);
-                            char[] hexDigits = HexDigits;
-                            // byteValue is signed, so it is masked to 0..255 before shifting. Byte
-                            // -23 (0xE9) gives 14 and 9, written as "%E9" from the uppercase
-                            // HexDigits.
-                            buffer.writeByte(hexDigits[(byteValue & 0xff) >> 4 & 0xf]);
-                            buffer.writeByte(hexDigits[byteValue & 0xf]);
-                        }
-                    }
-                }
-            }
-            return buffer.toStringValue();
-        }
-        return str.substring(start, end);
     }
 
 

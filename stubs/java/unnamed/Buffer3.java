@@ -71,4 +71,46 @@ public class Buffer3 extends SegmentBuffer {
     private void sync() {
         this.size = this.buffer.size();
     }
+
+    /** The URL codec's writes and reads (ComposeUtils' decode and encode): okio's writeUtf8 of a range, writeByte, writeUtf8CodePoint, writeUtf8, exhausted, readByte and readUtf8. */
+    public void appendRange(int start, int end, String text) {
+        buffer.writeUtf8(text, start, end);
+        sync();
+    }
+
+    public void writeByte(int b) {
+        buffer.writeByte(b);
+        sync();
+    }
+
+    public void writeCodePoint(int codePoint) {
+        buffer.writeUtf8CodePoint(codePoint);
+        sync();
+    }
+
+    public void writeString(String text) {
+        buffer.writeUtf8(text);
+        sync();
+    }
+
+    public boolean exhausted() {
+        return buffer.exhausted();
+    }
+
+    public byte readByte() {
+        byte b;
+        try {
+            b = buffer.readByte();
+        } catch (java.io.EOFException e) {
+            throw Timeout.sneakyThrow(e);
+        }
+        sync();
+        return b;
+    }
+
+    public String toStringValue() {
+        String text = buffer.readUtf8();
+        sync();
+        return text;
+    }
 }

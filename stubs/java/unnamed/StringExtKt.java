@@ -30,4 +30,9 @@ public final class StringExtKt {
     public static String v0(String text, int n) {
         return take(text, n);
     }
+
+    /** Kotlin's CharSequence.contains(char) as the URL encoder asks whether a character is in its encode set. */
+    public static boolean containsChar(String text, char c) {
+        return text.indexOf(c) >= 0;
+    }
 }
