@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/ComposeUtils.java, which holds offsetBy, rememberStateFlowValue (the navigation rail's) LabelWithIcon the UI kit (ComposeContainer, TextIconRow, CharIcon) and the helpers that need no missing name (tokens, empty arrays, infinite animation bounds, size, bit, matrix, binary-search and emoji-set helpers, offsetByX, identityHexString, isPercentEncodedAt, the default pool and int cache, modifyWith, safeToString, the URL component decode and encode); these members wait for the renamed Compose, OkHttp and coroutine internals they call.
+// The rest of src/main/java/unnamed/ComposeUtils.java, which holds offsetBy, rememberStateFlowValue (the navigation rail's) LabelWithIcon the UI kit (ComposeContainer, TextIconRow, CharIcon) and the helpers that need no missing name (tokens, empty arrays, infinite animation bounds, size, bit, matrix, binary-search and emoji-set helpers, offsetByX, identityHexString, isPercentEncodedAt, the default pool and int cache, modifyWith, safeToString, the URL component decode and encode, the TLS session parse); these members wait for the renamed Compose, OkHttp and coroutine internals they call.
 package unnamed;
 
 import android.content.Context;
@@ -326,48 +326,6 @@ public abstract class ComposeUtils {
         int displayInfoFlags = Build.VERSION.SDK_INT >= 31 ? DisplayInfoHelper.INSTANCE.getDisplayInfo(context) : 0;
         DisplayFlags flags = new DisplayFlags(displayInfoFlags);
         return new DisplayInfo(displayInfoSource, flags);
-    }
-
-    /**
-     * Returns null after reporting through CoroutineErrors in four cases: a missing cipher suite,
-     * the placeholder NULL_WITH_NULL_NULL suite, a missing protocol, or "NONE". The cipher suite
-     * is checked before the protocol.
-     */
-    public static Handshake parseTlsSession(SSLSession sslSession) {
-        CipherSuite cipherSuite;
-        List peerCertificates;
-        String cipherSuiteString = sslSession.getCipherSuite();
-        if (cipherSuiteString == null) {
-            CoroutineErrors.checkNotNull("cipherSuite == null");
-            return null;
-        }
-        if (cipherSuiteString.equals("TLS_NULL_WITH_NULL_NULL") || cipherSuiteString.equals("SSL_NULL_WITH_NULL_NULL")) {
-            CoroutineErrors.check("cipherSuite == " + cipherSuiteString);
-            return null;
-        }
-        cipherSuite = CipherSuite.Companion.forJavaName(cipherSuiteString);
-        String tlsVersionString = sslSession.getProtocol();
-        if (tlsVersionString == null) {
-            CoroutineErrors.checkNotNull("tlsVersion == null");
-            return null;
-        }
-        if ("NONE".equals(tlsVersionString)) {
-            CoroutineErrors.check("tlsVersion == NONE");
-            return null;
-        }
-
-        TlsVersion.Companion.getClass();
-        TlsVersion tlsVersion = TlsVersionParser.forJavaName(tlsVersionString);
-
-        // An unverified peer yields an empty peer list instead of ending the parse.
-        try {
-            peerCertificates = CertificateUtils.toList(sslSession.getPeerCertificates());
-        } catch (SSLPeerUnverifiedException e) {
-            peerCertificates = EmptyLists.EMPTY;
-        }
-
-        // Local certificates are read without a catch.
-        return new Handshake(tlsVersion, cipherSuite, CertificateUtils.toList(sslSession.getLocalCertificates()), new CertificateListSupplier(8, peerCertificates));
     }
 
     /**

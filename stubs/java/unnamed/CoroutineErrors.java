@@ -65,4 +65,9 @@ public final class CoroutineErrors {
     public static void fail() {
         throw new IllegalStateException();
     }
+
+    /** Kotlin's check failing (IllegalStateException), as ComposeUtils.parseTlsSession calls it. */
+    public static void check(String message) {
+        throw new IllegalStateException(message);
+    }
 }

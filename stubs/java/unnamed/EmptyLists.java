@@ -10,4 +10,7 @@ public final class EmptyLists {
 
     private EmptyLists() {
     }
+
+    /** INSTANCE under the name ComposeUtils' TLS and distance helpers read it. */
+    public static final List EMPTY = INSTANCE;
 }

@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.Arrays;
+import java.util.List;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -17,6 +18,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.StateFlow;
+
+import okhttp3.CipherSuite;
+import okhttp3.Handshake;
+import okhttp3.TlsVersion;
+
+import javax.net.ssl.SSLPeerUnverifiedException;
+import javax.net.ssl.SSLSession;
 
 public abstract class ComposeUtils {
     /**
@@ -1040,5 +1048,47 @@ public abstract class ComposeUtils {
             return buffer.toStringValue();
         }
         return str.substring(start, end);
+    }
+
+    /**
+     * Returns null after reporting through CoroutineErrors in four cases: a missing cipher suite,
+     * the placeholder NULL_WITH_NULL_NULL suite, a missing protocol, or "NONE". The cipher suite
+     * is checked before the protocol.
+     */
+    public static Handshake parseTlsSession(SSLSession sslSession) {
+        CipherSuite cipherSuite;
+        List peerCertificates;
+        String cipherSuiteString = sslSession.getCipherSuite();
+        if (cipherSuiteString == null) {
+            CoroutineErrors.checkNotNull("cipherSuite == null");
+            return null;
+        }
+        if (cipherSuiteString.equals("TLS_NULL_WITH_NULL_NULL") || cipherSuiteString.equals("SSL_NULL_WITH_NULL_NULL")) {
+            CoroutineErrors.check("cipherSuite == " + cipherSuiteString);
+            return null;
+        }
+        cipherSuite = CipherSuite.Companion.forJavaName(cipherSuiteString);
+        String tlsVersionString = sslSession.getProtocol();
+        if (tlsVersionString == null) {
+            CoroutineErrors.checkNotNull("tlsVersion == null");
+            return null;
+        }
+        if ("NONE".equals(tlsVersionString)) {
+            CoroutineErrors.check("tlsVersion == NONE");
+            return null;
+        }
+
+        TlsVersion.Companion.getClass();
+        TlsVersion tlsVersion = TlsVersionParser.forJavaName(tlsVersionString);
+
+        // An unverified peer yields an empty peer list instead of ending the parse.
+        try {
+            peerCertificates = CertificateUtils.toList(sslSession.getPeerCertificates());
+        } catch (SSLPeerUnverifiedException e) {
+            peerCertificates = EmptyLists.EMPTY;
+        }
+
+        // Local certificates are read without a catch.
+        return new Handshake(tlsVersion, cipherSuite, CertificateUtils.toList(sslSession.getLocalCertificates()), new CertificateListSupplier(8, peerCertificates));
     }
 }

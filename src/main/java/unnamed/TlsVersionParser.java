@@ -71,4 +71,9 @@ public final class TlsVersionParser implements ValueKey, Described {
                 return super.toString();
         }
     }
+
+    /** parseTlsVersion under OkHttp's name, TlsVersion.forJavaName (ComposeUtils.parseTlsSession). */
+    public static TlsVersion forJavaName(String javaName) {
+        return parseTlsVersion(javaName);
+    }
 }
