@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/ComposeUtils.java, which holds offsetBy, rememberStateFlowValue (the navigation rail's) LabelWithIcon the UI kit (ComposeContainer, TextIconRow, CharIcon) and the helpers that need no missing name (tokens, empty arrays, infinite animation bounds, size, bit, matrix, binary-search and emoji-set helpers, offsetByX, identityHexString, isPercentEncodedAt, the default pool and int cache, modifyWith, safeToString, the URL component decode and encode, the TLS session parse); these members wait for the renamed Compose, OkHttp and coroutine internals they call.
+// The rest of src/main/java/unnamed/ComposeUtils.java, which holds offsetBy, rememberStateFlowValue (the navigation rail's) LabelWithIcon the UI kit (ComposeContainer, TextIconRow, CharIcon) and the helpers that need no missing name (tokens, empty arrays, infinite animation bounds, size, bit, matrix, binary-search and emoji-set helpers, offsetByX, identityHexString, isPercentEncodedAt, the default pool and int cache, modifyWith, safeToString, the URL component decode and encode, the TLS session parse, isDistanceWithinLimit); these members wait for the renamed Compose, OkHttp and coroutine internals they call.
 package unnamed;
 
 import android.content.Context;
@@ -241,71 +241,6 @@ public abstract class ComposeUtils {
 
 
 
-
-    /**
-     * True when fewer than two nodes are given. Otherwise the absolute center distances between
-     * consecutive nodes are combined with DistanceValue.plus. The result is true only when the
-     * vertical total is strictly below the horizontal one, and a NaN total gives false.
-     */
-    public static final boolean isDistanceWithinLimit(ArrayList list) {
-        if (list.size() >= 2) {
-            List deltas;
-            if (list.size() <= 1) {
-                deltas = EmptyLists.EMPTY;
-            } else {
-                ArrayList destination2 = new ArrayList<>();
-                Object acc = list.get(0);
-                int last = list.size() - 1;
-                int i = 0;
-                while (i < last) {
-                    i++;
-                    Object element = list.get(i);
-                    SemanticsNode current = (SemanticsNode) element;
-                    SemanticsNode previous = (SemanticsNode) acc;
-                    float dx = Math.abs(Float.intBitsToFloat((int) (previous.getBounds().getCenter() >> 32))
-                            - Float.intBitsToFloat((int) (current.getBounds().getCenter() >> 32)));
-                    float dy = Math.abs(Float.intBitsToFloat((int) (previous.getBounds().getCenter() & 0xffffffffL))
-                            - Float.intBitsToFloat((int) (current.getBounds().getCenter() & 0xffffffffL)));
-                    // Centers (0, 0) and (10, -4) give a packed delta of (10, 4), with x in the
-                    // high 32 bits.
-                    long packed = (long) Float.floatToRawIntBits(dx) << 32 | Float.floatToRawIntBits(dy) & 0xffffffffL;
-                    destination2.add(new DistanceValue(packed));
-                    acc = element;
-                }
-                deltas = destination2;
-            }
-
-            long total;
-            // A single pair is used directly. Two or more nodes always yield at least one delta.
-            if (deltas.size() == 1) {
-                total = ((DistanceValue) Joiner.first(deltas)).packedValue;
-            } else {
-                if (deltas.isEmpty()) {
-                    ErrorUtils.fail("Empty collection can't be reduced.");
-                }
-                Object accumulator = Joiner.first(deltas);
-                int last = deltas.size() - 1;
-                if (1 <= last) {
-                    int index = 1;
-                    while (true) {
-                        long next = ((DistanceValue) deltas.get(index)).packedValue;
-                        long sum = DistanceValue.plus(((DistanceValue) accumulator).packedValue, next);
-                        accumulator = new DistanceValue(sum);
-                        if (index == last) {
-                            break;
-                        }
-                        index++;
-                    }
-                }
-                total = ((DistanceValue) accumulator).packedValue;
-            }
-            float totalX = Float.intBitsToFloat((int) (total >> 32));
-            if (!(Float.intBitsToFloat((int) (0xffffffffL & total)) < totalX)) {
-                return false;
-            }
-        }
-        return true;
-    }
 
 
     /**

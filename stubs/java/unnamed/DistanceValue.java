@@ -49,4 +49,9 @@ public final class DistanceValue {
     private static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
+
+    /** Offset's plus, axis by axis (ComposeUtils.isDistanceWithinLimit sums the deltas). */
+    public static long plus(long first, long second) {
+        return pack(x(first) + x(second), y(first) + y(second));
+    }
 }

@@ -13,4 +13,9 @@ public final class ErrorUtils {
     public static void unexpectedValue(Object value, String message) {
         throw new IllegalArgumentException(message + value);
     }
+
+    /** kotlin's reduce on an empty collection (UnsupportedOperationException). */
+    public static void fail(String message) {
+        throw new UnsupportedOperationException(message);
+    }
 }

@@ -15,4 +15,11 @@ public class FloatRect {
         this.right = right;
         this.bottom = bottom;
     }
+
+    /** Rect.center, packed (x in the high 32 bits). */
+    public long getCenter() {
+        float x = left + (right - left) / 2f;
+        float y = top + (bottom - top) / 2f;
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
 }

@@ -39,4 +39,12 @@ public final class Joiner {
     public static java.util.List toList(Iterable iterable) {
         return kotlin.collections.CollectionsKt.toList(iterable);
     }
+
+    /** kotlin's List.first(): the first element, NoSuchElementException for an empty list. */
+    public static Object first(java.util.List list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(0);
+    }
 }

@@ -23,4 +23,9 @@ public class SemanticsNode {
 
     /** Its id under its R8 name (DispatchFunction2 kind 5 looks a node up by it). */
     public final int f;
+
+    /** Its bounds in the root (ComposeUtils.isDistanceWithinLimit reads their centers): nothing is laid out here, so empty at the origin. */
+    public FloatRect getBounds() {
+        return new FloatRect(0f, 0f, 0f, 0f);
+    }
 }
