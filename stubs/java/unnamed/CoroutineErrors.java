@@ -60,4 +60,14 @@ public final class CoroutineErrors {
     public static void noSuchElement() {
         throw new java.util.NoSuchElementException();
     }
+
+    /** R8's throw where a removed class would have been used (ReleaseTask2 kind 0: the registry's lifecycle container). */
+    public static void fail() {
+        throw new IllegalStateException();
+    }
+
+    /** Kotlin's check failing (IllegalStateException), as ComposeUtils.parseTlsSession calls it. */
+    public static void check(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -18,5 +18,14 @@ public class SemanticsNode {
         this.layoutNode = layoutNode;
         this.config = config;
         this.id = layoutNode.semanticsId;
+        this.f = this.id;
+    }
+
+    /** Its id under its R8 name (DispatchFunction2 kind 5 looks a node up by it). */
+    public final int f;
+
+    /** Its bounds in the root (ComposeUtils.isDistanceWithinLimit reads their centers): nothing is laid out here, so empty at the origin. */
+    public FloatRect getBounds() {
+        return new FloatRect(0f, 0f, 0f, 0f);
     }
 }

@@ -18,4 +18,9 @@ public final class SizeUtils {
     public static long create(int minWidth, int minHeight, int mask) {
         return Constraints.create((mask & 1) != 0 ? 0 : minWidth, ConstraintsHelper.INFINITY, (mask & 2) != 0 ? 0 : minHeight, ConstraintsHelper.INFINITY);
     }
+
+    /** Size.width of a packed size (the high 32 bits as float bits), as the QR grid draw reads it. */
+    public static float width(long size) {
+        return Float.intBitsToFloat((int) (size >> 32));
+    }
 }

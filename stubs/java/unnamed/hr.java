@@ -24,4 +24,7 @@ public final class hr {
     public static Action s(j82 modifier, h21 block) {
         return BuiltinSerializers.drawWith((Action) modifier, block);
     }
+
+    /** compose-animation-core's Float.VectorConverter (ActionLambda's default kind animates a Float with it; nothing converts here): a marker. */
+    public static final Object i = new Object();
 }

@@ -4,17 +4,28 @@ import android.graphics.Matrix;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Set;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.StateFlow;
+
+import okhttp3.CipherSuite;
+import okhttp3.Handshake;
+import okhttp3.TlsVersion;
+
+import javax.net.ssl.SSLPeerUnverifiedException;
+import javax.net.ssl.SSLSession;
 
 public abstract class ComposeUtils {
     /**
@@ -879,5 +890,271 @@ public abstract class ComposeUtils {
             return HexUtils.hexDigitValue($this$isPercentEncodedAt_u24recurse.charAt(p1)) != -1;
         }
         return false;
+    }
+
+    public static final SizedPool DefaultPool = new SizedPool(4);
+    public static final IntCache DefaultIntCache = new IntCache(3);
+    public static final Action modifyWith(Action $this$pointerInput, Consumer2 handler) {
+        return $this$pointerInput.then(new DragOffsetModifier(handler));
+    }
+    /**
+     * Concatenation calls the continuation's own toString, which may throw. In that case the class
+     * name is used instead, so no exception leaves this method.
+     */
+    public static final String safeToString(Continuation continuation) {
+        Object failure;
+        if (continuation instanceof ContinuationImpl) {
+            return ((ContinuationImpl) continuation).toString();
+        }
+        try {
+            failure = continuation + "@" + identityHexString(continuation);
+        } catch (Throwable th) {
+            failure = new Failure(th);
+        }
+        if (ResultUtils.exceptionOrNull(failure) != null) {
+            failure = continuation.getClass().getName() + '@' + identityHexString(continuation);
+        }
+        return (String) failure;
+    }
+
+    /**
+     * Option bits: 1 resets startIndex to 0 and 2 sets endIndex to the string length. A clear bit
+     * 4 makes '+' decode as a space.
+     */
+    public static String decodeUrlComponent(String $this$decode, int startIndex, int endIndex, int options) {
+        boolean plusIsSpace = false;
+        if ((options & 1) != 0) {
+            startIndex = 0;
+        }
+        if ((options & 2) != 0) {
+            endIndex = $this$decode.length();
+        }
+        if ((options & 4) == 0) {
+            plusIsSpace = true;
+        }
+        $this$decode.getClass();
+        int i = startIndex;
+        while (i < endIndex) {
+            char c = $this$decode.charAt(i);
+            // Until the first '%', or '+' when plusIsSpace, nothing needs decoding. If neither
+            // appears, the substring is returned unchanged.
+            if (c != '%' && (c != '+' || !plusIsSpace)) {
+                i++;
+                continue;
+            }
+            Buffer3 result = new Buffer3();
+            result.appendRange(startIndex, i, $this$decode);
+            while (i < endIndex) {
+                int codePoint = $this$decode.codePointAt(i);
+                int hexEnd;
+                // A '%' needs two following characters before endIndex. Without them, or when
+                // either is not a hex digit, it falls through and is written as a literal '%'.
+                if (codePoint == 37 && (hexEnd = i + 2) < endIndex) {
+                    int d1 = HexUtils.hexDigitValue($this$decode.charAt(i + 1));
+                    int d2 = HexUtils.hexDigitValue($this$decode.charAt(hexEnd));
+                    if (d1 != -1 && d2 != -1) {
+                        // "%2F" gives (2 << 4) + 15 = 47, written as one raw byte. Consecutive
+                        // escapes therefore form the bytes of one multi-byte character together.
+                        result.writeByte((d1 << 4) + d2);
+                        // '%' is one char, so this moves i forward by three, past both digits.
+                        i = Character.charCount(codePoint) + hexEnd;
+                        continue;
+                    }
+                } else if (codePoint == 43 && plusIsSpace) {
+                    result.writeByte(32);
+                    i++;
+                    continue;
+                }
+                result.writeCodePoint(codePoint);
+                i += Character.charCount(codePoint);
+            }
+            return result.toStringValue();
+        }
+        return $this$decode.substring(startIndex, endIndex);
+    }
+
+    /**
+     * Mask bits: 1 resets start to 0 and 2 sets end to the full length. When clear, bits 8, 16, 32
+     * and 64 enable alreadyEncoded, strict, plusIsSpace and unicodeAllowed respectively.
+     */
+    public static String encodeUrlComponent$default(String str, int start, int end, String encodeSet, int mask) {
+        boolean unicodeAllowed = false;
+        if ((mask & 1) != 0) start = 0;
+        if ((mask & 2) != 0) end = str.length();
+        boolean alreadyEncoded = (mask & 8) == 0;
+        boolean strict = (mask & 16) == 0;
+        boolean plusIsSpace = (mask & 32) == 0;
+        if ((mask & 64) == 0) unicodeAllowed = true;
+
+        str.getClass();
+        int procIndex = start;
+        while (procIndex < end) {
+            int codePoint = str.codePointAt(procIndex);
+            // A code point passes through unchanged only if all of these hold. It is 32 or above
+            // and not 127, and it is ASCII unless unicodeAllowed. It is not in encodeSet. If it is
+            // '%', the input is already encoded and either not strict or followed by two hex
+            // digits. If it is '+', plus is not treated as a space. The first code point failing
+            // this starts the slow path; if none fails, the plain substring is returned.
+            if (codePoint >= 32 && codePoint != 127 && (codePoint < 128 || unicodeAllowed)
+                    && !StringExtKt.containsChar(encodeSet, (char) codePoint)
+                    && (codePoint != 37 || alreadyEncoded && (!strict || isPercentEncodedAt(procIndex, end, str)))
+                    && (codePoint != 43 || !plusIsSpace)) {
+                procIndex += Character.charCount(codePoint);
+                continue;
+            }
+            Buffer3 buffer = new Buffer3();
+            // Copies the prefix that needed no escaping.
+            buffer.appendRange(start, procIndex, str);
+            Buffer3 utf8Buffer = null;
+            int codePointAt;
+            for (; procIndex < end; procIndex += Character.charCount(codePointAt)) {
+                codePointAt = str.codePointAt(procIndex);
+                // Tabs and line breaks are dropped from already encoded input
+                if (!alreadyEncoded || codePointAt != 9 && codePointAt != 10 && codePointAt != 12 && codePointAt != 13) {
+                    String plus = "+";
+                    // Reference comparison identifies the form encoding set
+                    if (codePointAt == 32 && encodeSet == " !\"#$&'()+,/:;<=>?@[\\]^`{|}~") {
+                        buffer.writeString("+");
+                    } else if (codePointAt == 43 && plusIsSpace) {
+                        if (!alreadyEncoded) {
+                            // '+' stays literal when the input is already encoded and becomes
+                            // "%2B" otherwise.
+                            plus = "%2B";
+                        }
+                        buffer.writeString(plus);
+                    } else if (codePointAt >= 32 && codePointAt != 127 && (codePointAt < 128 || unicodeAllowed)
+                            && !StringExtKt.containsChar(encodeSet, (char) codePointAt)
+                            && (codePointAt != 37 || alreadyEncoded && (!strict || isPercentEncodedAt(procIndex, end, str)))) {
+                        buffer.writeCodePoint(codePointAt);
+                    } else {
+                        // The byte buffer is created on first need and drained fully after each
+                        // code point, so it is empty before the next one.
+                        if (utf8Buffer == null) {
+                            utf8Buffer = new Buffer3();
+                        }
+                        utf8Buffer.writeCodePoint(codePointAt);
+                        while (!utf8Buffer.exhausted()) {
+                            byte byteValue = utf8Buffer.readByte();
+                            buffer.writeByte(37);
+                            char[] hexDigits = HexDigits;
+                            // byteValue is signed, so it is masked to 0..255 before shifting. Byte
+                            // -23 (0xE9) gives 14 and 9, written as "%E9" from the uppercase
+                            // HexDigits.
+                            buffer.writeByte(hexDigits[(byteValue & 0xff) >> 4 & 0xf]);
+                            buffer.writeByte(hexDigits[byteValue & 0xf]);
+                        }
+                    }
+                }
+            }
+            return buffer.toStringValue();
+        }
+        return str.substring(start, end);
+    }
+
+    /**
+     * Returns null after reporting through CoroutineErrors in four cases: a missing cipher suite,
+     * the placeholder NULL_WITH_NULL_NULL suite, a missing protocol, or "NONE". The cipher suite
+     * is checked before the protocol.
+     */
+    public static Handshake parseTlsSession(SSLSession sslSession) {
+        CipherSuite cipherSuite;
+        List peerCertificates;
+        String cipherSuiteString = sslSession.getCipherSuite();
+        if (cipherSuiteString == null) {
+            CoroutineErrors.checkNotNull("cipherSuite == null");
+            return null;
+        }
+        if (cipherSuiteString.equals("TLS_NULL_WITH_NULL_NULL") || cipherSuiteString.equals("SSL_NULL_WITH_NULL_NULL")) {
+            CoroutineErrors.check("cipherSuite == " + cipherSuiteString);
+            return null;
+        }
+        cipherSuite = CipherSuite.Companion.forJavaName(cipherSuiteString);
+        String tlsVersionString = sslSession.getProtocol();
+        if (tlsVersionString == null) {
+            CoroutineErrors.checkNotNull("tlsVersion == null");
+            return null;
+        }
+        if ("NONE".equals(tlsVersionString)) {
+            CoroutineErrors.check("tlsVersion == NONE");
+            return null;
+        }
+
+        TlsVersion.Companion.getClass();
+        TlsVersion tlsVersion = TlsVersionParser.forJavaName(tlsVersionString);
+
+        // An unverified peer yields an empty peer list instead of ending the parse.
+        try {
+            peerCertificates = CertificateUtils.toList(sslSession.getPeerCertificates());
+        } catch (SSLPeerUnverifiedException e) {
+            peerCertificates = EmptyLists.EMPTY;
+        }
+
+        // Local certificates are read without a catch.
+        return new Handshake(tlsVersion, cipherSuite, CertificateUtils.toList(sslSession.getLocalCertificates()), new CertificateListSupplier(8, peerCertificates));
+    }
+
+    /**
+     * True when fewer than two nodes are given. Otherwise the absolute center distances between
+     * consecutive nodes are combined with DistanceValue.plus. The result is true only when the
+     * vertical total is strictly below the horizontal one, and a NaN total gives false.
+     */
+    public static final boolean isDistanceWithinLimit(ArrayList list) {
+        if (list.size() >= 2) {
+            List deltas;
+            if (list.size() <= 1) {
+                deltas = EmptyLists.EMPTY;
+            } else {
+                ArrayList destination2 = new ArrayList<>();
+                Object acc = list.get(0);
+                int last = list.size() - 1;
+                int i = 0;
+                while (i < last) {
+                    i++;
+                    Object element = list.get(i);
+                    SemanticsNode current = (SemanticsNode) element;
+                    SemanticsNode previous = (SemanticsNode) acc;
+                    float dx = Math.abs(Float.intBitsToFloat((int) (previous.getBounds().getCenter() >> 32))
+                            - Float.intBitsToFloat((int) (current.getBounds().getCenter() >> 32)));
+                    float dy = Math.abs(Float.intBitsToFloat((int) (previous.getBounds().getCenter() & 0xffffffffL))
+                            - Float.intBitsToFloat((int) (current.getBounds().getCenter() & 0xffffffffL)));
+                    // Centers (0, 0) and (10, -4) give a packed delta of (10, 4), with x in the
+                    // high 32 bits.
+                    long packed = (long) Float.floatToRawIntBits(dx) << 32 | Float.floatToRawIntBits(dy) & 0xffffffffL;
+                    destination2.add(new DistanceValue(packed));
+                    acc = element;
+                }
+                deltas = destination2;
+            }
+
+            long total;
+            // A single pair is used directly. Two or more nodes always yield at least one delta.
+            if (deltas.size() == 1) {
+                total = ((DistanceValue) Joiner.first(deltas)).packedValue;
+            } else {
+                if (deltas.isEmpty()) {
+                    ErrorUtils.fail("Empty collection can't be reduced.");
+                }
+                Object accumulator = Joiner.first(deltas);
+                int last = deltas.size() - 1;
+                if (1 <= last) {
+                    int index = 1;
+                    while (true) {
+                        long next = ((DistanceValue) deltas.get(index)).packedValue;
+                        long sum = DistanceValue.plus(((DistanceValue) accumulator).packedValue, next);
+                        accumulator = new DistanceValue(sum);
+                        if (index == last) {
+                            break;
+                        }
+                        index++;
+                    }
+                }
+                total = ((DistanceValue) accumulator).packedValue;
+            }
+            float totalX = Float.intBitsToFloat((int) (total >> 32));
+            if (!(Float.intBitsToFloat((int) (0xffffffffL & total)) < totalX)) {
+                return false;
+            }
+        }
+        return true;
     }
 }

@@ -148,4 +148,9 @@ public final class RequestFactory {
     public static Object named(String name, java.util.Map arguments) {
         return arguments.get(name);
     }
+
+    /** The pending result kept under key in the registry's bundle (ReleaseTask2 kind 0 logs it), or null. */
+    public static Object readResult(String key, android.os.Bundle bundle) {
+        return bundle.get(key);
+    }
 }

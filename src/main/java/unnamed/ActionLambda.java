@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One Function0 for three actions chosen by kind. What first to fourth hold depends on kind: 0 and
  * 1 handle a card click, and any other value restarts a float animation state.
@@ -7,7 +9,7 @@ package unnamed;
  * Slot 0 (first constructor) holds a SelectableItem in src; slot 1 (second constructor) holds a
  * PlaybackSource2.
  */
-public final class ActionLambda implements Function0, v21 {
+public final class ActionLambda implements kotlin.jvm.functions.Function0<Object>, v21 {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -121,7 +123,7 @@ public final class ActionLambda implements Function0, v21 {
 
    @Override
    public final Object e(Object composerArg, Object changedArg) {
-      df4 unit = df4.a;
+      Object unit = df4.a;
       switch (this.dispatchSlot) {
          case 0: {
             SelectableItem item = (SelectableItem) this.src;
