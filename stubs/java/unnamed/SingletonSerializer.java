@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
  * makes for the route objects; every member hands on to the real one, seen as the serializer names
  * the route objects cast to.
  */
-public final class SingletonSerializer implements TypeSerializer {
+public final class SingletonSerializer implements TypeSerializer, dl1 {
     private final ObjectSerializer serializer;
     private final SerialDescriptor descriptor;
 
@@ -32,5 +32,23 @@ public final class SingletonSerializer implements TypeSerializer {
     @Override
     public SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    /** dl1's descriptor (`e`), as TvCollections casts its serializer to dl1. */
+    @Override
+    public tg3 e() {
+        return new vf1(serializer.getDescriptor());
+    }
+
+    /** dl1's serialize (`d`). */
+    @Override
+    public void d(so0 encoder, Object value) {
+        serializer.serialize(encoder.encoder, value);
+    }
+
+    /** dl1's deserialize (`a`). */
+    @Override
+    public Object a(xb0 decoder) {
+        return serializer.deserialize(decoder.decoder);
     }
 }

@@ -17,6 +17,8 @@ public final class RouteProvider implements Function0 {
         // Cases 2 and 3 return the same call. Case 8 returns Unit, and case 11 uses ar3.a for both
         // key and value.
         switch (this.adaptive) {
+            case 0:
+                return new SingletonSerializer("net.zentenor.tv.ui.TvCollections", TvCollections.INSTANCE, new Annotation[0]);
             case 1:
                 return new SingletonSerializer("net.zentenor.tv.ui.TvHome", TvHome.INSTANCE, new Annotation[0]);
             case 4:
@@ -38,7 +40,6 @@ public final class RouteProvider implements Function0 {
                 ar3 serializer = ar3.a;
                 return new KeyValueSerializer(serializer, serializer);
             }
-            case 0:
             case 2:
             case 3:
                 // These serializer kinds wait in pending/unnamed/RouteProvider.java.

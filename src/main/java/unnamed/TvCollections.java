@@ -10,7 +10,7 @@ public final class TvCollections {
    public static final sn1 serializerLazy;
 
    static {
-      SerializerFactory factory = new SerializerFactory(0);
+      RouteProvider factory = new RouteProvider(0);
       serializerLazy = wo1.w(cr1.PUBLICATION, factory);
    }
 
