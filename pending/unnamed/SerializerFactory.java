@@ -1,3 +1,4 @@
+// The rest of src/main/java/unnamed/SerializerFactory.java, which holds kinds 7-10, 12-13, 15, 17, 23-24, 27-28 and the default (the TvCatalog route's serializer): kinds 0-4, 11 and 20-22 wait for the serializers of SerializableRecord, SerializableEntry and SerializableItem, models no first-commit file names; 5-6 and 18-19 for the service-loaded fetcher and decoder lists (ServiceLists, ServiceEntry, DecoderEntry, UriValue); 14 for MapBackedStore, 16 for InitialState, 25-26 for NestedItemSerializer and NestedEntrySerializer; nothing makes a SerializerFactory of these kinds.
 package unnamed;
 
 import java.lang.annotation.Annotation;
@@ -62,34 +63,12 @@ public final class SerializerFactory implements Action {
                     return missingResult;
                 }
                 return emptyResult;
-            case 7:
-                TextSerializer textSerializer = TextSerializer.INSTANCE;
-                return new MapSerializerImpl(textSerializer, textSerializer);
-            case 8:
-                return ReleaseKind.Companion.serializer();
-            case 9:
-                return ReleaseStatus.Companion.serializer();
-            case 10:
-                return new ArrayListSerializerImpl(TextSerializer.INSTANCE);
             case 11:
                 return SerializableEntry.Companion.serializer();
-            case 12:
-                // The names must follow the order of ReleaseKind.values(): six names, none
-                // annotated.
-                return Objects2.createEnumSerializer("net.zentenor.core.api.model.ReleaseKind", ReleaseKind.values(), new String[]{"series", "movie", "ova", "ona", "special", "other"}, new Annotation[][]{null, null, null, null, null, null});
-            case 13:
-                // The names must follow the order of ReleaseStatus.values(): four names, none
-                // annotated.
-                return Objects2.createEnumSerializer("net.zentenor.core.api.model.ReleaseStatus", ReleaseStatus.values(), new String[]{"announced", "ongoing", "finished", "other"}, new Annotation[][]{null, null, null, null});
             case 14:
                 return new MapBackedStore(new LinkedHashMap());
-            case 15:
-                // Kinds 15 and 17 both return null.
-                return null;
             case 16:
                 return new InitialState(0);
-            case 17:
-                return null;
             case 18: {
                 Iterator iterator;
                 try {
@@ -117,20 +96,10 @@ public final class SerializerFactory implements Action {
                 return SerializableItem.Companion.serializer();
             case 22:
                 return SerializableItem.Companion.serializer();
-            case 23:
-                return new ArrayListSerializerImpl(Int64Serializer.INSTANCE);
-            case 24:
-                return new ArrayListSerializerImpl(Int64Serializer.INSTANCE);
             case 25:
                 return new ArrayListSerializerImpl(NestedItemSerializer.INSTANCE);
             case 26:
                 return new ArrayListSerializerImpl(NestedEntrySerializer.INSTANCE);
-            case 27:
-                return Intensity.Flat;
-            case 28:
-                return Boolean.FALSE;
-            default:
-                return new SingletonSerializer("net.zentenor.tv.ui.TvCatalog", TvCatalog.INSTANCE, new Annotation[0]);
         }
     }
 }

@@ -28,4 +28,9 @@ public final class Objects2 {
     /** invalidateDraw(node) as the text node's semantics call it: nothing is drawn in the stand-in. */
     public static void invalidateDraw(Object node) {
     }
+
+    /** kotlinx.serialization's createMarkedEnumSerializer, as SerializerFactory makes the releases' enum serializers. */
+    public static kotlinx.serialization.KSerializer createEnumSerializer(String serialName, Enum[] values, String[] names, java.lang.annotation.Annotation[][] annotations) {
+        return kotlinx.serialization.internal.EnumsKt.createMarkedEnumSerializer(serialName, values, names, annotations);
+    }
 }

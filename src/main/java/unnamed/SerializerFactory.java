@@ -1,0 +1,82 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import java.lang.annotation.Annotation;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.ServiceConfigurationError;
+
+/**
+ * create() picks its product by kind. Any kind above 28, or a negative kind, returns the TvCatalog
+ * singleton serializer.
+ */
+public final class SerializerFactory implements Function0 {
+    public final int kind;
+
+    public SerializerFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        ArrayList missingResult = null;
+        int index = 0;
+        switch (kind) {
+            case 7:
+                TextSerializer textSerializer = TextSerializer.INSTANCE;
+                return new MapSerializerImpl(textSerializer, textSerializer);
+            case 8:
+                return ReleaseKind.Companion.serializer();
+            case 9:
+                return ReleaseStatus.Companion.serializer();
+            case 10:
+                return new ArrayListSerializerImpl(TextSerializer.INSTANCE);
+            case 12:
+                // The names must follow the order of ReleaseKind.values(): six names, none
+                // annotated.
+                return Objects2.createEnumSerializer("net.zentenor.core.api.model.ReleaseKind", ReleaseKind.values(), new String[]{"series", "movie", "ova", "ona", "special", "other"}, new Annotation[][]{null, null, null, null, null, null});
+            case 13:
+                // The names must follow the order of ReleaseStatus.values(): four names, none
+                // annotated.
+                return Objects2.createEnumSerializer("net.zentenor.core.api.model.ReleaseStatus", ReleaseStatus.values(), new String[]{"announced", "ongoing", "finished", "other"}, new Annotation[][]{null, null, null, null});
+            case 15:
+                // Kinds 15 and 17 both return null.
+                return null;
+            case 17:
+                return null;
+            case 23:
+                return new ArrayListSerializerImpl(Int64Serializer.INSTANCE);
+            case 24:
+                return new ArrayListSerializerImpl(Int64Serializer.INSTANCE);
+            case 27:
+                return Intensity.Flat;
+            case 28:
+                return Boolean.FALSE;
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+            case 11:
+            case 14:
+            case 16:
+            case 18:
+            case 19:
+            case 20:
+            case 21:
+            case 22:
+            case 25:
+            case 26:
+                // These kinds wait in pending/unnamed/SerializerFactory.java.
+                throw new IllegalStateException("SerializerFactory kind " + kind);
+            default:
+                return new SingletonSerializer("net.zentenor.tv.ui.TvCatalog", TvCatalog.INSTANCE, new Annotation[0]);
+        }
+    }
+}
