@@ -38,4 +38,40 @@ public class ClassUtils {
     public static int toArgb(long color) {
         return (int) (color >>> 32);
     }
+
+    /**
+     * kotlin's CoroutineContext.plus, as the first-commit context copies (ContextElement) call it
+     * for the Modifier2 copy: the elements of context added to self, each replacing one of its key,
+     * the interceptor (RequestFactory2.INTERCEPTOR_KEY) kept last.
+     */
+    public static Modifier2 combine(Modifier2 self, Modifier2 context) {
+        if (context == EmptyContext.INSTANCE) {
+            return self;
+        }
+        return (Modifier2) context.transform((Continuation4) (acc, part) -> {
+            ContextPart element = (ContextPart) part;
+            Modifier2 removed = ((Modifier2) acc).wrap(element.getKey());
+            if (removed == EmptyContext.INSTANCE) {
+                return element;
+            }
+            ModifierPart interceptor = removed.createSubscription(RequestFactory2.INTERCEPTOR_KEY);
+            if (interceptor == null) {
+                return new CombinedContext(removed, element);
+            }
+            Modifier2 left = removed.wrap(RequestFactory2.INTERCEPTOR_KEY);
+            return left == EmptyContext.INSTANCE
+                    ? new CombinedContext(element, (ContextPart) interceptor)
+                    : new CombinedContext(new CombinedContext(left, element), (ContextPart) interceptor);
+        }, self);
+    }
+
+    /** kotlin's CoroutineContext.Element.get, as ContextElement calls it: the element itself under its own key. */
+    public static ContextPart elementForKey(ContextPart element, ContextKey key) {
+        return java.util.Objects.equals(element.getKey(), key) ? element : null;
+    }
+
+    /** kotlin's CoroutineContext.Element.minusKey, as ContextElement calls it: empty under its own key, else itself. */
+    public static Modifier2 removeKey(ContextPart element, ContextKey key) {
+        return java.util.Objects.equals(element.getKey(), key) ? EmptyContext.INSTANCE : element;
+    }
 }

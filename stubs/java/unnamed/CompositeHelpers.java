@@ -86,4 +86,9 @@ public final class CompositeHelpers {
         }
         composer.endReplaceGroup();
     }
+
+    /** kotlinx's CoroutineDispatcher.dispatchYield, as BaseDispatcher hands it on: the block dispatched as any other. */
+    public static void dispatchOn(BaseDispatcher dispatcher, Modifier2 context, Runnable block) {
+        dispatcher.dispatch(context, block);
+    }
 }

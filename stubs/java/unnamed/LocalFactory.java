@@ -16,6 +16,10 @@ public final class LocalFactory implements Function1 {
 
     @Override
     public Object invoke(Object scope) {
+        if (kind == 17) {
+            // BaseDispatcher's polymorphic key: the element as a dispatcher, or null.
+            return scope instanceof BaseDispatcher ? scope : null;
+        }
         if (kind == 4) {
             CompositionLocals.noLocalProvidedFor("LocalGraphicsContext");
         }

@@ -362,4 +362,12 @@ public final class RequestFactory2 implements Policy, Sizable, Layoutable, Measu
     public static final VerticalAlignment centerVertically = UiConstants.CenterVertically;
     public static final VerticalAlignment topAlignment = UiConstants.Top;
     public static final HorizontalAlignment startAlignment = UiConstants.Start;
+
+    /** kotlin's ContinuationInterceptor.Key, as BaseDispatcher and ClassUtils.combine name it for the Modifier2 context copy. */
+    public static final ContextKey INTERCEPTOR_KEY = new ContextKey() {
+        @Override
+        public String toString() {
+            return "ContinuationInterceptor";
+        }
+    };
 }
