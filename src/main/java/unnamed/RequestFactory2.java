@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * distinct among the RequestFactory2 constants. Other classes here reuse the same numbers, so a
  * tag means nothing outside its own type.
  */
-public final class RequestFactory2 implements Policy, Sizable, Layoutable, Measurable {
+public final class RequestFactory2 implements Policy, Sizable, Layoutable, Measurable, ContextKey {
     /**
      * Going by the names, the first value runs from -1 (start) to 1 (end) and the second from -1
      * (top) to 1 (bottom), with 0 as the center on each axis.
@@ -363,11 +363,10 @@ public final class RequestFactory2 implements Policy, Sizable, Layoutable, Measu
     public static final VerticalAlignment topAlignment = UiConstants.Top;
     public static final HorizontalAlignment startAlignment = UiConstants.Start;
 
-    /** kotlin's ContinuationInterceptor.Key, as BaseDispatcher and ClassUtils.combine name it for the Modifier2 context copy. */
-    public static final ContextKey INTERCEPTOR_KEY = new ContextKey() {
-        @Override
-        public String toString() {
-            return "ContinuationInterceptor";
-        }
-    };
+    /**
+     * kotlin's ContinuationInterceptor.Key, as BaseDispatcher and ClassUtils.combine name it for the
+     * Modifier2 context copy; N, as ForwardingContext looks up the dispatcher, is the same key.
+     */
+    public static final RequestFactory2 INTERCEPTOR_KEY = new RequestFactory2(30);
+    public static final RequestFactory2 N = INTERCEPTOR_KEY;
 }

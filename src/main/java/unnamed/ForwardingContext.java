@@ -13,18 +13,18 @@ public final class ForwardingContext implements Modifier2 {
     }
 
     @Override
-    public final q90 createSubscription(r90 key) {
+    public final ModifierPart createSubscription(PartKey key) {
         return this.delegate.createSubscription(key);
     }
 
     @Override
-    public final Object transform(Function2 operation,
+    public final Object transform(Continuation4 operation,
                                   Object initial) {
         return this.delegate.transform(operation, initial);
     }
 
     @Override
-    public final Modifier2 wrap(r90 key) {
+    public final Modifier2 wrap(PartKey key) {
         // Gets the dispatcher stored under RequestFactory2.N in this context and in the result.
         Modifier2 delegateWrap = this.delegate.wrap(key);
 
