@@ -7,7 +7,7 @@ public final class DispatcherProvider implements ba0 {
     public static final DispatcherProvider INSTANCE = new DispatcherProvider();
 
     @Override
-    public final Modifier2 i() {
+    public final kotlin.coroutines.CoroutineContext i() {
         return IoDispatchers.INSTANCE;
     }
 }
