@@ -14,7 +14,7 @@ public final class ContinuationStub implements h90 {
    }
 
    @Override
-   public final s90 h() {
+   public final kotlin.coroutines.CoroutineContext getContext() {
       switch (this.kind) {
          case 0:
             throw new IllegalStateException("This continuation is already complete");
@@ -25,7 +25,7 @@ public final class ContinuationStub implements h90 {
    }
 
    @Override
-   public final void j(Object result) {
+   public final void resumeWith(Object result) {
       switch (this.kind) {
          case 0:
             throw new IllegalStateException("This continuation is already complete");
