@@ -1,3 +1,4 @@
+// The rest of src/main/java/unnamed/FontTypefaceFactory.java, which holds the launcher helpers, the layout and array helpers, buildStaticLayout and findSerializerFromCompanion: the typeface methods (abstract here, while PredictiveBackHandlerKey, a first-commit subclass, implements none), kotlinx.serialization's serializer lookup copies (ElementType, TypeRef, SizedPool, SerializableSpec), coil's error result (LoadRequest, LoadErrorResult), and the Compose/navigation pieces (PredictiveBackHandler, ProvideViewModel, BrowseSection, CollectionContent, findSavedStateOwner, getOrNull) wait for the renamed internals they call.
 package unnamed;
 
 import android.content.Context;
@@ -657,67 +658,6 @@ public abstract class FontTypefaceFactory {
     }
   }
 
-  public static StaticLayout buildStaticLayout(
-      CharSequence text,
-      TextPaint paint,
-      int width,
-      int end,
-      TextDirectionHeuristic textDirectionHeuristic,
-      Layout.Alignment alignment,
-      int maxLines,
-      TextUtils.TruncateAt truncateAt,
-      int ellipsizedWidth,
-      int justificationMode,
-      boolean includePadding,
-      int breakStrategy,
-      int lineBreakStyle,
-      int lineBreakWordStyle,
-      int hyphenationFrequency) {
-    if (end < 0) {
-      Preconditions.failIllegalArgument("invalid start value");
-    }
-    int length = text.length();
-    // Layout always starts at 0. end must lie in [0, text.length()].
-    if (end < 0 || end > length) {
-      Preconditions.failIllegalArgument("invalid end value");
-    }
-    if (maxLines < 0) {
-      Preconditions.failIllegalArgument("invalid maxLines value");
-    }
-    if (width < 0) {
-      Preconditions.failIllegalArgument("invalid width value");
-    }
-    if (ellipsizedWidth < 0) {
-      Preconditions.failIllegalArgument("invalid ellipsizedWidth value");
-    }
-    StaticLayout.Builder builder = StaticLayout.Builder.obtain(text, 0, end, paint, width);
-    builder.setTextDirection(textDirectionHeuristic);
-    builder.setAlignment(alignment);
-    builder.setMaxLines(maxLines);
-    builder.setEllipsize(truncateAt);
-    builder.setEllipsizedWidth(ellipsizedWidth);
-    // Adds no extra spacing and keeps a multiplier of 1.
-    builder.setLineSpacing(0.0f, 1.0f);
-    builder.setIncludePad(includePadding);
-    builder.setBreakStrategy(breakStrategy);
-    builder.setHyphenationFrequency(hyphenationFrequency);
-    builder.setIndents(null, null);
-    builder.setJustificationMode(justificationMode);
-    int sdkInt = Build.VERSION.SDK_INT;
-    // These setters exist only from API levels 28, 33 and 35, so each call is gated.
-    if (sdkInt >= 28) {
-      StaticLayoutApi28.configure(builder);
-    }
-    if (sdkInt >= 33) {
-      StaticLayoutApi33.configure(builder, lineBreakStyle, lineBreakWordStyle);
-    }
-    if (sdkInt >= 35) {
-      StaticLayoutApi35.configure(builder);
-    }
-    return builder.build();
-  }
-
-
   public static final SavedStateOwner findSavedStateOwner(View view) {
     // The nearest ancestor tagged with an owner wins. The walk stops at the first parent that is
     // not a View.
@@ -739,38 +679,6 @@ public abstract class FontTypefaceFactory {
   }
 
 
-
-  public static final KSerializer findSerializerFromCompanion(Object companion, KSerializer... serializers) {
-    try {
-      try {
-        Class<?> companionClass = companion.getClass();
-        Class[] parameterTypes = new Class[serializers.length];
-        for (int i = 0; i < serializers.length; i++) {
-          parameterTypes[i] = KSerializer.class;
-        }
-        // Looks for a method declared on the companion's own class that takes exactly one
-        // KSerializer per given serializer. Inherited methods are not found.
-        Method declaredMethod = companionClass.getDeclaredMethod("serializer", parameterTypes);
-        Object result = declaredMethod.invoke(companion, Arrays.copyOf(serializers, serializers.length));
-        if (result instanceof KSerializer) {
-          return (KSerializer) result;
-        }
-        return null;
-      } catch (NoSuchMethodException unused) {
-        return null;
-      } catch (InvocationTargetException e) {
-        Throwable cause = e.getCause();
-        if (cause == null) {
-          throw e;
-        }
-        // Rewraps with the cause's message, or with the wrapper's message when the cause has none.
-        throw new InvocationTargetException(cause,
-            cause.getMessage() == null ? e.getMessage() : cause.getMessage());
-      }
-    } catch (Throwable undeclared) {
-      throw sneakyThrow(undeclared);
-    }
-  }
 
   public static final KSerializer createCollectionSerializer(ElementType type,
                                                             ArrayList list, Producer componentType) {
@@ -819,9 +727,4 @@ public abstract class FontTypefaceFactory {
     return findSerializerInternal(type, Arrays.copyOf(kSerializerArr, kSerializerArr.length));
   }
 
-
-  /** Rethrows a checked exception without declaring it. */
-  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-    throw (T) thrown;
-  }
 }

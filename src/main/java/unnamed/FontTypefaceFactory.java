@@ -1,6 +1,15 @@
 package unnamed;
 
+import android.os.Build;
+import android.text.Layout;
+import android.text.StaticLayout;
+import android.text.TextDirectionHeuristic;
+import android.text.TextPaint;
+import android.text.TextUtils;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -12,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Creates typefaces from font resources and font files; also holds shared static helpers.
@@ -375,5 +385,102 @@ public abstract class FontTypefaceFactory {
     result[index] = first;
     result[index + 1] = second;
     return result;
+  }
+
+  public static StaticLayout buildStaticLayout(
+      CharSequence text,
+      TextPaint paint,
+      int width,
+      int end,
+      TextDirectionHeuristic textDirectionHeuristic,
+      Layout.Alignment alignment,
+      int maxLines,
+      TextUtils.TruncateAt truncateAt,
+      int ellipsizedWidth,
+      int justificationMode,
+      boolean includePadding,
+      int breakStrategy,
+      int lineBreakStyle,
+      int lineBreakWordStyle,
+      int hyphenationFrequency) {
+    if (end < 0) {
+      Preconditions.failIllegalArgument("invalid start value");
+    }
+    int length = text.length();
+    // Layout always starts at 0. end must lie in [0, text.length()].
+    if (end < 0 || end > length) {
+      Preconditions.failIllegalArgument("invalid end value");
+    }
+    if (maxLines < 0) {
+      Preconditions.failIllegalArgument("invalid maxLines value");
+    }
+    if (width < 0) {
+      Preconditions.failIllegalArgument("invalid width value");
+    }
+    if (ellipsizedWidth < 0) {
+      Preconditions.failIllegalArgument("invalid ellipsizedWidth value");
+    }
+    StaticLayout.Builder builder = StaticLayout.Builder.obtain(text, 0, end, paint, width);
+    builder.setTextDirection(textDirectionHeuristic);
+    builder.setAlignment(alignment);
+    builder.setMaxLines(maxLines);
+    builder.setEllipsize(truncateAt);
+    builder.setEllipsizedWidth(ellipsizedWidth);
+    // Adds no extra spacing and keeps a multiplier of 1.
+    builder.setLineSpacing(0.0f, 1.0f);
+    builder.setIncludePad(includePadding);
+    builder.setBreakStrategy(breakStrategy);
+    builder.setHyphenationFrequency(hyphenationFrequency);
+    builder.setIndents(null, null);
+    builder.setJustificationMode(justificationMode);
+    int sdkInt = Build.VERSION.SDK_INT;
+    // These setters exist only from API levels 28, 33 and 35, so each call is gated.
+    if (sdkInt >= 28) {
+      StaticLayoutApi28.configure(builder);
+    }
+    if (sdkInt >= 33) {
+      StaticLayoutApi33.configure(builder, lineBreakStyle, lineBreakWordStyle);
+    }
+    if (sdkInt >= 35) {
+      StaticLayoutApi35.configure(builder);
+    }
+    return builder.build();
+  }
+
+  public static final KSerializer findSerializerFromCompanion(Object companion, KSerializer... serializers) {
+    try {
+      try {
+        Class<?> companionClass = companion.getClass();
+        Class[] parameterTypes = new Class[serializers.length];
+        for (int i = 0; i < serializers.length; i++) {
+          parameterTypes[i] = KSerializer.class;
+        }
+        // Looks for a method declared on the companion's own class that takes exactly one
+        // KSerializer per given serializer. Inherited methods are not found.
+        Method declaredMethod = companionClass.getDeclaredMethod("serializer", parameterTypes);
+        Object result = declaredMethod.invoke(companion, Arrays.copyOf(serializers, serializers.length));
+        if (result instanceof KSerializer) {
+          return (KSerializer) result;
+        }
+        return null;
+      } catch (NoSuchMethodException unused) {
+        return null;
+      } catch (InvocationTargetException e) {
+        Throwable cause = e.getCause();
+        if (cause == null) {
+          throw e;
+        }
+        // Rewraps with the cause's message, or with the wrapper's message when the cause has none.
+        throw new InvocationTargetException(cause,
+            cause.getMessage() == null ? e.getMessage() : cause.getMessage());
+      }
+    } catch (Throwable undeclared) {
+      throw sneakyThrow(undeclared);
+    }
+  }
+
+  /** Rethrows a checked exception without declaring it. */
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
   }
 }
