@@ -143,4 +143,9 @@ public final class CoroutineLauncher {
      */
     public static void launch(HomeRepository host, LaunchConfig config, long timeout, UiComposer composer, int changed) {
     }
+
+    /** kotlinx's unboxState (a job state's value out of its box), as DeferredJob reads its result. */
+    public static Object v0(Object state) {
+        return kotlinx.coroutines.JobSupportKt.unboxState(state);
+    }
 }

@@ -22,4 +22,34 @@ public abstract class aj1 extends AbstractCoroutine<Object> {
     public final void c(CancellationException cause) {
         cancel(cause);
     }
+
+    /** JobSupport(active), as DeferredJob (CompletableDeferredImpl) is made: a job of no parent. */
+    protected aj1(boolean active) {
+        super(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, false, active);
+    }
+
+    /** JobSupport's state (`R`), as DeferredJob reads it. */
+    public final Object R() {
+        return getState$kotlinx_coroutines_core();
+    }
+
+    /** CompletableDeferred.complete, as CompletableDeferredImpl (DeferredJob) has it. */
+    public final boolean complete(Object value) {
+        return makeCompleting$kotlinx_coroutines_core(value);
+    }
+
+    /** CompletableDeferred.completeExceptionally, as CompletableDeferredImpl (DeferredJob) has it. */
+    public final boolean completeExceptionally(Throwable exception) {
+        return makeCompleting$kotlinx_coroutines_core(new kotlinx.coroutines.CompletedExceptionally(exception, false));
+    }
+
+    /** Deferred.await, as CompletableDeferredImpl (DeferredJob) has it. */
+    public final Object await(kotlin.coroutines.Continuation continuation) {
+        return awaitInternal(continuation);
+    }
+
+    /** Deferred.onAwait, as CompletableDeferredImpl (DeferredJob) has it. */
+    public final kotlinx.coroutines.selects.SelectClause1 getOnAwait() {
+        return getOnAwaitInternal();
+    }
 }

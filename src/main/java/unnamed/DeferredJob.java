@@ -9,12 +9,12 @@ public final class DeferredJob extends aj1 implements ig0 {
     @Override
     public final Object e() {
         Object result = this.R();
-        if (!(result instanceof me1)) {
-            if (!(result instanceof t30)) {
+        if (!(result instanceof kotlinx.coroutines.Incomplete)) {
+            if (!(result instanceof kotlinx.coroutines.CompletedExceptionally)) {
                 return CoroutineLauncher.v0(result);
             }
 
-            Throwable error = ((t30) result).a;
+            Throwable error = ((kotlinx.coroutines.CompletedExceptionally) result).cause;
 
             // The original throwable propagates unchanged and unwrapped.
             throw rethrow(error);
