@@ -29,7 +29,7 @@ object CommonUtils {
 
     // distinctItems, isNearZero and packFloats stand in src/main/java/unnamed/CommonUtils.kt (moved for the library view model and the mouse-wheel scrolling).
     // The Guava math, parse, format, throw and int-list helpers and the array equality helpers stand there too (library copies, issue 29).
-    // flagToIndex, isCtrlDown, isShiftDown, isInsideEllipse, setOptionalInteger, checkedToInt, findNextStartCode, buildPsshAtom, setCsdBuffers, keyActionType, hasGlyphFor, ifNaN and toKeyId stand there too (issue 40).
+    // flagToIndex, isCtrlDown, isShiftDown, isInsideEllipse, setOptionalInteger, checkedToInt, findNextStartCode, buildPsshAtom, setCsdBuffers, keyActionType, hasGlyphFor, ifNaN, toKeyId and scaleSize stand there too (issue 40).
 
 
 
@@ -142,11 +142,6 @@ object CommonUtils {
 
 
 
-
-    fun scaleSize(scale: Float, size: Long): Long {
-        // A scale of 1 or more, or NaN, returns size unchanged.
-        return if (scale.isNaN() || scale >= 1f) size else ColorMath.copyWithAlpha(ColorMath.alpha(size) * scale, size)
-    }
 
     fun getSizeForOrientation(constraints: MeasuredLayout, orientation: ScrollOrientation): Int {
         // Vertical reads the low 32 bits, horizontal the high 32 bits.

@@ -509,4 +509,9 @@ object CommonUtils {
     }
   }
   fun toKeyId(event: KeyEvent): Long = KeyCodeMapper.keyOf(event.keyCode)
+
+    fun scaleSize(scale: Float, size: Long): Long {
+        // A scale of 1 or more, or NaN, returns size unchanged.
+        return if (scale.isNaN() || scale >= 1f) size else ColorMath.copyWithAlpha(ColorMath.alpha(size) * scale, size)
+    }
 }
