@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/FontTypefaceFactory.java, which holds the launcher helpers, the layout and array helpers, buildStaticLayout and findSerializerFromCompanion: the typeface methods (abstract here, while PredictiveBackHandlerKey, a first-commit subclass, implements none), kotlinx.serialization's serializer lookup copies (ElementType, TypeRef, SizedPool, SerializableSpec), coil's error result (LoadRequest, LoadErrorResult), and the Compose/navigation pieces (PredictiveBackHandler, ProvideViewModel, BrowseSection, CollectionContent, findSavedStateOwner, getOrNull) wait for the renamed internals they call.
+// The rest of src/main/java/unnamed/FontTypefaceFactory.java, which holds the constructor, createFromFontInfoWithFallback, the launcher helpers, the layout and array helpers, buildStaticLayout and findSerializerFromCompanion: the abstract typeface methods (PredictiveBackHandlerKey, a concrete first-commit subclass, implements none, so they cannot join the class), kotlinx.serialization's serializer lookup copies (ElementType, TypeRef, SizedPool, SerializableSpec), coil's error result (LoadRequest, LoadErrorResult), and the Compose/navigation pieces (PredictiveBackHandler, ProvideViewModel, BrowseSection, CollectionContent, findSavedStateOwner, getOrNull) wait for the renamed internals they call.
 package unnamed;
 
 import android.content.Context;
@@ -38,23 +38,11 @@ import net.zentenor.tv.R;
  * Creates typefaces from font resources and font files; also holds shared static helpers.
  */
 public abstract class FontTypefaceFactory {
-  public FontTypefaceFactory() {
-    new ConcurrentHashMap<>();
-  }
-
   public abstract Typeface createFromResourceEntry(Context context, Resources resources, int id, String path);
 
   public abstract Typeface createFromFontFiles(Context context, FontFileInfo[] fontFile);
 
   public abstract Typeface createFromResource(Context context, ArrayHolder fontResource, Resources resources);
-
-  /**
-   * Throws unless overridden. The message limits this call to API 29+.
-   */
-  public Typeface createFromFontInfoWithFallback(Context context, List fontInfoList) {
-    throw new IllegalStateException("createFromFontInfoWithFallback must only be called "
-        + "on API 29+");
-  }
 
   public static final CallbackHolder rememberCallbackHolder(boolean enabled, boolean reversed, Producer callback,
                                                             CollectionActionSource composer, int changedFlags) {

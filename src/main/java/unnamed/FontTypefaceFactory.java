@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+import android.graphics.Typeface;
 import android.os.Build;
 import android.text.Layout;
 import android.text.StaticLayout;
@@ -15,6 +17,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,6 +31,15 @@ import kotlinx.serialization.KSerializer;
  */
 public abstract class FontTypefaceFactory {
   public FontTypefaceFactory() {
+    new ConcurrentHashMap<>();
+  }
+
+  /**
+   * Throws unless overridden. The message limits this call to API 29+.
+   */
+  public Typeface createFromFontInfoWithFallback(Context context, List fontInfoList) {
+    throw new IllegalStateException("createFromFontInfoWithFallback must only be called "
+        + "on API 29+");
   }
 
   public FontTypefaceFactory(int variant) {}
