@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/FontTypefaceFactory.java, which holds the constructor, createFromFontInfoWithFallback, the launcher helpers, the layout and array helpers, buildStaticLayout and findSerializerFromCompanion: the abstract typeface methods (PredictiveBackHandlerKey, a concrete first-commit subclass, implements none, so they cannot join the class), kotlinx.serialization's serializer lookup copies (ElementType, TypeRef, SizedPool, SerializableSpec), coil's error result (LoadRequest, LoadErrorResult), and the Compose/navigation pieces (PredictiveBackHandler, ProvideViewModel, BrowseSection, CollectionContent, findSavedStateOwner, getOrNull) wait for the renamed internals they call.
+// The rest of src/main/java/unnamed/FontTypefaceFactory.java, which holds the constructor, createFromFontInfoWithFallback, the launcher helpers, the layout and array helpers, buildStaticLayout, getOrNull and findSerializerFromCompanion: the abstract typeface methods (PredictiveBackHandlerKey, a concrete first-commit subclass, implements none, so they cannot join the class), kotlinx.serialization's serializer lookup copies (ElementType, TypeRef, SizedPool, SerializableSpec), coil's error result (LoadRequest, LoadErrorResult), and the Compose/navigation pieces (PredictiveBackHandler, ProvideViewModel, BrowseSection, CollectionContent, findSavedStateOwner) wait for the renamed internals they call.
 package unnamed;
 
 import android.content.Context;
@@ -661,10 +661,6 @@ public abstract class FontTypefaceFactory {
     return null;
   }
 
-  public static final Object getOrNull(PropertyNode node, PropertyKey key) {
-    Object value = node.config.getOrNull(key);
-    return value == null ? null : value;
-  }
 
 
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose UI's SemanticsPropertyKey: a named key of the semantics configuration. */
-public final class SemanticsPropertyKey<T> {
+public class SemanticsPropertyKey<T> {
     public final String name;
 
     public SemanticsPropertyKey(String name) {

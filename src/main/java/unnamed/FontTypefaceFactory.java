@@ -459,6 +459,11 @@ public abstract class FontTypefaceFactory {
     return builder.build();
   }
 
+  public static final Object getOrNull(PropertyNode node, PropertyKey key) {
+    Object value = node.config.getOrNull(key);
+    return value == null ? null : value;
+  }
+
   public static final KSerializer findSerializerFromCompanion(Object companion, KSerializer... serializers) {
     try {
       try {
