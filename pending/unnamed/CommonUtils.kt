@@ -1,3 +1,4 @@
+// The rest of src/main/java/unnamed/CommonUtils.kt: its library helpers (hit testing, PSSH parsing, rect registration, bitmap colour spaces, saved state, PiP state, layout info) wait for the Compose, media3 and savedstate internals they call; toBackEventCompat reads BackEvent.frameTimeMillis (API 36, beyond the build's android.jar); fetchFranchise makes its entries' poster as QualityInfo(""), the name the release page's files give a voiceover; copyForIndex reads ReleaseCard.description and marked, which the first-commit ReleaseCard does not carry.
 package unnamed
 
 import android.app.PictureInPictureUiState
