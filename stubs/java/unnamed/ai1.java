@@ -41,6 +41,6 @@ public final class ai1 {
 
     /** kotlinx.serialization's enum serializer with serial names per constant (createMarkedEnumSerializer, `o`). */
     public static kotlinx.serialization.KSerializer o(String serialName, Enum[] values, String[] names, java.lang.annotation.Annotation[][] entryAnnotations) {
-        return kotlinx.serialization.internal.EnumsKt.createMarkedEnumSerializer(serialName, values, names, entryAnnotations);
+        return new SerializerView(kotlinx.serialization.internal.EnumsKt.createMarkedEnumSerializer(serialName, values, names, entryAnnotations));
     }
 }

@@ -7,5 +7,8 @@ package unnamed;
 public enum Visibility {
     PUBLIC,
     FRIENDS,
-    PRIVATE
+    PRIVATE;
+
+    /** Its serializer, made once by RouteProvider's default kind, as its companion (SerializerAccessor) reads it. */
+    public static final kotlin.Lazy serializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new RouteProvider(12));
 }
