@@ -1,3 +1,4 @@
+// The rest of src/main/java/unnamed/CommonUtils.kt: its library helpers (hit testing, PSSH parsing, rect registration, bitmap colour spaces, saved state, PiP state, layout info) wait for the Compose, media3 and savedstate internals they call; toBackEventCompat reads BackEvent.frameTimeMillis (API 36, beyond the build's android.jar); fetchFranchise makes its entries' poster as QualityInfo(""), the name the release page's files give a voiceover; copyForIndex reads ReleaseCard.description and marked, which the first-commit ReleaseCard does not carry.
 package unnamed
 
 import android.app.PictureInPictureUiState
@@ -29,7 +30,7 @@ object CommonUtils {
 
     // distinctItems, isNearZero and packFloats stand in src/main/java/unnamed/CommonUtils.kt (moved for the library view model and the mouse-wheel scrolling).
     // The Guava math, parse, format, throw and int-list helpers and the array equality helpers stand there too (library copies, issue 29).
-    // flagToIndex, isCtrlDown, isShiftDown, isInsideEllipse, setOptionalInteger, checkedToInt, findNextStartCode, buildPsshAtom, setCsdBuffers, keyActionType, hasGlyphFor, ifNaN and toKeyId stand there too (issue 40).
+    // flagToIndex, isCtrlDown, isShiftDown, isInsideEllipse, setOptionalInteger, checkedToInt, findNextStartCode, buildPsshAtom, setCsdBuffers, keyActionType, hasGlyphFor, ifNaN, toKeyId and scaleSize stand there too (issue 40).
 
 
 
@@ -142,11 +143,6 @@ object CommonUtils {
 
 
 
-
-    fun scaleSize(scale: Float, size: Long): Long {
-        // A scale of 1 or more, or NaN, returns size unchanged.
-        return if (scale.isNaN() || scale >= 1f) size else ColorMath.copyWithAlpha(ColorMath.alpha(size) * scale, size)
-    }
 
     fun getSizeForOrientation(constraints: MeasuredLayout, orientation: ScrollOrientation): Int {
         // Vertical reads the low 32 bits, horizontal the high 32 bits.

@@ -148,4 +148,9 @@ public final class CoroutineLauncher {
     public static String describeNode(SemanticsNode node, android.content.res.Resources resources) {
         return null;
     }
+
+    /** kotlinx's unboxState (a job state's value out of its box), as DeferredJob reads its result. */
+    public static Object v0(Object state) {
+        return kotlinx.coroutines.JobSupportKt.unboxState(state);
+    }
 }
