@@ -9,6 +9,11 @@ import kotlin.jvm.functions.Function3;
  */
 public interface CoroutineInvoker3 extends Function3 {
     default Object compose(Object p1, Object p2, Object p3) {
+        return d(p1, p2, p3);
+    }
+
+    /** invoke under its obfuscated name, as FilterSectionContent overrides it (compose hands on to it). */
+    default Object d(Object p1, Object p2, Object p3) {
         return invoke(p1, p2, p3);
     }
 

@@ -143,4 +143,17 @@ public final class CoroutineLauncher {
      */
     public static void launch(HomeRepository host, LaunchConfig config, long timeout, UiComposer composer, int changed) {
     }
+
+    /**
+     * The focus handle of a row's card by its key, made on first use and kept in the row's map
+     * (FilterSectionContent kind 2: the all-collections button as "k:all").
+     */
+    public static ElementHolder h(String key, java.util.Map holders) {
+        Object holder = holders.get(key);
+        if (holder == null) {
+            holder = new ElementHolder();
+            holders.put(key, holder);
+        }
+        return (ElementHolder) holder;
+    }
 }

@@ -13,9 +13,15 @@ public class FrameKey {
         this.value = value;
         this.first = key;
         this.second = value;
+        this.k = key;
+        this.l = value;
     }
 
     /** The same two as kotlin's Pair names them (LayoutMeasurePolicy reads first and second). */
     public final Object first;
     public final Object second;
+
+    /** The same two under their obfuscated names (FilterSectionContent reads k and l). */
+    public final Object k;
+    public final Object l;
 }

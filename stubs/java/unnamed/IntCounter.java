@@ -29,4 +29,9 @@ public final class IntCounter {
     public void i(int value) {
         setValue(value);
     }
+
+    /** A counter over an int state a view model already holds (CatalogViewModel's reloadKey as retryCounter). */
+    public IntCounter(MutableIntState state) {
+        this.state = state;
+    }
 }

@@ -27,4 +27,9 @@ public final class MapLookup {
     public static int mapCapacity(int expectedSize) {
         return capacity(expectedSize);
     }
+
+    /** lookup under its obfuscated name (FilterSectionContent: a filter row's focus handle). */
+    public static Object D(Object key, java.util.Map map) {
+        return lookup(key, map);
+    }
 }

@@ -16,4 +16,9 @@ public final class u00 {
     public static Object t0(java.util.List list) {
         return CollectionsKt.first(list);
     }
+
+    /** kotlin's CollectionsKt.first(Iterable) (s0). */
+    public static Object s0(Iterable items) {
+        return CollectionsKt.first(items);
+    }
 }

@@ -54,6 +54,8 @@ public final class CatalogViewModel extends BaseStore {
         refreshing = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
         showFilters = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
         hasMore = true;
+        error = errorMessage;
+        retryCounter = new IntCounter(reloadKey);
         loadNextPage();
         loadGenres();
         // releases was created as null a few lines above, so its loader is launched here.
@@ -134,5 +136,15 @@ public final class CatalogViewModel extends BaseStore {
         errorMessage.setValue(null);
         loadingMore.setValue(Boolean.FALSE);
         loadNextPage();
+    }
+
+    /** The first page's error under the name the filter sections read it (the same state as errorMessage). */
+    public final MutableState<Throwable> error;
+    /** The reload count under the name the filter sections read it (the same state as reloadKey). */
+    public final IntCounter retryCounter;
+
+    /** The error view's retry: the list starts again from its first page. */
+    public final void retry() {
+        refresh();
     }
 }

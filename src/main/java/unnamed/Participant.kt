@@ -19,7 +19,10 @@ data class Participant(
     @JvmField val clientVersion: String? = null,
     @JvmField val latencyMs: Int? = null,
     @JvmField val status: String? = null,
-)
+) {
+    /** The member's id under its obfuscated name (the participants' reactions key on it). */
+    @JvmField val a: String = userId
+}
 
 /** The serializer of [Participant], as [WatchRoomSerializer] names it. */
 object ParticipantSerializer : KSerializer<Participant> by Participant.serializer()

@@ -132,4 +132,7 @@ public final class RuFormats {
         String result = new StringBuilder((CharSequence) grouped).reverse().toString();
         return value < 0 ? "\u2212".concat(result) : result;
     }
+
+    /** The Russian locale under the name the catalog's filter trigger reads (FilterSectionContent). */
+    public static final Locale locale = ru;
 }

@@ -7,6 +7,7 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
 import kotlinx.serialization.json.JsonElement;
@@ -71,6 +72,21 @@ public final class ScreenPanels {
                 new StateUpdateTask(0, viewModel, option).invoke();
             }), null, composer);
         }
+        // The genre row's trigger (FilterSectionContent kind 1): what is picked, or `Жанры`; it opens the filters.
+        List genreItems = new ArrayList();
+        if (viewModel.genres.getValue() != null) {
+            for (Object each : (List) viewModel.genres.getValue()) {
+                genreItems.add(new h41(genreOf(each)));
+            }
+        }
+        new FilterSectionContent(new sw(filter), genreItems, Collections.singletonMap(xu0.Genres, new ProbeHost(filterState.holder("genres"))), new Consumer2() {
+            @Override
+            public Object apply(Object row) {
+                filterState.controller.edited.setValue(filter);
+                filterState.open.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }
+        }).invoke(LazyItemScope.INSTANCE, composer, 0);
         CatalogFilters.bar(viewModel, filterState, composer);
         if (filterState.open.getValue() != null) {
             composer.startReplaceGroup(-144682195);
@@ -89,62 +105,10 @@ public final class ScreenPanels {
                 }), null, composer);
             }
         }
-        if (error != null) {
-            composer.startReplaceGroup(-190284256);
-            ChatScreenComposables.ExceptionView(error, new Click(viewModel::refresh), null, true, null, composer, 0, 28);
-            composer.endReplaceGroup();
-        } else if (items.isEmpty() && (loading || viewModel.hasMore)) {
-            composer.startReplaceGroup(-144682191);
-            ChatScreenComposables.ProgressOverlay(null, composer, 0, 1);
-            composer.endReplaceGroup();
-        } else if (items.isEmpty()) {
-            composer.startReplaceGroup(-144680163);
-            if (CatalogFilters.active(filter)) {
-                ChatScreenComposables.InfoMessage("Ничего не нашлось", "С такими фильтрами тайтлов нет. Уберите часть — или все сразу: «Сбросить».", null, composer, 54);
-            } else {
-                ChatScreenComposables.InfoMessage("Здесь пока пусто", null, null, composer, 54);
-            }
-            composer.endReplaceGroup();
-        } else {
-            composer.startReplaceGroup(-144670077);
-            LazyLists.list(null, null, scopeArg -> {
-                LazyListBuilder scope = (LazyListBuilder) scopeArg;
-                scope.items(items.size(), (kotlin.jvm.functions.Function1) index -> items.get((Integer) index).releaseId, null,
-                        (kotlin.jvm.functions.Function4) (item, index, itemComposer, itemChanged) -> {
-                            ReleaseCard card = items.get((Integer) index);
-                            Action modifier = (Integer) index == items.size() - 1
-                                    ? FocusChangedElement.onFocusChanged(ModifierCompanion.INSTANCE, state -> {
-                                        if (((FocusState) state).isFocused()) {
-                                            viewModel.loadNextPage();
-                                        }
-                                        return Unit.INSTANCE;
-                                    })
-                                    : ModifierCompanion.INSTANCE;
-                            catalogCard(card, (Integer) index, viewModel.screenState.getValue(), navigator, viewModel.session.analytics, modifier, (Composer) itemComposer);
-                            return Unit.INSTANCE;
-                        });
-                // A failed later page (LoadReleasesPage's showError): its error row with retry,
-                // before the loading row, as the first commit's paged list (MoreItemsBinder) has it.
-                String notice = viewModel.session.notice.getValue();
-                if (notice != null) {
-                    scope.item("more-error", null, (kotlin.jvm.functions.Function3) (item, itemComposer, itemChanged) -> {
-                        BaseLayout.text(notice, null, FontSettings.Secondary, 0, false, 0, 0, (Composer) itemComposer, 0, 2);
-                        button("Повторить", new Click(() -> {
-                            viewModel.session.notice.setValue(null);
-                            viewModel.loadNextPage();
-                        }), null, (Composer) itemComposer);
-                        return Unit.INSTANCE;
-                    });
-                } else if (loading) {
-                    scope.item("more", null, (kotlin.jvm.functions.Function3) (item, itemComposer, itemChanged) -> {
-                        ChatScreenComposables.ProgressOverlay(null, (Composer) itemComposer, 0, 1);
-                        return Unit.INSTANCE;
-                    });
-                }
-                return Unit.INSTANCE;
-            }, composer, 0);
-            composer.endReplaceGroup();
-        }
+        // The list's state and its content through the first commit's section (FilterSectionContent
+        // kind 0): the load, the empty text (its filters' own), the error with retry, the cards.
+        new FilterSectionContent(viewModel, new sw(filter), navigator, null, 0)
+                .invoke(new FrameKey(hu1.of(viewModel), viewModel.retryCounter.h()), composer, 0);
     }
 
     /**
@@ -210,12 +174,12 @@ public final class ScreenPanels {
         return filter.copy(filter.getSort(), filter.getQuery(), genres, filter.isExcludeGenres(), filter.getYearFrom(), filter.getYearTo(), filter.getKind(), filter.getStatus(), filter.getVoiceover(), filter.getMyStatuses());
     }
 
-    private static void button(String label, Click onClick, Action modifier, Composer composer) {
+    static void button(String label, Click onClick, Action modifier, Composer composer) {
         ComposeUtils.LabelWithIcon(label, onClick, modifier == null ? ModifierCompanion.INSTANCE : modifier, null, null, 0.0f, 0.0f, true, null, 0.0f, null, 0.0f, false, null, null, composer, 0, 0, 32760);
     }
 
     /** A click handler as the buttons take it. */
-    private static final class Click implements ComposableLambda {
+    static final class Click implements ComposableLambda {
         private final Runnable action;
 
         Click(Runnable action) {

@@ -117,6 +117,8 @@ public class CatalogScreenTest {
         assertTrue(screen.clickText("Drama"));
         awaitCards(2);
         assertEquals(Arrays.asList("Lanterns Over the Bay", "The Glass Cartographer"), cards());
+        // The genre row's trigger names the one genre picked (FilterSectionContent kind 1).
+        assertTrue(screen.screenText(), screen.screenText().replace("> ", "").contains("● Drama\nФильтры"));
         assertTrue(screen.clickText("✕ Drama"));
         awaitCards(28);
         assertEquals(sorted, cards());
@@ -217,6 +219,7 @@ public class CatalogScreenTest {
         awaitCards(1);
         assertEquals(Arrays.asList("Lanterns Over the Bay"), cards());
         assertTrue(screen.screenText(), screen.screenText().contains("✕ Harbor Voices\n✕ Без Comedy\nСбросить"));
+        assertTrue(screen.screenText(), screen.screenText().replace("> ", "").contains("● Без: Comedy\nФильтры"));
         click("Сбросить");
         awaitCards(28);
     }
