@@ -124,4 +124,9 @@ public class BaseLayout {
     public static void applyEffect(Object[] keys, Consumer2 effect, Composer composer) {
         disposableEffect(java.util.Arrays.asList(keys), effect, composer);
     }
+
+    /** lifecycle-viewmodel's viewModelScope as the catalog's launchers call it (ViewModelLauncher). */
+    public static kotlinx.coroutines.CoroutineScope getViewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }

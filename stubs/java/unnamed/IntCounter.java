@@ -34,4 +34,11 @@ public final class IntCounter {
     public IntCounter(MutableIntState state) {
         this.state = state;
     }
+
+    /** One more than the value, stored and returned (a new request's number). */
+    public int nextValue() {
+        int next = getValue() + 1;
+        setValue(next);
+        return next;
+    }
 }

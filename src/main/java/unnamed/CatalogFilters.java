@@ -167,6 +167,8 @@ public final class CatalogFilters {
      * `Фильтры`.
      */
     static void screen(CatalogViewModel viewModel, State state, Composer composer) {
+        // The voiceovers offered are loaded once, if the first load failed (ViewModelLauncher kind 1).
+        new ViewModelLauncher(viewModel, 1).invoke();
         Consumer2 onBack = new Consumer2() {
             final ConfirmDismissAction cancel = new ConfirmDismissAction(state.controller, state.open, 0);
 

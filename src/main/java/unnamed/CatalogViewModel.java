@@ -56,6 +56,8 @@ public final class CatalogViewModel extends BaseStore {
         hasMore = true;
         error = errorMessage;
         retryCounter = new IntCounter(reloadKey);
+        recentItems = releases;
+        paginator = new Paginator(this);
         loadNextPage();
         loadGenres();
         // releases was created as null a few lines above, so its loader is launched here.
@@ -146,5 +148,24 @@ public final class CatalogViewModel extends BaseStore {
     /** The error view's retry: the list starts again from its first page. */
     public final void retry() {
         refresh();
+    }
+
+    /** The voiceovers offered by the filter under the name ViewModelLauncher reads (the same state as releases). */
+    public final MutableState recentItems;
+    /** Whether a next page is to be had, as ViewModelLauncher asks it. */
+    public final Paginator paginator;
+
+    /** The catalog's paging as its launcher asks it (the app's own). */
+    public static final class Paginator {
+        private final CatalogViewModel viewModel;
+
+        Paginator(CatalogViewModel viewModel) {
+            this.viewModel = viewModel;
+        }
+
+        /** The last page did not end the list. */
+        public boolean hasNextPage() {
+            return viewModel.hasMore;
+        }
     }
 }

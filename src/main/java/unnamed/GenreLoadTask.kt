@@ -8,6 +8,9 @@ class GenreLoadTask(
     private val kind: Int,
     private val holder: CatalogViewModel,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The load as ViewModelLauncher makes it (no continuation yet). */
+    constructor(kind: Int, continuation: kotlin.coroutines.Continuation<*>?, holder: CatalogViewModel) : this(kind, holder)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {

@@ -11,6 +11,9 @@ class LoadReleasesPage(
 ) : suspend (CoroutineScope) -> Unit {
     enum class Mode { First, Refresh }
 
+    /** The next page's load as ViewModelLauncher makes it: its request number, no continuation yet. */
+    constructor(requestId: Int, continuation: kotlin.coroutines.Continuation<*>?, state: CatalogViewModel) : this(Mode.First, state, requestId)
+
     private var isFirstLoad = false
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -7,7 +7,8 @@ import kotlin.Unit;
  * The catalog's own composables as its filter sections call them (the app's own; their bodies are
  * in no first-commit file): a the grid of cards (FilterSectionContent kind 0's content), e a filter
  * row's trigger (kind 1's genre trigger). Nothing is measured, so the grid composes every card and
- * pages when the focus reaches its last one (as the grid's load-more probe fires when it shows).
+ * pages when the focus reaches its last one (as the grid's load-more probe fires when it shows),
+ * through the first commit's ViewModelLauncher kind 0.
  */
 public final class wj {
     private wj() {
@@ -29,7 +30,7 @@ public final class wj {
                         Action modifier = (Integer) index == items.size() - 1
                                 ? FocusChangedElement.onFocusChanged(ModifierCompanion.INSTANCE, state -> {
                                     if (((FocusState) state).isFocused()) {
-                                        viewModel.loadNextPage();
+                                        new ViewModelLauncher(viewModel, 0).invoke();
                                     }
                                     return Unit.INSTANCE;
                                 })

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.Job;
 
 public final class ViewModelLauncher implements NoArgFunction {
     public final int kind;
@@ -19,7 +20,7 @@ public final class ViewModelLauncher implements NoArgFunction {
                 // Requests the next page only when more pages exist, items are already loaded, and
                 // no load job is running. This prevents overlapping page requests.
                 if (viewModel.paginator.hasNextPage() && !viewModel.getItems().isEmpty()) {
-                    TaskHandle job = viewModel.loadJob;
+                    Job job = viewModel.loadJob;
                     if (job == null || !job.isActive()) {
                         int requestNumber = viewModel.retryCounter.nextValue();
                         viewModel.loadJob = CoroutineLauncher.launch(BaseLayout.getViewModelScope(viewModel), null, new LoadReleasesPage(requestNumber, null, viewModel), 3);
