@@ -1,4 +1,4 @@
-// Lines of src/main/java/unnamed/StateUpdateTask.java that wait: kinds 2-7 (PaginationController/GenreViewModel's SearchQuery, DetailController, LibraryViewModel, Consumer2, FilterController are not joined yet; the default kind, the schedule's date pick, stands in src/).
+// Lines of src/main/java/unnamed/StateUpdateTask.java that wait: kinds 2, 3, 4 and 7 (PaginationController/GenreViewModel's SearchQuery, DetailController, FilterController are not joined yet; kinds 0, 1, 5, 6 and the default kind, the schedule's date pick, stand in src/).
             case 2: {
                 PaginationController controller = (PaginationController) first;
                 IntCounter requestCounter = controller.requestCounter;
@@ -60,12 +60,6 @@
                 }
                 return unit;
             }
-            case 5:
-                ((LibraryViewModel) first).setQuery((String) second);
-                return unit;
-            case 6:
-                ((Consumer2) first).apply((Message2) second);
-                return unit;
             case 7: {
                 FilterController filterController = (FilterController) first;
                 FilterValue filterValue = (FilterValue) second;

@@ -48,9 +48,7 @@ public final class IntrinsicsKt {
                 String key = (String) ((Pair) tab).getFirst();
                 String label = (String) ((Pair) tab).getSecond();
                 row.item(key, null, (Function3) (itemScope, c, ch) -> {
-                    button(key.equals(query) ? "[" + label + "]" : label, action(() -> {
-                        viewModel.setQuery(key);
-                    }), null, (Composer) c);
+                    button(key.equals(query) ? "[" + label + "]" : label, new StateUpdateTask(5, viewModel, key), null, (Composer) c);
                     return Unit.INSTANCE;
                 });
             }

@@ -45,6 +45,12 @@ public final class StateUpdateTask implements NoArgFunction {
             case 1:
                 ((Dispatcher) first).dispatch(((CollectionCard) second).id);
                 return unit;
+            case 5:
+                ((LibraryViewModel) first).setQuery((String) second);
+                return unit;
+            case 6:
+                ((Consumer2) first).apply((Message2) second);
+                return unit;
             default: {
             // Every kind outside 0 to 7 lands here and must pair a DateController with a
             // LocalDate.
