@@ -129,4 +129,9 @@ public class BaseLayout {
     public static kotlinx.coroutines.CoroutineScope getViewModelScope(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** The Text composable as SectionContent calls it (its text, modifier and style): the same node as text. */
+    public static void label(String text, Action modifier, Object style, int overflow, boolean softWrap, int maxLines, int minLines, Composer composer, int changed, int defaults) {
+        text(text, modifier, FontSettings.Secondary, overflow, softWrap, maxLines, minLines, composer, changed, 2);
+    }
 }

@@ -86,4 +86,20 @@ public final class CompositeHelpers {
         }
         composer.endReplaceGroup();
     }
+
+    /**
+     * A selectable row (a checklist's or a radio list's): its title and subtitle, `● ` while
+     * checked; onClick picks it; where focus is given, the row takes that handle and onFocused runs
+     * when it has the focus.
+     */
+    public static void selectableRow(String title, String subtitle, boolean checked, ElementHolder focus, ComposableLambda onFocused, boolean radio, ComposableLambda onClick, Composer composer, int changed, int defaults) {
+        Action modifier = onFocused == null ? ModifierCompanion.INSTANCE : FocusChangedElement.onFocusChanged(ModifierCompanion.INSTANCE, state -> {
+            if (((FocusState) state).isFocused()) {
+                onFocused.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        ComposeUtils.LabelWithIcon((checked ? "● " : "") + title + (subtitle != null ? " · " + subtitle : ""), onClick, modifier, null, null, 0.0f, 0.0f, true, null, 0.0f,
+                focus, 0.0f, false, null, null, composer, 0, 0, 31736);
+    }
 }

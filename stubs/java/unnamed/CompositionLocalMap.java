@@ -7,7 +7,7 @@ import java.util.Map;
  * Stand-in for compose-runtime's CompositionLocalMap: the composition locals provided where a
  * composable runs (a layout node keeps the map it was composed with).
  */
-public final class CompositionLocalMap implements LocalMap, qo2 {
+public final class CompositionLocalMap implements LocalMap, qo2, Request {
     public static final CompositionLocalMap EMPTY = new CompositionLocalMap(new HashMap<>());
 
     private final Map<CompositionLocalKey, Object> values;

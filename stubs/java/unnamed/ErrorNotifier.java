@@ -6,9 +6,10 @@ package unnamed;
  * the image crossfade (`scaleSize`: packed float sizes times packed scale factors); and helpers
  * the shared screen parts call: mutableStateOf under two names, rememberUpdatedState, and the
  * error view's icon for each error kind; and AndroidViewsHandler's lookup of an embedded view by
- * semantics id.
+ * semantics id. Made with a kind, it is also an R8-merged group of row clicks (SectionContent):
+ * kind 13 checks or unchecks a genre in the genres picked, kind 22 hands a voiceover to the picker.
  */
-public final class ErrorNotifier {
+public final class ErrorNotifier implements ComposableLambda {
     private ErrorNotifier() {
     }
 
@@ -69,5 +70,34 @@ public final class ErrorNotifier {
             }
         }
         return null;
+    }
+
+    public int kind;
+    public Object first;
+    public Object second;
+
+    public ErrorNotifier(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 13: {
+                GenreItem genre = (GenreItem) first;
+                PlaybackSource2 picked = (PlaybackSource2) second;
+                java.util.LinkedHashSet next = new java.util.LinkedHashSet((java.util.Set) picked.getValue());
+                if (!next.remove(genre.id)) {
+                    next.add(genre.id);
+                }
+                picked.setValue(next);
+                return kotlin.Unit.INSTANCE;
+            }
+            default:
+                ((Consumer2) first).invoke(second);
+                return kotlin.Unit.INSTANCE;
+        }
     }
 }

@@ -34,4 +34,7 @@ public final class ModifierCompanion implements Action {
 
     /** Modifier (the companion, the empty chain) as the collection cards name it. */
     public static final ModifierCompanion Default = INSTANCE;
+
+    /** The same modifier under the name SectionContent reads it. */
+    public static final ModifierCompanion instance = INSTANCE;
 }

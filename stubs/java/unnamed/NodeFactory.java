@@ -10,4 +10,7 @@ public final class NodeFactory {
 
     private NodeFactory() {
     }
+
+    /** The same under the name SectionContent reads it. */
+    public static final NodeFactory companion = instance;
 }

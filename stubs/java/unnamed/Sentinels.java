@@ -63,4 +63,9 @@ public final class Sentinels {
     public static int changedFlags(int flags) {
         return updateChangedFlags(flags);
     }
+
+    /** finishNodeSetup under the name SectionContent calls it. */
+    public static void finishNodeInit(Composer composer) {
+        finishNodeSetup(composer);
+    }
 }

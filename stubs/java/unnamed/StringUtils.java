@@ -10,4 +10,9 @@ public final class StringUtils {
     public static boolean isBlank(String text) {
         return StringsKt.isBlank(text);
     }
+
+    /** TextStyle(color, …) merged over a base style, as SectionContent makes its muted text: recorded as the base (nothing is drawn). */
+    public static Object textStyle(long color, Object base, Object fontWeight, long fontSize, int mask) {
+        return base;
+    }
 }

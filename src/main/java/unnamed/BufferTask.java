@@ -21,6 +21,9 @@ public final class BufferTask implements ComposableLambda {
             case 1:
             case 2:
             case 3:
+            // Kinds 19 and 21: the genre checklist's current row has had the focus (SectionContent kind 0).
+            case 19:
+            case 21:
                 state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             // Kinds 10, 24 and 27: DelayedActionLauncher's wait conditions, the Boolean state read.
@@ -28,6 +31,10 @@ public final class BufferTask implements ComposableLambda {
             case 24:
             case 27:
                 return (Boolean) state.getValue();
+            // Kind 20: `Любые жанры` clears the genres picked.
+            case 20:
+                state.setValue(java.util.Collections.emptySet());
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("BufferTask kind " + kind);
         }

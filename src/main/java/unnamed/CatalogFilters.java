@@ -12,9 +12,9 @@ import java.util.TreeSet;
 import kotlin.Unit;
 
 /**
- * The catalog's filters in their plainest form (the first commit's filter screen, FilterSectionContent
- * kind 1, SectionContent kind 0, DeferredAction kind 1 and ComposeItemContent kind 2, waits in
- * pending/ for the rest of its FilterController and Compose internals; the screen's frame is the
+ * The catalog's filters in their plainest form (the first commit's filter rows, TaskDispatcher2 kind
+ * 3 with its FilterItemContent, wait in pending/; its genre checklist is the first commit's
+ * SectionContent kind 0 and the genre row's trigger FilterSectionContent kind 1; the screen's frame is the
  * written Utils.show, restarted by ScreenContentLambda, its confirm and cancel ConfirmDismissAction
  * over the written FilterController), over
  * CatalogViewModel's ReleaseFilter and with the first commit's texts: the bar under the sort chips
@@ -42,6 +42,26 @@ public final class CatalogFilters {
         final Map<String, ElementHolder> holders = new HashMap<>();
         /** The years the catalog's cards have shown, offered by the year row. */
         final TreeSet<Integer> years = new TreeSet<>();
+
+        /** The genre checklist's picks (SectionContent kind 0): the draft's genres, a pick there edits them. */
+        final PlaybackSource2 genres = new PlaybackSource2((Object) null) {
+            @Override
+            public Object getValue() {
+                ReleaseFilter d = controller.edited.getValue();
+                return d == null ? java.util.Collections.emptySet() : new LinkedHashSet<>(d.getGenres());
+            }
+
+            @Override
+            public void setValue(Object value) {
+                ReleaseFilter d = controller.edited.getValue();
+                if (d != null) {
+                    List<Integer> picked = new ArrayList<>((java.util.Set<Integer>) value);
+                    controller.edited.setValue(with(d, picked, !picked.isEmpty() && d.isExcludeGenres(), d.getYearFrom(), d.getKind(), d.getStatus(), d.getVoiceover()));
+                }
+            }
+        };
+        /** Whether the checklist's current row has had the focus. */
+        final PlaybackSource2 genreFocused = new PlaybackSource2((Object) Boolean.FALSE);
 
         State(CatalogViewModel viewModel) {
             controller = new FilterController(viewModel);
@@ -231,25 +251,18 @@ public final class CatalogFilters {
                 return;
             }
             default: {
-                option("Любые жанры", d.getGenres().isEmpty(), () -> with(d, new ArrayList<>(), false, d.getYearFrom(), d.getKind(), d.getStatus(), d.getVoiceover()), null, state, composer);
+                // The genre checklist: the first commit's section (SectionContent kind 0), with `Любые
+                // жанры` and each genre's count of titles, over the draft's genres.
                 List genres = (List) viewModel.genres.getValue();
-                if (genres == null) {
-                    BaseLayout.text("Загружаем жанры…", null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
-                    return;
+                List<GenreItem> items = null;
+                if (genres != null) {
+                    items = new ArrayList<>();
+                    for (Object each : genres) {
+                        items.add(new GenreItem(ScreenPanels.genreOf(each)));
+                    }
                 }
-                for (Object each : genres) {
-                    Genre genre = ScreenPanels.genreOf(each);
-                    boolean checked = d.getGenres().contains(genre.getId());
-                    Integer count = genre.getCount();
-                    String subtitle = count != null && count > 0 ? " · " + count + " " + RuFormats.pluralForm(count, "тайтл", "тайтла", "тайтлов") : "";
-                    option((checked && d.isExcludeGenres() ? "Без " : "") + genre.getName() + subtitle, checked, () -> {
-                        LinkedHashSet<Integer> picked = new LinkedHashSet<>(d.getGenres());
-                        if (!picked.remove(genre.getId())) {
-                            picked.add(genre.getId());
-                        }
-                        return with(d, new ArrayList<>(picked), !picked.isEmpty() && d.isExcludeGenres(), d.getYearFrom(), d.getKind(), d.getStatus(), d.getVoiceover());
-                    }, null, state, composer);
-                }
+                new SectionContent(null, state.holder("genres"), items, Boolean.TRUE.equals(viewModel.refreshing.getValue()), state.genres, state.genreFocused)
+                        .invoke(composer, 0);
                 if (!d.getGenres().isEmpty()) {
                     option("Без выбранных жанров", d.isExcludeGenres(), () -> with(d, d.getGenres(), !d.isExcludeGenres(), d.getYearFrom(), d.getKind(), d.getStatus(), d.getVoiceover()), null, state, composer);
                 }

@@ -292,4 +292,11 @@ public final class ContentScreens {
      */
     public static void TitleHeader(String title, String subtitle, Composer composer, int changed) {
     }
+
+    /**
+     * The player's controls as SectionContent kind 1 wraps them (their body is in no first-commit
+     * file); no screen shows that wrapper: the player screen above lays out its own buttons.
+     */
+    public static void playerControls(PlayerState state, ComposableLambda onStart, Consumer2 onSeek, Consumer2 onPanel, ComposableLambda onEnd, boolean enabled, Composer composer, int changed) {
+    }
 }

@@ -120,4 +120,9 @@ public abstract class ModifierPresets {
     public static Action fillMaxWidth(Action modifier, float fraction) {
         return modifier.then(new FillElement(Orientation.Horizontal, fraction));
     }
+
+    /** Modifier.heightIn(min, max): nothing is measured, so the modifier comes back as it was. */
+    public static final Action heightIn(Action modifier, float min, float max, int mask) {
+        return modifier;
+    }
 }

@@ -362,4 +362,8 @@ public final class RequestFactory2 implements Policy, Sizable, Layoutable, Measu
     public static final VerticalAlignment centerVertically = UiConstants.CenterVertically;
     public static final VerticalAlignment topAlignment = UiConstants.Top;
     public static final HorizontalAlignment startAlignment = UiConstants.Start;
+
+    /** Alignment.Start and the key-hash setter under the names SectionContent reads them. */
+    public static final HorizontalAlignment start = StartBias;
+    public static final NodeSetter setKeyHash = setCompositeKeyHash;
 }

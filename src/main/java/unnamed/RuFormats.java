@@ -135,4 +135,9 @@ public final class RuFormats {
 
     /** The Russian locale under the name the catalog's filter trigger reads (FilterSectionContent). */
     public static final Locale locale = ru;
+
+    /** The count and its noun (formatCountWithNoun) under the name the filter's and the voiceovers' rows call it. */
+    public static final String plural(int n, String one, String few, String many) {
+        return formatCountWithNoun(n, one, few, many);
+    }
 }

@@ -157,8 +157,10 @@ public class CatalogScreenTest {
         }
     }
 
+    /** Clicks the text once (a checklist's row toggles), waiting until it shows. */
     private void click(String text) throws InterruptedException {
-        StartedApp.await(() -> screen.clickText(text), screen.screenText());
+        boolean[] clicked = {false};
+        StartedApp.await(() -> clicked[0] || (clicked[0] = screen.clickText(text)), screen.screenText());
     }
 
     /** Confirms or cancels the filter screen and waits for it to close. */
@@ -203,9 +205,12 @@ public class CatalogScreenTest {
         click("Фильтры");
         StartedApp.await(() -> screen.screenText().contains("Применить"), screen.screenText());
         pick("Harbor Voices");
-        pick("Comedy · 32 тайтла");
+        pick("Comedy · 32\u00a0тайтла");
         pick("Без выбранных жанров");
-        StartedApp.await(() -> screen.screenText().contains("● Без Comedy · 32 тайтла"), screen.screenText());
+        StartedApp.await(() -> screen.screenText().contains("● Comedy · 32\u00a0тайтла") && screen.screenText().contains("● Без выбранных жанров"), screen.screenText());
+        // `Любые жанры` clears the checklist.
+        pick("Любые жанры");
+        assertFalse(screen.screenText(), screen.screenText().contains("● Comedy"));
         close("Отмена");
         awaitCards(28);
         StartedApp.await(() -> screen.screenText().contains("> Фильтры"), screen.screenText());
@@ -213,7 +218,7 @@ public class CatalogScreenTest {
         click("Фильтры");
         StartedApp.await(() -> screen.screenText().contains("Применить"), screen.screenText());
         pick("Harbor Voices");
-        pick("Comedy · 32 тайтла");
+        pick("Comedy · 32\u00a0тайтла");
         pick("Без выбранных жанров");
         close("Применить");
         awaitCards(1);

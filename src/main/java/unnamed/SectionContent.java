@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
 
 // Composable bodies: the genre filter list (kind 0), the player controls (kind 1) and the dub list (kind 2).
 public final

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * A voiceover as the voiceover picker reads it (the app's own, written from SectionContent kind 2):
+ * its id, name and count of episodes.
+ */
+public final class QualityInfo {
+    public final int id;
+    public final String name;
+    public final Integer episodeCount;
+
+    public QualityInfo(int id, String name, Integer episodeCount) {
+        this.id = id;
+        this.name = name;
+        this.episodeCount = episodeCount;
+    }
+}
