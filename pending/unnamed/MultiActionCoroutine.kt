@@ -1,20 +1,4 @@
-// The parts of MultiActionCoroutine.kt that wait: cases 0, 1, 3 and 6 (CatalogViewModel's GridScrollProbe/LoadMoreCollector, LibraryViewModel's Controller, CollectionViewModel and PendingActionHost exist nowhere yet); cases 2, 4 and 5 (episode watched marks, clearing notifications, the release load) and the notifications constructor stand in src/main/java/unnamed/MultiActionCoroutine.kt.
-            0 -> {
-                // The collect below suspends for as long as the scope stays active, so nothing in
-                // this case runs after it.
-                if (enabledVal) {
-                    val gridState = capturedFirst as LazyGridState
-                    snapshotFlow(GridScrollProbe(gridState, 1))
-                        .collect(LoadMoreCollector(2, capturedSecond as CatalogViewModel))
-                }
-            }
-            3 -> {
-                if (enabledVal) {
-                    val gridState = capturedFirst as LazyGridState
-                    snapshotFlow(GridScrollProbe(gridState, 4))
-                        .collect(Controller(capturedSecond as LibraryViewModel))
-                }
-            }
+// The parts of MultiActionCoroutine.kt that wait: cases 1 and 6 (CollectionViewModel and PendingActionHost exist nowhere yet; case 6's DeferredAction(host, 14) is a kind DeferredAction's first-commit switch lacks); cases 0, 2, 3, 4 and 5 (the catalog's and library's grid load-more, episode watched marks, clearing notifications, the release load) and the notifications constructor stand in src/main/java/unnamed/MultiActionCoroutine.kt.
             1 -> {
                 if (enabledVal) {
                     val gridState = capturedFirst as LazyGridState

@@ -30,6 +30,22 @@ public class MultiActionCoroutine(
     public suspend operator fun invoke(context: CoroutineScope) {
         val enabledVal: Boolean = enabled
         when (caseIndex) {
+            0 -> {
+                // The collect below suspends for as long as the scope stays active, so nothing in
+                // this case runs after it.
+                if (enabledVal) {
+                    val gridState = capturedFirst as LazyGridState
+                    snapshotFlow(GridScrollProbe(gridState, 1))
+                        .collect(LoadMoreCollector(2, capturedSecond as CatalogViewModel))
+                }
+            }
+            3 -> {
+                if (enabledVal) {
+                    val gridState = capturedFirst as LazyGridState
+                    snapshotFlow(GridScrollProbe(gridState, 4))
+                        .collect(Controller(capturedSecond as LibraryViewModel))
+                }
+            }
             2 -> {
                 val episode = capturedFirst as Episode
                 val s = capturedSecond as EpisodesViewModel

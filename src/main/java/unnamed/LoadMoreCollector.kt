@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Loads a paged grid's next page each time its probe says the end is near (the app's own;
+ * MultiActionCoroutine's grid cases): kind 2 the catalog (through ViewModelLauncher kind 0).
+ */
+class LoadMoreCollector(private val kind: Int, private val owner: Any) : FlowCollector<Boolean> {
+    override suspend fun emit(value: Boolean) {
+        if (!value) return
+        when (kind) {
+            2 -> ViewModelLauncher(owner as CatalogViewModel, 0).invoke()
+            else -> throw IllegalStateException("LoadMoreCollector kind $kind")
+        }
+    }
+}
