@@ -58,6 +58,29 @@ public final class CatalogViewModel extends BaseStore {
         retryCounter = new IntCounter(reloadKey);
         recentItems = releases;
         paginator = new Paginator(this);
+        moreItems = new MoreItemsOwner(SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()), loadingMore) {
+            @Override
+            public List getItems() {
+                return CatalogViewModel.this.getItems();
+            }
+
+            @Override
+            public ListOrigin origin() {
+                return screenState.getValue();
+            }
+
+            @Override
+            public void loadMore() {
+                new ViewModelLauncher(CatalogViewModel.this, 0).invoke();
+            }
+
+            /** The retry also drops the failure's notice under the header. */
+            @Override
+            public void retry() {
+                session.notice.setValue(null);
+                super.retry();
+            }
+        };
         loadNextPage();
         loadGenres();
         // releases was created as null a few lines above, so its loader is launched here.
@@ -136,6 +159,7 @@ public final class CatalogViewModel extends BaseStore {
         // last page was reached.
         hasMore = true;
         errorMessage.setValue(null);
+        moreItems.errorState.setValue(null);
         loadingMore.setValue(Boolean.FALSE);
         loadNextPage();
     }
@@ -168,4 +192,7 @@ public final class CatalogViewModel extends BaseStore {
             return viewModel.hasMore;
         }
     }
+
+    /** The list as its paged binder reads it (MoreItemsBinder): a later page's error and the loading flag. */
+    public final MoreItemsOwner moreItems;
 }

@@ -397,4 +397,10 @@ public final class ComposeUiUtils {
     public static void renderSpeakingRow(String tag, boolean flag, String name, Action modifier, RenderContext composer,
             int changed) {
     }
+
+    /** A paged list's loading row (MoreItemsBinder's "more"): the progress indicator. */
+    public static final kotlin.jvm.functions.Function3 defaultRetry = (item, composer, changed) -> {
+        ChatScreenComposables.ProgressOverlay(null, (Composer) composer, 0, 1);
+        return kotlin.Unit.INSTANCE;
+    };
 }

@@ -64,6 +64,7 @@ class LoadReleasesPage(
                 state.errorMessage.value = throwable
                 state.hasMore = false
             } else {
+                state.moreItems.errorState.value = throwable
                 appContainer.showError(
                     "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0437\u0430\u0433\u0440\u0443\u0437\u0438\u0442\u044c \u0435\u0449\u0451",
                     throwable,

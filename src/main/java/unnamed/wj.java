@@ -5,57 +5,21 @@ import kotlin.Unit;
 
 /**
  * The catalog's own composables as its filter sections call them (the app's own; their bodies are
- * in no first-commit file): a the grid of cards (FilterSectionContent kind 0's content), e a filter
- * row's trigger (kind 1's genre trigger). Nothing is measured, so the grid composes every card and
- * pages when the focus reaches its last one (as the grid's load-more probe fires when it shows),
- * through the first commit's ViewModelLauncher kind 0.
+ * in no first-commit file): a the grid of cards (FilterSectionContent kind 0's content, through the
+ * first commit's paged list MoreItemsBinder), e a filter row's trigger (kind 1's genre trigger).
  */
 public final class wj {
     private wj() {
     }
 
     /**
-     * The cards, then the paged list's last row: a failed later page (LoadReleasesPage's showError)
-     * as its message with `Повторить`, else the loading row while a page loads. current is false
-     * while the list is from an older reload (its cards are still shown).
+     * The cards, then the paged list's last row: a failed later page as its message with
+     * `Повторить`, else the loading row while a page loads. current is false while the list is
+     * from an older reload (its cards are still shown).
      */
     public static void a(CatalogViewModel viewModel, boolean current, Dispatcher navigator, Composer composer, int changed) {
-        List items = viewModel.getItems();
-        boolean loading = viewModel.loadingMore.getValue();
-        LazyLists.list(null, null, scopeArg -> {
-            LazyListBuilder scope = (LazyListBuilder) scopeArg;
-            scope.items(items.size(), (kotlin.jvm.functions.Function1) index -> ((ReleaseCard) items.get((Integer) index)).releaseId, null,
-                    (kotlin.jvm.functions.Function4) (item, index, itemComposer, itemChanged) -> {
-                        ReleaseCard card = (ReleaseCard) items.get((Integer) index);
-                        Action modifier = (Integer) index == items.size() - 1
-                                ? FocusChangedElement.onFocusChanged(ModifierCompanion.INSTANCE, state -> {
-                                    if (((FocusState) state).isFocused()) {
-                                        new ViewModelLauncher(viewModel, 0).invoke();
-                                    }
-                                    return Unit.INSTANCE;
-                                })
-                                : ModifierCompanion.INSTANCE;
-                        ScreenPanels.catalogCard(card, (Integer) index, viewModel.screenState.getValue(), navigator, viewModel.session.analytics, modifier, (Composer) itemComposer);
-                        return Unit.INSTANCE;
-                    });
-            String notice = viewModel.session.notice.getValue();
-            if (notice != null) {
-                scope.item("more-error", null, (kotlin.jvm.functions.Function3) (item, itemComposer, itemChanged) -> {
-                    BaseLayout.text(notice, null, FontSettings.Secondary, 0, false, 0, 0, (Composer) itemComposer, 0, 2);
-                    ScreenPanels.button("Повторить", new ScreenPanels.Click(() -> {
-                        viewModel.session.notice.setValue(null);
-                        viewModel.loadNextPage();
-                    }), null, (Composer) itemComposer);
-                    return Unit.INSTANCE;
-                });
-            } else if (loading) {
-                scope.item("more", null, (kotlin.jvm.functions.Function3) (item, itemComposer, itemChanged) -> {
-                    ChatScreenComposables.ProgressOverlay(null, (Composer) itemComposer, 0, 1);
-                    return Unit.INSTANCE;
-                });
-            }
-            return Unit.INSTANCE;
-        }, composer, 0);
+        // The cards, then the failed page's row or the loading row: the first commit's paged list (MoreItemsBinder).
+        LazyLists.list(null, null, new MoreItemsBinder(viewModel.moreItems, 1, new java.util.HashMap(), viewModel.session.analytics, navigator, true, null), composer, 0);
     }
 
     /**

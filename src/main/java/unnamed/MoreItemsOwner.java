@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import java.util.List;
+
+/**
+ * A paged list as its binder (MoreItemsBinder) and rows read it (the app's own): the items, the
+ * state of a later page that failed (errorState) or is loading (isLoading), where its cards'
+ * clicks are logged, and its next page and retry.
+ */
+public abstract class MoreItemsOwner {
+    public final MutableState errorState;
+    public final MutableState isLoading;
+
+    protected MoreItemsOwner(MutableState errorState, MutableState isLoading) {
+        this.errorState = errorState;
+        this.isLoading = isLoading;
+    }
+
+    public abstract List getItems();
+
+    /** Where the list's cards are logged from (a card's click origin). */
+    public abstract ListOrigin origin();
+
+    /** Loads the next page, if there is one and none is loading. */
+    public abstract void loadMore();
+
+    /** After a later page failed: clears the error and loads the page again. */
+    public void retry() {
+        errorState.setValue(null);
+        loadMore();
+    }
+}
