@@ -1,4 +1,4 @@
-// Lines of src/main/java/unnamed/ReleaseDataTask.kt that wait: kinds 0 and 1 (rating: RatingSink, PlaybackController, RequestFactory.authorized, JsonFieldsBuilder), the default kind (GenreViewModel's page: SearchQuery and RequestFactory2.catalogPage exist nowhere) and the later-page error message (showError is unknown).
+// Lines of src/main/java/unnamed/ReleaseDataTask.kt that wait: kinds 0 and 1 (rating: RatingSink, PlaybackController, RequestFactory.authorized, JsonFieldsBuilder) and the default kind (GenreViewModel's page: SearchQuery and RequestFactory2.catalogPage exist nowhere).
             0 -> (payload as RatingSink).handler.handle(rating)
             1 -> {
                 val ft = payload as PlaybackController
@@ -81,8 +81,3 @@
                 }
                 b.setValue(false)
             }
-                        showError(
-                            b,
-                            "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0437\u0430\u0433\u0440\u0443\u0437\u0438\u0442\u044c \u0435\u0449\u0451",
-                            e,
-                        )

@@ -54,6 +54,11 @@ class ReleaseDataTask(
                         l.errorState.value = e
                         l.loading = true
                     } else {
+                        showError(
+                            b,
+                            "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0437\u0430\u0433\u0440\u0443\u0437\u0438\u0442\u044c \u0435\u0449\u0451",
+                            e,
+                        )
                     }
                 }
                 h.value = false
