@@ -17,17 +17,19 @@ import kotlinx.serialization.json.JsonObject;
 /**
  * The catalog and notifications tabs' screens, as ContentInvoker names them (kinds 0 and 3). The
  * catalog panel is written in its plainest form out of the first commit's pieces: CatalogViewModel
- * (its pages, sort and filter), StateUpdateTask kind 0 (the sort chips), the shared states
- * (ProgressOverlay, InfoMessage with FilterSectionContent's texts, ExceptionView with retry) and
- * ComposeUtils' buttons; the notifications panel likewise over NotificationsViewModel.
+ * (its pages, sort and filter), StateUpdateTask kind 0 (the sort chips), FilterSectionContent (kind
+ * 1 the genre row's trigger; kind 0 the list's load, empty, error and content states, the content
+ * MoreItemsBinder's paged list of cards) and ComposeUtils' buttons; the notifications panel likewise
+ * over NotificationsViewModel.
  */
 public final class ScreenPanels {
     private ScreenPanels() {
     }
 
     /**
-     * The catalog tab's screen (ContentInvoker kind 0): the sort chips, the genre chips (a picked one
-     * narrows the list, picking it again removes it), then the load, empty, error or list state.
+     * The catalog tab's screen (ContentInvoker kind 0): the sort chips, the genre row's trigger, the
+     * filter bar, the genre chips (a picked one narrows the list, picking it again removes it), then
+     * the load, empty, error or list state.
      * Nothing is scrolled here, so the list pages when the focus reaches its last card (as the grid's
      * load-more probe fires when the last item shows): the next page loads, until the last.
      */
