@@ -439,4 +439,17 @@ public class Composer {
     public void startNode() {
         startReusableNode();
     }
+
+    /** shouldExecute, startReplaceGroup and skipToGroupEnd under the names ItemRowLambda calls them. */
+    public boolean shouldRun(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    public void startGroup(int key) {
+        startReplaceGroup(key);
+    }
+
+    public void skipCurrentGroup() {
+        skipToGroupEnd();
+    }
 }

@@ -156,4 +156,18 @@ public final class CoroutineLauncher {
         }
         return (ElementHolder) holder;
     }
+
+    /** A result card's key (ItemRowLambda: kind 0 "title:<id>", the other kind "card:<id>"), under which its click origin and focus handle are kept. */
+    public static String keyForTitle(ReleaseCard card) {
+        return "title:" + card.releaseId;
+    }
+
+    public static String keyForCard(ReleaseCard card) {
+        return "card:" + card.releaseId;
+    }
+
+    /** h under the name ItemRowLambda calls it: the card's focus handle by its key. */
+    public static ElementHolder holderFor(String key, java.util.Map holders) {
+        return h(key, holders);
+    }
 }

@@ -122,21 +122,13 @@ public final class ComposeUiUtils {
             composer.startReplaceGroup(-144670077);
             LazyLists.list(null, null, scopeArg -> {
                 LazyListBuilder scope = (LazyListBuilder) scopeArg;
+                // A result is the first commit's result card (ItemRowLambda, kind 1: no progress subtitle):
+                // a poster card with its grade and list badge; the click is logged and opens the release.
+                for (int i = 0; i < results.size(); i++) {
+                    holder.origins.put(CoroutineLauncher.keyForCard(results.get(i)), new LogTag(HomeSectionKind.Search, String.valueOf(results.get(i).releaseId), i));
+                }
                 scope.items(results.size(), (kotlin.jvm.functions.Function1) index -> results.get((Integer) index).releaseId, null,
-                        (kotlin.jvm.functions.Function4) (item, index, itemComposer, itemChanged) -> {
-                            ReleaseCard card = results.get((Integer) index);
-                            // A result is a poster card with its grade (as the catalog's); the click is logged and opens the release.
-                            f21 open = () -> {
-                                LogTag tag = new LogTag(HomeSectionKind.Search, String.valueOf(card.releaseId), (Integer) index);
-                                container.analytics.logCardClick(tag, (Integer) index);
-                                navigator.open(card.releaseId, tag);
-                                return Unit.INSTANCE;
-                            };
-                            CollectionCardsKt.showPosterCard(card.title, card.poster, card.grade, open,
-                                    ClickableElement.combinedClickable(ModifierCompanion.INSTANCE, null, true, null, open, 0), 0.0F, null, null,
-                                    false, null, null, null, null, null, false, (Composer) itemComposer, 0, 0x7ce0);
-                            return kotlin.Unit.INSTANCE;
-                        });
+                        new ItemRowLambda(results, holder.origins, 0, container.analytics, navigator, holder.longClicked, holder.menuShown, holder.handles, holder.result, 1));
                 return kotlin.Unit.INSTANCE;
             }, composer, 0);
             composer.endReplaceGroup();
@@ -187,6 +179,12 @@ public final class ComposeUiUtils {
         final SearchState state;
         final Reporter errors = new Reporter();
         final SpeechController voice;
+        /** The result cards' click origins and focus handles by card key, and the long-clicked card (ItemRowLambda). */
+        final java.util.Map<Object, Object> origins = new java.util.HashMap<>();
+        final java.util.Map<Object, Object> handles = new java.util.HashMap<>();
+        final PlaybackSource2 longClicked = new PlaybackSource2((Object) null);
+        final PlaybackSource2 menuShown = new PlaybackSource2((Object) Boolean.FALSE);
+        final PlaybackSource2 result = new PlaybackSource2((Object) null);
         private final androidx.lifecycle.ViewModelStore store = new androidx.lifecycle.ViewModelStore();
         private final androidx.activity.result.ActivityResultLauncher<android.content.Intent> recognizerActivity;
         private final androidx.activity.result.ActivityResultLauncher<String> permission;

@@ -58,6 +58,8 @@ public final class ReleaseCard {
     public final Integer nextEpisodeNumber;
     public final ListStatus myStatus;
     public final Boolean isFavorite;
+    /** The user's list of the release (myStatus) as the result cards' badge reads it. */
+    public final ListStatus progress;
 
     /**
      * Uses the sized URL from posterSizes when one exists for this size. Otherwise it falls back
@@ -430,6 +432,7 @@ public final class ReleaseCard {
         } else {
             this.isFavorite = isFavorite;
         }
+        this.progress = this.myStatus;
     }
 
     static {

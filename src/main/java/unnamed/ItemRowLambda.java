@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item content for a lazy list of ReleaseCard rows. Kind 0 shows a progress subtitle. Any other
