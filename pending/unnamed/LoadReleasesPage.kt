@@ -1,6 +1,4 @@
-// Lines of src/main/java/unnamed/LoadReleasesPage.kt that wait: the paginator resets and the list-item mapping (CatalogViewModel's store observer and CommonUtils.copyForIndex's Message2 are unknown).
-                state.paginator.reset()
-            state.paginator.reset()
+// Lines of src/main/java/unnamed/LoadReleasesPage.kt that wait: the list-item mapping (CommonUtils.copyForIndex, pending, maps a card to a Message2 where the catalog's list holds ReleaseCard).
             val fresh = page.items.map { release ->
                 release.copyForIndex(state.catalogId)
             }

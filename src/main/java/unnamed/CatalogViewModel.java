@@ -176,7 +176,7 @@ public final class CatalogViewModel extends BaseStore {
 
     /** The voiceovers offered by the filter under the name ViewModelLauncher reads (the same state as releases). */
     public final MutableState recentItems;
-    /** Whether a next page is to be had, as ViewModelLauncher asks it. */
+    /** Whether a next page is to be had, as ViewModelLauncher asks it; a first page resets it (LoadReleasesPage). */
     public final Paginator paginator;
 
     /** The catalog's paging as its launcher asks it (the app's own). */
@@ -190,6 +190,11 @@ public final class CatalogViewModel extends BaseStore {
         /** The last page did not end the list. */
         public boolean hasNextPage() {
             return viewModel.hasMore;
+        }
+
+        /** The paging starts over from a first page: no later page has failed. */
+        public void reset() {
+            viewModel.moreItems.errorState.setValue(null);
         }
     }
 

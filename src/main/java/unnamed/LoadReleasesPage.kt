@@ -47,6 +47,7 @@ class LoadReleasesPage(
             val page = response.data as PageResponse<ReleaseCard>
             if (isFirstLoad) {
                 // Only the first page resets the paginator; later pages keep its state.
+                state.paginator.reset()
             }
             paramsRef.value = paramsRef.value.withMappedIds(response.requestId, ArrayList(page.items.map { it.releaseId }))
 
@@ -100,6 +101,7 @@ class LoadReleasesPage(
             // Reset only after the staleness check, so a dropped result leaves paging state as it
             // was.
             val page = response.data as PageResponse<ReleaseCard>
+            state.paginator.reset()
             val fresh = page.items
             val freshIds = fresh.map { it.releaseId }.toHashSet()
             val existing = (state.getItems() as List<ReleaseCard>).filter { it.releaseId !in freshIds }
