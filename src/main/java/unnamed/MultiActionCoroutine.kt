@@ -46,6 +46,13 @@ public class MultiActionCoroutine(
                         .collect(Controller(capturedSecond as LibraryViewModel))
                 }
             }
+            1 -> {
+                if (enabledVal) {
+                    val gridState = capturedFirst as LazyGridState
+                    snapshotFlow(GridScrollProbe(gridState, 3))
+                        .collect(LoadMoreCollector(4, capturedSecond as CollectionViewModel))
+                }
+            }
             2 -> {
                 val episode = capturedFirst as Episode
                 val s = capturedSecond as EpisodesViewModel
