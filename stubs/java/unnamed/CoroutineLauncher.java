@@ -153,4 +153,31 @@ public final class CoroutineLauncher {
     public static Object v0(Object state) {
         return kotlinx.coroutines.JobSupportKt.unboxState(state);
     }
+
+    /**
+     * The focus handle of a row's card by its key, made on first use and kept in the row's map
+     * (FilterSectionContent kind 2: the all-collections button as "k:all").
+     */
+    public static ElementHolder h(String key, java.util.Map holders) {
+        Object holder = holders.get(key);
+        if (holder == null) {
+            holder = new ElementHolder();
+            holders.put(key, holder);
+        }
+        return (ElementHolder) holder;
+    }
+
+    /** A result card's key (ItemRowLambda: kind 0 "title:<id>", the other kind "card:<id>"), under which its click origin and focus handle are kept. */
+    public static String keyForTitle(ReleaseCard card) {
+        return "title:" + card.releaseId;
+    }
+
+    public static String keyForCard(ReleaseCard card) {
+        return "card:" + card.releaseId;
+    }
+
+    /** h under the name ItemRowLambda calls it: the card's focus handle by its key. */
+    public static ElementHolder holderFor(String key, java.util.Map holders) {
+        return h(key, holders);
+    }
 }

@@ -14,6 +14,8 @@ public class FrameKey {
         this.first = key;
         this.second = value;
         this.label = value;
+        this.k = key;
+        this.l = value;
     }
 
     /** The same two as kotlin's Pair names them (LayoutMeasurePolicy reads first and second). */
@@ -22,4 +24,7 @@ public class FrameKey {
 
     /** value as PlayerSettingsScreen reads a labelled mode (DisplayLabels.spoilerModes). */
     public final Object label;
+    /** The same two under their obfuscated names (FilterSectionContent reads k and l). */
+    public final Object k;
+    public final Object l;
 }

@@ -29,4 +29,16 @@ public final class IntCounter {
     public void i(int value) {
         setValue(value);
     }
+
+    /** A counter over an int state a view model already holds (CatalogViewModel's reloadKey as retryCounter). */
+    public IntCounter(MutableIntState state) {
+        this.state = state;
+    }
+
+    /** One more than the value, stored and returned (a new request's number). */
+    public int nextValue() {
+        int next = getValue() + 1;
+        setValue(next);
+        return next;
+    }
 }

@@ -13,4 +13,7 @@ public final class NodeFactory {
 
     /** The same companion as PlayerSettingsScreen names it. */
     public static final NodeFactory INSTANCE = instance;
+
+    /** The same under the name SectionContent reads it. */
+    public static final NodeFactory companion = instance;
 }

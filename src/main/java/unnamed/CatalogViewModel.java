@@ -54,6 +54,33 @@ public final class CatalogViewModel extends BaseStore {
         refreshing = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
         showFilters = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
         hasMore = true;
+        error = errorMessage;
+        retryCounter = new IntCounter(reloadKey);
+        recentItems = releases;
+        paginator = new Paginator(this);
+        moreItems = new MoreItemsOwner(SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()), loadingMore) {
+            @Override
+            public List getItems() {
+                return CatalogViewModel.this.getItems();
+            }
+
+            @Override
+            public ListOrigin origin() {
+                return screenState.getValue();
+            }
+
+            @Override
+            public void loadMore() {
+                new ViewModelLauncher(CatalogViewModel.this, 0).invoke();
+            }
+
+            /** The retry also drops the failure's notice under the header. */
+            @Override
+            public void retry() {
+                session.notice.setValue(null);
+                super.retry();
+            }
+        };
         loadNextPage();
         loadGenres();
         // releases was created as null a few lines above, so its loader is launched here.
@@ -132,7 +159,45 @@ public final class CatalogViewModel extends BaseStore {
         // last page was reached.
         hasMore = true;
         errorMessage.setValue(null);
+        moreItems.errorState.setValue(null);
         loadingMore.setValue(Boolean.FALSE);
         loadNextPage();
     }
+
+    /** The first page's error under the name the filter sections read it (the same state as errorMessage). */
+    public final MutableState<Throwable> error;
+    /** The reload count under the name the filter sections read it (the same state as reloadKey). */
+    public final IntCounter retryCounter;
+
+    /** The error view's retry: the list starts again from its first page. */
+    public final void retry() {
+        refresh();
+    }
+
+    /** The voiceovers offered by the filter under the name ViewModelLauncher reads (the same state as releases). */
+    public final MutableState recentItems;
+    /** Whether a next page is to be had, as ViewModelLauncher asks it; a first page resets it (LoadReleasesPage). */
+    public final Paginator paginator;
+
+    /** The catalog's paging as its launcher asks it (the app's own). */
+    public static final class Paginator {
+        private final CatalogViewModel viewModel;
+
+        Paginator(CatalogViewModel viewModel) {
+            this.viewModel = viewModel;
+        }
+
+        /** The last page did not end the list. */
+        public boolean hasNextPage() {
+            return viewModel.hasMore;
+        }
+
+        /** The paging starts over from a first page: no later page has failed. */
+        public void reset() {
+            viewModel.moreItems.errorState.setValue(null);
+        }
+    }
+
+    /** The list as its paged binder reads it (MoreItemsBinder): a later page's error and the loading flag. */
+    public final MoreItemsOwner moreItems;
 }

@@ -11,6 +11,9 @@ class LoadReleasesPage(
 ) : suspend (CoroutineScope) -> Unit {
     enum class Mode { First, Refresh }
 
+    /** The next page's load as ViewModelLauncher makes it: its request number, no continuation yet. */
+    constructor(requestId: Int, continuation: kotlin.coroutines.Continuation<*>?, state: CatalogViewModel) : this(Mode.First, state, requestId)
+
     private var isFirstLoad = false
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -44,6 +47,7 @@ class LoadReleasesPage(
             val page = response.data as PageResponse<ReleaseCard>
             if (isFirstLoad) {
                 // Only the first page resets the paginator; later pages keep its state.
+                state.paginator.reset()
             }
             paramsRef.value = paramsRef.value.withMappedIds(response.requestId, ArrayList(page.items.map { it.releaseId }))
 
@@ -61,6 +65,7 @@ class LoadReleasesPage(
                 state.errorMessage.value = throwable
                 state.hasMore = false
             } else {
+                state.moreItems.errorState.value = throwable
                 appContainer.showError(
                     "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0437\u0430\u0433\u0440\u0443\u0437\u0438\u0442\u044c \u0435\u0449\u0451",
                     throwable,
@@ -96,6 +101,7 @@ class LoadReleasesPage(
             // Reset only after the staleness check, so a dropped result leaves paging state as it
             // was.
             val page = response.data as PageResponse<ReleaseCard>
+            state.paginator.reset()
             val fresh = page.items
             val freshIds = fresh.map { it.releaseId }.toHashSet()
             val existing = (state.getItems() as List<ReleaseCard>).filter { it.releaseId !in freshIds }

@@ -375,4 +375,9 @@ public final class RequestFactory2 implements Policy, Sizable, Layoutable, Measu
      */
     public static final RequestFactory2 INTERCEPTOR_KEY = new RequestFactory2(30);
     public static final RequestFactory2 N = INTERCEPTOR_KEY;
+
+
+    /** Alignment.Start and the key-hash setter under the names SectionContent reads them. */
+    public static final HorizontalAlignment start = StartBias;
+    public static final NodeSetter setKeyHash = setCompositeKeyHash;
 }

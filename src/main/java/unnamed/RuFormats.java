@@ -132,4 +132,12 @@ public final class RuFormats {
         String result = new StringBuilder((CharSequence) grouped).reverse().toString();
         return value < 0 ? "\u2212".concat(result) : result;
     }
+
+    /** The Russian locale under the name the catalog's filter trigger reads (FilterSectionContent). */
+    public static final Locale locale = ru;
+
+    /** The count and its noun (formatCountWithNoun) under the name the filter's and the voiceovers' rows call it. */
+    public static final String plural(int n, String one, String few, String many) {
+        return formatCountWithNoun(n, one, few, many);
+    }
 }

@@ -117,6 +117,8 @@ public class CatalogScreenTest {
         assertTrue(screen.clickText("Drama"));
         awaitCards(2);
         assertEquals(Arrays.asList("Lanterns Over the Bay", "The Glass Cartographer"), cards());
+        // The genre row's trigger names the one genre picked (FilterSectionContent kind 1).
+        assertTrue(screen.screenText(), screen.screenText().replace("> ", "").contains("● Drama\nФильтры"));
         assertTrue(screen.clickText("✕ Drama"));
         awaitCards(28);
         assertEquals(sorted, cards());
@@ -155,8 +157,10 @@ public class CatalogScreenTest {
         }
     }
 
+    /** Clicks the text once (a checklist's row toggles), waiting until it shows. */
     private void click(String text) throws InterruptedException {
-        StartedApp.await(() -> screen.clickText(text), screen.screenText());
+        boolean[] clicked = {false};
+        StartedApp.await(() -> clicked[0] || (clicked[0] = screen.clickText(text)), screen.screenText());
     }
 
     /** Confirms or cancels the filter screen and waits for it to close. */
@@ -201,9 +205,12 @@ public class CatalogScreenTest {
         click("Фильтры");
         StartedApp.await(() -> screen.screenText().contains("Применить"), screen.screenText());
         pick("Harbor Voices");
-        pick("Comedy · 32 тайтла");
+        pick("Comedy · 32\u00a0тайтла");
         pick("Без выбранных жанров");
-        StartedApp.await(() -> screen.screenText().contains("● Без Comedy · 32 тайтла"), screen.screenText());
+        StartedApp.await(() -> screen.screenText().contains("● Comedy · 32\u00a0тайтла") && screen.screenText().contains("● Без выбранных жанров"), screen.screenText());
+        // `Любые жанры` clears the checklist.
+        pick("Любые жанры");
+        assertFalse(screen.screenText(), screen.screenText().contains("● Comedy"));
         close("Отмена");
         awaitCards(28);
         StartedApp.await(() -> screen.screenText().contains("> Фильтры"), screen.screenText());
@@ -211,12 +218,13 @@ public class CatalogScreenTest {
         click("Фильтры");
         StartedApp.await(() -> screen.screenText().contains("Применить"), screen.screenText());
         pick("Harbor Voices");
-        pick("Comedy · 32 тайтла");
+        pick("Comedy · 32\u00a0тайтла");
         pick("Без выбранных жанров");
         close("Применить");
         awaitCards(1);
         assertEquals(Arrays.asList("Lanterns Over the Bay"), cards());
         assertTrue(screen.screenText(), screen.screenText().contains("✕ Harbor Voices\n✕ Без Comedy\nСбросить"));
+        assertTrue(screen.screenText(), screen.screenText().replace("> ", "").contains("● Без: Comedy\nФильтры"));
         click("Сбросить");
         awaitCards(28);
     }
