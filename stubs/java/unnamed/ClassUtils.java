@@ -48,7 +48,7 @@ public class ClassUtils {
         if (context == EmptyContext.INSTANCE) {
             return self;
         }
-        return (Modifier2) context.transform((Continuation4) (acc, part) -> {
+        return (Modifier2) context.transform((ContextFold) (acc, part) -> {
             ContextPart element = (ContextPart) part;
             Modifier2 removed = ((Modifier2) acc).wrap(element.getKey());
             if (removed == EmptyContext.INSTANCE) {

@@ -92,6 +92,6 @@ public final class CombinedContext implements Modifier2 {
 
     @Override
     public String toString() {
-        return "[" + transform((Continuation4) (acc, part) -> ((String) acc).isEmpty() ? part.toString() : acc + ", " + part, "") + "]";
+        return "[" + transform((ContextFold) (acc, part) -> ((String) acc).isEmpty() ? part.toString() : acc + ", " + part, "") + "]";
     }
 }

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function1;
  * Stand-in for compose-foundation's lazy list key and content-type lambdas (R8-merged groups made
  * by kind, some over the list's items) and the key function DispatchFunction2 kind 16 calls: the
  * key of what it is given is that value itself (an index keys as itself, as
- * getDefaultLazyLayoutKey does), whatever the kind.
+ * getDefaultLazyLayoutKey does); kind 15 (MoreItemsBinder) is the content type of each item: every
+ * card is of one type.
  */
 public class KeyProvider implements Function1<Object, Object> {
     public final int kind;
@@ -29,6 +30,6 @@ public class KeyProvider implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object value) {
-        return keyFor(value);
+        return kind == 15 ? "card" : keyFor(value);
     }
 }
