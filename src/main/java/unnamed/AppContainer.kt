@@ -202,6 +202,9 @@ class AppContainer(val app: ZenteNorTvApp) {
 
     /** The container's scope under the name ClearPendingAction launches on. */
     @JvmField val appContainerScope: CoroutineScope = scope
+
+    /** The main thread's executor, where ProbeRunner runs its host calls. */
+    @JvmField val executor: java.util.concurrent.Executor = app.mainExecutor
 }
 
 /** AppContainer.showError as the first commit's top-level callers name it. */

@@ -15,4 +15,7 @@ public class Dispatcher extends ScreenNavigator {
     public void tab(TvTab tab) {
         tab((NavDestination) tab);
     }
+
+    /** The navigator's session state (ClearSessionAction's kind 0 empties it). */
+    public final PlaybackSource2 sessionState = new PlaybackSource2((Object) new SessionState(null, null));
 }

@@ -19,4 +19,7 @@ public abstract class EffectBlock implements Action, Function0<Object> {
     public final boolean accepts(Function1 predicate) {
         return true;
     }
+
+    @Override
+    public abstract Object invoke();
 }

@@ -7,6 +7,9 @@ class ProbeRunner(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** As DispatchAction's kind 0 makes it: over a probe handle, on the handle's container. */
+    constructor(probe: ProbeHost, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(probe.host, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             // Each kind runs one fixed host call on host.executor with 0L as its third argument.

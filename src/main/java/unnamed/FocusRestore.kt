@@ -1,0 +1,38 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+import java.util.concurrent.Executor
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+
+/** A list's focus requester as the focus restore (restoreSession) is given it. */
+class HolderRef(@JvmField val holder: ElementHolder)
+
+/** What a screen coming back asks to restore: the focused item's index, if one was kept. */
+class RestoreRequest(@JvmField val index: Int?)
+
+/**
+ * Waits until ready holds (checked once a frame), then after delayMillis moves the focus to the
+ * holder's node.
+ */
+suspend fun awaitThen(holder: ElementHolder, ready: () -> Any?, delayMillis: Long = 0L) {
+    while (ready() != true) {
+        delay(16L)
+    }
+    if (delayMillis > 0L) delay(delayMillis)
+    holder.requestFocus()
+}
+
+/**
+ * Runs a host call on the executor after delayMillis and resumes when it is done. mask is the
+ * $default bits of its callers (ProbeRunner): the delay is always given.
+ */
+suspend fun runOn(executor: Executor, task: Runnable, delayMillis: Long, mask: Int) {
+    if (delayMillis > 0L) delay(delayMillis)
+    suspendCancellableCoroutine { continuation ->
+        executor.execute {
+            runCatching { task.run() }
+            continuation.resume(Unit)
+        }
+    }
+}
