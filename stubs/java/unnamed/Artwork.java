@@ -30,4 +30,9 @@ public abstract class Artwork extends AbstractList implements RandomAccess {
     public static ed1 i() {
         return new ed1();
     }
+
+    /** ImmutableList.of(element). */
+    public static Artwork of(Object element) {
+        return new g33(ImmutableList.of(element));
+    }
 }

@@ -14,4 +14,7 @@ public final class MediaUtil {
     public static int floorIndex(long[] array, long value, boolean inclusive) {
         return Util.binarySearchFloor(array, value, inclusive, true);
     }
+
+    /** The session library's log tag. */
+    public static final String TAG = "MediaSessionUtil";
 }

@@ -41,4 +41,7 @@ public class SessionController {
         }
         return com.google.common.util.concurrent.Futures.immediateFuture(mediaItems);
     }
+
+    /** The controller's listener (the legacy controller sends it custom commands). */
+    public CommandListener listener;
 }

@@ -8,4 +8,15 @@ public class SessionImpl {
     public int resolveIndex(ControllerInfo controller, PlayerWrapper player, int index) {
         return index;
     }
+
+    /** The last play/prepare request's resolved items (ResponseTask). */
+    public ListCacheKey lastRequest;
+
+    /**
+     * onSetMediaItemsOnHandler under its obfuscated name: the session callback's default, the
+     * items with the start index and position as given.
+     */
+    public m0 r(ControllerInfo controller, java.util.List items, int startIndex, long startPositionMs) {
+        return new m0(com.google.common.util.concurrent.Futures.immediateFuture(new ListCacheKey(items, startIndex, startPositionMs)));
+    }
 }

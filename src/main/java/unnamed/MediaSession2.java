@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-public class MediaSession2 {
+public class MediaSession2 extends MediaSessionCore {
   public static final Object sLock = new Object();
   // Sessions registered in this process, keyed by session id.
   public static final HashMap sessionIds = new HashMap<>();

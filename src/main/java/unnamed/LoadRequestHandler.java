@@ -14,7 +14,7 @@ public final class LoadRequestHandler implements f52 {
     }
 
     @Override
-    public final void prepare(q32 controller) {
+    public final void prepare(ControllerInfo controller) {
         g52 currentLoader = this.loader;
         m0 future = currentLoader.i.r(controller, Artwork.of(this.dataSpec), -1, -9223372036854775807L);
         // The observer gets the same loader and controller that issued the request, plus both
