@@ -23,4 +23,9 @@ public abstract class AtomicHelper {
     public static void LabeledText(String text, String secondary, Composer composer, int changed) {
         Backgrounds.labeledText(text, secondary, null, TextStyles.body, composer, changed);
     }
+
+    /** Futures.immediateFuture under the name the session copies call it. */
+    public static com.google.common.util.concurrent.ListenableFuture completedFuture(Object value) {
+        return com.google.common.util.concurrent.Futures.immediateFuture(value);
+    }
 }

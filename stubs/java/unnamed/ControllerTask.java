@@ -6,4 +6,9 @@ package unnamed;
  */
 public interface ControllerTask {
     Object handleCommand(SessionController controller, ControllerInfo controllerInfo, int seq);
+
+    /** Run for the controller the binder belongs to (DispatchTask's kind 2): the impl's own part is not kept here. */
+    default Object execute(ControllerInfo controllerInfo, int seq) {
+        return handleCommand(null, controllerInfo, seq);
+    }
 }

@@ -25,6 +25,10 @@ public final class IndexedRunnable implements Runnable {
                     executor.pendingAction = null;
                 }
                 return;
+            case 17:
+                // media3-session's report that a foreground start was refused: its service
+                // listener is private to media3, so nothing is told.
+                return;
             default:
                 throw new IllegalStateException("IndexedRunnable kind " + kind);
         }

@@ -78,4 +78,16 @@ public class LinkMetadataBuilder {
         controllers.remove(info);
         sessionCommands.remove(info);
     }
+
+    /** The records by ControllerInfo as the dispatch tasks read them (controllers). */
+    public final Object store = controllers;
+
+    /** Nothing to check: the copy's manager is always on its own thread. */
+    public final void ensureValid() {
+    }
+
+    /** The controller connected through the binder, or null. */
+    public final ControllerInfo getController(IBinder token) {
+        return findInfo(token);
+    }
 }

@@ -15,4 +15,15 @@ public class ListenerRegistry {
         this.handler = handler;
         this.iterationFinishedEvent = iterationFinishedEvent;
     }
+
+    /** ListenerSet.sendEvent: the event goes to each listener not released, its flag noted. */
+    public void sendEvent(int eventFlag, EventAction event) {
+        for (ListenerEntry entry : listeners) {
+            if (!entry.released) {
+                entry.flagsBuilder.add(eventFlag);
+                entry.needsIterationFinishedEvent = true;
+                event.invoke(entry.listener);
+            }
+        }
+    }
 }

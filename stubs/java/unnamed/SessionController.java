@@ -8,7 +8,7 @@ import android.os.Looper;
  * posting to its application thread and its release; and media3-session's MediaSessionImpl as a
  * set-media-items task reaches it: the player, the thread check and setting the items.
  */
-public class SessionController {
+public class SessionController implements ControllerImpl {
     public final Handler handler;
     public boolean released;
     public PlayerWrapper player;

@@ -45,4 +45,7 @@ public class SessionHolder2 {
     public static final class Requests {
         public final Map pendingRequests = new HashMap();
     }
+
+    /** The controller's listeners (media3's ListenerSet). */
+    public final ListenerRegistry listeners = new ListenerRegistry(null, (listener, flags) -> { });
 }

@@ -24,4 +24,11 @@ public final class ControllerCallback implements ComposableLambdaWrapper {
                 throw new IllegalStateException("ControllerCallback kind " + kind);
         }
     }
+
+    /**
+     * A session's result code for a remote controller (CodedAction's result callback): a screen
+     * callback has no remote end, so it is dropped.
+     */
+    public void sendResult(int resultCode) {
+    }
 }

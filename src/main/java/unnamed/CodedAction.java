@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import androidx.media3.session.SessionCommand;
+
 import java.util.List;
 import java.util.Objects;
 

@@ -58,7 +58,7 @@ public final class DispatchTask implements Runnable
                         }
                         MediaSessionService service = sessionholder.service;
                         // Instead of failing, posts an IndexedRunnable to the service.
-                        service.m.post(new IndexedRunnable(17, service));
+                        sessionholder.m.post(new IndexedRunnable(17, service));
                     }
                 }
                 return;
