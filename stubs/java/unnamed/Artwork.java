@@ -35,4 +35,15 @@ public abstract class Artwork extends AbstractList implements RandomAccess {
     public static Artwork of(Object element) {
         return new g33(ImmutableList.of(element));
     }
+
+    /** ImmutableList.EMPTY_ITR. */
+    public static final EmptyListIterator EMPTY_ITERATOR = new EmptyListIterator();
+    /** The empty RegularImmutableList (read through ArrayBackedList.EMPTY). */
+    public static final ArrayBackedList EMPTY = new ArrayBackedList(new Object[0], 0, 0);
+
+    /** ImmutableList.listIterator(index): read-only. */
+    @Override
+    public ReadOnlyListIterator listIterator(int index) {
+        return new ReadOnlyListIterator(super.listIterator(index));
+    }
 }

@@ -7,7 +7,7 @@ import android.view.Surface;
  * Stands in for media3-session's IMediaSession binder interface as the controller's tasks call it;
  * only the called members are here.
  */
-public interface MediaSessionInterface {
+public interface MediaSessionInterface extends android.os.IInterface {
     void invokeCommand(Object controllerToken, int seq, int first, int second) throws RemoteException;
 
     /** setMediaItems with a start index and position (interface version 2 on). */

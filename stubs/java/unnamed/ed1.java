@@ -13,6 +13,6 @@ public final class ed1 extends ArtworkBuilder {
 
     /** build. */
     public final g33 f() {
-        return build();
+        return buildSeq();
     }
 }

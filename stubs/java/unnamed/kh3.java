@@ -10,7 +10,7 @@ import com.google.common.collect.ImmutableList;
  * codes as media3 1.8); f and g are two more predefined lists of the copied version, which
  * media3 1.8 does not have, so they are empty here.
  */
-public final class kh3 {
+public final class kh3 implements CommandEntry {
     public static final ImmutableList d = ImmutableList.of(SessionCommand.COMMAND_CODE_SESSION_SET_RATING);
     public static final ImmutableList e = ImmutableList.of(
             SessionCommand.COMMAND_CODE_LIBRARY_GET_LIBRARY_ROOT,
@@ -37,5 +37,10 @@ public final class kh3 {
     @Override
     public int hashCode() {
         return command.hashCode();
+    }
+
+    @Override
+    public android.os.Bundle toBundle() {
+        return command.toBundle();
     }
 }
