@@ -13,4 +13,8 @@ public abstract class Geometry {
 
     public void onRecycle() {
     }
+
+    /** The chars (or items) pooled now, and the pooled arrays (kotlinx-serialization's CharArrayPool). */
+    public int size;
+    public final java.util.ArrayDeque chunks = new java.util.ArrayDeque();
 }

@@ -6,6 +6,9 @@ public final class BufferPool extends Geometry {
      */
     public static final BufferPool DEFAULT = new BufferPool(12);
 
+    /** The shared instance under the name the char buffers return to it by. */
+    public static final BufferPool shared = DEFAULT;
+
     public BufferPool(int i) {
         super(i);
     }

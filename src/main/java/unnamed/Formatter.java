@@ -91,4 +91,9 @@ public final class Formatter {
     public static int hashWith(int hash, int multiplier, Object value) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    /** The value between prefix and suffix (PooledBuffer's HTTP status). */
+    public static String wrap(int value, String prefix, String suffix) {
+        return format(value, prefix, suffix);
+    }
 }

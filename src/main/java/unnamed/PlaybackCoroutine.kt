@@ -11,7 +11,8 @@ import net.zentenor.core.network.ApiException
  * An R8-merged group of coroutine bodies; kind 11 (RealtimeDispatcher's "room.member" other than
  * a status change) lets the room controller handle the member event; kind 1 (ExceptionView's
  * effect) reloads by itself once the device is back online after a failure for lack of a
- * connection (the latest reload, from its state).
+ * connection (the latest reload, from its state); kind 8 (PooledBuffer.onFailure) handles a socket
+ * failure on its session.
  */
 class PlaybackCoroutine(
     private val owner: Any?,
@@ -27,6 +28,22 @@ class PlaybackCoroutine(
                 val container = first as AppContainer
                 container.connectivity.isOnline.drop(1).first { it }
                 ((second as State<*>).value as Function0<*>).invoke()
+            }
+            8 -> {
+                // PooledBuffer.onFailure's follow-up on the socket session: a refused upgrade is
+                // handled as the close code the gateway would send for it, any other failure as an
+                // abnormal close.
+                val session = first as SocketSession
+                val response = second as HttpResponse?
+                when (response?.code) {
+                    401 -> session.handleCloseCode(4401)
+                    403 -> session.handleCloseCode(4403)
+                    429 -> {
+                        response.response.header("Retry-After")?.toLongOrNull()?.let { session.retryAfterMs = it * 1000L }
+                        session.handleCloseCode(4429)
+                    }
+                    else -> session.handleCloseCode(1006)
+                }
             }
             else -> (owner as RoomController).handleRoomEvent(first as String?, second as String?)
         }
