@@ -4,7 +4,8 @@ package unnamed;
  * Stands in for media3's AnalyticsListener.EventTime as the playback-stats timing task reads it:
  * its timeline and media period. The first commit gives the same name to the player's reasons for
  * ending a play session (PlaybackTracker: play_end's reason key and the reason's ordinal), which
- * stand here as its constants.
+ * stand here as its constants. The session descriptors (PeriodTracker) read its timeline (b), window
+ * index (c) and period (d).
  */
 public class PlaybackEvent {
     public final Object timeline;
@@ -35,4 +36,8 @@ public class PlaybackEvent {
     public int ordinal() {
         return this.ordinal;
     }
+
+    public Timeline b;
+    public int c;
+    public ItemModel d;
 }

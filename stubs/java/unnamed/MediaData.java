@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for media3's MediaLoadData as the media source events carry it: a type only. */
+public class MediaData {
+}
