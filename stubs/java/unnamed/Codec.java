@@ -62,4 +62,17 @@ public class Codec {
         }
         return ((CodecDescriptor) factory).kind() == 19;
     }
+
+    /**
+     * media3's CryptoInfo.PatternHolder under the same name (the sample data queue's): the pattern
+     * (value) and the platform CryptoInfo it is set on (target).
+     */
+    public Object value;
+    public Object target;
+
+    public Codec(android.media.MediaCodec.CryptoInfo target) {
+        this(0, null);
+        this.target = target;
+        this.value = new android.media.MediaCodec.CryptoInfo.Pattern(0, 0);
+    }
 }

@@ -20,6 +20,7 @@ public class ParsableByteArray {
     public ParsableByteArray(androidx.media3.common.util.ParsableByteArray array) {
         this.array = array;
         this.a = array.getData();
+        this.data = a;
     }
 
     /** readUnsignedInt. */
@@ -61,16 +62,37 @@ public class ParsableByteArray {
     public final void K(int limit) {
         array.reset(limit);
         a = array.getData();
+        data = a;
     }
 
     /** reset(data, limit). */
     public final void L(byte[] data, int limit) {
         array.reset(data, limit);
         a = array.getData();
+        this.data = a;
     }
 
     /** readBytes. */
     public final void k(byte[] buffer, int offset, int length) {
         array.readBytes(buffer, offset, length);
+    }
+
+    /** The data array under its real name (the sample data queue's extras), the same as a. */
+    public byte[] data;
+
+    public final void reset(int limit) {
+        K(limit);
+    }
+
+    public final void setPosition(int position) {
+        N(position);
+    }
+
+    public final int readUnsignedShort() {
+        return H();
+    }
+
+    public final int readUnsignedIntToInt() {
+        return E();
     }
 }
