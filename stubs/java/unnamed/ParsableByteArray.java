@@ -3,7 +3,9 @@ package unnamed;
 /**
  * Stands in for media3's ParsableByteArray under its obfuscated member names (the real class is
  * final): each member hands on to a real ParsableByteArray; `a` is its data array, kept current
- * across resets. dn2 is its thin subtype under the obfuscated name.
+ * across resets; `b` and `c` are its position and limit, which the copies also write directly, so
+ * each member takes them to the real array first and reads them back after. dn2 is its thin
+ * subtype under the obfuscated name.
  */
 public class ParsableByteArray {
     public final androidx.media3.common.util.ParsableByteArray array;
@@ -21,60 +23,100 @@ public class ParsableByteArray {
         this.array = array;
         this.a = array.getData();
         this.data = a;
+        this.b = array.getPosition();
+        this.c = array.limit();
     }
 
-    /** readUnsignedInt. */
-    public final long C() {
-        return array.readUnsignedInt();
+    /** The position (b) and limit (c) as the copies last left them, onto the real array. */
+    private void in() {
+        if (c > array.capacity()) {
+            array.ensureCapacity(c);
+        }
+        array.setLimit(c);
+        array.setPosition(b);
     }
 
-    /** readUnsignedIntToInt. */
-    public final int E() {
-        return array.readUnsignedIntToInt();
-    }
-
-    /** readUnsignedLongToLong. */
-    public final long G() {
-        return array.readUnsignedLongToLong();
-    }
-
-    /** setPosition. */
-    public final void N(int position) {
-        array.setPosition(position);
-    }
-
-    /** skipBytes. */
-    public final void O(int bytes) {
-        array.skipBytes(bytes);
-    }
-
-    /** readInt. */
-    public final int m() {
-        return array.readInt();
-    }
-
-    /** readUnsignedShort. */
-    public final int H() {
-        return array.readUnsignedShort();
-    }
-
-    /** reset(limit). */
-    public final void K(int limit) {
-        array.reset(limit);
+    /** The real array's position, limit and data read back. */
+    private void out() {
+        b = array.getPosition();
+        c = array.limit();
         a = array.getData();
         data = a;
     }
 
+    /** readUnsignedInt. */
+    public final long C() {
+        in();
+        long result = array.readUnsignedInt();
+        out();
+        return result;
+    }
+
+    /** readUnsignedIntToInt. */
+    public final int E() {
+        in();
+        int result = array.readUnsignedIntToInt();
+        out();
+        return result;
+    }
+
+    /** readUnsignedLongToLong. */
+    public final long G() {
+        in();
+        long result = array.readUnsignedLongToLong();
+        out();
+        return result;
+    }
+
+    /** setPosition. */
+    public final void N(int position) {
+        in();
+        array.setPosition(position);
+        out();
+    }
+
+    /** skipBytes. */
+    public final void O(int bytes) {
+        in();
+        array.skipBytes(bytes);
+        out();
+    }
+
+    /** readInt. */
+    public final int m() {
+        in();
+        int result = array.readInt();
+        out();
+        return result;
+    }
+
+    /** readUnsignedShort. */
+    public final int H() {
+        in();
+        int result = array.readUnsignedShort();
+        out();
+        return result;
+    }
+
+    /** reset(limit). */
+    public final void K(int limit) {
+        in();
+        array.reset(limit);
+        out();
+    }
+
     /** reset(data, limit). */
     public final void L(byte[] data, int limit) {
+        in();
         array.reset(data, limit);
-        a = array.getData();
-        this.data = a;
+        out();
     }
 
     /** readBytes. */
     public final void k(byte[] buffer, int offset, int length) {
+        in();
         array.readBytes(buffer, offset, length);
+        out();
     }
 
     /** The data array under its real name (the sample data queue's extras), the same as a. */
@@ -95,4 +137,50 @@ public class ParsableByteArray {
     public final int readUnsignedIntToInt() {
         return E();
     }
+
+    /** setLimit. */
+    public final void M(int limit) {
+        in();
+        array.setLimit(limit);
+        out();
+    }
+
+    /** bytesLeft. */
+    public final int a() {
+        return c - b;
+    }
+
+    /** readUnsignedInt24. */
+    public final int D() {
+        in();
+        int result = array.readUnsignedInt24();
+        out();
+        return result;
+    }
+
+    /** readSynchSafeInt. */
+    public final int z() {
+        in();
+        int result = array.readSynchSafeInt();
+        out();
+        return result;
+    }
+
+    /** peekInt. */
+    public final int i() {
+        in();
+        int result = array.peekInt();
+        out();
+        return result;
+    }
+
+    /** ensureCapacity. */
+    public final void c(int capacity) {
+        in();
+        array.ensureCapacity(capacity);
+        out();
+    }
+
+    public int b;
+    public int c;
 }

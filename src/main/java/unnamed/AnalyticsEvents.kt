@@ -54,6 +54,10 @@ object TimeFormats {
 }
 
 object SharedUtils {
+    /** media3's MpegAudioUtil.getFrameSize: an MPEG audio frame's size from its header, or -1 (Mp4WebvttDecoder's frame search). */
+    @JvmStatic
+    fun mpegFrameLength(header: Int): Int = androidx.media3.extractor.MpegAudioUtil.getFrameSize(header)
+
     /**
      * BackHandler(enabled, onBack) (bit 1 of defaults: enabled): while composed and enabled, the
      * back key calls onBack instead of leaving the screen; registered on the activity's
