@@ -368,6 +368,11 @@ class SocketSession(
         }
     }
 
+    /** Closes the session for good (SessionCoroutine's closing kind does the work). */
+    fun close() {
+        SessionCoroutine(this, null, 2).invokeSuspend(Unit)
+    }
+
     fun resetSession() {
         heartbeatJob?.cancel(null)
         heartbeatJob = null

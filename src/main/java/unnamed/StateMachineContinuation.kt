@@ -1,7 +1,14 @@
 package unnamed
 
+import androidx.compose.animation.core.spring
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import net.zentenor.core.network.AuthenticatedApiClient
 
 /**
@@ -82,4 +89,65 @@ suspend fun refreshDiscussion(model: DiscussionViewModel) {
     }
     // Reached after success or failure; cancellation skips it.
     model.isRefreshing.value = false
+}
+
+suspend fun observeState(observer: StateObserver) {
+    // Nulls are dropped before deduplication, so a value, then null, then the same value is
+    // delivered once.
+    observer.state
+        .filterNotNull()
+        .distinctUntilChanged()
+        .collect { observer.onStateChanged(it) }
+}
+
+suspend fun checkSession(checker: SessionChecker) {
+    checker.check()
+}
+
+suspend fun animateCheck(state: CheckmarkState) {
+    state.checkmark.animateTo(
+        targetValue = 0f,
+        animationSpec = spring(stiffness = 400f, visibilityThreshold = 0.5f),
+    )
+}
+
+suspend fun runLoader(state: LoaderState) = coroutineScope {
+    state.loader.load()
+}
+
+// Clears the failure count once 30 seconds have passed.
+suspend fun resetFailuresLater(state: RetryState) {
+    // If cancelled during the wait, the count is left unchanged.
+    delay(30_000)
+    state.failureCount = 0
+}
+
+suspend fun runSync(worker: SyncWorker) {
+    worker.sync()
+}
+
+suspend fun runPointerInput(node: PointerInputNode) {
+    with(node.pointerInputEventHandler) { node.invoke() }
+}
+
+suspend fun observeChanges(observer: ChangeObserver): Nothing {
+    // Starts at null, so a leading null value is not delivered.
+    var previous: Any? = null
+    observer.holder.flow.collect { value ->
+        if (value != previous) {
+            previous = value
+            observer.onChanged(value)
+        }
+    }
+}
+
+suspend fun awaitReady(waiter: ReadinessWaiter) = waiter.session.state.first { it != null }
+
+suspend fun keepOpenUntilCancelled(session: SocketSession): Nothing {
+    try {
+        awaitCancellation()
+    } finally {
+        // Runs on cancellation, so the session closes when the caller's scope ends.
+        session.close()
+    }
 }
