@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/ActionCoroutine.kt, which holds collectStateToCif, awaitOrNull and getActionCancellation; these wait for MediaSource, decode, FrameProcessor, TextStyleHolder, collectWith, MappedFlow, AppContainer.callCenter, StateChangeAction, CompositionHost, compositionOf and StatePredicate, declared nowhere.
+// The rest of src/main/java/unnamed/ActionCoroutine.kt: awaitStableState waits for a waitUntilStable on the focus requester (TextStyleHolder) that takes a StateUpdater (a FlowCollector, not a wait condition); getAuthFoldRules waits for AppContainer.callCenter (a container member the first commit names nowhere else, its kind unknown), collectWith, MappedFlow and StateChangeAction kind 11.
 package unnamed
 
 import android.view.View
@@ -7,12 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.SharedFlow
 import net.zentenor.tv.R
-
-suspend fun decodeBounds(src: MediaSource, out: OutputTarget) =
-    decode(src, out)
-
-suspend fun measure(p: FrameProcessor, frame: Frame) =
-    p.process(frame)
 
 suspend fun <T> TextStyleHolder.awaitStableState(pb: MutableState<T>) =
     waitUntilStable(StateUpdater(pb, 3))
@@ -24,14 +18,3 @@ suspend fun AppContainer.getAuthFoldRules(dispatcher: Dispatcher) {
     )
 }
 
-suspend fun CompositionHost.applyStateDiff(root: View) {
-    // The finally clears the tag even when the run throws or is cancelled.
-    try {
-        content.runWith(StatePredicate(2, null, 0))
-    } finally {
-        // Detach the composition context only if it still belongs to this host
-        if (root.compositionOf() === this) {
-            root.setTag(R.id.androidx_compose_ui_view_composition_context, null)
-        }
-    }
-}

@@ -1,8 +1,10 @@
 package unnamed
 
+import android.view.View
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.SharedFlow
+import net.zentenor.tv.R
 
 /**
  * Collecting a SharedFlow never completes normally, hence the Nothing return type.
@@ -25,3 +27,21 @@ suspend fun Deferred<IncomingFrame>.awaitOrNull(): IncomingFrame? {
 
 suspend fun CoroutineScope.getActionCancellation(block: suspend CoroutineScope.() -> Unit) =
     block()
+
+suspend fun decodeBounds(src: MediaSource, out: OutputTarget) =
+    decode(src, out)
+
+suspend fun measure(p: FrameProcessor, frame: Frame) =
+    p.process(frame)
+
+suspend fun CompositionHost.applyStateDiff(root: View) {
+    // The finally clears the tag even when the run throws or is cancelled.
+    try {
+        content.runWith(StatePredicate(2, null, 0))
+    } finally {
+        // Detach the composition context only if it still belongs to this host
+        if (root.compositionOf() === this) {
+            root.setTag(R.id.androidx_compose_ui_view_composition_context, null)
+        }
+    }
+}

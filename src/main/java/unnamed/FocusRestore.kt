@@ -12,16 +12,11 @@ class HolderRef(@JvmField val holder: ElementHolder)
 class RestoreRequest(@JvmField val index: Int?)
 
 /**
- * Waits until ready holds (checked once a frame), then after delayMillis moves the focus to the
- * holder's node.
+ * The first commit's focus wait (Delays.waitUntilStableDefaults): asks the holder's node for the
+ * focus until ready holds three times running, or the time is up.
  */
-suspend fun awaitThen(holder: ElementHolder, ready: () -> Any?, delayMillis: Long = 0L) {
-    while (ready() != true) {
-        delay(16L)
-    }
-    if (delayMillis > 0L) delay(delayMillis)
-    holder.requestFocus()
-}
+suspend fun awaitThen(holder: ElementHolder, ready: () -> Any?, delayMillis: Long = 0L) =
+    Delays.waitUntilStableDefaults(holder, ready, delayMillis)
 
 /**
  * Runs a host call on the executor after delayMillis and resumes when it is done. mask is the

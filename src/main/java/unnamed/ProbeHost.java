@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * ErrorAction under the name other screen parts cast it to (the focus-restore handle); the handle
  * is made under this name, so both casts hold. As a focus restore's wait condition (kinds 11 and
- * 12, made over a HolderRef) it tells whether the ref's requester is attached to a node yet.
+ * 12, made over a HolderRef) it tells whether the focus is in the ref's requester's node.
  */
 public final class ProbeHost extends ny0 implements Function0<Boolean> {
     /** Whether DispatchAction's kind 0 launches the probe. */
@@ -29,6 +29,12 @@ public final class ProbeHost extends ny0 implements Function0<Boolean> {
 
     @Override
     public Boolean invoke() {
-        return a.node != null;
+        NodeConstructors node = a.node;
+        if (node == null || node.composer == null) {
+            return false;
+        }
+        java.util.List<NodeConstructors> inside = new java.util.ArrayList<>();
+        node.collect(inside);
+        return inside.contains(node.composer.focus.current());
     }
 }
