@@ -5,17 +5,22 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for compose-ui's Modifier (obfuscated j82): a chain of elements that a layout node is
- * given. transform is foldIn, accepts is all.
+ * given. transform is foldIn, accepts is all. ActionRunnable names kotlin's Function0 Action too:
+ * such an implementer overrides invoke and is an empty modifier (the defaults of transform and
+ * accepts); every modifier overrides those two.
  */
 public interface Action {
-    /** An element's foldIn (a chain overrides it): the operation applied to this element. */
     default Object transform(Function2 operation, Object initial) {
-        return operation.invoke(initial, this);
+        return initial;
     }
 
-    /** An element's all (a chain overrides it). */
     default boolean accepts(Function1 predicate) {
-        return (Boolean) predicate.invoke(this);
+        return true;
+    }
+
+    /** Function0's invoke, as ActionRunnable names that Action: a modifier has none. */
+    default Object invoke() {
+        throw new UnsupportedOperationException("not a function: " + this);
     }
 
     default Action then(Action other) {
@@ -25,13 +30,5 @@ public interface Action {
     /** Modifier.then as LazyLayout's content names it. */
     default Action plus(Action other) {
         return then(other);
-    }
-
-    /**
-     * The no-argument call of an Action made as a plain action (ClearSessionAction): such an
-     * element is also its own action, run where it is called; a modifier element runs nothing.
-     */
-    default Object invoke() {
-        return kotlin.Unit.INSTANCE;
     }
 }

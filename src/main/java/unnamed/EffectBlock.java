@@ -20,6 +20,7 @@ public abstract class EffectBlock implements Action, Function0<Object> {
         return true;
     }
 
+    /** Function0's invoke, left to the block (Action's default is a modifier's). */
     @Override
     public abstract Object invoke();
 }

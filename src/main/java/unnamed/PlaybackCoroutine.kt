@@ -11,8 +11,7 @@ import net.zentenor.core.network.ApiException
  * An R8-merged group of coroutine bodies; kind 11 (RealtimeDispatcher's "room.member" other than
  * a status change) lets the room controller handle the member event; kind 1 (ExceptionView's
  * effect) reloads by itself once the device is back online after a failure for lack of a
- * connection (the latest reload, from its state); kind 8 (PooledBuffer.onFailure) handles a socket
- * failure on its session.
+ * connection (the latest reload, from its state).
  */
 class PlaybackCoroutine(
     private val owner: Any?,
