@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stands in for the request a media3 copy's channel bundle (ChannelBundle) groups with its sender and receiver: a type only. */
+/** Stand-in for compose-runtime's CompositionLocalMap type under the name SectionContent gives it (the stand-in CompositionLocalMap is one). */
 public interface Request {
 }
