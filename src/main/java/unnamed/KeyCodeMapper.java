@@ -5,10 +5,11 @@ import net.zentenor.core.network.ApiException;
 /**
  * The error view's wording (an R8-merged holder; these are the members ChatScreenComposables
  * calls): which kind a failure is, given whether the device is online, and the title and
- * description shown for it.
+ * description shown for it. MediaFactory's createDecoder gives media3's MetadataDecoder the same
+ * name: its decoders are made as subtypes.
  */
-public final class KeyCodeMapper {
-    private KeyCodeMapper() {
+public class KeyCodeMapper {
+    protected KeyCodeMapper() {
     }
 
     public static ErrorKind kindOf(Throwable throwable, Boolean online) {

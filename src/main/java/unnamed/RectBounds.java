@@ -60,4 +60,12 @@ public final class RectBounds
         s.append(")");
         return s.toString();
     }
+
+    /** A platform rectangle's edges (androidx.window's Bounds as MediaFactory makes them). */
+    public RectBounds(android.graphics.Rect rect) {
+        this.left = rect.left;
+        this.top = rect.top;
+        this.right = rect.right;
+        this.bottom = rect.bottom;
+    }
 }

@@ -35,4 +35,8 @@ public final class Strings {
     public static int mixBoolean(int hash, int multiplier, boolean value) {
         return hashStep(hash, multiplier, value);
     }
+
+    public static String concat(String a, String b) {
+        return a + b;
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A subtitle parser with nothing to keep (MediaFactory's): as SubtitleReader. */
+public class SubripSubtitleReader implements SubtitleReader {
+}
