@@ -143,4 +143,18 @@ public final class CoroutineLauncher {
      */
     public static void launch(HomeRepository host, LaunchConfig config, long timeout, UiComposer composer, int changed) {
     }
+
+    /**
+     * A new room's payload encoded as the request's JSON body (MediaFactory.createRoom): its
+     * visibility, control mode and release (left out when none).
+     */
+    public static EncodedBody encode(CreateRoomPayload payload) {
+        java.util.Map<String, kotlinx.serialization.json.JsonElement> fields = new java.util.LinkedHashMap<>();
+        fields.put("visibility", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(payload.visibility));
+        fields.put("controlMode", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(payload.controlMode));
+        if (payload.releaseId != null) {
+            fields.put("releaseId", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(payload.releaseId));
+        }
+        return new EncodedBody(new kotlinx.serialization.json.JsonObject(fields));
+    }
 }

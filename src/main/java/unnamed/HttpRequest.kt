@@ -24,14 +24,14 @@ sealed interface RequestContent
 
 object EmptyBody : RequestContent
 
-class JsonBody(val json: JsonElement) : RequestContent
+open class JsonBody(val json: JsonElement) : RequestContent
 
 /** How a response is read: ignored, or decoded with the caller's serializer. */
 sealed interface ResponseContent
 
 object EmptyResponse : ResponseContent
 
-class JsonResponse<T>(val serializer: KSerializer<T>) : ResponseContent
+open class JsonResponse<T>(val serializer: KSerializer<T>) : ResponseContent
 
 /**
  * One API call as the client sends it. The path is relative to the API base ("releases/1").

@@ -252,6 +252,30 @@ public final class MediaFactory implements WindowBoundsCalculator, DensityCalcul
         this.mode = 16;
     }
 
+    /**
+     * String.concat throws on a null argument, so code must not be null.
+     */
+    public static HttpRequest getRoomByCode(String code) {
+        String path = "rooms/by-code/".concat(code);
+        ResponseSerializer ser = (ResponseSerializer) RoomInfo.Companion.serializer();
+        JsonRequestBody body = new JsonRequestBody(ser);
+        HttpMethod method = HttpMethod.GET;
+        EmptyParams query = EmptyParams.INSTANCE;
+        return new HttpRequest(method, path, query, null, true, false, body, false, false, 7848);
+    }
+
+    /**
+     * Only form varies. The other payload fields are fixed.
+     */
+    public static HttpRequest createRoom(Integer form) {
+        EncodedBody body = CoroutineLauncher.encode(new CreateRoomPayload("link", "host", form, 1));
+        ResponseSerializer ser = (ResponseSerializer) RoomInfo.Companion.serializer();
+        JsonRequestBody respBody = new JsonRequestBody(ser);
+        HttpMethod method = HttpMethod.POST;
+        EmptyParams query = EmptyParams.INSTANCE;
+        return new HttpRequest(method, "rooms", query, body, true, true, respBody, false, false, 7936);
+    }
+
     // Falls back to Other when no other entry has the given value
     public static ValueKind fromValue(String value) {
         EntryIterator it = new EntryIterator(0, ValueKind.entries);

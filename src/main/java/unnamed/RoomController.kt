@@ -238,12 +238,7 @@ class RoomController(
                 val clean = code?.trim()?.uppercase()?.ifEmpty { null }
                     ?: return Result.failure(IllegalArgumentException("Нужен код комнаты"))
                 val found = try {
-                    api.execute(
-                        HttpRequest(
-                            HttpMethod.GET, "rooms/by-code/$clean", emptyList(), EmptyBody, true, false,
-                            JsonResponse(WatchRoomSerializer.INSTANCE as KSerializer<WatchRoom>), false, false,
-                        ),
-                    ) as WatchRoom
+                    api.execute(MediaFactory.getRoomByCode(clean)) as WatchRoom
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Throwable) {

@@ -18,7 +18,7 @@ import kotlinx.serialization.json.put
  * The rooms screen's view model (MediaUtils.RoomsScreen, plainest form): the typed code (8
  * characters, cleaned by InviteCodeTask), the active rooms (rooms/active, as StateMachineContinuation's
  * loadActiveRooms asks; an earlier list hides a failed reload's error) and creating a room for the
- * screen's release (POST rooms, MediaFactory.createRoom's link visibility and host control). Its
+ * screen's release (MediaFactory.createRoom: link visibility and host control). Its
  * work stops when the screen forgets it.
  */
 open class RoomsViewModel(@JvmField val container: AppContainer, @JvmField val titleId: Int?) : RememberObserver {
@@ -54,17 +54,7 @@ open class RoomsViewModel(@JvmField val container: AppContainer, @JvmField val t
         error.value = null
         scope.launch {
             try {
-                val room = container.apiClient.execute(
-                    HttpRequest(
-                        HttpMethod.POST, "rooms", emptyList(),
-                        JsonBody(buildJsonObject {
-                            put("visibility", "link")
-                            put("controlMode", "host")
-                            titleId?.let { put("releaseId", it) }
-                        }),
-                        true, true, JsonResponse(WatchRoomSerializer.INSTANCE as KSerializer<WatchRoom>), false, false,
-                    ),
-                ) as WatchRoom
+                val room = container.apiClient.execute(MediaFactory.createRoom(titleId)) as WatchRoom
                 onCreated(room.code)
             } catch (e: CancellationException) {
                 throw e
