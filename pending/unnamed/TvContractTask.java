@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/TvContractTask.java, which holds kinds 9-11 (OkHttp HTTP/2: the new-stream listener call, the peer settings merge and its listener task), 22-23 (the launcher channel and Watch Next sync), 1 (read a setting), 17 (the back callback's pending action) and 21 (a string state equals) and 19 (a callback's call); kinds 0, 2-6, 8, 12-16, 18 and 20 wait here for Compose UI, serialization and other renamed internals nothing declares yet.
+// The rest of src/main/java/unnamed/TvContractTask.java, which holds kinds 9-11 (OkHttp HTTP/2: the new-stream listener call, the peer settings merge and its listener task), 22-23 (the launcher channel and Watch Next sync), 1 (read a setting), 17 (the back callback's pending action), 21 (a string state equals), 19 (a callback's call) and 6 (a dialog entry's dismissal); kinds 0, 2-5, 8, 12-16, 18 and 20 wait here for Compose UI, serialization and other renamed internals nothing declares yet.
 package unnamed;
 
 import android.content.ContentResolver;
@@ -82,11 +82,6 @@ public final class TvContractTask implements f21 {
                 ContentSource contentSource = (ContentSource) this.first;
                 sz reader = (sz) this.second;
                 return zh1.I(new FrameKey(contentSource, reader));
-            case 6:
-                ConnectionHolder connectionHolder = (ConnectionHolder) this.first;
-                ChannelId channelId = (ChannelId) this.second;
-                connectionHolder.remove(channelId, false);
-                return df4.a;
             // Kind 7, the enum descriptor, stands in src/main/java/unnamed/TvContractTask.java.
             case 8:
                 ((z23) this.first).k = BitmapHelper.decode((uz0) this.second, Encodings.defaultEncoding);

@@ -322,6 +322,11 @@ public final class TvContractTask implements Function0 {
                     }
                 }
                 return Unit.INSTANCE;
+            case 6:
+                ConnectionHolder connectionHolder = (ConnectionHolder) this.first;
+                ChannelId channelId = (ChannelId) this.second;
+                connectionHolder.remove(channelId, false);
+                return df4.a;
             case 19:
                 ((Consumer2) this.first).invoke((bd4) this.second);
                 return df4.a;
