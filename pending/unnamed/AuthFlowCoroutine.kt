@@ -1,4 +1,4 @@
-// The parts of AuthFlowCoroutine.kt that wait: trackDrag and animateSeekTo (compose-foundation's drag scrolling and compose-animation's seekable transition, renamed internals nothing declares) and loadPending (awaitThen, AbstractCallback kinds 22-23 exist nowhere); deleteSession stands in src/main/java/unnamed/AuthFlowCoroutine.kt.
+// The parts of AuthFlowCoroutine.kt that wait: trackDrag and animateSeekTo (compose-foundation's drag scrolling and compose-animation's seekable transition, renamed internals nothing declares) and loadPending (it makes AbstractCallback(state, 22/23), but the first-commit AbstractCallback is abstract); deleteSession stands in src/main/java/unnamed/AuthFlowCoroutine.kt.
 package unnamed
 
 import java.util.concurrent.CancellationException

@@ -1,6 +1,6 @@
 package unnamed
 
-// The part of StateMachineContinuation.kt that waits: loadActiveRooms (RoomsViewModel's roomsState, RoomInfo and container.accountManager are declared nowhere); the rest stands in src/main/java/unnamed/StateMachineContinuation.kt: join it back when this compiles.
+// The part of StateMachineContinuation.kt that waits: loadActiveRooms reads each room as RoomInfo (isPublic, host.id, participants), while RoomInfo's serializer (MediaFactory's room requests) decodes the API room as the first-commit WatchRoom (final: visibility, host.userId, members); RoomsViewModel.roomsState/errorState and container.accountManager are named nowhere else. The rest stands in src/main/java/unnamed/StateMachineContinuation.kt.
 
 import java.util.concurrent.CancellationException
 import kotlinx.serialization.builtins.ListSerializer
