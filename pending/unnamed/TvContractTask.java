@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/TvContractTask.java, which holds kinds 9-11 (OkHttp HTTP/2: the new-stream listener call, the peer settings merge and its listener task), 22-23 (the launcher channel and Watch Next sync), 1 (read a setting), 17 (the back callback's pending action), 21 (a string state equals), 19 (a callback's call) and 6 (a dialog entry's dismissal); kinds 0, 2-5, 8, 12-16, 18 and 20 wait here for Compose UI, serialization and other renamed internals nothing declares yet.
+// The rest of src/main/java/unnamed/TvContractTask.java, which holds kinds 9-11 (OkHttp HTTP/2: the new-stream listener call, the peer settings merge and its listener task), 22-23 (the launcher channel and Watch Next sync), 1 (read a setting), 17 (the back callback's pending action), 21 (a string state equals), 19 (a callback's call), 6 (a dialog entry's dismissal), 5 (a one-pair list) and 14 (a serial cache); kinds 0, 2-4, 8, 12, 13, 15, 16, 18 and 20 wait here for Compose UI, serialization and other renamed internals nothing declares yet.
 package unnamed;
 
 import android.content.ContentResolver;
@@ -78,10 +78,6 @@ public final class TvContractTask implements f21 {
                 Update update = (Update) this.second;
                 stateHolder.listeners.add(update);
                 return df4.a;
-            case 5:
-                ContentSource contentSource = (ContentSource) this.first;
-                sz reader = (sz) this.second;
-                return zh1.I(new FrameKey(contentSource, reader));
             // Kind 7, the enum descriptor, stands in src/main/java/unnamed/TvContractTask.java.
             case 8:
                 ((z23) this.first).k = BitmapHelper.decode((uz0) this.second, Encodings.defaultEncoding);
@@ -201,10 +197,6 @@ public final class TvContractTask implements f21 {
                     }
                 }
                 return df4.a;
-            case 14:
-                Template template = (Template) this.first;
-                Config config = (Config) this.second;
-                return new SerialCache(template, mo0.k, config);
             case 15:
                 ef imageRequest = (ef) this.first;
                 Completion completed = (Completion) this.second;

@@ -322,6 +322,14 @@ public final class TvContractTask implements Function0 {
                     }
                 }
                 return Unit.INSTANCE;
+            case 5:
+                ContentSource contentSource = (ContentSource) this.first;
+                sz reader = (sz) this.second;
+                return zh1.I(new FrameKey(contentSource, reader));
+            case 14:
+                Template template = (Template) this.first;
+                Config config = (Config) this.second;
+                return new SerialCache(template, mo0.k, config);
             case 6:
                 ConnectionHolder connectionHolder = (ConnectionHolder) this.first;
                 ChannelId channelId = (ChannelId) this.second;
