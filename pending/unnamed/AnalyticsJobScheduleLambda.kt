@@ -1,6 +1,6 @@
 package unnamed
 
-// The parts of AnalyticsJobScheduleLambda.kt whose container members are not known yet; scheduleAnalyticsJob stands in src/main/java/unnamed/AnalyticsJobScheduleLambda.kt: join them back when these compile.
+// The parts of AnalyticsJobScheduleLambda.kt that wait: they call container members the first commit names nowhere else (refreshAll, syncManager, catalog, downloads, networkMonitor.warmUp, sessionTracker, settings.changes, with FilteredFlow, StateChangeFlow and ContainerCollector), nothing calls them, and the app has no downloads; the start tasks run as the written AnalyticsJobScheduleLambda's kinds 4-10. scheduleAnalyticsJob stands in src/main/java/unnamed/AnalyticsJobScheduleLambda.kt.
 
 suspend fun AppContainer.launchRefresh() {
     refreshAll()
