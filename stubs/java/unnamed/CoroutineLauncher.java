@@ -180,4 +180,18 @@ public final class CoroutineLauncher {
     public static ElementHolder holderFor(String key, java.util.Map holders) {
         return h(key, holders);
     }
+
+    /**
+     * A new room's payload encoded as the request's JSON body (MediaFactory.createRoom): its
+     * visibility, control mode and release (left out when none).
+     */
+    public static EncodedBody encode(CreateRoomPayload payload) {
+        java.util.Map<String, kotlinx.serialization.json.JsonElement> fields = new java.util.LinkedHashMap<>();
+        fields.put("visibility", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(payload.visibility));
+        fields.put("controlMode", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(payload.controlMode));
+        if (payload.releaseId != null) {
+            fields.put("releaseId", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(payload.releaseId));
+        }
+        return new EncodedBody(new kotlinx.serialization.json.JsonObject(fields));
+    }
 }

@@ -18,4 +18,7 @@ public class Dispatcher extends ScreenNavigator implements q74 {
 
     /** The navigator a playback started from a card opens the player on (ActionLambda's PlaybackLauncher): this one. */
     public final Dispatcher host = this;
+
+    /** The navigator's session state (ClearSessionAction's kind 0 empties it). */
+    public final PlaybackSource2 sessionState = new PlaybackSource2((Object) new SessionState(null, null));
 }
