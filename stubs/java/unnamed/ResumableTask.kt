@@ -12,7 +12,8 @@ import kotlinx.coroutines.flow.onCompletion
  * SuspendBlock (the effects cast it so). Kind 7 writes rememberValueState's value into its state. Kind 8 is
  * activity-compose's back gesture job for BackGestureController: while the handler is enabled, its
  * onBack (pendingAction) is given the gesture channel's events as a flow of BackEventCompat, and
- * must collect that flow to its end.
+ * must collect that flow to its end. Kind 20 sends the room player's status to the room
+ * (sendRoomStatus).
  */
 class ResumableTask(private val first: Any?, completion: Continuation?, private val kind: Int) :
     SuspendBlock(2, completion) {
@@ -39,7 +40,13 @@ class ResumableTask(private val first: Any?, completion: Continuation?, private 
                     check(completed) { "You must collect the progress flow" }
                 }
             }
+            20 -> sendRoomStatus(first as String, second as RoomPlaybackController)
             else -> throw IllegalArgumentException("ResumableTask kind $kind")
         }
+    }
+
+    /** Kind 20 (RoomPlaybackController.updateBufferState): made with the player's status and the room player. */
+    constructor(value: Any?, room: RoomPlaybackController, completion: Continuation?, kind: Int) : this(value, completion, kind) {
+        second = room
     }
 }

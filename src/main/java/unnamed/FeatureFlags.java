@@ -12,4 +12,9 @@ public final class FeatureFlags {
         this.a = a;
         this.b = b;
     }
+
+    /** No bounds yet: both 0 (the room player's playlist state starts so). */
+    public FeatureFlags() {
+        this(0L, 0L);
+    }
 }

@@ -40,4 +40,20 @@ public final class MediaSessionUpdater {
     public final ExoPlayer getPlayer() {
         return (ExoPlayer) this.settingsFlow.getValue();
     }
+
+    /**
+     * The controller that drives the player now (the room player while its screen shows); a
+     * controller that is not this one leaves the player alone.
+     */
+    public Object activeController;
+
+    /** The player, as the room player asks for it. */
+    public final ExoPlayer player() {
+        return getPlayer();
+    }
+
+    /** Stops the player. */
+    public final void stop() {
+        getPlayer().stop();
+    }
 }

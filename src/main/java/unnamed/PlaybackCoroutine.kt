@@ -11,7 +11,9 @@ import net.zentenor.core.network.ApiException
  * An R8-merged group of coroutine bodies; kind 11 (RealtimeDispatcher's "room.member" other than
  * a status change) lets the room controller handle the member event; kind 1 (ExceptionView's
  * effect) reloads by itself once the device is back online after a failure for lack of a
- * connection (the latest reload, from its state).
+ * connection (the latest reload, from its state); kind 9 (RoomPlaybackController.switchEpisode)
+ * plays the room's episode on the room's local player (loadRoomEpisode); kind 10
+ * (RoomPlaybackController.changeEpisode) asks the room to switch to an episode in a voiceover.
  */
 class PlaybackCoroutine(
     private val owner: Any?,
@@ -20,6 +22,9 @@ class PlaybackCoroutine(
     continuation: Continuation<*>?,
     private val kind: Int,
 ) : SuspendBlock() {
+    /** Kind 9's form: the room player and the episode. */
+    constructor(owner: Any?, first: Any?, continuation: Continuation<*>?, kind: Int) : this(owner, first, null, continuation, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             1 -> {
@@ -28,6 +33,8 @@ class PlaybackCoroutine(
                 container.connectivity.isOnline.drop(1).first { it }
                 ((second as State<*>).value as Function0<*>).invoke()
             }
+            9 -> loadRoomEpisode(owner as RoomPlaybackController, first as Quality)
+            10 -> (owner as RoomPlaybackController).roomSync.changeEpisode((first as Quality).number, (second as Voiceover?)?.id)
             else -> (owner as RoomController).handleRoomEvent(first as String?, second as String?)
         }
     }

@@ -33,7 +33,7 @@ class RoomController(
     internal val state = _state.asStateFlow()
 
     // Позиция воспроизведения (в секундах) на момент последнего обновления
-    private var basePosition = 0.0
+    internal var basePosition = 0.0
 
     // Время сервера, к которому привязана basePosition
     private var anchorServerTimeMillis = 0L

@@ -11,7 +11,7 @@ public final class RoomPlaybackState {
     public final String enterError;
     public final Throwable enterFailure;
     public final boolean entering;
-    public final List episodes;
+    public final List<Quality> episodes;
     public final boolean episodesLoading;
     public final Quality episode;
     public final String error;
@@ -20,7 +20,7 @@ public final class RoomPlaybackState {
     public final boolean pausedBySystem;
     public final String quality;
     public final boolean loading;
-    public final List voiceovers;
+    public final List<Voiceover> voiceovers;
     public final Voiceover voiceover;
     public final String source;
     public final boolean voiceoversLoading;

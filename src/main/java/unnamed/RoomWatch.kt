@@ -18,35 +18,45 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 /**
- * The room screen's model (MediaUtils.RoomScreen in its plainest form; RoomPlaybackController and
- * its family wait in pending/): joins the room of its code through RoomController (the room's
- * frames reach it through RefreshTask 0), plays the room's episode on PlaybackController (the
- * app's ExoPlayer) and keeps the player at the room's playback state: paused or playing, and
- * seeked to the room's position where it is more than 0.4 s (paused) / 4 s (playing) away. Chat lines go out as room.chat,
+ * The room screen's model (MediaUtils.RoomScreen in its plainest form): joins the room of its code
+ * through the room player RoomPlaybackController's RoomController (the room's frames reach it
+ * through RefreshTask 0); the room player loads the room's release's voiceovers and episodes,
+ * plays the room's episode on the room's local PlaybackController (the app's ExoPlayer) and keeps
+ * the player at the room's playback state (syncWithRoom, every 250 ms). Chat lines go out as room.chat,
  * emoji reactions to the newest line as room.react (TaskDispatcher2's send); the state's reaction
  * and burst effects float for [FLOAT_MILLIS] (WaveAnimationAction's layer waits in pending/).
  */
 class RoomWatch(val container: AppContainer, val code: String) : RememberObserver {
-    @JvmField val controller = RoomController(container.apiClient, container.socket, container.authStore, container.scope)
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    private val deps = ApiHolder(container)
+    /** The room player; the room is joined by its code, which stands for its id until then. */
+    @JvmField val room = RoomPlaybackController(deps, code, code, scope)
+    @JvmField val controller = room.roomSync
     @JvmField val snapshot: MutableState<RoomSnapshot> = mutableStateOf(controller._state.value)
     @JvmField val failure: MutableState<Throwable?> = mutableStateOf(null)
-    @JvmField val playback: MutableState<PlaybackController?> = mutableStateOf(null)
+    @JvmField val playback: MutableState<PlaybackController?> = deps.playback
     @JvmField val line: MutableState<String> = mutableStateOf("")
     /** The effects floating now: their ids and emoji. */
     @JvmField val floating: MutableState<List<Pair<Long, String>>> = mutableStateOf(emptyList())
     private val floated = HashSet<Long>()
-    /** The room's episode number the local player plays. */
-    private var playingNumber: Int? = null
-    /** The episodes of the room's voiceover, once listed. */
-    private var episodes: List<Quality> = emptyList()
-    /** A refused control's notice, cleared after 3 s (DelayedStateUpdate's rule for the room player's error). */
+    /** The release whose voiceovers the room player loaded, and the room's episode, voiceover and source it was given. */
+    private var loadedRelease: Int? = null
+    private var media: Triple<Int?, Int?, String?>? = null
+    /** The room player's notice (a refused control), cleared after 3 s (DelayedStateUpdate's rule for the room player's error). */
     @JvmField val notice: MutableState<String?> = mutableStateOf(null)
     private var noticeJob: Job? = null
     private var shownError: String? = null
     private var errorJob: Job? = null
 
     init {
+        // The shared player is the room player's while the room shows.
+        deps.mediaSessionUpdater.activeController = room
+        deps.mediaSessionUpdater.player().addListener(room.eventHandler)
+        scope.launch {
+            room.uiStateFlow.collect { s ->
+                if (s.notice != notice.value) showNotice(s.notice)
+            }
+        }
         scope.launch {
             controller._state.collect { s ->
                 s.burst?.let { float(it.id, it.emoji) }
@@ -67,17 +77,9 @@ class RoomWatch(val container: AppContainer, val code: String) : RememberObserve
         scope.launch {
             while (container.socket.messageBuffer.subscriptionCount.value == 0) delay(20L)
             val joined = controller.joinRoom(null, code)
-            val room = joined.getOrNull()
-            if (room == null) {
+            if (joined.getOrNull() == null) {
                 failure.value = joined.exceptionOrNull()
                 return@launch
-            }
-            try {
-                playback.value = PlaybackController(container, ReleaseLink(room.release!!.releaseId, episodeId(room), room.voiceoverId)).also { it.autoSkip = false }
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Throwable) {
-                failure.value = e
             }
             while (true) {
                 follow()
@@ -86,99 +88,44 @@ class RoomWatch(val container: AppContainer, val code: String) : RememberObserve
         }
     }
 
-    /** The id of the room's episode (its state's episode number) in the room's voiceover, else the first that has it. */
-    private suspend fun episodeId(room: WatchRoom): Int {
-        playingNumber = controller._state.value.episodePosition ?: 1
-        room.episodeId?.let { return it }
-        return episodeId(room, controller._state.value.episodePosition ?: 1)
-    }
-
-    /** The id of episode [number] of the room's release in the room's voiceover, else the first that has it. */
-    private suspend fun episodeId(room: WatchRoom, number: Int): Int {
-        val releaseId = room.release!!.releaseId
-        val api = container.api
-        val voiceoverIds = room.voiceoverId?.let { listOf(it) } ?: run {
-            val (result, extra) = kotlinx.coroutines.coroutineScope(VoiceoverFetcher(container.session.isAuthorized(), api, releaseId, null))
-            val list = result.getOrThrow()
-            val picked = pickVoiceover(container.settings, list.items, list.defaultVoiceoverId, extra)?.id
-            listOfNotNull(picked) + (list.items as List<Voiceover>).map { it.id }.filter { it != picked }
-        }
-        for (voiceoverId in voiceoverIds) {
-            val list = api.execute(buildEpisodesRequest(releaseId, voiceoverId, null))
-            list.firstOrNull { it.number == number }?.let {
-                episodes = list
-                return it.id
-            }
-        }
-        throw IllegalStateException("Серия $number не найдена")
-    }
-
-    /** Shows the room's state and moves the local player to it. */
+    /**
+     * Shows the room's state and has the room player follow it: the release's voiceovers once, the
+     * room's episode, voiceover and source when they change, and the room's play state and position.
+     */
     private fun follow() {
         val state = controller._state.value
+        val releaseId = state.room?.release?.releaseId
+        val given = Triple(state.episodePosition, state.voiceoverId, state.source)
+        if (releaseId != loadedRelease) {
+            loadedRelease = releaseId
+            media = given
+            scope.launch { room.loadVoiceovers(releaseId) }
+        } else if (given != media) {
+            media = given
+            scope.launch { room.resolveVoiceover() }
+        }
+        // The room shows once its player plays or can't (the player's line would come in above the chat line later).
+        if (snapshot.value.room == null && state.room != null && !settled()) return
         snapshot.value = state
-        val local = playback.value ?: return
-        // The room switched the episode: the local player loads it (the room's position follows).
-        val number = state.episodePosition
-        val room = state.room
-        if (number != null && room != null && playingNumber != null && number != playingNumber) {
-            playingNumber = number
-            scope.launch {
-                try {
-                    local.load(episodeId(room, number), 0L)
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Throwable) {
-                    setError(e.message)
-                }
-            }
-        }
-        if (!local.isActive()) return
-        val player = local.player
-        if (state.isPaused) {
-            if (player.playWhenReady) player.pause()
-        } else if (!player.playWhenReady) {
-            player.play()
-        }
-        val target = (controller.currentPosition() * 1000.0).toLong()
-        // RoomPlaybackController's tolerance: 0.4 s while the room is paused, 4 s while it plays (no jitter seeks).
-        if (abs(player.currentPosition - target) > if (state.isPaused) 400L else 4000L) player.seekTo(target)
+        room.syncWithRoom(false)
     }
 
-    /**
-     * Play/pause of the room, as RoomPlaybackController.syncPlayback sends it: refused with a notice
-     * where the user does not control the room; a paused room is played from the local position (a
-     * start from the very beginning sent as an exact zero), a playing one paused at it.
-     */
-    fun togglePlay() {
-        val sync = controller
-        if (!sync.canControl()) {
-            setError("Воспроизведением управляет ведущий")
-            return
-        }
-        val sec = localSeconds()
-        if (sync._state.value.isPaused) {
-            val nudge = if (sync.currentPosition() < 0.5 && sec < 0.5) 0.0 else sec
-            sync.sendRoomCommand("room.play", nudge)
-            return
-        }
-        sync.sendRoomCommand("room.pause", sec)
+    /** Whether the room player's first load is over: its episode plays, or none was found, or a load failed. */
+    private fun settled(): Boolean {
+        val s = room.uiState.value
+        return playback.value != null || s.error != null || !(s.voiceoversLoading || s.episodesLoading || s.loading)
     }
 
+    /** Play/pause of the room (RoomPlaybackController.syncPlayback; a non-host is refused). */
+    fun togglePlay() = room.syncPlayback()
+
     /**
-     * The episode [offset] away from the room's, as RoomPlaybackController.changeEpisode switches it:
-     * only the user who controls the room may (else a notice); the first is the lowest.
+     * The episode [offset] away from the room's in the room player's voiceover (where it has none,
+     * the room's own, which changes nothing), through RoomPlaybackController.changeEpisode: a
+     * non-host is refused.
      */
     fun changeEpisode(offset: Int) {
-        val sync = controller
-        if (!sync.canControl()) {
-            setError("Серию переключает ведущий")
-            return
-        }
-        val state = sync._state.value
-        val target = (state.episodePosition ?: 1) + offset
-        if (target < 1 || episodes.isNotEmpty() && episodes.none { it.number == target }) return
-        scope.launch { sync.changeEpisode(target, state.voiceoverId) }
+        room.changeEpisode(room.findAdjacentEpisode(offset) ?: room.uiState.value.episode ?: return)
     }
 
     /** A seek by [deltaMs] from the local position, sent to the room as FunctionWrapper's kind 16 (seekTo) sends it. */
@@ -202,13 +149,16 @@ class RoomWatch(val container: AppContainer, val code: String) : RememberObserve
         return local.player.currentPosition / 1000.0
     }
 
-    fun setError(message: String?) {
+    fun setError(message: String?) = room.setError(message)
+
+    /** Shows the room player's notice; it goes again after 3 s. */
+    private fun showNotice(message: String?) {
         notice.value = message
         noticeJob?.cancel()
         if (message != null) {
             noticeJob = scope.launch {
                 delay(3000L)
-                notice.value = null
+                room.uiState.update { if (it.notice == message) it.copy(notice = null) else it }
             }
         }
     }
@@ -268,6 +218,9 @@ class RoomWatch(val container: AppContainer, val code: String) : RememberObserve
 
     /** Stops the player and leaves the room. */
     fun close() {
+        val updater = deps.mediaSessionUpdater
+        updater.player().removeListener(room.eventHandler)
+        if (updater.activeController === room) updater.activeController = null
         playback.value?.stopPlayback()
         scope.cancel()
         container.scope.launch { controller.leaveRoom() }

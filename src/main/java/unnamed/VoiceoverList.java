@@ -24,7 +24,7 @@ public final class VoiceoverList {
     }
 
     public final Integer defaultVoiceoverId;
-    public final List items;
+    public final List<Voiceover> items;
 
     /**
      * Bit 1 of seen marks defaultVoiceoverId present and bit 2 marks items. Absent fields become
@@ -70,5 +70,10 @@ public final class VoiceoverList {
     @Override
     public final String toString() {
         return "VoiceoverList(defaultVoiceoverId=" + this.defaultVoiceoverId + ", items=" + this.items + ")";
+    }
+
+    /** The list's serializer, as the room player names it. */
+    public static kotlinx.serialization.KSerializer<VoiceoverList> serializer() {
+        return Companion.serializer();
     }
 }

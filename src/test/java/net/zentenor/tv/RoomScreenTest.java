@@ -121,7 +121,12 @@ public class RoomScreenTest {
             type(controller, "hello room");
             press(controller, KeyEvent.KEYCODE_ENTER);
             run(() -> screen.screenText().contains("Test Viewer: hello room"), screen);
-            // The host switches the episode: the room moves to it and the local player loads it.
+            // The room's voiceover goes to one with a next episode (the profile's preferred one has the first only)
+            // and the room player follows it; then the host switches the episode: the room moves to it and the local player loads it.
+            started.backend.roomCommand("7", "room.changeEpisode", new JSONObject().put("roomId", started.backend.roomByCode(code).getString("id"))
+                    .put("version", state(started, code).getLong("version")).put("episodePosition", 1).put("voiceoverId", 1));
+            run(() -> state(started, code).optInt("voiceoverId") == 1 && screen.screenText().contains("Пауза 0:00 / 23:40"), screen);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             assertTrue(screen.clickText("Следующая серия"));
             run(() -> state(started, code).optInt("episodePosition") == 2 && screen.screenText().contains("· Серия 2")
                     && screen.screenText().contains(" / 23:35"), screen);

@@ -1,0 +1,146 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import net.zentenor.core.network.AuthenticatedApiClient
+import net.zentenor.core.settings.AppSettings
+
+// The names the room player's files (RoomPlaybackController, PlayerListener) give to things the
+// app has, and the small state holders they keep.
+
+/**
+ * What the room player works with (its session dependencies): the app's API client, socket,
+ * session, shared player (the media session's ExoPlayer), settings, clock and scope; and the
+ * room's local player, the PlaybackController that plays the room's episode.
+ */
+class ApiHolder(@JvmField val container: AppContainer) {
+    val apiClient: AuthenticatedApiClient get() = container.apiClient
+    val history: WatchHistory = WatchHistory(container)
+    val session: SessionStore get() = container.authStore
+    val mediaSessionUpdater: MediaSessionUpdater get() = container.updaterFlow.value as MediaSessionUpdater
+    val settings: AppSettings get() = container.settings
+    @JvmField val clock: PlayerClock = PlayerClock()
+    val scope: CoroutineScope get() = container.scope
+    @JvmField val playback: MutableState<PlaybackController?> = mutableStateOf(null)
+}
+
+/**
+ * The room's way to the socket and the release pages: remember(release, episode) says the
+ * release's last episode moved (its cached page is evicted, so it shows the room's episode when
+ * opened again).
+ */
+class WatchHistory(private val container: AppContainer) {
+    val socket: SocketSession get() = container.socket
+
+    fun remember(releaseId: Int, episodeNumber: Int) {
+        container.releaseStore.evict(releaseId)
+    }
+}
+
+/** The room controller over the socket of [history] (RoomPlaybackController makes it so). */
+fun RoomController(api: AuthenticatedApiClient, history: WatchHistory, session: SessionStore, scope: CoroutineScope): RoomController =
+    RoomController(api, history.socket, session, scope)
+
+/** The player's clock: elapsed real time in milliseconds (the players' own clock). */
+class PlayerClock : () -> Long {
+    override fun invoke(): Long = android.os.SystemClock.elapsedRealtime()
+
+    fun now(): Long = invoke()
+}
+
+/** The room's state as its player reads it. */
+val RoomController.publicState: StateFlow<RoomSnapshot> get() = state
+
+/**
+ * What a player that steps through a list offers: a previous and a next item, and play/pause.
+ * togglePlay is the room's play/pause (RoomPlaybackController.syncPlayback), as the room's
+ * bound action (PlayerActionFunction kind 29) calls it.
+ */
+interface PlaylistNavigator {
+    fun hasPrevious(): Boolean
+    fun hasNext(): Boolean
+    fun skipToNext()
+    fun skipToPrevious()
+
+    fun togglePlay() {
+        (this as RoomPlaybackController).syncPlayback()
+    }
+}
+
+/**
+ * The room player's drift state: whether its latency is calibrated, the samples taken, when it
+ * last synced (s), the measured latency (s), and the smoothed time a seek takes to play again (s).
+ */
+class DriftTracker {
+    @JvmField var calibrated = false
+    @JvmField val samples: MutableList<Double> = ArrayList()
+    @JvmField var lastSyncTime = 0.0
+    @JvmField var syncedAtSeconds = 0.0
+    @JvmField var latency = 0.0
+    @JvmField var bufferingEstimate = 1.0
+}
+
+/** The episode and source a saved position belongs to, and the position (ms). */
+class LoadRecord {
+    @JvmField var episodeId: Int? = null
+    @JvmField var source: String? = null
+    @JvmField var positionMs = 0L
+}
+
+/**
+ * The room player's listener on the shared player: once a seek plays again, its time feeds the
+ * smoothed buffering estimate; each change of the player's state or playing sends the player's
+ * status to the room (RoomPlaybackController.updateBufferState).
+ */
+class PlayerEventListener(private val room: RoomPlaybackController) : androidx.media3.common.Player.Listener {
+    override fun onPlaybackStateChanged(playbackState: Int) {
+        if (!room.isActivePlayer()) return
+        room.updateBufferState()
+    }
+
+    override fun onIsPlayingChanged(isPlaying: Boolean) {
+        if (!room.isActivePlayer()) return
+        val seekAt = room.pendingSeek
+        if (isPlaying && seekAt != null) {
+            room.pendingSeek = null
+            val drift = room.driftTracker
+            drift.bufferingEstimate = ((room.sessionDeps.clock.now() - seekAt) / 1000.0 * 0.4 + drift.bufferingEstimate * 0.6).coerceIn(0.2, 3.0)
+        }
+        room.updateBufferState()
+    }
+}
+
+/** The room player's queue of timestamps (ms): its recent seeks and stalls. */
+typealias Deque = TimestampDeque
+
+/** A failure as the room shows it: its own message, else a plain one. */
+object ErrorMessage {
+    fun of(failure: Throwable): String = failure.message ?: "Что-то пошло не так"
+}
+
+/** A launched block of an R8-merged group (PlaybackCoroutine, ResumableTask), run in the scope. */
+fun CoroutineScope.launch(block: SuspendBlock): Job = launch { block.invoke(this) }
+
+/** How a response is read, under the room player's name for the client's reader. */
+typealias ResponseReader<T> = JsonResponse<T>
+
+/** The room player's request form: url relative to the API, query, whether authorized, the reader, cacheable, a timeout (s). */
+fun <T> HttpRequest(
+    method: HttpMethod,
+    url: String,
+    query: List<Pair<String, String>>,
+    authorized: Boolean,
+    serializer: ResponseReader<T>,
+    cacheable: Boolean,
+    timeoutSeconds: Int? = null,
+): TypedRequest<T> = TypedRequest(
+    HttpRequest(method, url, query, authenticated = authorized, responseBody = serializer, noCache = !cacheable, timeoutSeconds = timeoutSeconds),
+)
+
+/** The voiceover the room player starts with: as the release page picks it, none of an empty list. */
+fun selectRelease(settings: AppSettings, voiceovers: List<Voiceover>, fallbackId: Int?, continueItem: ContinueWatchingItem?): Voiceover? =
+    pickVoiceover(settings, voiceovers, fallbackId, continueItem)
