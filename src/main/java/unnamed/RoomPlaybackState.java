@@ -133,4 +133,9 @@ public final class RoomPlaybackState {
         // searching is always printed as false, matching the constant used in hashCode.
         return "RoomPlayback(entering=" + this.entering + ", enterError=" + this.enterError + ", enterFailure=" + this.enterFailure + ", voiceovers=" + this.voiceovers + ", voiceover=" + this.voiceover + ", source=" + this.source + ", voiceoversLoading=" + this.voiceoversLoading + ", voiceoversFailed=" + this.voiceoversFailed + ", episodes=" + this.episodes + ", episodesLoading=" + this.episodesLoading + ", switchingTo=" + this.switchingTo + ", episode=" + this.episode + ", stream=" + this.stream + ", quality=" + this.quality + ", loading=" + this.loading + ", error=" + this.error + ", notice=" + this.notice + ", found=" + this.found + ", searching=false, pausedBySystem=" + this.pausedBySystem + ", behind=" + this.behind + ")";
     }
+
+    /** copy under the name DelayedStateUpdate calls. */
+    public static RoomPlaybackState copyWith(RoomPlaybackState roomPlaybackState, boolean z, String str, Throwable th, List list, Voiceover qualityInfo, String str2, boolean z2, boolean z3, List list2, boolean z4, Quality episodeRef, BookInfo bookInfo, String str3, boolean z5, String str4, String str5, boolean z6, boolean z7, int i) {
+        return copy(roomPlaybackState, z, str, th, list, qualityInfo, str2, z2, z3, list2, z4, episodeRef, bookInfo, str3, z5, str4, str5, z6, z7, i);
+    }
 }

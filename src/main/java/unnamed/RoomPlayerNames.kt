@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import net.zentenor.core.network.AuthenticatedApiClient
@@ -54,6 +55,19 @@ class PlayerClock : () -> Long {
 
 /** The room's state as its player reads it. */
 val RoomController.publicState: StateFlow<RoomSnapshot> get() = state
+
+/** The room's state as DelayedStateUpdate writes it. */
+val RoomController.snapshot: MutableStateFlow<RoomSnapshot> get() = _state
+
+/** The room player's room, and its own state, as DelayedStateUpdate names them. */
+val RoomPlaybackController.roomSession: RoomController get() = roomSync
+val RoomPlaybackController.playbackState: MutableStateFlow<RoomPlaybackState> get() = uiState
+
+/** A state flow of the room or its player (DelayedStateUpdate's stateRef). */
+typealias MutableRoomState = MutableStateFlow<*>
+
+/** compareAndSet under DelayedStateUpdate's name for it. */
+fun <T> MutableStateFlow<T>.i(expect: T, update: T): Boolean = compareAndSet(expect, update)
 
 /**
  * What a player that steps through a list offers: a previous and a next item, and play/pause.

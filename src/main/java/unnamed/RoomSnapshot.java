@@ -135,4 +135,9 @@ public final class RoomSnapshot {
     public final String toString() {
         return "RoomSnapshot(room=" + this.room + ", members=" + this.members + ", feed=" + this.feed + ", isPaused=" + this.isPaused + ", rate=" + this.rate + ", episodePosition=" + this.episodePosition + ", voiceoverId=" + this.voiceoverId + ", source=" + this.source + ", version=" + this.version + ", stamp=" + this.stamp + ", closedReason=" + this.closedReason + ", error=" + this.error + ", unreadChat=" + this.unreadChat + ", invited=" + this.invited + ", toasts=" + this.toasts + ", burst=" + this.burst + ", liveReaction=" + this.liveReaction + ")";
     }
+
+    /** copy under the name DelayedStateUpdate calls. */
+    public static RoomSnapshot copyWith(RoomSnapshot roomSnapshot, WatchRoom networkResult, List list, List list2, boolean z, double d, Integer num, Integer num2, String str, long j, long j2, String str2, String str3, int i, List list3, BurstInfo burstInfo, LiveReactionInfo liveReactionInfo, int i2) {
+        return copy(roomSnapshot, networkResult, list, list2, z, d, num, num2, str, j, j2, str2, str3, i, list3, burstInfo, liveReactionInfo, i2);
+    }
 }

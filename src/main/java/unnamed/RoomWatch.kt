@@ -47,6 +47,8 @@ class RoomWatch(val container: AppContainer, val code: String) : RememberObserve
     private var noticeJob: Job? = null
     private var shownError: String? = null
     private var errorJob: Job? = null
+    private var playerError: String? = null
+    private var playerErrorJob: Job? = null
 
     init {
         // The shared player is the room player's while the room shows.
@@ -55,19 +57,27 @@ class RoomWatch(val container: AppContainer, val code: String) : RememberObserve
         scope.launch {
             room.uiStateFlow.collect { s ->
                 if (s.notice != notice.value) showNotice(s.notice)
+                // The room player's error goes after 3 s (DelayedStateUpdate variant 0).
+                if (s.error != null && s.error != playerError) {
+                    playerError = s.error
+                    playerErrorJob?.cancel()
+                    playerErrorJob = launch {
+                        DelayedStateUpdate(room, room.uiState, 0)()
+                        playerError = null
+                    }
+                }
             }
         }
         scope.launch {
             controller._state.collect { s ->
                 s.burst?.let { float(it.id, it.emoji) }
                 s.liveReaction?.let { float(it.id, it.emoji) }
-                // The room's refusal of a command shows for 3.5 s (DelayedStateUpdate's rule for the session's error).
+                // The room's refusal of a command shows for 3.5 s (DelayedStateUpdate variant 1).
                 if (s.error != null && s.error != shownError) {
                     shownError = s.error
                     errorJob?.cancel()
                     errorJob = launch {
-                        delay(3500L)
-                        controller._state.update { it.copy(error = null) }
+                        DelayedStateUpdate(room, controller._state, 1)()
                         shownError = null
                     }
                 }
