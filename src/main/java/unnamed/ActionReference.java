@@ -29,6 +29,12 @@ public final class ActionReference extends g31 implements f21 {
         this.kind = kind;
     }
     
+    public ActionReference(final int kind, final Object o) {
+        // Kind 2 is named retryEnter, and any other kind catchUp.
+        super(0, o, RoomPlaybackController.class, (kind == 2) ? "retryEnter" : "catchUp", (kind == 2) ? "retryEnter()V" : "catchUp()V", 0);
+        this.kind = kind;
+    }
+    
     public ActionReference(final DateController dateController) {
         super(0, dateController, DateController.class, "load", "load()V", 0);
         this.kind = 6;
@@ -101,6 +107,15 @@ public final class ActionReference extends g31 implements f21 {
                         errors.show("\u041d\u0430 \u044d\u0442\u043e\u043c \u0442\u0435\u043b\u0435\u0432\u0438\u0437\u043e\u0440\u0435 \u043d\u0435\u0442 \u0440\u0430\u0441\u043f\u043e\u0437\u043d\u0430\u0432\u0430\u043d\u0438\u044f \u0440\u0435\u0447\u0438");
                     }
                 }
+                return df4.a;
+            }
+            case 2: {
+                final RoomPlaybackController controller = (RoomPlaybackController)this.target;
+                CoroutineLauncher.launch(controller.scope, null, new PlaybackCoroutine2(controller, null, 1), 3);
+                return df4.a;
+            }
+            case 0: {
+                ((RoomPlaybackController)this.target).resetSync();
                 return df4.a;
             }
             case 6: {

@@ -14,37 +14,37 @@ import kotlinx.coroutines.launch
 import net.zentenor.core.settings.AppSettings
 
 class RoomPlaybackController(
-    val sessionDeps: ApiHolder,
+    @JvmField val sessionDeps: ApiHolder,
     val roomId: String,
     val roomToken: String,
-    val scope: AppScope,
+    @JvmField val scope: AppScope,
 ) : PlaylistNavigator {
 
     companion object {
         val ROOM_EPISODE = LogTag(HomeSectionKind.Room)
     }
 
-    val roomSync = RoomController(sessionDeps.apiClient, sessionDeps.history, sessionDeps.session, scope)
-    val playerHolder = sessionDeps.mediaSessionUpdater
+    @JvmField val roomSync = RoomController(sessionDeps.apiClient, sessionDeps.history, sessionDeps.session, scope)
+    @JvmField val playerHolder = sessionDeps.mediaSessionUpdater
     val settings: AppSettings = sessionDeps.settings
 
-    val uiState = MutableStateFlow(RoomPlaybackState(entering = true))
+    @JvmField val uiState = MutableStateFlow(RoomPlaybackState(entering = true))
     val uiStateFlow: StateFlow<RoomPlaybackState> = uiState.asStateFlow()
     val playlistState = MutableStateFlow(FeatureFlags())
     val playlistFlow: StateFlow<FeatureFlags> = playlistState.asStateFlow()
 
-    val driftTracker = DriftTracker()
+    @JvmField val driftTracker = DriftTracker()
     var loadJob: Job? = null
-    var syncTask: PlaybackTracker? = null
+    @JvmField var syncTask: PlaybackTracker? = null
     var seekTimestamp = 0L
     var lastUpdateTime = 0L
-    var pendingSeek: Long? = null
+    @JvmField var pendingSeek: Long? = null
     var bufferState: String? = null
     var bufferStateJob: Job? = null
     var shouldPlay = false
-    var currentEpisode: Quality? = null
+    @JvmField var currentEpisode: Quality? = null
     var voiceoverLocked = false
-    var pendingVoiceover: String? = null
+    @JvmField var pendingVoiceover: String? = null
     var lastVoiceover: String? = null
     var lastVoiceoverKey: String? = null
 

@@ -72,3 +72,14 @@ class EpisodeProgressSync(
         }
     }
 }
+
+/** ActionReference kind 2's job (retryEnter): kind 1 enters the room again (RoomPlaybackController.connectRoom). */
+class PlaybackCoroutine2(
+    private val room: RoomPlaybackController,
+    completion: Continuation<Any?>?,
+    private val kind: Int,
+) : SuspendBlock(2, completion) {
+    override suspend fun invoke(scope: CoroutineScope) {
+        room.connectRoom()
+    }
+}
