@@ -10,4 +10,9 @@ public final class IntParser {
     public static boolean sameText(String first, String second, boolean ignoreCase) {
         return StringsKt.equals(first, second, ignoreCase);
     }
+
+    /** kotlin's String.toIntOrNull, as the room player's listener reads a quality's number. */
+    public static Integer toIntOrNull(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
 }

@@ -17,4 +17,9 @@ public final class MathUtils {
     public static float clamp(float value, float minimum, float maximum) {
         return coerceIn(value, minimum, maximum);
     }
+
+    /** kotlin's coerceIn on doubles. */
+    public static double clamp(double value, double minimum, double maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

@@ -59,4 +59,14 @@ public final class StringFormatter {
     public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
         return build(a, b, c, d, e);
     }
+
+    /** A number between a prefix and a suffix ("Серия 3 · вместе"). */
+    public static String wrap(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** A text between a prefix and a suffix. */
+    public static String surround(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -18,7 +18,7 @@ import okhttp3.OkHttpClient;
  * built on first use; TvPlaybackService builds the session for it once and keeps it here, so a
  * later service start hands out the same session.
  */
-public final class MediaSessionUpdater {
+public final class MediaSessionUpdater extends DroppedFrameInfo {
     public final Context context;
     /**
      * The streaming client (no call timeout). The player reads through media3's own HTTP data

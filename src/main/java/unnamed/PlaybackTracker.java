@@ -309,4 +309,13 @@ public final class PlaybackTracker {
         tracker.onImpressionEnd(pendingCode, defaultSource);
         return;
     }
+
+    /** A play_start waiting for the player to be ready (the room player's listener reports it then), and one waiting for play. */
+    public PendingStart pendingStart;
+    public DeferredStart deferredStart;
+
+    /** play_start of [reason]'s session from [details] (s), as the room player's listener reports a pending start. */
+    public final void reportStart(MediaPosition reason, int details, boolean resumed) {
+        reportPlayStart(reason, details, resumed);
+    }
 }

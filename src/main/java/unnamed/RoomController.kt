@@ -407,4 +407,7 @@ class RoomController(
             .lastOrNull { it.message.id != null }?.message?.id ?: return
         connection.lastChatIds[roomId] = lastId
     }
+
+    /** The room's state, as the room player's listener reads it. */
+    @JvmField val store = RoomStore(_state)
 }

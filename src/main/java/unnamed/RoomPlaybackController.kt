@@ -507,4 +507,17 @@ class RoomPlaybackController(
         val voiceover = uiState.value.voiceover
         scope.launch(block = PlaybackCoroutine(this, episode, voiceover, null, 10))
     }
+
+    // The names other first-commit files give this controller's members.
+
+    /** The recent stalls (the seeks' queue), as the player listener names it. */
+    @JvmField val pendingRequests: TimestampDeque = pendingSeeks
+
+    /** The one retry of a stream link per episode and source, as the player listener names it. */
+    @JvmField val retryPolicy: LoadRecord = lastLoad
+
+    fun currentPositionSeconds(): Int = getCurrentPositionSeconds()
+
+    /** Play/pause of the room, as its bound action (PlayerActionFunction kind 29) calls it. */
+    fun togglePlay() = syncPlayback()
 }

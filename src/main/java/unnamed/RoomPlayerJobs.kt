@@ -38,7 +38,7 @@ suspend fun loadRoomEpisode(room: RoomPlaybackController, episode: Quality) {
     room.currentEpisode = episode
     room.pendingVoiceover = source
     room.shouldPlay = true
-    room.uiState.update { it.copy(stream = BookInfo(), loading = false) }
+    room.uiState.update { it.copy(stream = local.stream?.let { stream -> BookInfo(stream) }, loading = false) }
     room.syncWithRoom(true)
 }
 

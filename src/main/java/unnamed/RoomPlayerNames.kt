@@ -27,6 +27,7 @@ class ApiHolder(@JvmField val container: AppContainer) {
     @JvmField val clock: PlayerClock = PlayerClock()
     val scope: CoroutineScope get() = container.scope
     @JvmField val playback: MutableState<PlaybackController?> = mutableStateOf(null)
+    @JvmField val mediaInfo: MediaInfo = MediaInfo(container)
 }
 
 /**
@@ -69,20 +70,13 @@ typealias MutableRoomState = MutableStateFlow<*>
 /** compareAndSet under DelayedStateUpdate's name for it. */
 fun <T> MutableStateFlow<T>.i(expect: T, update: T): Boolean = compareAndSet(expect, update)
 
-/**
- * What a player that steps through a list offers: a previous and a next item, and play/pause.
- * togglePlay is the room's play/pause (RoomPlaybackController.syncPlayback), as the room's
- * bound action (PlayerActionFunction kind 29) calls it.
- */
+/** What a player that steps through a list offers: a previous and a next item. */
 interface PlaylistNavigator {
     fun hasPrevious(): Boolean
     fun hasNext(): Boolean
     fun skipToNext()
     fun skipToPrevious()
 
-    fun togglePlay() {
-        (this as RoomPlaybackController).syncPlayback()
-    }
 }
 
 /**
@@ -98,35 +92,38 @@ class DriftTracker {
     @JvmField var bufferingEstimate = 1.0
 }
 
-/** The episode and source a saved position belongs to, and the position (ms). */
+/**
+ * The episode and source a saved position belongs to, and the position (ms): a stream link that
+ * failed for want of authorization is loaded again once per episode and source (shouldRetry).
+ */
 class LoadRecord {
     @JvmField var episodeId: Int? = null
     @JvmField var source: String? = null
     @JvmField var positionMs = 0L
-}
 
-/**
- * The room player's listener on the shared player: once a seek plays again, its time feeds the
- * smoothed buffering estimate; each change of the player's state or playing sends the player's
- * status to the room (RoomPlaybackController.updateBufferState).
- */
-class PlayerEventListener(private val room: RoomPlaybackController) : androidx.media3.common.Player.Listener {
-    override fun onPlaybackStateChanged(playbackState: Int) {
-        if (!room.isActivePlayer()) return
-        room.updateBufferState()
-    }
-
-    override fun onIsPlayingChanged(isPlaying: Boolean) {
-        if (!room.isActivePlayer()) return
-        val seekAt = room.pendingSeek
-        if (isPlaying && seekAt != null) {
-            room.pendingSeek = null
-            val drift = room.driftTracker
-            drift.bufferingEstimate = ((room.sessionDeps.clock.now() - seekAt) / 1000.0 * 0.4 + drift.bufferingEstimate * 0.6).coerceIn(0.2, 3.0)
-        }
-        room.updateBufferState()
+    /** Whether to load [episodeId] on [source] again, from [positionMs]: the first time for the pair, which is then kept. */
+    fun shouldRetry(episodeId: Int, positionMs: Long, source: String?): Boolean {
+        if (this.episodeId == episodeId && this.source == source) return false
+        this.episodeId = episodeId
+        this.source = source
+        this.positionMs = positionMs
+        return true
     }
 }
+
+/** The room's state as RoomController keeps it, for the player listener. */
+class RoomStore(@JvmField val state: StateFlow<RoomSnapshot>)
+
+/** What the media session shows is playing: update(title, subtitle) writes it on the player (nulls clear it). */
+class MediaInfo(private val container: AppContainer) {
+    fun update(title: String?, subtitle: String?) {
+        val player = (container.updaterFlow.value as MediaSessionUpdater).getPlayer()
+        player.playlistMetadata = androidx.media3.common.MediaMetadata.Builder().setTitle(title).setSubtitle(subtitle).build()
+    }
+}
+
+/** The room player's listener on the shared player. */
+typealias PlayerEventListener = PlayerListener
 
 /** The room player's queue of timestamps (ms): its recent seeks and stalls. */
 typealias Deque = TimestampDeque

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.common.PlaybackException;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -26,7 +27,7 @@ public final class PlayerListener implements PlaybackListener {
                 return;
             }
             if (i == 3 && this.holder.currentEpisode != null) {
-                MutableRoomState mutableRoomState2 = this.holder.uiState;
+                MutableStateFlow mutableRoomState2 = this.holder.uiState;
                 // Retry loop: it re-reads and retries until compareAndSet succeeds, so an update
                 // made concurrently by another writer is not overwritten.
                 while (true) {
@@ -38,7 +39,7 @@ public final class PlayerListener implements PlaybackListener {
                 RoomPlaybackController roomPlaybackController = this.holder;
                 PlaybackTracker playbackTracker = roomPlaybackController.syncTask;
                 if (playbackTracker != null) {
-                    boolean playWhenReady = ((PlaybackSettingsHolder) lifecycle.getPlayer()).isPlayWhenReady();
+                    boolean playWhenReady = lifecycle.getPlayer().getPlayWhenReady();
                     PendingStart pendingStart = playbackTracker.pendingStart;
                     if (pendingStart != null) {
                         boolean z = pendingStart.resumed;
@@ -58,7 +59,7 @@ public final class PlayerListener implements PlaybackListener {
             // A stall is counted only when all of these hold: buffering, playWhenReady on, no seek
             // pending, an episode set and the state not already loading. Buffering after a seek or
             // during loading is therefore not counted.
-            if (i == 2 && ((PlaybackSettingsHolder) lifecycle.getPlayer()).isPlayWhenReady() && this.holder.pendingSeek == null && this.holder.currentEpisode != null && !((RoomPlaybackState) this.holder.uiState.getValue()).loading) {
+            if (i == 2 && lifecycle.getPlayer().getPlayWhenReady() && this.holder.pendingSeek == null && this.holder.currentEpisode != null && !((RoomPlaybackState) this.holder.uiState.getValue()).loading) {
                 TimestampDeque stallTimes = this.holder.pendingRequests;
                 ApiHolder apiHolder = this.holder.sessionDeps;
                 long longValue = ((Number) apiHolder.clock.invoke()).longValue();
@@ -103,7 +104,7 @@ public final class PlayerListener implements PlaybackListener {
                             ArrayList arrayList = new ArrayList();
                             for (Object obj2 : iterable2) {
                                 // Only tracks with a non-blank url are candidates.
-                                if (!StringUtils.isBlank(((AudioTrack2) obj2).url)) {
+                                if (!StringUtils.isBlank(((StreamQuality) obj2).url)) {
                                     arrayList.add(obj2);
                                 }
                             }
@@ -111,8 +112,8 @@ public final class PlayerListener implements PlaybackListener {
                             ArrayList arrayList2 = new ArrayList();
                             Iterator it = arrayList.iterator();
                             while (it.hasNext()) {
-                                AudioTrack2 audioTrack2 = (AudioTrack2) it.next();
-                                String str2 = audioTrack2.label;
+                                StreamQuality audioTrack2 = (StreamQuality) it.next();
+                                String str2 = audioTrack2.quality;
                                 StringBuilder sb2 = new StringBuilder();
                                 int length2 = str2.length();
                                 for (int i3 = 0; i3 < length2; i3++) {
@@ -173,38 +174,38 @@ public final class PlayerListener implements PlaybackListener {
                             RoomSnapshot roomSnapshot = (RoomSnapshot) this.holder.roomSync.store.state.getValue();
                             Quality quality = this.holder.currentEpisode;
                             if (quality != null) {
-                                MutableRoomState mutableRoomState4 = this.holder.uiState;
+                                MutableStateFlow mutableRoomState4 = this.holder.uiState;
                                 while (true) {
                                     Object value3 = mutableRoomState4.getValue();
                                     // The chosen label is written into the state before the stream
                                     // is reloaded.
-                                    if (mutableRoomState4.compareAndSet(value3, RoomPlaybackState.copy((RoomPlaybackState) value3, false, null, null, null, null, null, false, false, null, false, null, null, ((AudioTrack2) obj).label, false, null, null, false, false, 2088959))) {
+                                    if (mutableRoomState4.compareAndSet(value3, RoomPlaybackState.copy((RoomPlaybackState) value3, false, null, null, null, null, null, false, false, null, false, null, null, ((StreamQuality) obj).quality, false, null, null, false, false, 2088959))) {
                                         break;
                                     }
                                 }
                                 DroppedFrameInfo droppedFrameInfo = this.holder.playerHolder;
-                                RoomInfo roomInfo = roomSnapshot.room;
-                                RoomMedia roomMedia;
+                                WatchRoom roomInfo = roomSnapshot.room;
+                                ReleaseCard roomMedia;
                                 String title;
                                 // A fixed title is used when the room, its media or its title is
                                 // null.
-                                if (roomInfo == null || (roomMedia = roomInfo.media) == null || (title = roomMedia.title) == null) {
+                                if (roomInfo == null || (roomMedia = roomInfo.release) == null || (title = roomMedia.title) == null) {
                                     title = "Комната";
                                 }
                                 String subtitle = StringFormatter.wrap(quality.number, "Серия ", " · вместе");
-                                RoomInfo roomInfo2 = roomSnapshot.room;
-                                RoomMedia roomMedia2;
+                                WatchRoom roomInfo2 = roomSnapshot.room;
+                                ReleaseCard roomMedia2;
                                 String posterUrl;
-                                if (roomInfo2 != null && (roomMedia2 = roomInfo2.media) != null) {
-                                    posterUrl = roomMedia2.posterUrl;
+                                if (roomInfo2 != null && (roomMedia2 = roomInfo2.release) != null) {
+                                    posterUrl = roomMedia2.poster;
                                 } else {
                                     posterUrl = null;
                                 }
                                 // A negative position is passed as 0. Otherwise the new stream
                                 // resumes at the old position and keeps the old playWhenReady.
-                                long position = ((PlaybackSettingsHolder) lifecycle.getPlayer()).getCurrentPosition();
-                                droppedFrameInfo.playStream(((AudioTrack2) obj).url, streamInfo2.headers, streamInfo2.sourceName, title, subtitle, posterUrl, position < 0L ? 0L : position, ((PlaybackSettingsHolder) lifecycle.getPlayer()).isPlayWhenReady());
-                                ((PlaybackSettingsHolder) lifecycle.getPlayer()).setSpeed((float) roomSnapshot.speed);
+                                long position = lifecycle.getPlayer().getCurrentPosition();
+                                droppedFrameInfo.playStream(((StreamQuality) obj).url, streamInfo2.headers, streamInfo2.sourceName, title, subtitle, posterUrl, position < 0L ? 0L : position, lifecycle.getPlayer().getPlayWhenReady());
+                                lifecycle.getPlayer().setPlaybackSpeed((float) roomSnapshot.rate);
                                 // The clock is in milliseconds and is stored here in seconds: 1500
                                 // ms becomes 1.5.
                                 this.holder.driftTracker.syncedAtSeconds = ((Number) apiHolder.clock.invoke()).doubleValue() / 1000.0d;
@@ -214,7 +215,7 @@ public final class PlayerListener implements PlaybackListener {
                         StringBuilder sb3 = new StringBuilder();
                         // The notice shows the label's digits followed by 'p'. A label "HD 720"
                         // gives "720p".
-                        String str3 = ((AudioTrack2) obj).label;
+                        String str3 = ((StreamQuality) obj).quality;
                         StringBuilder sb4 = new StringBuilder();
                         int length3 = str3.length();
                         for (int i4 = 0; i4 < length3; i4++) {
@@ -252,7 +253,7 @@ public final class PlayerListener implements PlaybackListener {
         boolean z = false;
         if (quality != null) {
             int i2 = quality.id;
-            if (PlaybackErrorMapper.isAuthError(responseCode) && this.holder.retryPolicy.shouldRetry(i2, ((PlaybackSettingsHolder) lifecycle.getPlayer()).getCurrentPosition(), this.holder.pendingVoiceover)) {
+            if (PlaybackErrorMapper.isAuthError(responseCode) && this.holder.retryPolicy.shouldRetry(i2, lifecycle.getPlayer().getCurrentPosition(), this.holder.pendingVoiceover)) {
                 z = true;
             }
         }
@@ -263,7 +264,7 @@ public final class PlayerListener implements PlaybackListener {
                 // quality is non-null here, because z is set only inside the quality != null
                 // branch.
                 Integer valueOf = Integer.valueOf(quality.id);
-                QualityInfo qualityInfo = ((RoomPlaybackState) roomPlaybackController.uiState.getValue()).episode;
+                Quality qualityInfo = ((RoomPlaybackState) roomPlaybackController.uiState.getValue()).episode;
                 playbackTracker.reportPlaybackError(valueOf, qualityInfo == null ? null : Integer.valueOf(qualityInfo.id), PlaybackErrorType.SourceFailed, "link_" + responseCode, this.holder.currentPositionSeconds(), this.holder.getDurationSeconds(), true);
             }
             // Returns so that no error message or error category is recorded for a retried
@@ -271,7 +272,7 @@ public final class PlayerListener implements PlaybackListener {
             this.holder.switchEpisode(quality);
             return;
         }
-        MutableRoomState mutableRoomState2 = this.holder.uiState;
+        MutableStateFlow mutableRoomState2 = this.holder.uiState;
         while (true) {
             Object value2 = mutableRoomState2.getValue();
             // The message embeds the player's error code name.
@@ -281,14 +282,14 @@ public final class PlayerListener implements PlaybackListener {
         }
         // The media info is cleared once playback has failed.
         this.holder.sessionDeps.mediaInfo.update(null, null);
-        UiError uiError = PlaybackErrorMapper.toUiError(playerError, false);
+        PlaybackSource uiError = PlaybackErrorMapper.toUiError(playerError, false);
         RoomPlaybackController roomPlaybackController2 = this.holder;
         PlaybackTracker playbackTracker2 = roomPlaybackController2.syncTask;
         if (playbackTracker2 != null) {
             Quality quality2 = roomPlaybackController2.currentEpisode;
             Integer valueOf2 = quality2 == null ? null : Integer.valueOf(quality2.id);
-            QualityInfo qualityInfo2 = ((RoomPlaybackState) roomPlaybackController2.uiState.getValue()).episode;
-            playbackTracker2.reportPlaybackError(valueOf2, qualityInfo2 != null ? Integer.valueOf(qualityInfo2.id) : null, PlaybackErrorMapper.toErrorCategory(uiError.kind, i, null, 4), PlaybackErrorMapper.describeError(playerError), this.holder.currentPositionSeconds(), this.holder.getDurationSeconds(), true);
+            Quality qualityInfo2 = ((RoomPlaybackState) roomPlaybackController2.uiState.getValue()).episode;
+            playbackTracker2.reportPlaybackError(valueOf2, qualityInfo2 != null ? Integer.valueOf(qualityInfo2.id) : null, PlaybackErrorMapper.toErrorCategory(uiError.error, i, null, 4), PlaybackErrorMapper.describeError(playerError), this.holder.currentPositionSeconds(), this.holder.getDurationSeconds(), true);
         }
     }
 
@@ -314,7 +315,7 @@ public final class PlayerListener implements PlaybackListener {
 
     @Override
     public void onPlayWhenReadyChanged(int i, boolean z) {
-        MutableRoomState mutableRoomState = this.holder.uiState;
+        MutableStateFlow mutableRoomState = this.holder.uiState;
         if (!this.holder.isActivePlayer()) {
             return;
         }

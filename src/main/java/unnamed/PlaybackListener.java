@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.media3.common.Player;
+
+/**
+ * A player listener whose play-when-ready callback takes the reason first (PlayerListener
+ * overrides it so): media3's onPlayWhenReadyChanged(playWhenReady, reason) hands on to it.
+ */
+public interface PlaybackListener extends Player.Listener {
+    void onPlayWhenReadyChanged(int reason, boolean playWhenReady);
+
+    @Override
+    default void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+        onPlayWhenReadyChanged(reason, playWhenReady);
+    }
+}
