@@ -143,4 +143,15 @@ public final class RequestFactory {
     public static StateItem create(RecognizerBase recognizer) {
         return new StateItem(null);
     }
+
+    /** A request to [path] sending [body] (EpisodeProgressSync's form). */
+    public static HttpRequest build(HttpMethod method, String path, RequestContent body) {
+        return new HttpRequest(method, path, java.util.Collections.emptyList(), body, true, true, EmptyResponse.INSTANCE, false, false, 8);
+    }
+
+    /** The request signed with the access token the client keeps, when there is one ([accessToken]); else sent without. */
+    public static HttpRequest withAuth(HttpRequest request, String accessToken) {
+        return new HttpRequest(request.getMethod(), request.getPath(), request.getQueryParams(), request.getBody(), accessToken != null, request.getRetryOnUnauthorized(),
+                request.getResponseBody(), request.getRequiresAuth(), request.getNoCache(), request.getTrackSession(), request.getSessionKey(), request.getSource(), request.getTimeoutSeconds());
+    }
 }

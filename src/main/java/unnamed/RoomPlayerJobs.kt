@@ -61,15 +61,7 @@ class EpisodeProgressSync(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val completed = !playing && positionSec * 1000L >= durationMs
-        try {
-            room.sessionDeps.apiClient.send(ApiRequests.build(method = HttpMethod.POST, url = "episodes/${episode.id}/progress",
-                body = jsonBody(ProgressUpdate(positionSec, completed, positionSec))))
-        } catch (e: kotlinx.coroutines.CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            // A failed post is left for the next one.
-        }
+        room.syncEpisodeProgress(episode, positionSec, !playing && positionSec * 1000L >= durationMs, positionSec * 1000L)
     }
 }
 

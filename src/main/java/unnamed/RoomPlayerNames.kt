@@ -28,6 +28,31 @@ class ApiHolder(@JvmField val container: AppContainer) {
     val scope: CoroutineScope get() = container.scope
     @JvmField val playback: MutableState<PlaybackController?> = mutableStateOf(null)
     @JvmField val mediaInfo: MediaInfo = MediaInfo(container)
+    @JvmField val progressReporter: ProgressReporter = ProgressReporter()
+
+    init {
+        RoomCredentials.provider = container.apiClient.authStore
+    }
+}
+
+/** The app's token store, as the room player's progress post reads it (RoomPlaybackController.credentials). */
+object RoomCredentials {
+    @Volatile @JvmStatic var provider: TokenProvider? = null
+}
+
+val RoomPlaybackController.Companion.credentials: TokenProvider? get() = RoomCredentials.provider
+
+/** The access token kept, or null when signed out. */
+fun TokenProvider.accessToken(): String? = get()?.accessToken
+
+/** An episode's progress under the name the room player's post gives it. */
+typealias ProgressBody = ProgressUpdate
+
+/** Where a failed progress post is reported: the log (the next post sends the position again). */
+class ProgressReporter {
+    fun onSyncFailed(episodeId: Int, releaseId: Int?, progress: Int, completed: Boolean, error: Throwable) {
+        android.util.Log.w("RoomPlayback", "progress of episode $episodeId ($progress s, completed $completed) not saved", error)
+    }
 }
 
 /**

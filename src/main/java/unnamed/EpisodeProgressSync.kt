@@ -3,7 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 
 suspend fun RoomPlaybackController.syncEpisodeProgress(
-    episode: EpisodeRef,
+    episode: Quality,
     progress: Int,
     completed: Boolean,
     positionMillis: Long,
