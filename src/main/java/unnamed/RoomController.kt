@@ -410,4 +410,7 @@ class RoomController(
 
     /** The room's state, as the room player's listener reads it. */
     @JvmField val store = RoomStore(_state)
+
+    /** Whether the user hosts the room (isCreator), as the room's presence action asks it. */
+    fun isHost(): Boolean = isCreator()
 }

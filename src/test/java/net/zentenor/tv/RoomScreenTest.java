@@ -142,6 +142,10 @@ public class RoomScreenTest {
             run(() -> !screen.screenText().contains("Воспроизведением управляет ведущий"), screen);
             assertTrue(screen.clickText("Следующая серия"));
             run(() -> screen.screenText().contains("Серию переключает ведущий"), screen);
+            // The host moves the room to an episode the profile's voiceover lacks: the room player says so.
+            started.backend.roomCommand("77", "room.changeEpisode", new JSONObject().put("roomId", other.getString("id"))
+                    .put("version", state(started, other.getString("code")).getLong("version")).put("episodePosition", 2));
+            run(() -> screen.screenText().contains("В этой озвучке нет 2-й серии"), screen);
             // A command the room refuses shows its reason for a while (here a reaction after the room dropped the user).
             started.backend.roomCommand("77", "room.chat", new JSONObject().put("roomId", other.getString("id")).put("body", "hi"));
             run(() -> screen.screenText().contains("Host: hi"), screen);
