@@ -130,12 +130,17 @@ class RoomWatch(val container: AppContainer, val code: String) : RememberObserve
     fun togglePlay() = room.syncPlayback()
 
     /**
-     * The episode [offset] away from the room's in the room player's voiceover (where it has none,
-     * the room's own, which changes nothing), through RoomPlaybackController.changeEpisode: a
-     * non-host is refused.
+     * The episode [offset] away from the room's in the room player's voiceover, through
+     * RoomPlaybackController.changeEpisode; a non-host is refused there, also where the voiceover
+     * has no such episode.
      */
     fun changeEpisode(offset: Int) {
-        room.changeEpisode(room.findAdjacentEpisode(offset) ?: room.uiState.value.episode ?: return)
+        val target = room.findAdjacentEpisode(offset)
+        if (target != null) {
+            room.changeEpisode(target)
+        } else if (!controller.canControl()) {
+            room.changeEpisode(room.uiState.value.episode ?: return)
+        }
     }
 
     /** A seek by [deltaMs] from the local position, sent to the room as FunctionWrapper's kind 16 (seekTo) sends it. */
