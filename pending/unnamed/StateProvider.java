@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/StateProvider.java, which holds kinds 2 (the media session updater) and 4+ (the socket's room auth refresh); these wait for container members nothing declares (connection, apiClient.value) and ApiHolder.
+// The rest of src/main/java/unnamed/StateProvider.java, which holds kinds 2 (the media session updater) and 4+ (the socket's room auth refresh); these wait for container members nothing declares (connection.store, apiClient.value, and the ten ApiHolder is made of here: releaseRepository, socketSession, playerController, preferences, tracker, dispatcherProvider, ...; the written ApiHolder is made of the container).
 package unnamed;
 
 public final class StateProvider implements Action {
