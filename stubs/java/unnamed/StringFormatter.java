@@ -64,4 +64,14 @@ public final class StringFormatter {
     public static String interval(Object start, Object end, String open, String separator, String close) {
         return open + start + separator + end + close;
     }
+
+    /** A number between a prefix and a suffix ("Серия 3 · вместе"). */
+    public static String wrap(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** A text between a prefix and a suffix. */
+    public static String surround(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -22,4 +22,9 @@ public final class FeatureFlags {
         this.b = 0L;
         this.autoHide = autoHide;
     }
+
+    /** No bounds yet: both 0 (the room player's playlist state starts so). */
+    public FeatureFlags() {
+        this(0L, 0L);
+    }
 }

@@ -33,7 +33,7 @@ class RoomController(
     internal val state = _state.asStateFlow()
 
     // Позиция воспроизведения (в секундах) на момент последнего обновления
-    private var basePosition = 0.0
+    internal var basePosition = 0.0
 
     // Время сервера, к которому привязана basePosition
     private var anchorServerTimeMillis = 0L
@@ -402,4 +402,10 @@ class RoomController(
             .lastOrNull { it.message.id != null }?.message?.id ?: return
         connection.lastChatIds[roomId] = lastId
     }
+
+    /** The room's state, as the room player's listener reads it. */
+    @JvmField val store = RoomStore(_state)
+
+    /** Whether the user hosts the room (isCreator), as the room's presence action asks it. */
+    fun isHost(): Boolean = isCreator()
 }
