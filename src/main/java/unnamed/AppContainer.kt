@@ -101,7 +101,7 @@ class AppContainer(val app: ZenteNorTvApp) {
         streamingHttpClient = streamingBuilder.build()
         // apiClient must exist before the services below, which all receive it.
         apiClient = AuthenticatedApiClient(DeviceIdHeader(deviceId), tokenProvider, baseClient, settings.apiBaseUrl)
-        socket = SocketSession(apiClient, baseClient, deviceId, scope)
+        socket = RoomConnection(apiClient, baseClient, deviceId, scope)
         outbox = NetworkMonitor(app)
         networkStatus = NetworkStatusReporter()
         localState = LocalState()

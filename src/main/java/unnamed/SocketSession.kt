@@ -34,7 +34,7 @@ import java.util.concurrent.atomic.AtomicLong
 import kotlin.math.max
 import kotlin.math.min
 
-class SocketSession(
+open class SocketSession(
     @JvmField val httpClient: AuthenticatedApiClient,
     val clientConfig: OkHttpClient,
     val deviceId: String,

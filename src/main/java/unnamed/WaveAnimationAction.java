@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places a layer that rises with progress and sways sideways, starting small and growing.
  */
@@ -46,6 +48,6 @@ public final class WaveAnimationAction implements UnaryFunction {
         layer.setScaleX(growth - (0.12f * decay));
         layer.setScaleY(growth - (decay * 0.12f));
         layer.setAlpha(((Number) this.alpha.getValue()).floatValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
