@@ -880,4 +880,9 @@ public abstract class ComposeUtils {
         }
         return false;
     }
+
+    /** rememberComposableLambda as OptionsList names it. */
+    public static final CachedLayoutState rememberComposableLambda(int key, Object block, Composer composer) {
+        return J(key, block, composer);
+    }
 }
