@@ -14,4 +14,9 @@ public final class MatchResult {
         this.matcher = matcher;
         this.input = input;
     }
+
+    /** groupValues as SuspendTask reads it (l): each group's text, "" for a group that did not take part. */
+    public GroupList l() {
+        return new GroupList(matcher);
+    }
 }

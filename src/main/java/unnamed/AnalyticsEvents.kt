@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import java.time.format.DateTimeFormatter
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -162,8 +164,8 @@ object SharedUtils {
     /**
      * The update item (CompositeFunction's app-update kind restarts it; the first commit gives it
      * no body): the new version and its notes, `Установить` (AppUpdater.startInstall, when the
-     * update has a package) and `Скрыть` (stored as SuspendTask kind 4 stores a dismissal: the
-     * build number, else the version name).
+     * update has a package) and `Скрыть` (SuspendTask kind 4 stores the dismissal: the build
+     * number, else the version name).
      */
     @JvmStatic
     fun ComposeVersionItem(update: BannerItem, modifier: Action, composer: Composer, changed: Int) {
@@ -176,9 +178,7 @@ object SharedUtils {
         if (apk != null) ProfilePanel.row("Установить", { container.updater.startInstall(apk) }, composer)
         composer.endReplaceGroup()
         ProfilePanel.row("Скрыть", {
-            val prefs = container.settings.prefs.edit()
-            if (info.latestBuild > 0) prefs.putInt("update_dismissed_build", info.latestBuild) else prefs.putString("update_dismissed_version", info.latest)
-            prefs.apply()
+            container.scope.launch(block = SuspendTask(container, null, 4) as suspend CoroutineScope.() -> Unit)
         }, composer)
     }
 }

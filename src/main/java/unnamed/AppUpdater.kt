@@ -25,7 +25,7 @@ import kotlin.coroutines.CoroutineContext
  * download-and-install at a time.
  */
 class AppUpdater(
-    private val settings: AppSettings,
+    @JvmField val settings: AppSettings,
     remoteConfig: StateFlow<BootstrapInfo?>,
     private val networkAvailable: StateFlow<Boolean>,
     private val scope: CoroutineScope,
@@ -33,7 +33,7 @@ class AppUpdater(
     private val contextHolder: ContextHolder,
 ) {
     private val version: String = "1.6.1"
-    private val versionCode: Int = 899
+    @JvmField val versionCode: Int = 899
     private val updatesEnabled: Boolean = true
     private val installer=UpdateDownloader()
     private val dispatcher: CoroutineContext = Dispatchers.IO
@@ -92,19 +92,9 @@ class AppUpdater(
         scope.launch {
             requirementState.collect { pendingRelease.value = it }
         }
-        scope.launch(dispatcher) {
-            // Stale packages (SuspendTask kind 0): files with no build number in their name, or a
-            // build not newer than this one, are deleted.
-            apkFile.listFiles()?.forEach { file ->
-                val build = UpdateDownloader.STANDARD_PATTERN.matchEntire(file.name)?.matcher?.group(1)?.toIntOrNull()
-                if (build == null || build <= versionCode) file.delete()
-            }
-            val pending = loadPendingInstall() ?: return@launch
-            // A saved pending install not newer than the running build is dropped.
-            if (pending.apk.versionCode <= versionCode) {
-                clearPendingInstall()
-            }
-        }
+        // Stale packages (files with no build number in their name, or a build not newer than this
+        // one) are deleted, and a saved pending install not newer than this build is dropped.
+        scope.launch(dispatcher, block = SuspendTask(this, null, 0) as suspend CoroutineScope.() -> Unit)
     }
 
     fun buildUpdateState(info: UpdateInfo?, dismissedCode: Int, dismissedVersion: String?): BannerContent? {

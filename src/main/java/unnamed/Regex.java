@@ -72,4 +72,11 @@ public final class Regex
         compiled.getClass();
         pattern = compiled;
     }
+
+    /** Regex.find(input) as SuspendTask calls it (b): the first match from the start, or null. */
+    public final MatchResult b(String s)
+    {
+        Matcher matcher = pattern.matcher(s);
+        return matcher.find() ? new MatchResult(matcher, s) : null;
+    }
 }

@@ -123,6 +123,14 @@ class UpdateDownloader {
         @JvmField
         val STANDARD_PATTERN = Regex("update-(\\d+)-[0-9a-f]+\\.apk(\\.part)?")
 
+        /** The package-name pattern under the name SuspendTask reads it (d). */
+        @JvmField
+        val d = STANDARD_PATTERN
+
+        /** This companion under the name SuspendTask reads it (c). */
+        @JvmField
+        val c: ClientHolder = this
+
         /** The name the downloaded package is kept under: build number and hash, as [STANDARD_PATTERN] reads them back. */
         @JvmStatic
         fun fileName(apk: Apk): String = "update-${apk.versionCode}-${apk.hash}.apk"

@@ -4,6 +4,10 @@ import java.io.File;
 import java.io.IOException;
 
 import net.zentenor.core.settings.AppSettings;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.UpdateDownloader.ClientHolder;
 
 /**
  * caseIndex selects one of five bodies sharing this class, and receiver is the object that body
@@ -22,7 +26,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.caseIndex;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 // Cases 0, 2 and 4 discard the body result and return Unit, while 1 and 3 pass it
@@ -96,12 +100,12 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     }
                 }
             }
-            AppUpdaterPendingInstall pendingInstall = container.loadPendingInstall();
+            PendingInstall pendingInstall = container.loadPendingInstall();
             // A pending install whose build is not newer than the running versionCode is dropped
-            if (pendingInstall != null && pendingInstall.a.d <= versionCode) {
+            if (pendingInstall != null && pendingInstall.getApk().getVersionCode() <= versionCode) {
                 container.clearPendingInstall();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         } else if (i == 1) {
             ResultKt.D(obj);
             DiskCache container2 = (DiskCache) this.receiver;
@@ -131,17 +135,17 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         } catch (IOException e) {
                             // A failure in s() sets z and replaces u with a new ErrorWrapper
                             container2.z = true;
-                            StateHolder stateHolder = new StateHolder(0);
+                            okio.Sink stateHolder = okio.Okio.blackhole();
                             container2.u = new ErrorWrapper(stateHolder);
                         }
                     }
                 }
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         } else if (i == 2) {
             ResultKt.D(obj);
             ((ComposableLambda) this.receiver).a();
-            return Unit.a;
+            return Unit.INSTANCE;
         } else if (i == 3) {
             AuthState it = (AuthState) this.receiver;
             ResultKt.D(obj);
@@ -150,29 +154,29 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
         } else {
             ResultKt.D(obj);
             AppContainer container3 = (AppContainer) this.receiver;
-            AppUpdater updater = container3.y;
-            Object state = updater.updateState.k.getValue();
+            AppUpdater updater = container3.updater;
+            Object state = updater.getUpdateState().getValue();
             if (state instanceof BannerItem) {
                 item = (BannerItem) state;
             } else {
                 item = null;
             }
             if (item != null) {
-                BannerInfo banner = item.a;
+                UpdateInfo banner = item.info;
                 // Nothing is written when the banner is already dismissed
                 if (!item.dismissed) {
-                    int i2 = banner.g;
+                    int i2 = banner.latestBuild;
                     AppSettings settings = updater.settings;
                     // A positive build number is preferred; otherwise the version string is saved
                     // under its own key
                     if (i2 > 0) {
                         settings.prefs.edit().putInt("update_dismissed_build", i2).apply();
                     } else {
-                        settings.prefs.edit().putString("update_dismissed_version", banner.a).apply();
+                        settings.prefs.edit().putString("update_dismissed_version", banner.latest).apply();
                     }
                 }
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
