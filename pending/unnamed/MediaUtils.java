@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/MediaUtils.java, which holds the collections screen (CollectionsScreen, CollectionsGrid) and a placeholder of the room screen (RoomScreen of a room code) until the rooms half comes in.
+// The rest of src/main/java/unnamed/MediaUtils.java, which holds the collections screen (CollectionsScreen, CollectionsGrid), the rooms screen's code boxes (RoomCodeBoxes), ContentBox and limitLength, and placeholders of the room and rooms screens until the rest of the rooms half (RoomsScreen, RoomsSection, RoomRow, DialogHost: their view model RoomsViewModel's state, RoomSummary, the keypad and join/create lambdas are not joined) comes in.
 package unnamed;
 
 import android.content.BroadcastReceiver;
@@ -1004,84 +1004,6 @@ public abstract class MediaUtils {
     }
 
     /**
-     * Shows exactly 8 boxes, one per character of code. Missing characters show a dash with dimmer
-     * colours, and characters past the eighth are not shown.
-     */
-    public static final void RoomCodeBoxes(String code, Composer composer, int changed) {
-        NodeSetter setModifier = HttpMethod.SET_MODIFIER;
-        NodeSetter setKeyHash = HttpMethod.SET_KEY_HASH;
-        NodeSetter setLocals = HttpMethod.SET_LOCALS;
-        NodeSetter setPolicy = HttpMethod.SET_MEASURE_POLICY;
-        composer.startRestartGroup(933198393);
-        int dirty = (composer.changed(code) ? 4 : 2) | changed;
-        // (dirty & 3) != 2 means code may have changed, so the body runs. If it reports "same",
-        // the whole group is skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            RowPolicy rowPolicy = RowPolicies.of(new SpacedArrangement(5.0F, true, new Guards(1)),
-                    HttpMethod.ROW_ALIGNMENT, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            BaseModifier base = BaseModifier.INSTANCE;
-            UiModifier rowModifier = ClassUtils.materializeModifier(composer, base);
-            composer.startNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodeRef.CONSTRUCTOR;
-            if (inserting) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            NodeOps.set(setPolicy, composer, rowPolicy);
-            NodeOps.set(setLocals, composer, locals);
-            NodeOps.set(setKeyHash, composer, hashCode);
-            NodeOps.commitKeyHash(composer);
-            NodeOps.set(setModifier, composer, rowModifier);
-            composer.startReplaceGroup(2088519845);
-            for (int index = 0; index < 8; index++) {
-                Character character;
-                if (index >= 0 && index < code.length()) {
-                    character = code.charAt(index);
-                } else {
-                    character = null;
-                }
-                UiModifier boxModifier = Drawing.background(Sizes.size(base, 38.0F, 46.0F),
-                        character != null ? Palette.FILLED : ClassUtils.color(268435455), Shapes.rounded(7.0F));
-                BoxPolicy boxPolicy = Boxes.of(HttpMethod.BOX_ALIGNMENT);
-                int boxHashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap boxLocals = composer.currentLocals();
-                UiModifier materialized = ClassUtils.materializeModifier(composer, boxModifier);
-                composer.startNode();
-                if (composer.inserting) {
-                    composer.createNode(constructor);
-                } else {
-                    composer.useNode();
-                }
-                NodeOps.set(setPolicy, composer, boxPolicy);
-                NodeOps.set(setLocals, composer, boxLocals);
-                NodeOps.set(setKeyHash, composer, boxHashCode);
-                NodeOps.commitKeyHash(composer);
-                NodeOps.set(setModifier, composer, materialized);
-                // A dash stands in for characters not typed yet.
-                String label = character != null ? String.valueOf(character.charValue()) : "\u2013";
-                Closer.text(label, null, TextStyles.style(TypeScale.CODE,
-                        character != null ? Palette.ON_FILLED : ClassUtils.color(1090519039), null, 0L, 16777214),
-                        0, false, 0, 0, composer, 0, 1018);
-                // Every startNode is closed by endGroup(true) and every replace group by
-                // endGroup(false). Nesting changes must keep these pairs balanced.
-                composer.endGroup(true);
-            }
-            composer.endGroup(false);
-            composer.endGroup(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RecomposeScope restartScope = composer.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.updateBlock = new UpdateLambda(changed, 11, code);
-        }
-    }
-
-    /**
      * Scans NAL units in buffer and rewrites the first byte of each type-5 unit whose payload type
      * is 4 to 31. With keepTagged, units whose payload starts with syncHeader are skipped.
      */
@@ -1227,48 +1149,6 @@ public abstract class MediaUtils {
             return;
         }
         ((int[]) obj)[i] = i2;
-    }
-
-    /**
-     * Composable box whose content lambda is invoked inside the box's layout node.
-     */
-    public static final void ContentBox(UiModifier modifier, Callback2 content, Composer composer, int changed) {
-        composer.startRestartGroup(1090521195);
-        int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Object policyValue = composer.rememberedValue();
-            if (policyValue == ComposerDefaults.EMPTY) {
-                policyValue = BoxDefaults.POLICY;
-                composer.updateRememberedValue(policyValue);
-            }
-            BoxPolicy policy = (BoxPolicy) policyValue;
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ClassUtils.materializeModifier(composer, modifier);
-            // This reduces to the content's own change bits, moved from the second parameter slot
-            // into the first. Example: unchanged content (dirty bit 16) passes 2, and changed
-            // content (bit 32) passes 4.
-            int contentFlags = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNodeRef.CONSTRUCTOR);
-            } else {
-                composer.useNode();
-            }
-            NodeOps.set(HttpMethod.SET_MEASURE_POLICY, composer, policy);
-            NodeOps.set(HttpMethod.SET_LOCALS, composer, locals);
-            NodeOps.set(HttpMethod.SET_KEY_HASH, composer, hashCode);
-            NodeOps.commitKeyHash(composer);
-            NodeOps.set(HttpMethod.SET_MODIFIER, composer, materialized);
-            content.invoke(composer, contentFlags >> 6 & 0xe);
-            composer.endGroup(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RecomposeScope restartScope = composer.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.updateBlock = new RestartLambda(modifier, content, changed, 1);
-        }
     }
 
     /**
@@ -1465,21 +1345,6 @@ public abstract class MediaUtils {
         if (restartScope != null) {
             restartScope.updateBlock = new ContentLambda(viewModel, dispatcher, retryRequester, changed);
         }
-    }
-
-    /**
-     * Caps text at 5000 chars. If the cut would split a surrogate pair at 4999/5000, 4999 chars
-     * are kept instead.
-     */
-    public static final CharSequence limitLength(String s) {
-        if (s.length() <= 5000) {
-            return s;
-        }
-        // Do not cut a surrogate pair in half.
-        if (Character.isHighSurrogate(s.charAt(4999)) && Character.isLowSurrogate(s.charAt(5000))) {
-            return Texts.takePrefix(s, 4999);
-        }
-        return Texts.takePrefix(s, 5000);
     }
 
     /**

@@ -38,4 +38,9 @@ public class ClassUtils {
     public static int toArgb(long color) {
         return (int) (color >>> 32);
     }
+
+    /** Color(argb) as the rooms screen's code boxes name it. */
+    public static long color(int argb) {
+        return CompositeHelpers.color(argb);
+    }
 }

@@ -11,4 +11,9 @@ public final class Sizes {
     public static boolean equal(long first, long second) {
         return first == second;
     }
+
+    /** Modifier.size(width, height) as the rooms screen's code boxes name it: recorded, never measured. */
+    public static UiModifier size(Action modifier, float width, float height) {
+        return UiModifier.of(SizeModifiers.size(modifier, width));
+    }
 }

@@ -11,4 +11,9 @@ public final class Texts {
     public static String concat(String prefix, Object value, String suffix) {
         return Formatter.m(prefix, value, suffix);
     }
+
+    /** CharSequence.take(n) as MediaUtils.limitLength names it (takePrefix): the first n characters. */
+    public static CharSequence takePrefix(CharSequence text, int count) {
+        return text.subSequence(0, Math.min(count, text.length()));
+    }
 }

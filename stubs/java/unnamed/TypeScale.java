@@ -8,4 +8,7 @@ public final class TypeScale {
 
     private TypeScale() {
     }
+
+    /** The rooms screen's code box letters' style. */
+    public static final Object CODE = FontSettings.Title;
 }

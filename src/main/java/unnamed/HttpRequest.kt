@@ -12,10 +12,20 @@ enum class HttpMethod {
      */
     companion object {
         @JvmField val COLUMN_ALIGNMENT: Any = UiConstants.Start
-        @JvmField val SET_MEASURE_POLICY: kotlin.Function2<*, *, *> = UiConstants.SetMeasurePolicy
-        @JvmField val SET_LOCALS: kotlin.Function2<*, *, *> = UiConstants.SetCompositionLocalMap
-        @JvmField val SET_KEY_HASH: kotlin.Function2<*, *, *> = UiConstants.SetCompositeKeyHash
-        @JvmField val SET_MODIFIER: kotlin.Function2<*, *, *> = UiConstants.SetModifier
+        @JvmField val SET_MEASURE_POLICY: NodeSetter = setter(UiConstants.SetMeasurePolicy)
+        @JvmField val SET_LOCALS: NodeSetter = setter(UiConstants.SetCompositionLocalMap)
+        @JvmField val SET_KEY_HASH: NodeSetter = setter(UiConstants.SetCompositeKeyHash)
+        @JvmField val SET_MODIFIER: NodeSetter = setter(UiConstants.SetModifier)
+        /** A Row's top alignment and a Box's centre, as the rooms screen's code boxes name them. */
+        @JvmField val ROW_ALIGNMENT: Any = UiConstants.Top
+        @JvmField val BOX_ALIGNMENT: Any = UiConstants.Center
+
+        /** One of UiConstants' setters as a NodeSetter, the type the rooms screen's code boxes hold them in. */
+        private fun setter(set: kotlin.Function2<*, *, *>): NodeSetter =
+            object : NodeSetter {
+                @Suppress("UNCHECKED_CAST")
+                override fun invoke(node: Any?, value: Any?): Any? = (set as (Any?, Any?) -> Any?).invoke(node, value)
+            }
     }
 }
 

@@ -8,7 +8,8 @@ import kotlin.Unit;
 
 // Split: the rest of the first commit's MediaUtils waits in pending/unnamed/MediaUtils.java (its
 // rooms screens with their renamed Compose helpers and view models, and the library helpers). This
-// half holds the collections screen and grid, and a placeholder of the room screen the root opens.
+// half holds the collections screen and grid, the rooms screen's code boxes (RoomCodeBoxes),
+// ContentBox and limitLength, and placeholders of the room and rooms screens the root opens.
 public abstract class MediaUtils {
 
     public static final void CollectionsGrid(SearchController controller, boolean live, Dispatcher dispatcher,
@@ -270,7 +271,7 @@ public abstract class MediaUtils {
 
     /**
      * The rooms screen (join by code or create; plainest form over RoomCreationRequest): the
-     * title and hint, the code (8 places, `_` for a missing character; typed keys go through
+     * title and hint, the code (RoomCodeBoxes: 8 boxes, a dash for a missing one; typed keys go through
      * InviteCodeTask, Delete drops the last one, a complete code opens its room), "Создать комнату"
      * (the new room opens with its code), then the active rooms (a click opens one).
      */
@@ -301,12 +302,8 @@ public abstract class MediaUtils {
             field.requestFocus();
             return Unit.INSTANCE;
         }, composer, field);
-        String code = model.code.getValue();
-        StringBuilder boxes = new StringBuilder("Код: ");
-        for (int i = 0; i < 8; i++) {
-            boxes.append(i < code.length() ? code.charAt(i) : '_');
-        }
-        BaseLayout.text(boxes.toString(), null, FontSettings.Title, 0, false, 0, 0, composer, 0, 2);
+        // The code in the first commit's 8 boxes (a dash for a place not typed yet).
+        RoomCodeBoxes(model.code.getValue(), composer, 0);
         // The on-screen keypad (the first commit's: the invite alphabet in rows of 6, the first key
         // focused; a key goes through InviteCodeTask as a typed one, so a complete code moves the
         // focus to "Войти"), then the backspace key.
@@ -485,5 +482,140 @@ public abstract class MediaUtils {
             size--;
         }
         return text.substring(0, size);
+    }
+
+    /**
+     * Shows exactly 8 boxes, one per character of code. Missing characters show a dash with dimmer
+     * colours, and characters past the eighth are not shown.
+     */
+    public static final void RoomCodeBoxes(String code, Composer composer, int changed) {
+        NodeSetter setModifier = HttpMethod.SET_MODIFIER;
+        NodeSetter setKeyHash = HttpMethod.SET_KEY_HASH;
+        NodeSetter setLocals = HttpMethod.SET_LOCALS;
+        NodeSetter setPolicy = HttpMethod.SET_MEASURE_POLICY;
+        composer.startRestartGroup(933198393);
+        int dirty = (composer.changed(code) ? 4 : 2) | changed;
+        // (dirty & 3) != 2 means code may have changed, so the body runs. If it reports "same",
+        // the whole group is skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            RowPolicy rowPolicy = RowPolicies.of(new SpacedArrangement(5.0F, true, new Guards(1)),
+                    HttpMethod.ROW_ALIGNMENT, composer, 6);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            BaseModifier base = BaseModifier.INSTANCE;
+            UiModifier rowModifier = ClassUtils.materializeModifier(composer, base);
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = LayoutNodeRef.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeOps.set(setPolicy, composer, rowPolicy);
+            NodeOps.set(setLocals, composer, locals);
+            NodeOps.set(setKeyHash, composer, hashCode);
+            NodeOps.commitKeyHash(composer);
+            NodeOps.set(setModifier, composer, rowModifier);
+            composer.startReplaceGroup(2088519845);
+            for (int index = 0; index < 8; index++) {
+                Character character;
+                if (index >= 0 && index < code.length()) {
+                    character = code.charAt(index);
+                } else {
+                    character = null;
+                }
+                UiModifier boxModifier = Drawing.background(Sizes.size(base, 38.0F, 46.0F),
+                        character != null ? Palette.FILLED : ClassUtils.color(268435455), Shapes.rounded(7.0F));
+                BoxPolicy boxPolicy = Boxes.of(HttpMethod.BOX_ALIGNMENT);
+                int boxHashCode = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap boxLocals = composer.currentLocals();
+                UiModifier materialized = ClassUtils.materializeModifier(composer, boxModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeOps.set(setPolicy, composer, boxPolicy);
+                NodeOps.set(setLocals, composer, boxLocals);
+                NodeOps.set(setKeyHash, composer, boxHashCode);
+                NodeOps.commitKeyHash(composer);
+                NodeOps.set(setModifier, composer, materialized);
+                // A dash stands in for characters not typed yet.
+                String label = character != null ? String.valueOf(character.charValue()) : "\u2013";
+                Closer.text(label, null, TextStyles.style(TypeScale.CODE,
+                        character != null ? Palette.ON_FILLED : ClassUtils.color(1090519039), null, 0L, 16777214),
+                        0, false, 0, 0, composer, 0, 1018);
+                // Every startNode is closed by endGroup(true) and every replace group by
+                // endGroup(false). Nesting changes must keep these pairs balanced.
+                composer.endGroup(true);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ObserverHandle restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.listener = new UpdateLambda(changed, 11, code);
+        }
+    }
+
+    /**
+     * Composable box whose content lambda is invoked inside the box's layout node.
+     */
+    public static final void ContentBox(UiModifier modifier, Callback2 content, Composer composer, int changed) {
+        composer.startRestartGroup(1090521195);
+        int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Object policyValue = composer.rememberedValue();
+            if (policyValue == ComposerDefaults.EMPTY) {
+                policyValue = BoxDefaults.POLICY;
+                composer.updateRememberedValue(policyValue);
+            }
+            BoxPolicy policy = (BoxPolicy) policyValue;
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ClassUtils.materializeModifier(composer, modifier);
+            // This reduces to the content's own change bits, moved from the second parameter slot
+            // into the first. Example: unchanged content (dirty bit 16) passes 2, and changed
+            // content (bit 32) passes 4.
+            int contentFlags = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNodeRef.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeOps.set(HttpMethod.SET_MEASURE_POLICY, composer, policy);
+            NodeOps.set(HttpMethod.SET_LOCALS, composer, locals);
+            NodeOps.set(HttpMethod.SET_KEY_HASH, composer, hashCode);
+            NodeOps.commitKeyHash(composer);
+            NodeOps.set(HttpMethod.SET_MODIFIER, composer, materialized);
+            content.invoke(composer, contentFlags >> 6 & 0xe);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ObserverHandle restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.listener = new RestartLambda(modifier, content, changed, 1);
+        }
+    }
+
+    /**
+     * Caps text at 5000 chars. If the cut would split a surrogate pair at 4999/5000, 4999 chars
+     * are kept instead.
+     */
+    public static final CharSequence limitLength(String s) {
+        if (s.length() <= 5000) {
+            return s;
+        }
+        // Do not cut a surrogate pair in half.
+        if (Character.isHighSurrogate(s.charAt(4999)) && Character.isLowSurrogate(s.charAt(5000))) {
+            return Texts.takePrefix(s, 4999);
+        }
+        return Texts.takePrefix(s, 5000);
     }
 }

@@ -6,4 +6,8 @@ public final class Palette {
 
     private Palette() {
     }
+
+    /** A typed place of the rooms screen's code boxes (RoomCodeBoxes), and its letter's colour. */
+    public static final long FILLED = AppColors.colorTranslucentWhite;
+    public static final long ON_FILLED = AppColors.colorWhite;
 }

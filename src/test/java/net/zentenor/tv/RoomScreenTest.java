@@ -180,7 +180,7 @@ public class RoomScreenTest {
                 for (; at > keys.indexOf(c); at--) press(controller, KeyEvent.KEYCODE_DPAD_LEFT);
                 press(controller, KeyEvent.KEYCODE_DPAD_CENTER);
             }
-            run(() -> screen.screenText().contains("Код: " + code) && screen.screenText().contains("> Войти"), screen);
+            run(() -> screen.screenText().contains(String.join("\n", code.split(""))) && screen.screenText().contains("> Войти"), screen);
             press(controller, KeyEvent.KEYCODE_DPAD_CENTER);
             run(() -> screen.screenText().contains("Совместный просмотр · " + code) && screen.screenText().contains("Host, "), screen);
             started.container.navigation.back();

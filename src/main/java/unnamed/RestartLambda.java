@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Restart lambdas of MediaUtils' composables, merged under one class (the first commit's R8
+ * group; the kinds the build composes): 1 composes ContentBox again with its modifier and content.
+ */
+public final class RestartLambda implements Function2 {
+    public final Object first;
+    public final Object second;
+    public final int changed;
+    public final int kind;
+
+    public RestartLambda(Object first, Object second, int changed, int kind) {
+        this.first = first;
+        this.second = second;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        MediaUtils.ContentBox((UiModifier) this.first, (Callback2) this.second, (Composer) composer, Sentinels.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
