@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/MediaUtils.java, which holds the collections screen (CollectionsScreen, CollectionsGrid), the rooms screen's code boxes (RoomCodeBoxes), ContentBox and limitLength, and placeholders of the room and rooms screens until the rest of the rooms half (RoomsScreen, RoomsSection, RoomRow, DialogHost: their view model RoomsViewModel's state, RoomSummary, the keypad and join/create lambdas are not joined) comes in.
+// The rest of src/main/java/unnamed/MediaUtils.java, which holds the collections screen (CollectionsScreen, CollectionsGrid), the rooms screen's code boxes (RoomCodeBoxes) and room rows (RoomRow), ContentBox and limitLength, and placeholders of the room and rooms screens until the rest of the rooms half (RoomsScreen, RoomsSection, DialogHost: the view model RoomsViewModel's state, the keypad, join/create and grid lambdas are not joined) comes in.
 package unnamed;
 
 import android.content.BroadcastReceiver;
@@ -1160,78 +1160,6 @@ public abstract class MediaUtils {
             list.add((Bundle) mapper.apply(o));
         }
         return list;
-    }
-
-    /**
-     * One room entry: a header row and a single line joining the code, member count and host,
-     * leaving out parts that are missing.
-     */
-    public static final void RoomRow(RoomSummary room, String currentUserId, char icon, UiModifier modifier,
-            Action onClick, Composer composer, int changed) {
-        composer.startRestartGroup(-768241371);
-        int dirty = (composer.changedInstance(room) ? 4 : 2) | changed | (composer.changed(currentUserId) ? 32 : 16);
-        // The modifier's change bits are computed only when the caller left slot 0xc00 empty. Mask
-        // 0x2493 against 9362 checks every parameter slot for "same".
-        int fullDirty = ((changed & 0xc00) == 0 ? dirty | (composer.changed(modifier) ? 2048 : 1024) : dirty)
-                | (composer.changedInstance(onClick) ? 16384 : 8192);
-        if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x2493) != 9362)) {
-            ColumnPolicy columnPolicy = ColumnPolicies.of(ClassUtils.COLUMN_ARRANGEMENT, HttpMethod.COLUMN_ALIGNMENT,
-                    composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ClassUtils.materializeModifier(composer, modifier);
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNodeRef.CONSTRUCTOR);
-            } else {
-                composer.useNode();
-            }
-            NodeOps.set(HttpMethod.SET_MEASURE_POLICY, composer, columnPolicy);
-            NodeOps.set(HttpMethod.SET_LOCALS, composer, locals);
-            NodeOps.set(HttpMethod.SET_KEY_HASH, composer, hashCode);
-            NodeOps.commitKeyHash(composer);
-            NodeOps.set(HttpMethod.SET_MODIFIER, composer, materialized);
-            String title = RoomTitles.titleOf(room);
-            String hostText = null;
-            ClassUtils.roomHeader(icon, title, null, onClick, null, 0L, null, null, false, composer,
-                    0x186 | fullDirty >> 3 & 0x1c00, 496);
-            String roomCode = room.code;
-            // A blank code and a member count of 0 are left out of the line instead of shown
-            // empty.
-            if (Texts.isBlank(roomCode)) {
-                roomCode = null;
-            }
-            String codeText = roomCode != null ? "\u041a\u043e\u0434 ".concat(roomCode) : null;
-            int size = room.members.size();
-            Number memberCount = size;
-            if (size <= 0) {
-                memberCount = null;
-            }
-            String membersText = memberCount != null
-                    ? memberCount.intValue() + "\u00a0\u0432\u00a0\u043a\u043e\u043c\u043d\u0430\u0442\u0435" : null;
-            RoomMember host = room.host;
-            if (host != null) {
-                // The current user does not need to see themselves as host.
-                if (Compare.areEqual(host.id, currentUserId)) {
-                    host = null;
-                }
-                if (host != null) {
-                    hostText = "\u0432\u0435\u0434\u0451\u0442 ".concat(host.displayName());
-                }
-            }
-            Closer.text(Joining.joinToString(ArrayUtil.listOfNotNull(new String[]{codeText, membersText, hostText}),
-                    " \u00b7 ", null, null, null, 62),
-                    LayoutUtil.padding(BaseModifier.INSTANCE, 36.0F, 3.0F, 0.0F, 0.0F, 12),
-                    TextStyles.style(TypeScale.CAPTION, TextColors.MUTED, null, 0L, 16777214), 2, false, 1, 0,
-                    composer, 1597488, 936);
-            composer.endGroup(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RecomposeScope restartScope = composer.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.updateBlock = new RoomRowRestart(room, currentUserId, icon, modifier, onClick, changed);
-        }
     }
 
     /**

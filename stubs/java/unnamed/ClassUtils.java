@@ -43,4 +43,16 @@ public class ClassUtils {
     public static long color(int argb) {
         return CompositeHelpers.color(argb);
     }
+
+    /**
+     * A room row's header as MediaUtils.RoomRow calls it (icon, title, ..., onClick, ...): in its
+     * plainest form a focusable, clickable node with the title; onClick is the row's Function0.
+     */
+    public static void roomHeader(char icon, String title, Object subtitle, Action onClick, Object trailing, long color,
+            Object badge, Object modifier, boolean selected, Composer composer, int changed, int mask) {
+        kotlin.jvm.functions.Function0 click = (kotlin.jvm.functions.Function0) onClick;
+        HomePanel.startNode(composer, null, ClickableElement.combinedClickable(ModifierCompanion.INSTANCE, null, true, null, click, 0));
+        BaseLayout.text(title, null, FontSettings.Label, 0, false, 0, 0, composer, 0, 2);
+        composer.end(true);
+    }
 }

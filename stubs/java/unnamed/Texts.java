@@ -16,4 +16,9 @@ public final class Texts {
     public static CharSequence takePrefix(CharSequence text, int count) {
         return text.subSequence(0, Math.min(count, text.length()));
     }
+
+    /** CharSequence.isBlank as MediaUtils' room rows name it; null counts as blank. */
+    public static boolean isBlank(CharSequence text) {
+        return text == null || kotlin.text.StringsKt.isBlank(text);
+    }
 }

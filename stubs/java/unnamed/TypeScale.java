@@ -11,4 +11,7 @@ public final class TypeScale {
 
     /** The rooms screen's code box letters' style. */
     public static final Object CODE = FontSettings.Title;
+
+    /** The room rows' caption line style. */
+    public static final Object CAPTION = FontSettings.Secondary;
 }

@@ -89,14 +89,4 @@ open class RoomsViewModel(@JvmField val container: AppContainer, @JvmField val t
         val (mine, others) = rooms.value?.partition { room -> room.host?.userId == userId || (room.members as List<Participant>).any { it.userId == userId } } ?: return null
         return mine + others
     }
-
-    /** A room's line under its title, as the first commit's RoomRow writes it: its code, its members and who hosts it (left out for the user's own). */
-    fun roomLine(room: WatchRoom): String {
-        val host = room.host?.takeIf { it.userId != container.authStore.profileView.value?.id }
-        return listOfNotNull(
-            room.code.takeIf { it.isNotBlank() }?.let { "Код $it" },
-            room.members.size.takeIf { it > 0 }?.let { "$it\u00a0в\u00a0комнате" },
-            host?.let { "ведёт " + (it.displayName ?: it.userId) },
-        ).joinToString(" · ")
-    }
 }

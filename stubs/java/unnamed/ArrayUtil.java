@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+
+/** Stand-in for kotlin's CollectionsKt.listOfNotNull(vararg) as MediaUtils' room rows name it. */
+public final class ArrayUtil {
+    private ArrayUtil() {
+    }
+
+    public static List listOfNotNull(Object[] items) {
+        return kotlin.collections.ArraysKt.filterNotNull(items);
+    }
+}
