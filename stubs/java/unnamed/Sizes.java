@@ -16,4 +16,14 @@ public final class Sizes {
     public static UiModifier size(Action modifier, float width, float height) {
         return UiModifier.of(SizeModifiers.size(modifier, width));
     }
+
+    /** Modifier.fillMaxWidth(fraction) as the rooms section names it: recorded, never measured. */
+    public static UiModifier fillMaxWidth(Action modifier, float fraction) {
+        return UiModifier.of(modifier.then(SizeModifiers.FillMaxWidth));
+    }
+
+    /** Modifier.size(dp) as the rooms section's loading indicator names it: recorded, never measured. */
+    public static UiModifier size(Action modifier, float size) {
+        return UiModifier.of(SizeModifiers.size(modifier, size));
+    }
 }

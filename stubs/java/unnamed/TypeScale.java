@@ -14,4 +14,8 @@ public final class TypeScale {
 
     /** The room rows' caption line style. */
     public static final Object CAPTION = FontSettings.Secondary;
+
+    /** The rooms section's message title and body styles. */
+    public static final Object SUBTITLE = FontSettings.Title;
+    public static final Object BODY = FontSettings.Secondary;
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * The collections grid's content (kind 0): a lazy grid of the collections shown, each a section card
  * (CollectionCardsKt: its cover or stacked thumbnails, title and count) that opens the collection
- * (StateUpdateTask kind 1, the navigator's dispatch).
+ * (StateUpdateTask kind 1, the navigator's dispatch). Kind -1 is the rooms section's restart.
  */
 public final class ContentLambda implements Function2 {
     public final GridState gridState;
@@ -22,10 +22,32 @@ public final class ContentLambda implements Function2 {
         this.shown = shown;
         this.dispatcher = dispatcher;
         this.kind = kind;
+        this.roomsViewModel = null;
+        this.retryRequester = null;
+        this.changed = 0;
+    }
+
+    /** MediaUtils.RoomsSection's restart (kind -1): composes the section again with the same arguments. */
+    public final RoomsViewModel roomsViewModel;
+    public final ErrorAction retryRequester;
+    public final int changed;
+
+    public ContentLambda(RoomsViewModel roomsViewModel, Dispatcher dispatcher, ErrorAction retryRequester, int changed) {
+        this.gridState = null;
+        this.shown = null;
+        this.dispatcher = dispatcher;
+        this.kind = -1;
+        this.roomsViewModel = roomsViewModel;
+        this.retryRequester = retryRequester;
+        this.changed = changed;
     }
 
     @Override
     public Object invoke(Object c, Object changed) {
+        if (kind == -1) {
+            MediaUtils.RoomsSection(roomsViewModel, dispatcher, retryRequester, (Composer) c, Sentinels.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
         Function1 content = scope -> {
             ((LazyListBuilder) scope).items(shown.size(), (Function1) index -> ((CollectionCard) shown.get((Integer) index)).id, null,
                     (Function4) (itemScope, index, composer, itemChanged) -> {

@@ -5,11 +5,12 @@ import androidx.lifecycle.Lifecycle;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
 
 // Split: the rest of the first commit's MediaUtils waits in pending/unnamed/MediaUtils.java (its
 // rooms screens with their renamed Compose helpers and view models, and the library helpers). This
-// half holds the collections screen and grid, the rooms screen's code boxes (RoomCodeBoxes) and
-// room rows (RoomRow), ContentBox and limitLength, and placeholders of the room and rooms screens the root opens.
+// half holds the collections screen and grid, the rooms screen's code boxes (RoomCodeBoxes), rooms
+// section (RoomsSection) and room rows (RoomRow), ContentBox and limitLength, and placeholders of the room and rooms screens the root opens.
 public abstract class MediaUtils {
 
     public static final void CollectionsGrid(SearchController controller, boolean live, Dispatcher dispatcher,
@@ -353,38 +354,13 @@ public abstract class MediaUtils {
         }
         composer.endReplaceGroup();
         composer.end(true);
-        Throwable error = model.error.getValue();
-        java.util.List<WatchRoom> rooms = model.splitRooms();
-        composer.startReplaceGroup(557869288);
-        if (error != null) {
-            ChatScreenComposables.ExceptionView(error, new ComposableLambda() {
-                @Override
-                public Object invoke() {
-                    model.load();
-                    return Unit.INSTANCE;
-                }
-            }, ModifierCompanion.INSTANCE, true, null, composer, 0, 28);
-        } else if (rooms == null) {
-            ChatScreenComposables.ProgressOverlay(ModifierCompanion.INSTANCE, composer, 0, 0);
-        } else if (rooms.isEmpty()) {
-            ChatScreenComposables.InfoMessage("Комнат пока нет", "Когда друг позовёт смотреть вместе, приглашение появится здесь и в уведомлениях.", null, composer, 54);
-        } else {
-            // The user's own rooms first, then the public ones, each in the first commit's RoomRow (its code, members and host under the title).
-            AccountUser profile = model.container.authStore.getProfileView().getValue();
-            for (int i = 0; i < rooms.size(); i++) {
-                WatchRoom room = rooms.get(i);
-                composer.startMovableGroup(557869292, room.id);
-                RoomRow(RoomSummary.of(room), profile == null ? null : profile.id, '\ue8f4', BaseModifier.INSTANCE, new EffectBlock() {
-                    @Override
-                    public Object invoke() {
-                        dispatcher.backStack.add(new RoomCode(room.code));
-                        return Unit.INSTANCE;
-                    }
-                }, composer, 0);
-                composer.endReplaceGroup();
-            }
+        // The active rooms: the first commit's section (an error with a retry, loading, none, or the user's own rooms then the others).
+        Object retry = composer.rememberedValue();
+        if (retry == ComposerDefaults.EMPTY) {
+            retry = new ErrorAction(new ElementHolder());
+            composer.updateRememberedValue(retry);
         }
-        composer.endReplaceGroup();
+        RoomsSection(model, dispatcher, (ErrorAction) retry, composer, 0);
         composer.end(true);
         ObserverHandle restart = composer.endRestartGroup();
         if (restart != null) {
@@ -691,6 +667,94 @@ public abstract class MediaUtils {
         ObserverHandle restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.listener = new RoomRowRestart(room, currentUserId, icon, modifier, onClick, changed);
+        }
+    }
+
+    /**
+     * Shows one of four states. An error with no rooms shows the error and a retry button. No
+     * rooms and no error shows a spinner. Two empty lists show an empty message, and anything else
+     * shows the grid. When rooms exist, an error is not shown.
+     */
+    public static final void RoomsSection(RoomsViewModel viewModel, Dispatcher dispatcher, ErrorAction retryRequester,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1209971966);
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2)
+                | (composer.changedInstance(dispatcher) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            AppContainer model = (AppContainer) composer.consume(DetailLocals.MODEL);
+            StateValue profileState = ComposeUtil.collectAsState(model.authStore.getProfileView(), composer);
+            StateValue onlineState = ComposeUtil.collectAsState(model.connectivity.isOnline, composer);
+            AccountUser profile = (AccountUser) profileState.getValue();
+            String profileId = profile != null ? profile.id : null;
+            RoomsState rooms = (RoomsState) viewModel.state.getValue();
+            Throwable error = (Throwable) viewModel.error.getValue();
+            BaseModifier base = BaseModifier.INSTANCE;
+            // Each branch has its own replace-group key, so switching state replaces the content
+            // rather than updating it.
+            if (rooms == null && error != null) {
+                composer.startReplaceGroup(1386236146);
+                Closer.text(ErrorTexts.title(ErrorTexts.describe(error, (Boolean) onlineState.getValue())), null,
+                        TypeScale.SUBTITLE, 0, false, 0, 0, composer, 0, 1018);
+                Closer.text(ErrorTexts.detail(error, (Boolean) onlineState.getValue()),
+                        LayoutUtil.padding(base, 0.0F, 6.0F, 0.0F, 10.0F, 5),
+                        TextStyles.style(TypeScale.BODY, TextColors.MUTED, null, 0L, 16777214), 0, false, 0, 0,
+                        composer, 48, 1016);
+                boolean viewModelChanged = composer.changedInstance(viewModel);
+                Object retry = composer.rememberedValue();
+                if (viewModelChanged || retry == ComposerDefaults.EMPTY) {
+                    MethodRef reference = new MethodRef(0, viewModel, RoomsViewModel.class, "loadRooms",
+                            "loadRooms()V", 0, 4);
+                    composer.updateRememberedValue(reference);
+                    retry = reference;
+                }
+                ComposeUtil.button("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c",
+                        (Action) (FunctionReference) retry, null, '\ue5d5', null, 0.0F, 0.0F, false, null, 0.0F,
+                        null, 0.0F, false, null, null, composer, 3078, 0, 32756);
+                composer.endGroup(false);
+            } else if (rooms == null) {
+                composer.startReplaceGroup(1153110318);
+                UiModifier boxModifier = LayoutUtil.padding(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F,
+                        13);
+                BoxPolicy boxPolicy = Boxes.of(HttpMethod.BOX_ALIGNMENT);
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap locals = composer.currentLocals();
+                UiModifier materialized = ClassUtils.materializeModifier(composer, boxModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(LayoutNodeRef.CONSTRUCTOR);
+                } else {
+                    composer.useNode();
+                }
+                NodeOps.set(HttpMethod.SET_MEASURE_POLICY, composer, boxPolicy);
+                NodeOps.set(HttpMethod.SET_LOCALS, composer, locals);
+                NodeOps.set(HttpMethod.SET_KEY_HASH, composer, hashCode);
+                NodeOps.commitKeyHash(composer);
+                NodeOps.set(HttpMethod.SET_MODIFIER, composer, materialized);
+                UiModifier spinnerModifier = Sizes.size(base, 22.0F);
+                Spinners.indicator(spinnerModifier, Palette.indicatorColor(), 2.0F, 0L, 0, 0.0F, composer, 390);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else if (rooms.invitedRooms.isEmpty() && rooms.ownRooms.isEmpty()) {
+                composer.startReplaceGroup(1386951471);
+                Closer.text("\u041a\u043e\u043c\u043d\u0430\u0442 \u043f\u043e\u043a\u0430 \u043d\u0435\u0442", null,
+                        TypeScale.SUBTITLE, 0, false, 0, 0, composer, 6, 1018);
+                Closer.text("\u041a\u043e\u0433\u0434\u0430 \u0434\u0440\u0443\u0433 \u043f\u043e\u0437\u043e\u0432\u0451\u0442 \u0441\u043c\u043e\u0442\u0440\u0435\u0442\u044c \u0432\u043c\u0435\u0441\u0442\u0435, \u043f\u0440\u0438\u0433\u043b\u0430\u0448\u0435\u043d\u0438\u0435 \u043f\u043e\u044f\u0432\u0438\u0442\u0441\u044f \u0437\u0434\u0435\u0441\u044c \u0438 \u0432 \u0443\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u044f\u0445.",
+                        LayoutUtil.padding(base, 0.0F, 6.0F, 0.0F, 0.0F, 13),
+                        TextStyles.style(TypeScale.BODY, TextColors.MUTED, null, 0L, 16777214), 0, false, 0, 0,
+                        composer, 54, 1016);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1153131325);
+                Layouts.grid(8.0F, 20.0F, ComposeUtil.rememberLambda(2047404492,
+                        new RoomsGrid(rooms, profileId, retryRequester, dispatcher), composer), composer, 438, 0);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ObserverHandle restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.listener = new ContentLambda(viewModel, dispatcher, retryRequester, changed);
         }
     }
 }

@@ -10,4 +10,9 @@ public final class Palette {
     /** A typed place of the rooms screen's code boxes (RoomCodeBoxes), and its letter's colour. */
     public static final long FILLED = AppColors.colorTranslucentWhite;
     public static final long ON_FILLED = AppColors.colorWhite;
+
+    /** The rooms section's loading indicator colour. */
+    public static long indicatorColor() {
+        return AppColors.colorWhite;
+    }
 }

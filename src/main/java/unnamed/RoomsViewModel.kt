@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.RememberObserver
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -27,6 +28,28 @@ open class RoomsViewModel(@JvmField val container: AppContainer, @JvmField val t
     @JvmField val rooms: MutableState<List<WatchRoom>?> = mutableStateOf(null)
     @JvmField val error: MutableState<Throwable?> = mutableStateOf(null)
     @JvmField val creating: MutableState<Boolean> = mutableStateOf(false)
+
+    /**
+     * The active rooms as the first commit's rooms section reads them (MediaUtils.RoomsSection):
+     * the user's own (hosted or joined), then the others; null until the first load.
+     */
+    @JvmField val state: State<RoomsState?> = object : State<RoomsState?> {
+        override val value: RoomsState?
+            get() {
+                val list = rooms.value ?: return null
+                val userId = container.authStore.profileView.value?.id
+                val (mine, others) = list.partition { room -> userId != null && (room.host?.userId == userId || (room.members as List<Participant>).any { it.userId == userId }) }
+                return RoomsState(mine.map { RoomSummary.of(it) }, others.map { RoomSummary.of(it) })
+            }
+    }
+
+    /** load under the name the rooms section's retry calls. */
+    fun loadRooms() = load()
+
+    /** The keypad's backspace: the code loses its last character. */
+    fun backspace() {
+        code.value = code.value.dropLast(1)
+    }
 
     fun load() {
         error.value = null
@@ -82,11 +105,4 @@ open class RoomsViewModel(@JvmField val container: AppContainer, @JvmField val t
     override fun onForgotten() = scope.cancel()
 
     override fun onAbandoned() = scope.cancel()
-
-    /** The active rooms split as the first commit's rooms grid shows them: the user's own (hosted or joined) first, then the public ones. */
-    fun splitRooms(): List<WatchRoom>? {
-        val userId = container.authStore.profileView.value?.id ?: return rooms.value
-        val (mine, others) = rooms.value?.partition { room -> room.host?.userId == userId || (room.members as List<Participant>).any { it.userId == userId } } ?: return null
-        return mine + others
-    }
 }
