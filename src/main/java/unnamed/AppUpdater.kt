@@ -6,7 +6,9 @@ import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -32,7 +34,7 @@ class AppUpdater(
     @JvmField val apkFile: File,
     private val contextHolder: ContextHolder,
 ) {
-    private val version: String = "1.6.1"
+    @JvmField val version: String = "1.6.1"
     @JvmField val versionCode: Int = 899
     private val updatesEnabled: Boolean = true
     private val installer=UpdateDownloader()
@@ -41,7 +43,7 @@ class AppUpdater(
     private var installJob: Job? = null
     @Volatile @JvmField var installFlow: Apk?=null
     @Volatile private var pendingProgress = 0L
-    private val requirementState: MutableStateFlow<UpdateInfo?>
+    @JvmField val requirementState: yo3
     val updateState: StateFlow<BannerContent?>
 
     init {
@@ -57,11 +59,11 @@ class AppUpdater(
                 settings.prefs.edit().putString("update_requirement", null).commit()
             }
         }
-        requirementState = MutableStateFlow(requirement)
+        requirementState = yo3.of(MutableStateFlow(requirement))
         // An update from remote config wins; the kept requirement is used only while the config
         // carries none.
-        val remoteUpdate = combine(remoteConfig, requirementState) { config, saved -> config?.update ?: saved }
-            .stateIn(scope, SharingStarted.Eagerly, remoteConfig.value?.update ?: requirementState.value)
+        val remoteUpdate = combine(remoteConfig, requirementState) { config, saved -> config?.update ?: saved as UpdateInfo? }
+            .stateIn(scope, SharingStarted.Eagerly, remoteConfig.value?.update ?: requirementState.value as UpdateInfo?)
         updateState = combine(remoteUpdate, settings.updateDismissedBuild as StateFlow<Int>, settings.updateDismissedVersion as StateFlow<String?>) { info, code, name ->
             buildUpdateState(info, code, name)
         }.stateIn(
@@ -79,18 +81,15 @@ class AppUpdater(
     val installFlowState: StateFlow<UpdateInfo?> = pendingRelease.asStateFlow()
 
     init {
+        // Each config's update goes to RealtimeDispatcher type 0: one that blocks this build is kept
+        // (and stored, so it still applies after later configs arrive without one); any other
+        // clears the requirement.
         scope.launch {
-            remoteConfig.collect { config ->
-                val info = config?.update ?: return@collect
-                // Only an update that blocks this build is kept, so it still applies after later
-                // configs arrive without one.
-                if (info.statusFor(version, versionCode) == UpdateStatus.Blocked) {
-                    requirementState.value = info
-                }
-            }
+            @Suppress("UNCHECKED_CAST")
+            remoteConfig.mapNotNull { it?.update }.collect(RealtimeDispatcher(0, this@AppUpdater) as FlowCollector<UpdateInfo>)
         }
         scope.launch {
-            requirementState.collect { pendingRelease.value = it }
+            requirementState.collect { pendingRelease.value = it as UpdateInfo? }
         }
         // Stale packages (files with no build number in their name, or a build not newer than this
         // one) are deleted, and a saved pending install not newer than this build is dropped.

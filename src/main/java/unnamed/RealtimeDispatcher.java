@@ -33,7 +33,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * type selects the handler. 0 means an AppUpdater and any other value means a RoomController. The
  * handler must match its type, or the casts below throw.
  */
-public final class RealtimeDispatcher implements FlowCollector, FunctionAdapter {
+public final class RealtimeDispatcher implements FlowCollector, FunctionAdapter, cw0, e31 {
     public final int type;
     public final Object handler;
 
@@ -46,6 +46,8 @@ public final class RealtimeDispatcher implements FlowCollector, FunctionAdapter 
     public final Function getFunctionDelegate() {
         // This describes the target method. equals and hashCode depend only on its result.
         return switch (this.type) {
+            case 0
+                -> new x4(2, (AppUpdater)this.handler, AppUpdater.class, "keep", "keep(Lnet/zentenor/core/api/model/UpdateInfo;)V", 4);
             default
                 -> new AdaptedFunctionReference(2, (RoomController)this.handler, RoomController.class, "handle", "handle(Lnet/zentenor/core/realtime/RealtimeFrame;)V", 4);
         };
@@ -54,6 +56,14 @@ public final class RealtimeDispatcher implements FlowCollector, FunctionAdapter 
     @Override
     public final boolean equals(Object that) {
         switch(this.type) {
+        case 0:
+            // Both branches compare the a() results of the two sides. This is why hashCode also
+            // uses a(), to stay consistent with equals.
+            if (!(that instanceof cw0) || !(that instanceof e31)) {
+                return false;
+            }
+
+            return this.a().equals(((e31)that).a());
         default:
             if (!(that instanceof FlowCollector) || !(that instanceof FunctionAdapter)) {
                 return false;
@@ -66,6 +76,7 @@ public final class RealtimeDispatcher implements FlowCollector, FunctionAdapter 
     @Override
     public final int hashCode() {
         return switch (this.type) {
+            case 0 -> this.a().hashCode();
             default -> this.getFunctionDelegate().hashCode();
         };
     }
@@ -75,6 +86,33 @@ public final class RealtimeDispatcher implements FlowCollector, FunctionAdapter 
         // Every path returns this same value, including frames that are ignored.
         Unit unit = Unit.INSTANCE;
         switch (this.type) {
+            case 0 -> {
+                BannerInfo info = (BannerInfo)value;
+                AppUpdater updater = (AppUpdater)this.handler;
+                yo3 requirementState = updater.requirementState;
+                String version = updater.version;
+                int versionCode = updater.versionCode;
+                BannerInfoStatus status = info.statusFor(version, versionCode);
+                // Only a Blocked status is kept. Any other status clears the stored requirement to
+                // null.
+                if (status != BannerInfoStatus.Blocked) {
+                    info = null;
+                }
+                // State and preferences change only when the value differs from the current one,
+                // so repeated identical results cause no writes.
+                if (!ai1.d(info, requirementState.getValue())) {
+                    requirementState.j(info);
+                    AppSettings settings = updater.settings;
+                    String raw = info != null
+                            ? nc.a.c((dl1)BannerInfo.Companion.serializer(), info)
+                            : null;
+                    // A null string is written when the requirement is cleared, which
+                    // SharedPreferences treats as removing the key. commit writes synchronously.
+                    settings.prefs.edit().putString("update_requirement", raw).commit();
+                }
+
+                return unit;
+            }
             default -> {
                 IncomingFrame frame = (IncomingFrame)value;
                 RoomController controller = (RoomController)this.handler;

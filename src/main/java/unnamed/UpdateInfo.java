@@ -5,7 +5,7 @@ package unnamed;
  * minimum versions and builds, whether the update is required and from when, page url, notes and
  * the downloadable apk.
  */
-public final class UpdateInfo {
+public final class UpdateInfo extends BannerInfo {
     public final String latest;
     public final String minimum;
     public final boolean required;

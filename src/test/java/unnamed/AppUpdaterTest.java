@@ -140,6 +140,21 @@ public class AppUpdaterTest {
         assertTrue(((BannerItem) updater.getUpdateState().getValue()).dismissed);
     }
 
+    /** A config's update that blocks this build is kept and stored (RealtimeDispatcher type 0); a later one that does not clears it. */
+    @Test
+    public void aBlockingUpdateFromTheConfigIsStoredUntilOneNoLongerBlocks() {
+        MutableStateFlow<BootstrapInfo> config = StateFlowKt.MutableStateFlow(bootstrap(900));
+        new AppUpdater(settings, config, online, CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), dir, new UpdateInstaller(app));
+        assertTrue(settings.prefs.getString("update_requirement", "").contains("\"minimumBuild\":900"));
+        config.setValue(bootstrap(800));
+        assertFalse(settings.prefs.contains("update_requirement"));
+    }
+
+    private static BootstrapInfo bootstrap(int minimumBuild) {
+        return (BootstrapInfo) ApiJsonKt.getApiJson().decodeFromString(BootstrapInfoSerializer.INSTANCE,
+                "{\"update\":{\"latest\":\"1.7.0\",\"latestBuild\":900,\"minimumBuild\":" + minimumBuild + "}}");
+    }
+
     @Test
     public void storedRequirementIsKeptOnlyWhileItBlocksThisBuild() {
         settings.prefs.edit().putString("update_requirement", "{\"latest\":\"1.7.0\",\"latestBuild\":900,\"minimumBuild\":900}").commit();
