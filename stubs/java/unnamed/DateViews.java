@@ -11,4 +11,7 @@ public final class DateViews {
     public static Action withInsets(Action modifier) {
         return modifier;
     }
+
+    /** The date format DispatchLambda's date rows name (an ISO date). */
+    public static final java.time.format.DateTimeFormatter FORMATTER = java.time.format.DateTimeFormatter.ISO_LOCAL_DATE;
 }

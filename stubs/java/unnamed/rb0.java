@@ -19,4 +19,9 @@ public final class rb0 extends ComposeUtils {
     public static AnimationState<Float, AnimationVector1D> b(float value, int mask) {
         return AnimationStateKt.AnimationState(value, 0f, Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
+
+    /** Modifier.offset(x, y) as DispatchLambda's chip row names it (F): ComposeUtils.offsetBy. */
+    public static Action F(Action modifier, float x, float y) {
+        return ComposeUtils.offsetBy(modifier, x, y);
+    }
 }

@@ -41,4 +41,12 @@ public final class xa1 extends Assertions {
             throw Timeout.sneakyThrow(e);
         }
     }
+
+    /**
+     * LazyVerticalGrid(columns, modifier, state, contentPadding, ..., content) as DispatchLambda's
+     * date grid calls it (a): no screen shows that grid, so it composes nothing.
+     */
+    public static void a(i51 columns, Action modifier, so1 state, gm2 contentPadding, rg verticalArrangement, rg horizontalArrangement,
+            Object flingBehavior, boolean userScrollEnabled, Object overscroll, h21 content, p31 composer, int changed, int mask) {
+    }
 }

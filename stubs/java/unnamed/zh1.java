@@ -27,4 +27,9 @@ public final class zh1 {
     public static java.util.List J(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** PaddingValues(all) as DispatchLambda's date grid names it (j). */
+    public static gm2 j(int all) {
+        return new gm2(all, all, all, all);
+    }
 }

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The settings' toggle row as ActionLambda's slot 1 restarts it. No screen shows it yet (the
+ * profile's settings rows are ProfilePanel's own), so it is declared and left for its screen: it
+ * composes nothing.
+ */
+public final class PreferenceViews {
+    private PreferenceViews() {
+    }
+
+    public static void toggleRow(boolean selected, PlaybackSource2 source, zy0 anchor, boolean enabled, f21 action, p31 composer, int changed) {
+    }
+
+    /** The notification preferences' list as DispatchLambda slot 5 restarts it: declared and left for its screen, it composes nothing. */
+    public static void preferenceList(NotificationPreference preference, java.util.List items, h21 onSelect, f21 action, f21 secondAction, p31 composer, int changed) {
+    }
+}
