@@ -55,4 +55,33 @@ public class ClassUtils {
         BaseLayout.text(title, null, FontSettings.Label, 0, false, 0, 0, composer, 0, 2);
         composer.end(true);
     }
+
+    /** Arrangement.Start, the rooms screen's row arrangement (recorded, never measured). */
+    public static final Object ROW_ARRANGEMENT = new SpacedArrangement(0.0F, true, new Guards(1));
+
+    /**
+     * A keypad key as the rooms screen calls it (modifier, ?, label, icon, focus holder, onFocus,
+     * onClick, ...): in its plainest form a focusable, clickable node with the label (or the icon's
+     * glyph); the holder, where given, can request the focus, and the first focus runs onFocus.
+     */
+    public static void keyButton(Action modifier, Object shape, String label, Character icon, ElementHolder holder, Action onFocus,
+            Action onClick, Composer composer, int changed, int mask) {
+        kotlin.jvm.functions.Function0 click = (kotlin.jvm.functions.Function0) onClick;
+        Action base = modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        if (holder != null) {
+            base = base.then(new FocusRequesterElement(holder));
+        }
+        if (onFocus != null) {
+            kotlin.jvm.functions.Function0 focused = (kotlin.jvm.functions.Function0) onFocus;
+            base = base.then(new FocusChangedElement(state -> {
+                if (((FocusState) state).isFocused()) {
+                    focused.invoke();
+                }
+                return kotlin.Unit.INSTANCE;
+            }));
+        }
+        HomePanel.startNode(composer, null, ClickableElement.combinedClickable(base, null, true, null, click, 0));
+        BaseLayout.text(label != null ? label : String.valueOf(icon.charValue()), null, FontSettings.Label, 0, false, 0, 0, composer, 0, 2);
+        composer.end(true);
+    }
 }

@@ -35,4 +35,9 @@ public final class Closer {
     public static Object tween(int durationMillis, int delayMillis, Easing easing) {
         return java.util.Arrays.asList("tween", durationMillis, delayMillis, easing);
     }
+
+    /** rememberCoroutineScope as the rooms screen names it. */
+    public static ScopeHandle rememberScope(Composer composer) {
+        return new ScopeHandle();
+    }
 }

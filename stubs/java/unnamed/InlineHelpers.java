@@ -17,4 +17,10 @@ public final class InlineHelpers {
     public static ErrorAction rememberErrorAction(Composer composer) {
         return Formatter.newErrorAction(composer);
     }
+
+    /** The node's compound key hash set (Updater.set with SetCompositeKeyHash), as the rooms screen calls it. */
+    public static void applyKeyHash(int hash, Composer composer, NodeSetter setter, Composer same) {
+        NodeOps.set(setter, composer, hash);
+        NodeOps.commitKeyHash(composer);
+    }
 }

@@ -8,4 +8,14 @@ public final class LayoutUtil {
     public static UiModifier padding(Action modifier, float start, float top, float end, float bottom, int mask) {
         return UiModifier.of(Lists.padding(modifier, start, top, end, bottom, mask));
     }
+
+    /** Modifier.padding(start, top, end, bottom) as the rooms screen names it (every side given). */
+    public static UiModifier padding(Action modifier, float start, float top, float end, float bottom) {
+        return padding(modifier, start, top, end, bottom, 0);
+    }
+
+    /** The stdlib's throwIndexOverflow as the rooms screen's keypad rows call it. */
+    public static void indexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

@@ -40,4 +40,10 @@ public final class NodeOps {
             Composer composer, int changed, int defaults) {
         LazyLists.list(modifier, state, content, composer, 0);
     }
+
+    /** Spacer(modifier) as the rooms screen calls it: an empty node. */
+    public static void spacer(Composer composer, Action modifier) {
+        HomePanel.startNode(composer, null, modifier);
+        composer.end(true);
+    }
 }

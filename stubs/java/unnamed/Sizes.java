@@ -26,4 +26,9 @@ public final class Sizes {
     public static UiModifier size(Action modifier, float size) {
         return UiModifier.of(SizeModifiers.size(modifier, size));
     }
+
+    /** Modifier.width(dp) as the rooms screen names it: recorded, never measured. */
+    public static UiModifier width(Action modifier, float width) {
+        return UiModifier.of(modifier);
+    }
 }

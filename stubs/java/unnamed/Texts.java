@@ -21,4 +21,19 @@ public final class Texts {
     public static boolean isBlank(CharSequence text) {
         return text == null || kotlin.text.StringsKt.isBlank(text);
     }
+
+    /** CharSequence.chunked(size) as the rooms screen's keypad rows name it. */
+    public static java.util.ArrayList chunked(String text, int size) {
+        return new java.util.ArrayList(kotlin.text.StringsKt.chunked(text, size));
+    }
+
+    /** String.take(n) as the rooms screen names it. */
+    public static String take(String text, int count) {
+        return kotlin.text.StringsKt.take(text, count);
+    }
+
+    /** CharSequence.trimEnd() as the rooms screen names it. */
+    public static CharSequence trimEnd(CharSequence text) {
+        return kotlin.text.StringsKt.trimEnd(text);
+    }
 }

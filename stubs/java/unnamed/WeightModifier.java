@@ -12,4 +12,10 @@ public final class WeightModifier implements ModifierElement {
         this.weight = weight;
         this.fill = fill;
     }
+
+    /** then as the rooms screen chains a weight (its result held as a UiModifier). */
+    @Override
+    public UiModifier then(Action other) {
+        return UiModifier.of(ModifierElement.super.then(other));
+    }
 }

@@ -19,6 +19,8 @@ enum class HttpMethod {
         /** A Row's top alignment and a Box's centre, as the rooms screen's code boxes name them. */
         @JvmField val ROW_ALIGNMENT: Any = UiConstants.Top
         @JvmField val BOX_ALIGNMENT: Any = UiConstants.Center
+        /** The rooms screen's Войти box's end alignment. */
+        @JvmField val END_BOX_ALIGNMENT: Any = Alignment(1f, 0f)
 
         /** One of UiConstants' setters as a NodeSetter, the type the rooms screen's code boxes hold them in. */
         private fun setter(set: kotlin.Function2<*, *, *>): NodeSetter =

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -9,8 +10,9 @@ import kotlin.jvm.internal.FunctionReference;
 
 // Split: the rest of the first commit's MediaUtils waits in pending/unnamed/MediaUtils.java (its
 // rooms screens with their renamed Compose helpers and view models, and the library helpers). This
-// half holds the collections screen and grid, the rooms screen's code boxes (RoomCodeBoxes), rooms
-// section (RoomsSection) and room rows (RoomRow), ContentBox and limitLength, and placeholders of the room and rooms screens the root opens.
+// half holds the collections screen and grid, the rooms screen (RoomsScreen: its code boxes
+// RoomCodeBoxes, keypad, rooms section RoomsSection and room rows RoomRow), ContentBox and
+// limitLength, and a placeholder of the room screen the root opens.
 public abstract class MediaUtils {
 
     public static final void CollectionsGrid(SearchController controller, boolean live, Dispatcher dispatcher,
@@ -268,130 +270,6 @@ public abstract class MediaUtils {
                 return Unit.INSTANCE;
             };
         }
-    }
-
-    /**
-     * The rooms screen (join by code or create; plainest form over RoomCreationRequest): the
-     * title and hint, the code (RoomCodeBoxes: 8 boxes, a dash for a missing one; typed keys go through
-     * InviteCodeTask, Delete drops the last one, a complete code opens its room), "Создать комнату"
-     * (the new room opens with its code), then the active rooms (a click opens one).
-     */
-    public static final void RoomsScreen(RoomsRequest request, Dispatcher dispatcher, Composer composer, int changed) {
-        composer.startRestartGroup(557869285);
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerDefaults.EMPTY) {
-            androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) composer.consume(LocalLifecycleOwner.LOCAL);
-            RoomCreationRequest created = new RoomCreationRequest(((net.zentenor.tv.ZenteNorTvApp) activity.getApplication()).getContainer(), request.titleId);
-            created.load();
-            remembered = created;
-            composer.updateRememberedValue(remembered);
-        }
-        RoomCreationRequest model = (RoomCreationRequest) remembered;
-        Object requesters = composer.rememberedValue();
-        if (requesters == ComposerDefaults.EMPTY) {
-            requesters = new ElementHolder[]{new ElementHolder(), new ElementHolder()};
-            composer.updateRememberedValue(requesters);
-        }
-        ElementHolder field = ((ElementHolder[]) requesters)[0];
-        ProbeHost join = new ProbeHost(((ElementHolder[]) requesters)[1]);
-        // Typed keys reach the code from whichever key of the screen has the focus.
-        HomePanel.startNode(composer, BoxAligner.columnMeasurePolicy(null, UiConstants.Start, composer, 0), ModifierPresets.fillBoth
-                .then(new KeyInputElement(event -> typedCode(model, join, dispatcher, ((KeyEventWrapper) event).nativeKeyEvent), null)));
-        BaseLayout.text("Совместный просмотр", null, FontSettings.Title, 0, false, 0, 0, composer, 0, 2);
-        BaseLayout.text("Код показывает тот, кто создал комнату, — в приложении на телефоне.", null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
-        BaseLayout.launchedEffect((kotlin.jvm.functions.Function2) (scope, continuation) -> {
-            field.requestFocus();
-            return Unit.INSTANCE;
-        }, composer, field);
-        // The code in the first commit's 8 boxes (a dash for a place not typed yet).
-        RoomCodeBoxes(model.code.getValue(), composer, 0);
-        // The on-screen keypad (the first commit's: the invite alphabet in rows of 6, the first key
-        // focused; a key goes through InviteCodeTask as a typed one, so a complete code moves the
-        // focus to "Войти"), then the backspace key.
-        String alphabet = "ABCDEFGHJKMNPQRSTVWXYZ23456789";
-        for (int row = 0; row < alphabet.length(); row += 6) {
-            HomePanel.startNode(composer, null, ModifierCompanion.INSTANCE);
-            for (int i = row; i < row + 6; i++) {
-                char letter = alphabet.charAt(i);
-                Action keyModifier = i == 0 ? ModifierCompanion.INSTANCE.then(new FocusRequesterElement(field)) : ModifierCompanion.INSTANCE;
-                composer.startMovableGroup(557869290, letter);
-                HomePanel.startNode(composer, null, ClickableElement.combinedClickable(keyModifier, null, true, null, () -> {
-                    new InviteCodeTask(model, letter, model.scope, join).call();
-                    return Unit.INSTANCE;
-                }, 0));
-                BaseLayout.text(String.valueOf(letter), null, FontSettings.Label, 0, false, 0, 0, composer, 0, 2);
-                composer.end(true);
-                composer.endReplaceGroup();
-            }
-            composer.end(true);
-        }
-        ContentScreens.button(-1, "⌫", () -> {
-            String typed = model.code.getValue();
-            if (!typed.isEmpty()) {
-                model.code.setValue(typed.substring(0, typed.length() - 1));
-            }
-            return Unit.INSTANCE;
-        }, composer);
-        HomePanel.startNode(composer, null, NodeTools.focusRequester(ModifierCompanion.INSTANCE, join.a));
-        ContentScreens.button(0, "Войти", () -> {
-            if (model.code.getValue().length() == 8) {
-                dispatcher.backStack.add(new RoomCode(model.code.getValue()));
-            }
-            return Unit.INSTANCE;
-        }, composer);
-        // With a release, as the first commit's rooms screen: "Смотреть вместе", the create button and the host's hint.
-        composer.startReplaceGroup(557869293);
-        if (request.titleId != null) {
-            BaseLayout.text("Смотреть вместе", null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
-            ContentScreens.button(1, model.creating.getValue() ? "Создаём…" : "Создать комнату", () -> {
-                model.create(created -> {
-                    dispatcher.backStack.add(new RoomCode(created));
-                    return Unit.INSTANCE;
-                });
-                return Unit.INSTANCE;
-            }, composer);
-            BaseLayout.text("Вы ведёте: серию выбираете в зале, код для друзей — там же.", null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
-        }
-        composer.endReplaceGroup();
-        composer.end(true);
-        // The active rooms: the first commit's section (an error with a retry, loading, none, or the user's own rooms then the others).
-        Object retry = composer.rememberedValue();
-        if (retry == ComposerDefaults.EMPTY) {
-            retry = new ErrorAction(new ElementHolder());
-            composer.updateRememberedValue(retry);
-        }
-        RoomsSection(model, dispatcher, (ErrorAction) retry, composer, 0);
-        composer.end(true);
-        ObserverHandle restart = composer.endRestartGroup();
-        if (restart != null) {
-            restart.listener = (c, ignored) -> {
-                RoomsScreen(request, dispatcher, (Composer) c, Sentinels.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            };
-        }
-    }
-
-    /** A typed key goes through InviteCodeTask (cleaned, at most 8); Delete drops the last character; a complete code opens its room. */
-    private static boolean typedCode(RoomCreationRequest model, ProbeHost join, Dispatcher dispatcher, android.view.KeyEvent event) {
-        if (event.getAction() != android.view.KeyEvent.ACTION_DOWN) {
-            return false;
-        }
-        String code = model.code.getValue();
-        if (event.getKeyCode() == android.view.KeyEvent.KEYCODE_DEL) {
-            if (!code.isEmpty()) {
-                model.code.setValue(code.substring(0, code.length() - 1));
-            }
-            return true;
-        }
-        int character = event.getUnicodeChar();
-        if (character == 0 || Character.isISOControl(character)) {
-            return false;
-        }
-        new InviteCodeTask(model, (char) character, model.scope, join).call();
-        if (code.length() < 8 && model.code.getValue().length() == 8) {
-            dispatcher.backStack.add(new RoomCode(model.code.getValue()));
-        }
-        return true;
     }
 
     /** What went wrong entering a room: an unknown code, a missing sign-in, or another failure. */
@@ -755,6 +633,365 @@ public abstract class MediaUtils {
         ObserverHandle restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.listener = new ContentLambda(viewModel, dispatcher, retryRequester, changed);
+        }
+    }
+
+    /**
+     * Room join and create screen. The view model key includes titleId, so each title gets its own
+     * view model, and a null id gives "rooms-null".
+     */
+    public static final void RoomsScreen(RoomsRequest request, Dispatcher dispatcher, Composer composer, int changed) {
+        NodeSetter setModifier = HttpMethod.SET_MODIFIER;
+        NodeSetter setKeyHash = HttpMethod.SET_KEY_HASH;
+        NodeSetter setLocals = HttpMethod.SET_LOCALS;
+        NodeSetter setPolicy = HttpMethod.SET_MEASURE_POLICY;
+        Object columnAlign = HttpMethod.COLUMN_ALIGNMENT;
+        Object columnArrangement = ClassUtils.COLUMN_ARRANGEMENT;
+        Object rowAlign = HttpMethod.ROW_ALIGNMENT;
+        Integer titleId = request.titleId;
+        composer.startRestartGroup(557869285);
+        int dirty = changed | (composer.changed(request) ? 4 : 2) | (composer.changed(dispatcher) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            AppContainer model = (AppContainer) composer.consume(DetailLocals.MODEL);
+            String key = "rooms-" + titleId;
+            boolean modelChanged = composer.changedInstance(model);
+            int requestBits = dirty & 0xe;
+            boolean factoryChanged = modelChanged | (requestBits == 4);
+            Object factory = composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            if (factoryChanged || factory == empty) {
+                factory = new RoomsFactory(6, model, request);
+                composer.updateRememberedValue(factory);
+            }
+            KeyHandler initializer = (KeyHandler) factory;
+            ViewModelOwner owner = LocalOwners.current(composer);
+            if (owner == null) {
+                Guards.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            ClassToken token = Reflection.classOf(RoomsViewModel.class);
+            ExtrasBuilder builder = new ExtrasBuilder(0);
+            builder.add(Reflection.classOf(RoomsViewModel.class), initializer);
+            RoomsViewModel viewModel = (RoomsViewModel) StateUtil.viewModel(token, owner, key, builder.build(),
+                    NodeOps.defaultExtras(owner), composer);
+            long stamp = FocusUtil.rememberStamp(composer);
+            Object scopeValue = composer.rememberedValue();
+            if (scopeValue == empty) {
+                scopeValue = Closer.rememberScope(composer);
+                composer.updateRememberedValue(scopeValue);
+            }
+            ScopeHandle scope = (ScopeHandle) scopeValue;
+            Object holderValue = composer.rememberedValue();
+            ElementHolder styleHolder = (ElementHolder) (holderValue == empty
+                    ? InlineHelpers.rememberStyleHolder(composer) : holderValue);
+            Object expandedValue = composer.rememberedValue();
+            if (expandedValue == empty) {
+                expandedValue = StateUtil.mutableOf(Boolean.FALSE);
+                composer.updateRememberedValue(expandedValue);
+            }
+            MutableState expanded = (MutableState) expandedValue;
+            Object joinValue = composer.rememberedValue();
+            ErrorAction joinRequester = (ErrorAction) (joinValue == empty
+                    ? InlineHelpers.rememberErrorAction(composer) : joinValue);
+            Object createValue = composer.rememberedValue();
+            ErrorAction createRequester = (ErrorAction) (createValue == empty
+                    ? InlineHelpers.rememberErrorAction(composer) : createValue);
+            Object listValue = composer.rememberedValue();
+            ErrorAction listRequester = (ErrorAction) (listValue == empty
+                    ? InlineHelpers.rememberErrorAction(composer) : listValue);
+            Lifecycle.Event resume = LifecycleEvent.ON_RESUME;
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object onResume = composer.rememberedValue();
+            if (viewModelChanged || onResume == empty) {
+                onResume = new RoomsResume(2, viewModel);
+                composer.updateRememberedValue(onResume);
+            }
+            Remembering.onLifecycleEvent(resume, null, (Action) onResume, composer, 6);
+            String code = (String) viewModel.code.getValue();
+            // The code counts as complete at 8 characters, matching the 8 boxes of RoomCodeBoxes.
+            boolean complete = code.length() == 8;
+            UiModifier screen = LayoutUtil.padding(Sizes.FILL_MAX_SIZE, 30.0F, 26.0F, 30.0F, 20.0F);
+            RowPolicy screenPolicy = RowPolicies.of(ClassUtils.ROW_ARRANGEMENT, rowAlign, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier screenMaterialized = ClassUtils.materializeModifier(composer, screen);
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = LayoutNodeRef.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeOps.set(setPolicy, composer, screenPolicy);
+            NodeOps.set(setLocals, composer, locals);
+            InlineHelpers.applyKeyHash(hashCode, composer, setKeyHash, composer);
+            NodeOps.set(setModifier, composer, screenMaterialized);
+            BaseModifier base = BaseModifier.INSTANCE;
+            UiModifier joinColumn = Sizes.width(base, 340.0F);
+            ColumnPolicy joinPolicy = ColumnPolicies.of(columnArrangement, columnAlign, composer, 0);
+            int joinHashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap joinLocals = composer.currentLocals();
+            UiModifier joinMaterialized = ClassUtils.materializeModifier(composer, joinColumn);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeOps.set(setPolicy, composer, joinPolicy);
+            NodeOps.set(setLocals, composer, joinLocals);
+            InlineHelpers.applyKeyHash(joinHashCode, composer, setKeyHash, composer);
+            NodeOps.set(setModifier, composer, joinMaterialized);
+            Closer.text("\u0421\u043e\u0432\u043c\u0435\u0441\u0442\u043d\u044b\u0439 \u043f\u0440\u043e\u0441\u043c\u043e\u0442\u0440",
+                    null, TypeScale.TITLE, 0, false, 0, 0, composer, 6, 1018);
+            Closer.text("\u041a\u043e\u0434 \u043f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0435\u0442 \u0442\u043e\u0442, \u043a\u0442\u043e \u0441\u043e\u0437\u0434\u0430\u043b \u043a\u043e\u043c\u043d\u0430\u0442\u0443, \u2014 \u0432 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0438 \u043d\u0430 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0435.",
+                    LayoutUtil.padding(base, 0.0F, 6.0F, 0.0F, 12.0F, 5),
+                    TextStyles.style(TypeScale.BODY, TextColors.MUTED, null, 0L, 16777214), 0, false, 0, 0, composer,
+                    54, 1016);
+            RoomCodeBoxes(code, composer, 0);
+            UiModifier keypad = NodeTools.focusRequester(LayoutUtil.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13),
+                    styleHolder);
+            ColumnPolicy keypadPolicy = ColumnPolicies.of(new SpacedArrangement(6.0F, true, new Guards(1)),
+                    columnAlign, composer, 6);
+            int keypadHashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap keypadLocals = composer.currentLocals();
+            UiModifier keypadMaterialized = ClassUtils.materializeModifier(composer, keypad);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeOps.set(setPolicy, composer, keypadPolicy);
+            NodeOps.set(setLocals, composer, keypadLocals);
+            InlineHelpers.applyKeyHash(keypadHashCode, composer, setKeyHash, composer);
+            NodeOps.set(setModifier, composer, keypadMaterialized);
+            composer.startReplaceGroup(-1645131568);
+            // 30 characters in rows of 6 give 5 keypad rows. Characters missing from this string,
+            // such as I, L, O, U, 0 and 1, cannot be entered.
+            ArrayList keyRows = Texts.chunked("ABCDEFGHJKMNPQRSTVWXYZ23456789", 6);
+            int rowCount = keyRows.size();
+            int listIndex = 0;
+            int rowIndex = 0;
+            while (listIndex < rowCount) {
+                Object rowValue = keyRows.get(listIndex);
+                listIndex++;
+                int nextRowIndex = rowIndex + 1;
+                if (rowIndex < 0) {
+                    LayoutUtil.indexOverflow();
+                    throw null;
+                }
+                String letters = (String) rowValue;
+                RowPolicy keyRowPolicy = RowPolicies.of(new SpacedArrangement(6.0F, true, new Guards(1)), rowAlign,
+                        composer, 6);
+                int keyRowHashCode = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap keyRowLocals = composer.currentLocals();
+                UiModifier keyRowMaterialized = ClassUtils.materializeModifier(composer, base);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeOps.set(setPolicy, composer, keyRowPolicy);
+                NodeOps.set(setLocals, composer, keyRowLocals);
+                InlineHelpers.applyKeyHash(keyRowHashCode, composer, setKeyHash, composer);
+                NodeOps.set(setModifier, composer, keyRowMaterialized);
+                composer.startReplaceGroup(827995637);
+                int charIndex = 0;
+                int column = 0;
+                while (charIndex < letters.length()) {
+                    char letter = letters.charAt(charIndex);
+                    int nextColumn = column + 1;
+                    // The very first key takes the initial focus.
+                    boolean firstKey = rowIndex == 0 && column == 0;
+                    UiModifier keyModifier = Sizes.width(base, 51.0F);
+                    String label = String.valueOf(letter);
+                    ElementHolder keyHolder = firstKey ? styleHolder : null;
+                    Action onFocus;
+                    if (firstKey) {
+                        composer.startReplaceGroup(1719359235);
+                        Object focusValue = composer.rememberedValue();
+                        if (focusValue == empty) {
+                            focusValue = new FocusRequestAction(expanded, 27);
+                            composer.updateRememberedValue(focusValue);
+                        }
+                        onFocus = (Action) focusValue;
+                        composer.endGroup(false);
+                    } else {
+                        // The empty group keeps every key's group structure the same whether or
+                        // not it is the first key.
+                        composer.startReplaceGroup(1719386483);
+                        composer.endGroup(false);
+                        onFocus = null;
+                    }
+                    boolean pressChanged = composer.changedInstance(viewModel) | composer.changed(letter)
+                            | composer.changedInstance(scope);
+                    Object press = composer.rememberedValue();
+                    if (pressChanged || press == empty) {
+                        press = new KeyPress(viewModel, letter, scope, joinRequester);
+                        composer.updateRememberedValue(press);
+                    }
+                    ClassUtils.keyButton(keyModifier, null, label, null, keyHolder, onFocus, (Action) press, composer,
+                            6, 10);
+                    charIndex++;
+                    column = nextColumn;
+                }
+                composer.endGroup(false);
+                composer.endGroup(true);
+                rowIndex = nextRowIndex;
+            }
+            composer.endGroup(false);
+            RowPolicy actionsPolicy = RowPolicies.of(new SpacedArrangement(6.0F, true, new Guards(1)), rowAlign,
+                    composer, 6);
+            int actionsHashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap actionsLocals = composer.currentLocals();
+            UiModifier actionsMaterialized = ClassUtils.materializeModifier(composer, base);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeOps.set(setPolicy, composer, actionsPolicy);
+            NodeOps.set(setLocals, composer, actionsLocals);
+            InlineHelpers.applyKeyHash(actionsHashCode, composer, setKeyHash, composer);
+            NodeOps.set(setModifier, composer, actionsMaterialized);
+            UiModifier backspaceModifier = Sizes.width(base, 108.0F);
+            Character backspaceIcon = '\ue14a';
+            boolean backspaceChanged = composer.changedInstance(viewModel);
+            Object backspace = composer.rememberedValue();
+            if (backspaceChanged || backspace == empty) {
+                backspace = new MethodRef(0, viewModel, RoomsViewModel.class, "backspace", "backspace()V", 0, 5);
+                composer.updateRememberedValue(backspace);
+            }
+            ClassUtils.keyButton(backspaceModifier, null, null, backspaceIcon, null, null,
+                    (Action) (FunctionReference) backspace, composer, 3078, 54);
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            BoxPolicy joinBoxPolicy = Boxes.of(HttpMethod.END_BOX_ALIGNMENT);
+            int joinBoxHashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap joinBoxLocals = composer.currentLocals();
+            UiModifier joinBoxMaterialized = ClassUtils.materializeModifier(composer, weight);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeOps.set(setPolicy, composer, joinBoxPolicy);
+            NodeOps.set(setLocals, composer, joinBoxLocals);
+            InlineHelpers.applyKeyHash(joinBoxHashCode, composer, setKeyHash, composer);
+            NodeOps.set(setModifier, composer, joinBoxMaterialized);
+            boolean completeChanged = composer.changed(complete);
+            int dispatcherBits = dirty & 0x70;
+            boolean joinChanged = completeChanged | (dispatcherBits == 32) | composer.changed(code)
+                    | composer.changedInstance(model);
+            Object join = composer.rememberedValue();
+            if (joinChanged || join == empty) {
+                join = new JoinRoomAction(complete, dispatcher, code, model);
+                composer.updateRememberedValue(join);
+            }
+            Action onJoin = (Action) join;
+            UiModifier joinModifier = FocusUtil.withAction(base, joinRequester);
+            Character joinIcon = '\uea77';
+            ButtonKind primary = ButtonKind.Primary;
+            ComposeUtil.button("\u0412\u043e\u0439\u0442\u0438", onJoin, joinModifier, joinIcon,
+                    complete ? primary : ButtonKind.Secondary, 37.0F, 0.0F, false, null, 0.0F, null, 0.0F, false,
+                    null, null, composer, 199686, 0, 32704);
+            // These close the join box, the actions row, the keypad column and the join column, in
+            // that order.
+            composer.endGroup(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
+            NodeOps.spacer(composer, Sizes.width(base, 34.0F));
+            UiModifier roomsColumn = new WeightModifier(1.0F, true).then(Sizes.FILL_MAX_SIZE);
+            ColumnPolicy roomsPolicy = ColumnPolicies.of(columnArrangement, columnAlign, composer, 0);
+            int roomsHashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap roomsLocals = composer.currentLocals();
+            UiModifier roomsMaterialized = ClassUtils.materializeModifier(composer, roomsColumn);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeOps.set(setPolicy, composer, roomsPolicy);
+            NodeOps.set(setLocals, composer, roomsLocals);
+            InlineHelpers.applyKeyHash(roomsHashCode, composer, setKeyHash, composer);
+            NodeOps.set(setModifier, composer, roomsMaterialized);
+            if (titleId != null) {
+                composer.startReplaceGroup(572782557);
+                Closer.text("\u0421\u043c\u043e\u0442\u0440\u0435\u0442\u044c \u0432\u043c\u0435\u0441\u0442\u0435",
+                        LayoutUtil.padding(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), TypeScale.SUBTITLE, 0, false, 0, 0,
+                        composer, 54, 1016);
+                String titleName = request.titleName;
+                String shortName;
+                if (titleName != null) {
+                    // Names over 40 chars keep their first 39 chars, without trailing blanks, plus
+                    // an ellipsis. Example: a 50-char name becomes at most 40 chars.
+                    shortName = titleName.length() > 40
+                            ? Texts.trimEnd(Texts.take(titleName, 39)).toString() + "\u2026" : titleName;
+                } else {
+                    shortName = null;
+                }
+                String createLabel = ((Boolean) viewModel.creating.getValue()).booleanValue()
+                        ? "\u0421\u043e\u0437\u0434\u0430\u0451\u043c\u2026"
+                        : "\u0421\u043e\u0437\u0434\u0430\u0442\u044c \u043a\u043e\u043c\u043d\u0430\u0442\u0443"
+                        .concat(shortName != null ? " \u00b7 ".concat(shortName) : "");
+                boolean createChanged = composer.changedInstance(viewModel) | (dispatcherBits == 32);
+                Object create = composer.rememberedValue();
+                if (createChanged || create == empty) {
+                    create = new CreateRoomAction(27, viewModel, dispatcher);
+                    composer.updateRememberedValue(create);
+                }
+                ComposeUtil.button(createLabel, (Action) create, FocusUtil.withAction(base, createRequester), '\ue145',
+                        primary, 0.0F, 0.0F, false, null, 0.0F, null, 0.0F, false, null, null, composer, 27648, 0,
+                        32736);
+                Closer.text("\u0412\u044b \u0432\u0435\u0434\u0451\u0442\u0435: \u0441\u0435\u0440\u0438\u044e \u0432\u044b\u0431\u0438\u0440\u0430\u0435\u0442\u0435 \u0432 \u0437\u0430\u043b\u0435, \u043a\u043e\u0434 \u0434\u043b\u044f \u0434\u0440\u0443\u0437\u0435\u0439 \u2014 \u0442\u0430\u043c \u0436\u0435.",
+                        LayoutUtil.padding(base, 0.0F, 6.0F, 0.0F, 18.0F, 5),
+                        TextStyles.style(TypeScale.CAPTION, TextColors.MUTED, null, 0L, 16777214), 0, false, 0, 0,
+                        composer, 54, 1016);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(573752206);
+                composer.endGroup(false);
+            }
+            // The dispatcher is RoomsSection's second parameter as well, so its change bits pass
+            // through in the same slot, and 0x1c0 fills the third slot.
+            RoomsSection(viewModel, dispatcher, listRequester, composer, dispatcherBits | 0x1c0);
+            // These close the rooms column and then the outer screen row.
+            composer.endGroup(true);
+            composer.endGroup(true);
+            RoomsState roomsState = (RoomsState) viewModel.state.getValue();
+            List rooms;
+            if (roomsState != null) {
+                rooms = roomsState.invitedRooms;
+            } else {
+                rooms = null;
+            }
+            if (rooms == null) {
+                rooms = EmptyList.INSTANCE;
+            }
+            Boolean hasRooms = !rooms.isEmpty();
+            // The effect restarts when the request changes, the stamp changes or the invited room
+            // list is a different instance.
+            boolean effectChanged = (requestBits == 4) | composer.changed(stamp) | composer.changedInstance(rooms);
+            Object effect = composer.rememberedValue();
+            if (effectChanged || effect == empty) {
+                RoomsEffect roomsEffect = new RoomsEffect(request, createRequester, stamp, rooms, listRequester,
+                        styleHolder, expanded, null);
+                composer.updateRememberedValue(roomsEffect);
+                effect = roomsEffect;
+            }
+            Closer.launchedEffect(titleId, hasRooms, (Callback2) effect, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ObserverHandle restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.listener = new RestartLambda(request, dispatcher, changed, 14);
         }
     }
 }

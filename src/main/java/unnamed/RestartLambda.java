@@ -4,7 +4,8 @@ import kotlin.Unit;
 
 /**
  * Restart lambdas of MediaUtils' composables, merged under one class (the first commit's R8
- * group; the kinds the build composes): 1 composes ContentBox again with its modifier and content.
+ * group; the kinds the build composes): 1 composes ContentBox again with its modifier and content,
+ * 14 RoomsScreen with its route and navigator.
  */
 public final class RestartLambda implements Function2 {
     public final Object first;
@@ -21,6 +22,10 @@ public final class RestartLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
+        if (this.kind == 14) {
+            MediaUtils.RoomsScreen((RoomsRequest) this.first, (Dispatcher) this.second, (Composer) composer, Sentinels.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
         MediaUtils.ContentBox((UiModifier) this.first, (Callback2) this.second, (Composer) composer, Sentinels.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

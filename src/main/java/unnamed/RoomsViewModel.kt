@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.RememberObserver
+import androidx.lifecycle.ViewModel
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CancellationException
@@ -20,9 +20,9 @@ import kotlinx.serialization.json.put
  * characters, cleaned by InviteCodeTask), the active rooms (rooms/active, as StateMachineContinuation's
  * loadActiveRooms asks; an earlier list hides a failed reload's error) and creating a room for the
  * screen's release (POST rooms, MediaFactory.createRoom's link visibility and host control). Its
- * work stops when the screen forgets it.
+ * work stops when its store clears it.
  */
-open class RoomsViewModel(@JvmField val container: AppContainer, @JvmField val titleId: Int?) : RememberObserver {
+open class RoomsViewModel(@JvmField val container: AppContainer, @JvmField val titleId: Int?) : ViewModel() {
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     @JvmField val code: MutableState<String> = mutableStateOf("")
     @JvmField val rooms: MutableState<List<WatchRoom>?> = mutableStateOf(null)
@@ -99,10 +99,5 @@ open class RoomsViewModel(@JvmField val container: AppContainer, @JvmField val t
         }
     }
 
-    override fun onRemembered() {
-    }
-
-    override fun onForgotten() = scope.cancel()
-
-    override fun onAbandoned() = scope.cancel()
+    override fun onCleared() = scope.cancel()
 }

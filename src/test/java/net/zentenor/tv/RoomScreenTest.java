@@ -159,10 +159,10 @@ public class RoomScreenTest {
     }
 
     /**
-     * The rooms screen lists the active rooms; a code typed in lower case with stray characters
-     * is cleaned and opens its room once complete; create opens a new room under its code.
+     * The rooms screen lists the active rooms; a code entered on the keypad opens its room, the
+     * keypad's backspace clears it; create opens a new room under its code.
      */
-    @Test public void roomsScreenJoinsByTypedCodeAndCreates() throws Exception {
+    @Test public void roomsScreenJoinsByKeypadCodeAndCreates() throws Exception {
         StartedApp started = StartedApp.start(true, true);
         try {
             JSONObject room = started.backend.createRoom("77", "Host", 1, "host").put("visibility", "public");
@@ -183,20 +183,12 @@ public class RoomScreenTest {
             run(() -> screen.screenText().contains(String.join("\n", code.split(""))) && screen.screenText().contains("> Войти"), screen);
             press(controller, KeyEvent.KEYCODE_DPAD_CENTER);
             run(() -> screen.screenText().contains("Совместный просмотр · " + code) && screen.screenText().contains("Host, "), screen);
-            started.container.navigation.back();
-            run(() -> screen.screenText().contains("Создать комнату"), screen);
-            for (int i = 0; i < 8; i++) press(controller, KeyEvent.KEYCODE_DEL);
-
-            StringBuilder typed = new StringBuilder();
-            for (char c : code.toCharArray()) {
-                typed.append(Character.toLowerCase(c)).append("- ");
-            }
-            type(controller, typed.toString());
-            run(() -> screen.screenText().contains("Совместный просмотр · " + code) && screen.screenText().contains("Host, "), screen);
             assertTrue(started.backend.roomMembers(room.getString("id")) == 2);
-
             started.container.navigation.back();
+            // The code stays with the screen's view model; the keypad's backspace clears it.
             run(() -> screen.screenText().contains("Создать комнату"), screen);
+            for (int i = 0; i < 8; i++) assertTrue(screen.clickText("\ue14a"));
+            run(() -> screen.screenText().contains(String.join("\n", java.util.Collections.nCopies(8, "\u2013"))), screen);
             assertTrue(screen.clickText("Создать комнату"));
             run(() -> screen.screenText().contains("Управляет ведущий"), screen);
             String shown = screen.screenText();
