@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReference;
 
 // Split: the rest of the first commit's MediaUtils waits in pending/unnamed/MediaUtils.java (its
-// rooms screens with their renamed Compose helpers and view models, and the library helpers). This
+// DialogHost and the library helpers). This
 // half holds the collections screen and grid, the rooms screen (RoomsScreen: its code boxes
 // RoomCodeBoxes, keypad, rooms section RoomsSection and room rows RoomRow), ContentBox and
 // limitLength, and a placeholder of the room screen the root opens.
