@@ -143,4 +143,12 @@ public final class RequestFactory {
     public static StateItem create(RecognizerBase recognizer) {
         return new StateItem(null);
     }
+
+    /**
+     * Opens a screen spec as RoomActionTask tag 1 calls it (its action, spec, request id, source,
+     * container). Neither the spec nor where it leads is in the first commit, and nothing makes a
+     * RoomActionTask: declared and left for its screen.
+     */
+    public static void dispatch(Action action, ScreenSpec spec, int requestId, String source, AppContainer container, int flags, String extra) {
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * first and second hold LogTags for tag 0, and a ScreenSpec and a String for tag 1; each
  * constructor sets its tag.
  */
-public final class RoomActionTask implements Action {
+public final class RoomActionTask extends EffectBlock implements Action {
     public final int tag;
     public final Object first;
     public final Object second;
@@ -37,7 +37,7 @@ public final class RoomActionTask implements Action {
                 // The EventCoroutine is passed to j8.f0 with repository.scope before inner is
                 // invoked.
                 j8.f0(this.repository.scope, null, new EventCoroutine(this.repository, this.requestId, null, (LogTag) this.first, (LogTag) this.second, null), 3);
-                this.inner.invoke();
+                ((EffectBlock) this.inner).invoke();
                 return df4.a;
             default:
                 // The call always passes 0 and "" as its last two arguments.
