@@ -33,7 +33,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * type selects the handler. 0 means an AppUpdater and any other value means a RoomController. The
  * handler must match its type, or the casts below throw.
  */
-public final class RealtimeDispatcher implements FlowCollector, FunctionAdapter, cw0, e31 {
+public final class RealtimeDispatcher implements FlowCollector, FunctionAdapter, e31 {
     public final int type;
     public final Object handler;
 
@@ -59,7 +59,7 @@ public final class RealtimeDispatcher implements FlowCollector, FunctionAdapter,
         case 0:
             // Both branches compare the a() results of the two sides. This is why hashCode also
             // uses a(), to stay consistent with equals.
-            if (!(that instanceof cw0) || !(that instanceof e31)) {
+            if (!(that instanceof FlowCollector) || !(that instanceof e31)) {
                 return false;
             }
 
