@@ -74,4 +74,50 @@ public class ClassUtils {
     public static Modifier2 removeKey(ContextPart element, ContextKey key) {
         return java.util.Objects.equals(element.getKey(), key) ? EmptyContext.INSTANCE : element;
     }
+
+    /** Color(argb) as the rooms screen's code boxes name it. */
+    public static long color(int argb) {
+        return CompositeHelpers.color(argb);
+    }
+
+    /**
+     * A room row's header as MediaUtils.RoomRow calls it (icon, title, ..., onClick, ...): in its
+     * plainest form a focusable, clickable node with the title; onClick is the row's Function0.
+     */
+    public static void roomHeader(char icon, String title, Object subtitle, Action onClick, Object trailing, long color,
+            Object badge, Object modifier, boolean selected, Composer composer, int changed, int mask) {
+        kotlin.jvm.functions.Function0 click = (kotlin.jvm.functions.Function0) onClick;
+        HomePanel.startNode(composer, null, ClickableElement.combinedClickable(ModifierCompanion.INSTANCE, null, true, null, click, 0));
+        BaseLayout.text(title, null, FontSettings.Label, 0, false, 0, 0, composer, 0, 2);
+        composer.end(true);
+    }
+
+    /** Arrangement.Start, the rooms screen's row arrangement (recorded, never measured). */
+    public static final Object ROW_ARRANGEMENT = new SpacedArrangement(0.0F, true, new Guards(1));
+
+    /**
+     * A keypad key as the rooms screen calls it (modifier, ?, label, icon, focus holder, onFocus,
+     * onClick, ...): in its plainest form a focusable, clickable node with the label (or the icon's
+     * glyph); the holder, where given, can request the focus, and the first focus runs onFocus.
+     */
+    public static void keyButton(Action modifier, Object shape, String label, Character icon, ElementHolder holder, Action onFocus,
+            Action onClick, Composer composer, int changed, int mask) {
+        kotlin.jvm.functions.Function0 click = (kotlin.jvm.functions.Function0) onClick;
+        Action base = modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        if (holder != null) {
+            base = base.then(new FocusRequesterElement(holder));
+        }
+        if (onFocus != null) {
+            kotlin.jvm.functions.Function0 focused = (kotlin.jvm.functions.Function0) onFocus;
+            base = base.then(new FocusChangedElement(state -> {
+                if (((FocusState) state).isFocused()) {
+                    focused.invoke();
+                }
+                return kotlin.Unit.INSTANCE;
+            }));
+        }
+        HomePanel.startNode(composer, null, ClickableElement.combinedClickable(base, null, true, null, click, 0));
+        BaseLayout.text(label != null ? label : String.valueOf(icon.charValue()), null, FontSettings.Label, 0, false, 0, 0, composer, 0, 2);
+        composer.end(true);
+    }
 }

@@ -18,4 +18,7 @@ public final class DateViews {
      */
     public static void selectableItem(SelectableItem item, zy0 anchor, boolean selected, boolean enabled, f21 action, p31 composer, int changed) {
     }
+
+    /** The date format DispatchLambda's date rows name (an ISO date). */
+    public static final java.time.format.DateTimeFormatter FORMATTER = java.time.format.DateTimeFormatter.ISO_LOCAL_DATE;
 }

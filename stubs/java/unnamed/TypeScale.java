@@ -8,4 +8,14 @@ public final class TypeScale {
 
     private TypeScale() {
     }
+
+    /** The rooms screen's code box letters' style. */
+    public static final Object CODE = FontSettings.Title;
+
+    /** The room rows' caption line style. */
+    public static final Object CAPTION = FontSettings.Secondary;
+
+    /** The rooms section's message title and body styles. */
+    public static final Object SUBTITLE = FontSettings.Title;
+    public static final Object BODY = FontSettings.Secondary;
 }

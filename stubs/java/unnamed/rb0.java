@@ -25,4 +25,9 @@ public final class rb0 extends ComposeUtils {
         SpanStyle span = textStyle == null || textStyle instanceof SpanStyle ? (SpanStyle) textStyle : new SpanStyle(textStyle.style, textStyle.color);
         LabelWithIcon(label, onClick, (Action) modifier, icon, variant instanceof e14 ? ((e14) variant).variant : (ButtonVariant) variant, width, height, enabled, span, spacing, requester, pressedScale, withWeight, onFocus, tint, composer, changed, changed1, defaults);
     }
+
+    /** Modifier.offset(x, y) as DispatchLambda's chip row names it (F): ComposeUtils.offsetBy. */
+    public static Action F(Action modifier, float x, float y) {
+        return ComposeUtils.offsetBy(modifier, x, y);
+    }
 }

@@ -37,4 +37,9 @@ public final class zh1 {
     public static void n(String label, boolean selected, f21 onClick, j82 modifier, float height, qw3 style, float fontSize, zy0 holder, f21 onFocused, Composer composer, int changed, int defaults) {
         Lists.showChip(label, selected, onClick, (Action) modifier, height, style, fontSize, holder, onFocused, composer, changed, defaults);
     }
+
+    /** PaddingValues(all) as DispatchLambda's date grid names it (j). */
+    public static gm2 j(int all) {
+        return new gm2(all, all, all, all);
+    }
 }

@@ -1157,4 +1157,9 @@ public abstract class ComposeUtils {
         }
         return true;
     }
+
+    /** rememberComposableLambda as OptionsList names it. */
+    public static final CachedLayoutState rememberComposableLambda(int key, Object block, Composer composer) {
+        return J(key, block, composer);
+    }
 }

@@ -11,4 +11,8 @@ public final class PreferenceViews {
 
     public static void toggleRow(boolean selected, PlaybackSource2 source, zy0 anchor, boolean enabled, f21 action, p31 composer, int changed) {
     }
+
+    /** The notification preferences' list as DispatchLambda slot 5 restarts it: declared and left for its screen, it composes nothing. */
+    public static void preferenceList(NotificationPreference preference, java.util.List items, h21 onSelect, f21 action, f21 secondAction, p31 composer, int changed) {
+    }
 }

@@ -164,4 +164,12 @@ public final class RequestFactory {
         return new HttpRequest(request.getMethod(), request.getPath(), request.getQueryParams(), request.getBody(), accessToken != null, request.getRetryOnUnauthorized(),
                 request.getResponseBody(), request.getRequiresAuth(), request.getNoCache(), request.getTrackSession(), request.getSessionKey(), request.getSource(), request.getTimeoutSeconds());
     }
+
+    /**
+     * Opens a screen spec as RoomActionTask tag 1 calls it (its action, spec, request id, source,
+     * container). Neither the spec nor where it leads is in the first commit, and nothing makes a
+     * RoomActionTask: declared and left for its screen.
+     */
+    public static void dispatch(Action action, ScreenSpec spec, int requestId, String source, AppContainer container, int flags, String extra) {
+    }
 }

@@ -1,7 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.RememberObserver
+import androidx.lifecycle.ViewModel
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -18,15 +19,37 @@ import kotlinx.serialization.json.put
  * The rooms screen's view model (MediaUtils.RoomsScreen, plainest form): the typed code (8
  * characters, cleaned by InviteCodeTask), the active rooms (rooms/active, as StateMachineContinuation's
  * loadActiveRooms asks; an earlier list hides a failed reload's error) and creating a room for the
- * screen's release (MediaFactory.createRoom: link visibility and host control). Its
- * work stops when the screen forgets it.
+ * screen's release (POST rooms, MediaFactory.createRoom's link visibility and host control). Its
+ * work stops when its store clears it.
  */
-open class RoomsViewModel(@JvmField val container: AppContainer, @JvmField val titleId: Int?) : RememberObserver {
+open class RoomsViewModel(@JvmField val container: AppContainer, @JvmField val titleId: Int?) : ViewModel() {
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     @JvmField val code: MutableState<String> = mutableStateOf("")
     @JvmField val rooms: MutableState<List<WatchRoom>?> = mutableStateOf(null)
     @JvmField val error: MutableState<Throwable?> = mutableStateOf(null)
     @JvmField val creating: MutableState<Boolean> = mutableStateOf(false)
+
+    /**
+     * The active rooms as the first commit's rooms section reads them (MediaUtils.RoomsSection):
+     * the user's own (hosted or joined), then the others; null until the first load.
+     */
+    @JvmField val state: State<RoomsState?> = object : State<RoomsState?> {
+        override val value: RoomsState?
+            get() {
+                val list = rooms.value ?: return null
+                val userId = container.authStore.profileView.value?.id
+                val (mine, others) = list.partition { room -> userId != null && (room.host?.userId == userId || (room.members as List<Participant>).any { it.userId == userId }) }
+                return RoomsState(mine.map { RoomSummary.of(it) }, others.map { RoomSummary.of(it) })
+            }
+    }
+
+    /** load under the name the rooms section's retry calls. */
+    fun loadRooms() = load()
+
+    /** The keypad's backspace: the code loses its last character. */
+    fun backspace() {
+        code.value = code.value.dropLast(1)
+    }
 
     fun load() {
         error.value = null
@@ -66,27 +89,5 @@ open class RoomsViewModel(@JvmField val container: AppContainer, @JvmField val t
         }
     }
 
-    override fun onRemembered() {
-    }
-
-    override fun onForgotten() = scope.cancel()
-
-    override fun onAbandoned() = scope.cancel()
-
-    /** The active rooms split as the first commit's rooms grid shows them: the user's own (hosted or joined) first, then the public ones. */
-    fun splitRooms(): List<WatchRoom>? {
-        val userId = container.authStore.profileView.value?.id ?: return rooms.value
-        val (mine, others) = rooms.value?.partition { room -> room.host?.userId == userId || (room.members as List<Participant>).any { it.userId == userId } } ?: return null
-        return mine + others
-    }
-
-    /** A room's line under its title, as the first commit's RoomRow writes it: its code, its members and who hosts it (left out for the user's own). */
-    fun roomLine(room: WatchRoom): String {
-        val host = room.host?.takeIf { it.userId != container.authStore.profileView.value?.id }
-        return listOfNotNull(
-            room.code.takeIf { it.isNotBlank() }?.let { "Код $it" },
-            room.members.size.takeIf { it > 0 }?.let { "$it\u00a0в\u00a0комнате" },
-            host?.let { "ведёт " + (it.displayName ?: it.userId) },
-        ).joinToString(" · ")
-    }
+    override fun onCleared() = scope.cancel()
 }

@@ -16,4 +16,12 @@ public final class WatchPartyComponents {
         BaseLayout.text(reactionId != null ? name + " ★" : name, null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
         composer.endReplaceGroup();
     }
+
+    /**
+     * The watch room's catch-up banner as ParamAction variant 0 restarts it (its body is in no
+     * first-commit file, and the room player that would show it waits in pending/): declared and
+     * left for its screen, it composes nothing.
+     */
+    public static void CatchUpBanner(Action onCatchUp, Composer composer, int changed) {
+    }
 }
