@@ -2,9 +2,6 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.drop
 
 /**
  * Tasks on the container, built as (container, continuation, kind) like the other start-up tasks
@@ -12,9 +9,7 @@ import kotlinx.coroutines.flow.drop
  * library, the account's settings, the bootstrap, the profile, and the release lists (whose next
  * request skips the HTTP cache). 9, launched at start-up: sends the queued analytics events that
  * are due and, when some could not be delivered, schedules TvAnalyticsJob (scheduleAnalyticsJob).
- * 10, launched at start-up, observes the settings (observeSettings): when a status prompt changes
- * here while signed in, the account's settings on the server get it (SettingsRepository.syncPreferences);
- * the server's own values, written here by fetchProfileSettings, are not sent back.
+ * 10, launched at start-up, observes the settings (observeSettings, through ContainerCollector).
  */
 class AnalyticsJobScheduleLambda(
     private val container: AppContainer,
@@ -32,14 +27,7 @@ class AnalyticsJobScheduleLambda(
             7 -> container.authStore.refreshProfile()
             8 -> container.apiClient.recordRequest("releases")
             9 -> container.scheduleAnalyticsJob()
-            10 -> combine(container.settings.statusPromptWatching.state, container.settings.statusPromptCompleted.state) { watching, completed -> watching to completed }
-                .drop(1)
-                .distinctUntilChanged()
-                .collect { prompts ->
-                    val fromServer = container.settingsRepo.serverPrompts
-                    if (fromServer != null) { if (prompts == fromServer) container.settingsRepo.serverPrompts = null }
-                    else if (container.authStore.isAuthenticated()) container.settingsRepo.syncPreferences()
-                }
+            10 -> container.observeSettings()
         }
     }
 }
