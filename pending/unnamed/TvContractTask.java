@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/TvContractTask.java, which holds kinds 9-11 (OkHttp HTTP/2: the new-stream listener call, the peer settings merge and its listener task), 22-23 (the launcher channel and Watch Next sync), 1 (read a setting), 17 (the back callback's pending action), 21 (a string state equals), 19 (a callback's call), 6 (a dialog entry's dismissal), 5 (a one-pair list) and 14 (a serial cache); kinds 0, 2-4, 8, 12, 13, 15, 16, 18 and 20 wait here for Compose UI, serialization and other renamed internals nothing declares yet.
+// The rest of src/main/java/unnamed/TvContractTask.java, which holds kinds 9-11 (OkHttp HTTP/2: the new-stream listener call, the peer settings merge and its listener task), 22-23 (the launcher channel and Watch Next sync), 1 (read a setting), 17 (the back callback's pending action), 21 (a string state equals), 19 (a callback's call), 6 (a dialog entry's dismissal), 5 (a one-pair list) 14 (a serial cache), 16 (an enum's descriptor) and 18 (a scatter set's forEach); kinds 0, 2-4, 8, 12, 13, 15 and 20 wait here for Compose UI, serialization and other renamed internals nothing declares yet.
 package unnamed;
 
 import android.content.ContentResolver;
@@ -202,50 +202,6 @@ public final class TvContractTask implements f21 {
                 Completion completed = (Completion) this.second;
                 if (((Counter) imageRequest.l).get() == 0) {
                     completed.complete();
-                }
-                return df4.a;
-            case 16:
-                String names = (String) this.first;
-                bq0 type = (bq0) this.second;
-                return wo1.g(names, LazySafety.defaultKind, new tg3[0], new LazyInit(22, type));
-            case 18:
-                kb2 action = (kb2) this.first;
-                Continuation3 controlState = (Continuation3) this.second;
-                // Values sit in b at group * 8 + byte index, parallel to the 64-bit metadata words
-                // in a, with eight one-byte slots per word.
-                Object[] name = action.b;
-                long[] from = action.a;
-                // The final word of a is never scanned. With from.length 3, length is 1: word 0 is
-                // scanned over 8 slots and word 1 over 7, so 15 slots in all.
-                int length = from.length - 2;
-                if (length >= 0) {
-                    int directionPredictor = 0;
-                    while (true) {
-                        // A group is skipped outright when every byte has its top bit set and the
-                        // next bit clear; no occupied byte can match that.
-                        long to = from[directionPredictor];
-                        // Each metadata byte below 0x80 marks an occupied slot.
-                        if (((((~to) << 7) & to) & -9187201950435737472L) != -9187201950435737472L) {
-                            // Evaluates to 8 for every group before index length and to 7 for the
-                            // group at length. The loop stops after that group.
-                            int times = 8 - ((~(directionPredictor - length)) >>> 31);
-                            int games = 0;
-                            while (games < times) {
-                                if ((255 & to) < 128) {
-                                    controlState.accept(name[(directionPredictor << 3) + games]);
-                                }
-                                to >>= 8;
-                                games++;
-                            }
-                            if (times != 8) {
-                                break;
-                            }
-                        }
-                        if (directionPredictor == length) {
-                            break;
-                        }
-                        directionPredictor++;
-                    }
                 }
                 return df4.a;
             case 20:

@@ -32,4 +32,9 @@ public final class wo1 {
     public static LazyView w(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0<?> initializer) {
         return new LazyView(kotlin.LazyKt.lazy(mode, initializer));
     }
+
+    /** kotlinx-serialization's buildSerialDescriptor(serialName, kind, typeParameters, builderAction) (`g`), as TvContractTask's kind 16 builds an enum's descriptor. */
+    public static kotlinx.serialization.descriptors.SerialDescriptor g(String serialName, kotlinx.serialization.descriptors.SerialKind kind, kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters, kotlin.jvm.functions.Function1 builder) {
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder);
+    }
 }

@@ -53,6 +53,50 @@ public final class TvContractTask implements Function0 {
         // Kind 23, and any value not listed, falls through to the default branch, the watch-next
         // sync.
         switch (i2) {
+            case 16:
+                String names = (String) this.first;
+                bq0 type = (bq0) this.second;
+                return wo1.g(names, LazySafety.defaultKind, new tg3[0], new LazyInit(22, type));
+            case 18:
+                kb2 action = (kb2) this.first;
+                Continuation3 controlState = (Continuation3) this.second;
+                // Values sit in b at group * 8 + byte index, parallel to the 64-bit metadata words
+                // in a, with eight one-byte slots per word.
+                Object[] name = action.b;
+                long[] from = action.a;
+                // The final word of a is never scanned. With from.length 3, length is 1: word 0 is
+                // scanned over 8 slots and word 1 over 7, so 15 slots in all.
+                int length = from.length - 2;
+                if (length >= 0) {
+                    int directionPredictor = 0;
+                    while (true) {
+                        // A group is skipped outright when every byte has its top bit set and the
+                        // next bit clear; no occupied byte can match that.
+                        long to = from[directionPredictor];
+                        // Each metadata byte below 0x80 marks an occupied slot.
+                        if (((((~to) << 7) & to) & -9187201950435737472L) != -9187201950435737472L) {
+                            // Evaluates to 8 for every group before index length and to 7 for the
+                            // group at length. The loop stops after that group.
+                            int times = 8 - ((~(directionPredictor - length)) >>> 31);
+                            int games = 0;
+                            while (games < times) {
+                                if ((255 & to) < 128) {
+                                    controlState.accept(name[(directionPredictor << 3) + games]);
+                                }
+                                to >>= 8;
+                                games++;
+                            }
+                            if (times != 8) {
+                                break;
+                            }
+                        }
+                        if (directionPredictor == length) {
+                            break;
+                        }
+                        directionPredictor++;
+                    }
+                }
+                return df4.a;
             case 1:
                 AppSettings appSettings = (AppSettings) this.first;
                 String str = (String) this.second;
