@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.SharedFlow
@@ -45,3 +46,14 @@ suspend fun CompositionHost.applyStateDiff(root: View) {
         }
     }
 }
+
+suspend fun <T> TextStyleHolder.awaitStableState(pb: MutableState<T>) =
+    waitUntilStable(StateUpdater(pb, 3))
+
+suspend fun AppContainer.getAuthFoldRules(dispatcher: Dispatcher) {
+    collectWith(
+        MappedFlow(callCenter.state, 1),
+        StateChangeAction(this, dispatcher, null, 11)
+    )
+}
+
