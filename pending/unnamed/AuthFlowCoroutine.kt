@@ -1,37 +1,10 @@
-// The parts of AuthFlowCoroutine.kt that wait: trackDrag and animateSeekTo (compose-foundation's drag scrolling and compose-animation's seekable transition, renamed internals nothing declares) and loadPending (it makes AbstractCallback(state, 22/23), but the first-commit AbstractCallback is abstract); deleteSession stands in src/main/java/unnamed/AuthFlowCoroutine.kt.
+// The parts of AuthFlowCoroutine.kt that wait: animateSeekTo (compose-animation's seekable transition, renamed internals nothing declares) and loadPending (it makes AbstractCallback(state, 22/23), but the first-commit AbstractCallback is abstract); deleteSession and trackDrag stand in src/main/java/unnamed/AuthFlowCoroutine.kt.
 package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlin.math.roundToLong
 import kotlinx.coroutines.sync.withLock
-
-internal suspend fun ScrollingScope.trackDrag(session: DragSession, controller: ScrollController, latestEvent: ObjectCell) {
-    while (true) {
-        // Each pass first scrolls by the latest event's delta, so a final event is applied before
-        // the loop returns.
-        val delta = controller.offsetToFloat(controller.reverseOffsetIfNeeded((latestEvent.value as DragEvent).offset))
-        val logic = session.logic as ScrollController
-        logic.onScrolled(logic.reverseOffsetIfNeeded(scrollBy(1, logic.floatToOffset(logic.reverseIfNeeded(delta)))))
-        if ((latestEvent.value as DragEvent).isFinal) return
-        val events = session.events
-        latestEvent.value = awaitEvent { events.receive() }
-        val event = latestEvent.value as DragEvent
-        val trackers = session.trackers as TrackerPair
-        // The packed offset keeps x in the high 32 bits and y in the low 32 bits.
-        (trackers.first as AxisVelocityTracker).addPoint(Float.fromBits((event.offset shr 32).toInt()), event.timeMillis)
-        (trackers.second as AxisVelocityTracker).addPoint(Float.fromBits((event.offset and 0xffffffffL).toInt()), event.timeMillis)
-        // A queued event is merged into the current one so the next pass scrolls once for both;
-        // its point still reaches the trackers.
-        val pending = DragSession.pollLatest(session.events)
-        if (pending != null) {
-            val pendingTrackers = session.trackers as TrackerPair
-            (pendingTrackers.first as AxisVelocityTracker).addPoint(Float.fromBits((pending.offset shr 32).toInt()), pending.timeMillis)
-            (pendingTrackers.second as AxisVelocityTracker).addPoint(Float.fromBits((pending.offset and 0xffffffffL).toInt()), pending.timeMillis)
-            latestEvent.value = (latestEvent.value as DragEvent).merge(pending)
-        }
-    }
-}
 
 internal suspend fun loadPending(items: List<*>?, primary: ElementHolder, secondary: ElementHolder, primaryState: PlaybackSource2, secondaryState: PlaybackSource2) {
     // Only null picks the primary holder; an empty list still takes the secondary path.

@@ -64,7 +64,7 @@ class xx
  * compose-foundation's MouseWheelScrollDelta: the packed offset, its time, and whether it applies
  * at once (ready); plus merges two.
  */
-open class HttpHandle(@JvmField val value: Long, @JvmField val timeMillis: Long, @JvmField val ready: Boolean) {
+open class HttpHandle(@JvmField val value: Long, @JvmField val timeMillis: Long, @JvmField val ready: Boolean) : DragEvent() {
     fun plus(other: HttpHandle): h92 =
         h92(ji2.e(value, other.value), maxOf(timeMillis, other.timeMillis), ready || other.ready)
 }
