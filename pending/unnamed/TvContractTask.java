@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/TvContractTask.java, which holds kinds 9-11 (OkHttp HTTP/2: the new-stream listener call, the peer settings merge and its listener task), 22-23 (the launcher channel and Watch Next sync), 1 (read a setting), 17 (the back callback's pending action), 21 (a string state equals), 19 (a callback's call), 6 (a dialog entry's dismissal), 5 (a one-pair list), 14 (a serial cache), 16 (an enum's descriptor) and 18 (a scatter set's forEach); kinds 0, 2-4, 8, 12, 13, 15 and 20 wait here for Compose UI, serialization and other renamed internals nothing declares yet.
+// The rest of src/main/java/unnamed/TvContractTask.java, which holds kinds 9-11 (OkHttp HTTP/2: the new-stream listener call, the peer settings merge and its listener task), 22-23 (the launcher channel and Watch Next sync), 1 (read a setting), 17 (the back callback's pending action), 21 (a string state equals), 19 (a callback's call), 6 (a dialog entry's dismissal), 5 (a one-pair list), 14 (a serial cache), 16 (an enum's descriptor), 18 (a scatter set's forEach) and 12 (the JSON alternative names map). What waits here: kinds 2, 3 and 13 (an outline, a node's bounds, the merged semantics walk) read Compose UI's draw, layout and modifier-node chain, which the stand-in runtime does not model (it neither measures nor draws, and keeps no Modifier.Node chain); kinds 4 and 20 read instance fields (listeners, value) on StateHolder/ValueHolder, which the screens use as interfaces over Compose's State; kind 15 reads ef.l as a Counter, where ef's l is the draw context's transform; kind 0 calls update(Number) on a channel (SuspendingIterable) and kind 8 decodes an unidentified uz0, neither a member nor a class any library names.
 package unnamed;
 
 import android.content.ContentResolver;
@@ -16,8 +16,6 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
-
-import kotlinx.serialization.json.JsonDecodingException;
 
 import net.zentenor.core.settings.AppSettings;
 
@@ -82,58 +80,6 @@ public final class TvContractTask implements f21 {
             case 8:
                 ((z23) this.first).k = BitmapHelper.decode((uz0) this.second, Encodings.defaultEncoding);
                 return df4.a;
-            case 12:
-                tg3 descriptor = (tg3) this.first;
-                ej1 module = (ej1) this.second;
-                // Maps each alternative name to its element index, inserted in element order.
-                Map linkedHashMap = new LinkedHashMap();
-                BuiltinSerializers.checkModule(module, descriptor);
-                int i6 = descriptor.d();
-                while (i3 < i6) {
-                    Iterable q = descriptor.i(i3);
-                    ArrayList arrayList = new ArrayList();
-                    for (Object next : q) {
-                        if (next instanceof ak1) {
-                            arrayList.add(next);
-                        }
-                    }
-                    // Only an element carrying exactly one ak1 annotation contributes names; zero
-                    // or several are ignored.
-                    Object jsonNames = arrayList.size() == 1 ? arrayList.get(0) : null;
-                    ak1 jsonNames2 = (ak1) jsonNames;
-                    if (jsonNames2 != null) {
-                        String[] suggestedNames = jsonNames2.names();
-                        if (suggestedNames != null) {
-                            for (String str4 : suggestedNames) {
-                                String str5 = ai1.d(descriptor.c(), xg3.b) ? "enum value" : "property";
-                                // A name already taken, by another element or earlier in the same
-                                // list, throws. Example: element 0 lists "a" and "b", and element
-                                // 2 lists "b". Processing element 2 then throws, naming elements 2
-                                // and 0.
-                                if (linkedHashMap.containsKey(str4)) {
-                                    StringBuilder sb = new StringBuilder("The suggested name '");
-                                    sb.append(str4);
-                                    sb.append("' for ");
-                                    sb.append(str5);
-                                    sb.append(" ");
-                                    sb.append(descriptor.e(i3));
-                                    sb.append(" is already one of the names for ");
-                                    sb.append(str5);
-                                    sb.append(" ");
-                                    sb.append(descriptor.e(((Number) MapLookup.getValue(str4, linkedHashMap)).intValue()));
-                                    sb.append(" in ");
-                                    sb.append(descriptor);
-                                    throw new JsonDecodingException(zh1.B(-1, sb.toString(), null, null, null));
-                                }
-                                linkedHashMap.put(str4, Integer.valueOf(i3));
-                            }
-                        }
-                    }
-                    i3++;
-                }
-                // With no alternative names at all, the shared mo0.k is returned instead of the
-                // new map.
-                return linkedHashMap.isEmpty() ? mo0.k : linkedHashMap;
             case 13:
                 NodeConstructors nodeConstructors = (NodeConstructors) this.first;
                 z23 ref3 = (z23) this.second;

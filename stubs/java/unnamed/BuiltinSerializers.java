@@ -36,4 +36,11 @@ public final class BuiltinSerializers {
     public static Action verticalScroll$default(Action modifier, float start, float top, float end, float bottom, int mask) {
         return ListFactory.padding(modifier, start, top, end, bottom, mask);
     }
+
+    /**
+     * kotlinx-serialization-json's namingStrategy(json) read as the alternative names map begins it
+     * (TvContractTask's kind 12, which drops the answer): nothing to do here.
+     */
+    public static void checkModule(kotlinx.serialization.json.Json json, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+    }
 }

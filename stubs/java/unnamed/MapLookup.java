@@ -32,4 +32,9 @@ public final class MapLookup {
     public static Object D(Object key, java.util.Map map) {
         return lookup(key, map);
     }
+
+    /** MapsKt.getValue as TvContractTask's kind 12 names it. */
+    public static Object getValue(Object key, java.util.Map map) {
+        return MapsKt.getValue(map, key);
+    }
 }

@@ -37,4 +37,13 @@ public final class zh1 {
     public static void n(String label, boolean selected, f21 onClick, j82 modifier, float height, qw3 style, float fontSize, zy0 holder, f21 onFocused, Composer composer, int changed, int defaults) {
         Lists.showChip(label, selected, onClick, (Action) modifier, height, style, fontSize, holder, onFocused, composer, changed, defaults);
     }
+
+    /**
+     * kotlinx-serialization-json's JsonDecodingException(offset, message, input) message (`B`): the
+     * offset, when there is one, before the message, and the input after it.
+     */
+    public static String B(int offset, String message, CharSequence input, Object unused, Object unused2) {
+        String text = offset >= 0 ? "Unexpected JSON token at offset " + offset + ": " + message : message;
+        return input == null ? text : text + "\nJSON input: " + input;
+    }
 }

@@ -16,6 +16,8 @@ import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
 
+import kotlinx.serialization.json.internal.JsonDecodingException;
+
 import net.zentenor.core.settings.AppSettings;
 
 import kotlin.Result.Failure;
@@ -27,6 +29,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.Charsets;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNames;
 
 /**
  * Runs one of several small tasks, chosen by kind. first and second are cast to whatever that kind
@@ -53,6 +57,58 @@ public final class TvContractTask implements Function0 {
         // Kind 23, and any value not listed, falls through to the default branch, the watch-next
         // sync.
         switch (i2) {
+            case 12:
+                tg3 descriptor = (tg3) this.first;
+                Json module = (Json) this.second;
+                // Maps each alternative name to its element index, inserted in element order.
+                Map linkedHashMap = new LinkedHashMap();
+                BuiltinSerializers.checkModule(module, descriptor);
+                int i6 = descriptor.d();
+                while (i3 < i6) {
+                    Iterable q = descriptor.i(i3);
+                    ArrayList arrayList = new ArrayList();
+                    for (Object next : q) {
+                        if (next instanceof JsonNames) {
+                            arrayList.add(next);
+                        }
+                    }
+                    // Only an element carrying exactly one ak1 annotation contributes names; zero
+                    // or several are ignored.
+                    Object jsonNames = arrayList.size() == 1 ? arrayList.get(0) : null;
+                    JsonNames jsonNames2 = (JsonNames) jsonNames;
+                    if (jsonNames2 != null) {
+                        String[] suggestedNames = jsonNames2.names();
+                        if (suggestedNames != null) {
+                            for (String str4 : suggestedNames) {
+                                String str5 = ai1.d(descriptor.c(), xg3.b) ? "enum value" : "property";
+                                // A name already taken, by another element or earlier in the same
+                                // list, throws. Example: element 0 lists "a" and "b", and element
+                                // 2 lists "b". Processing element 2 then throws, naming elements 2
+                                // and 0.
+                                if (linkedHashMap.containsKey(str4)) {
+                                    StringBuilder sb = new StringBuilder("The suggested name '");
+                                    sb.append(str4);
+                                    sb.append("' for ");
+                                    sb.append(str5);
+                                    sb.append(" ");
+                                    sb.append(descriptor.e(i3));
+                                    sb.append(" is already one of the names for ");
+                                    sb.append(str5);
+                                    sb.append(" ");
+                                    sb.append(descriptor.e(((Number) MapLookup.getValue(str4, linkedHashMap)).intValue()));
+                                    sb.append(" in ");
+                                    sb.append(descriptor);
+                                    throw new JsonDecodingException(zh1.B(-1, sb.toString(), null, null, null));
+                                }
+                                linkedHashMap.put(str4, Integer.valueOf(i3));
+                            }
+                        }
+                    }
+                    i3++;
+                }
+                // With no alternative names at all, the shared mo0.k is returned instead of the
+                // new map.
+                return linkedHashMap.isEmpty() ? mo0.k : linkedHashMap;
             case 16:
                 String names = (String) this.first;
                 bq0 type = (bq0) this.second;
