@@ -1,6 +1,6 @@
 package unnamed
 
-// The part of StateMachineContinuation.kt that waits: loadActiveRooms reads each room as RoomInfo (isPublic, host.id, participants), while RoomInfo's serializer (MediaFactory's room requests) decodes the API room as the first-commit WatchRoom (final: visibility, host.userId, members); RoomsViewModel.roomsState/errorState and container.accountManager are named nowhere else. The rest stands in src/main/java/unnamed/StateMachineContinuation.kt.
+// The part of StateMachineContinuation.kt that waits: loadActiveRooms fills RoomsState with lists of RoomInfo (a WatchRoom, as its serializer makes it, with isPublic, host.id and participants), while the first-commit rooms section (MediaUtils.RoomRow) reads RoomsState's rooms as RoomSummary, written on the rooms screen's branch from WatchRoom; RoomsViewModel.roomsState/errorState and container.accountManager are named nowhere else. The rest stands in src/main/java/unnamed/StateMachineContinuation.kt.
 
 import java.util.concurrent.CancellationException
 import kotlinx.serialization.builtins.ListSerializer

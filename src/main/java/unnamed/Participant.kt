@@ -22,6 +22,9 @@ data class Participant(
 ) {
     /** The member's id under its obfuscated name (the participants' reactions key on it). */
     @JvmField val a: String = userId
+
+    /** The member's id as the active rooms' load reads it (StateMachineContinuation). */
+    val id: String get() = userId
 }
 
 /** The serializer of [Participant], as [WatchRoomSerializer] names it. */

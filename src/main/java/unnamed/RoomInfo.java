@@ -1,19 +1,32 @@
 package unnamed;
 
+import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /**
- * The rooms' API model under the name the room request builders (MediaFactory) give it: a room is
- * read as WatchRoom; Companion.serializer() is WatchRoom's serializer under ResponseSerializer's
- * name.
+ * The rooms' API model under the name the room request builders (MediaFactory) and the active
+ * rooms' load (StateMachineContinuation) give it: a WatchRoom, as its serializer (WatchRoom's, under
+ * ResponseSerializer's name) makes it, read under these names too: isPublic (its visibility is
+ * "public"; null when it has none) and participants (its members).
  */
-public final class RoomInfo {
+public class RoomInfo extends WatchRoom {
     public static final Companion Companion = new Companion();
 
-    private RoomInfo() {
+    public final Boolean isPublic;
+    public final List<Participant> participants;
+
+    public RoomInfo(WatchRoom room) {
+        super(0x1ffff, room.id, room.code, room.inviteUrl, room.title, room.host, room.release, room.voiceoverId, room.voiceoverName, room.episodeId, room.visibility, room.controlMode, room.members, room.invites, room.invited, room.maxMembers, room.state, room.createdAt);
+        this.isPublic = room.visibility == null ? null : Boolean.valueOf(room.visibility.equals("public"));
+        this.participants = (List<Participant>) room.members;
+    }
+
+    /** Companion.serializer() as Kotlin callers name it. */
+    public static KSerializer<RoomInfo> serializer() {
+        return (KSerializer<RoomInfo>) (KSerializer) RoomSerializer.INSTANCE;
     }
 
     public static final class Companion {
@@ -22,7 +35,7 @@ public final class RoomInfo {
         }
     }
 
-    /** WatchRoomSerializer, as a ResponseSerializer. */
+    /** WatchRoomSerializer, as a ResponseSerializer: each room it reads is a RoomInfo. */
     static final class RoomSerializer implements ResponseSerializer {
         static final RoomSerializer INSTANCE = new RoomSerializer();
 
@@ -38,7 +51,7 @@ public final class RoomInfo {
 
         @Override
         public Object deserialize(Decoder decoder) {
-            return WatchRoomSerializer.INSTANCE.deserialize(decoder);
+            return new RoomInfo((WatchRoom) WatchRoomSerializer.INSTANCE.deserialize(decoder));
         }
     }
 }

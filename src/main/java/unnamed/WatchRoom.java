@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 /**
  * A watch room (net.zentenor.core.api.model.WatchRoom) as WatchRoomSerializer reads and writes it.
  */
-public final class WatchRoom {
+public class WatchRoom {
     /**
      * One slot per element; only members (11) and invites (12), lists of participants, have one.
      */
