@@ -42,4 +42,13 @@ public final class zh1 {
     public static gm2 j(int all) {
         return new gm2(all, all, all, all);
     }
+
+    /**
+     * kotlinx-serialization-json's JsonDecodingException(offset, message, input) message (`B`): the
+     * offset, when there is one, before the message, and the input after it.
+     */
+    public static String B(int offset, String message, CharSequence input, Object unused, Object unused2) {
+        String text = offset >= 0 ? "Unexpected JSON token at offset " + offset + ": " + message : message;
+        return input == null ? text : text + "\nJSON input: " + input;
+    }
 }
