@@ -314,4 +314,14 @@ public final class PooledBuffer {
             }
         }
     }
+
+    /** appendString under the name the JSON writer copy (JsonValueWriter) gives it. */
+    public void append(String str) {
+        appendString(str);
+    }
+
+    /** The char buffer, as the JSON writer copy reads it (writer.array). */
+    public Object getArray() {
+        return data;
+    }
 }

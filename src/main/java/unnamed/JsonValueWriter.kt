@@ -1,6 +1,6 @@
 package unnamed
 
-class JsonValueWriter : ScrollConnection {
+open class JsonValueWriter : ScrollConnection {
     @JvmField var active: Boolean
     /**
      * Holds a PooledBuffer for the write methods or a ResponseRef for the scroll overrides; using
@@ -60,7 +60,7 @@ class JsonValueWriter : ScrollConnection {
 
     fun writeShort(value: Short) = (out as PooledBuffer).append(value.toLong().toString())
 
-    fun writeString(value: String) {
+    open fun writeString(value: String) {
         val writer = out as PooledBuffer
         // Two quotes plus the raw characters; escapes grow the buffer again below.
         val required = value.length + 2
