@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/CommonUtils.kt: its library helpers (hit testing, PSSH parsing, rect registration, bitmap colour spaces, saved state, PiP state, layout info) wait for the Compose, media3 and savedstate internals they call; toBackEventCompat reads BackEvent.frameTimeMillis (API 36, beyond the build's android.jar); fetchFranchise makes its entries' poster as QualityInfo(""), the name the release page's files give a voiceover; copyForIndex reads ReleaseCard.description and marked, which the first-commit ReleaseCard does not carry.
+// The rest of src/main/java/unnamed/CommonUtils.kt: its library helpers (hit testing, PSSH parsing, rect registration, bitmap colour spaces, saved state, PiP state, layout info) wait for the Compose, media3 and savedstate internals they call; toBackEventCompat reads BackEvent.frameTimeMillis (API 36, beyond the build's android.jar); fetchFranchise makes its entries' poster as QualityInfo(""), the name the release page's files give a voiceover.
 package unnamed
 
 import android.app.PictureInPictureUiState
@@ -31,6 +31,7 @@ object CommonUtils {
     // distinctItems, isNearZero and packFloats stand in src/main/java/unnamed/CommonUtils.kt (moved for the library view model and the mouse-wheel scrolling).
     // The Guava math, parse, format, throw and int-list helpers and the array equality helpers stand there too (library copies, issue 29).
     // flagToIndex, isCtrlDown, isShiftDown, isInsideEllipse, setOptionalInteger, checkedToInt, findNextStartCode, buildPsshAtom, setCsdBuffers, keyActionType, hasGlyphFor, ifNaN, toKeyId and scaleSize stand there too (issue 40).
+    // copyForIndex stands there too.
 
 
 
@@ -330,19 +331,6 @@ object CommonUtils {
 
 
 
-
-  fun copyForIndex(element: ReleaseCard, index: Int): Message2 {
-    return Message2(
-      element.id,
-      element.title,
-      element.posterOfSize(index),
-      element.description,
-      element.marked,
-      rating = element.rating,
-      kind = element.kind,
-      year = element.year
-    )
-  }
 
   fun decodeSavedState(context: ChannelId, decoder: Reader): Any? {
     val extras = context.savedState.read()

@@ -514,4 +514,17 @@ object CommonUtils {
         // A scale of 1 or more, or NaN, returns size unchanged.
         return if (scale.isNaN() || scale >= 1f) size else ColorMath.copyWithAlpha(ColorMath.alpha(size) * scale, size)
     }
+
+  fun copyForIndex(element: ReleaseCard, index: Int): Message2 {
+    return Message2(
+      element.id,
+      element.title,
+      element.posterOfSize(index),
+      element.description,
+      element.marked,
+      rating = element.rating,
+      kind = element.kind,
+      year = element.year
+    )
+  }
 }

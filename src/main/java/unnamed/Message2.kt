@@ -8,4 +8,23 @@ class Message2(
     @JvmField val score: Double?,
     @JvmField val highlighted: Boolean,
     @JvmField val subtitle: String?,
-)
+) {
+    /** The release's kind and year, where the item was mapped from a catalog card. */
+    @JvmField var kind: ReleaseKind? = null
+    @JvmField var year: Int? = null
+
+    /** A catalog card as a list item (CommonUtils.copyForIndex): its description the subtitle, its rating the score. */
+    constructor(
+        id: Int,
+        title: String,
+        posterUrl: String?,
+        description: String?,
+        marked: Boolean,
+        rating: Double?,
+        kind: ReleaseKind?,
+        year: Int?,
+    ) : this(id, title, posterUrl, rating, marked, description) {
+        this.kind = kind
+        this.year = year
+    }
+}

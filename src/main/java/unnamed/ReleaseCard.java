@@ -443,4 +443,19 @@ public final class ReleaseCard {
 
     /** releaseId under the name RuleIndex reads it (ContinueWatchingItem.title.id). */
     public final int id;
+
+    /** shortDescription under the name the list-item mapping (CommonUtils.copyForIndex) reads. */
+    public final String getDescription() {
+        return shortDescription;
+    }
+
+    /** Whether the user marked the release a favourite, as the list-item mapping reads it. */
+    public final boolean getMarked() {
+        return Boolean.TRUE.equals(isFavorite);
+    }
+
+    /** grade under the name the list-item mapping reads. */
+    public final Double getRating() {
+        return grade;
+    }
 }
