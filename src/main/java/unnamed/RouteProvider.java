@@ -41,9 +41,9 @@ public final class RouteProvider implements Function0 {
                 return new KeyValueSerializer(serializer, serializer);
             }
             case 2:
+                return FormProvider.getInstance(null);
             case 3:
-                // These serializer kinds wait in pending/unnamed/RouteProvider.java.
-                throw new IllegalStateException("RouteProvider kind " + this.adaptive);
+                return FormProvider.getInstance(null);
             default:
                 // Names pair with Visibility.values() by position, so reordering the enum
                 // constants changes which name each gets. Any index above 11 lands here.
