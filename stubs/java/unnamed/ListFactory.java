@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * Stand-in for Modifier.padding(start, top, end, bottom) as ToggleContent names it, as Lists.padding;
- * for core's ContextCompat.checkSelfPermission, as voice search calls it, and Compose's Illuminant.D50
- * (R8 merged the holders).
+ * for core's ContextCompat.checkSelfPermission, as voice search calls it, Compose's Illuminant.D50,
+ * and kotlinx-coroutines' FlowCollector.emitAll(channel) as its continuation ResultContinuation
+ * re-enters it (R8 merged the holders).
  */
 public final class ListFactory {
     private ListFactory() {
@@ -42,4 +43,66 @@ public final class ListFactory {
 
     /** Compose's Illuminant.D50, the platform's ILLUMINANT_D50 chromaticity. */
     public static final ReferenceWhite D50 = new ReferenceWhite(android.graphics.ColorSpace.ILLUMINANT_D50);
+
+    /**
+     * kotlinx-coroutines' emitAllImpl: emits each element of the channel's iterator to the
+     * collector, suspending in hasNext and emit; with consume, the channel is cancelled when the
+     * loop ends or fails. A ResultContinuation whose label has the sign bit is a resumption.
+     */
+    public static Object emitAll(ValueCollector collector, SuspendingIterable channel, boolean consume, kotlin.coroutines.Continuation continuation) {
+        ResultContinuation frame;
+        if (continuation instanceof ResultContinuation && (((ResultContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (ResultContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ResultContinuation(continuation);
+            frame.state = collector;
+            frame.source = channel;
+            frame.done = consume;
+        }
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object result = frame.result;
+        try {
+            switch (frame.label) {
+                case 0:
+                    kotlin.ResultKt.throwOnFailure(result);
+                    frame.iterator = frame.source.iterator();
+                    result = null;
+                    break;
+                case 1:
+                case 2:
+                    kotlin.ResultKt.throwOnFailure(result);
+                    break;
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+            while (true) {
+                if (frame.label != 1) {
+                    frame.label = 1;
+                    result = frame.iterator.hasNext(frame);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                }
+                if (!(Boolean) result) {
+                    break;
+                }
+                frame.label = 2;
+                if (frame.state.emit(frame.iterator.next(), frame) == suspended) {
+                    return suspended;
+                }
+            }
+        } catch (Throwable failure) {
+            if (frame.done) {
+                frame.source.cancel(failure instanceof java.util.concurrent.CancellationException
+                        ? (java.util.concurrent.CancellationException) failure
+                        : (java.util.concurrent.CancellationException) new java.util.concurrent.CancellationException("Channel was consumed, consumer had failed").initCause(failure));
+            }
+            throw failure;
+        }
+        if (frame.done) {
+            frame.source.cancel(null);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation extends Continuation2 {
     public ChannelCursor iterator;
     public ValueCollector state;
@@ -8,7 +10,7 @@ public final class ResultContinuation extends Continuation2 {
     public Object result;
     public int label;
 
-    public ResultContinuation(SuspendContinuation continuation) {
+    public ResultContinuation(Continuation continuation) {
         super(continuation);
     }
 
