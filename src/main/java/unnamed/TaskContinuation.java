@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * The sign bit on label marks a resumption before awaitTask is re-entered with this continuation.
  */
@@ -7,7 +9,7 @@ public final class TaskContinuation extends Continuation2 {
    public Object result;
    public int label;
 
-   public TaskContinuation(h90 completion) {
+   public TaskContinuation(Continuation completion) {
       super(completion);
    }
 
