@@ -34,4 +34,15 @@ public class ItemModel {
     public ItemModel copyWithUid(Object newUid) {
         return newUid.equals(a) ? this : new ItemModel(newUid, b, c, d, e);
     }
+
+    /** The companion SerializerHolder4 reads: serializer() answers ItemModelSerializer's. */
+    public static final ItemModelCompanion Companion = new ItemModelCompanion();
+
+    public static final class ItemModelCompanion {
+        private final Deserializable serializer = new SerializerView(ItemModelSerializer.INSTANCE);
+
+        public Deserializable serializer() {
+            return serializer;
+        }
+    }
 }
