@@ -31,7 +31,7 @@ object CommonUtils {
     // distinctItems, isNearZero and packFloats stand in src/main/java/unnamed/CommonUtils.kt (moved for the library view model and the mouse-wheel scrolling).
     // The Guava math, parse, format, throw and int-list helpers and the array equality helpers stand there too (library copies, issue 29).
     // flagToIndex, isCtrlDown, isShiftDown, isInsideEllipse, setOptionalInteger, checkedToInt, findNextStartCode, buildPsshAtom, setCsdBuffers, keyActionType, hasGlyphFor, ifNaN, toKeyId and scaleSize stand there too (issue 40).
-    // copyForIndex stands there too.
+    // copyForIndex, getSizeForOrientation, firstOf and wrapPipUiState stand there too.
 
 
 
@@ -144,11 +144,6 @@ object CommonUtils {
 
 
 
-
-    fun getSizeForOrientation(constraints: MeasuredLayout, orientation: ScrollOrientation): Int {
-        // Vertical reads the low 32 bits, horizontal the high 32 bits.
-        return (if (orientation == ScrollOrientation.Vertical) constraints.size and 0xFFFFFFFFL else constraints.size shr 32).toInt()
-    }
 
     /**
      * The fixed part is size, type, version/flags and a 16-byte system UUID, 28 bytes, plus a
@@ -441,15 +436,6 @@ object CommonUtils {
     }
   }
 
-  fun firstOf(json: ErrorNotifierSource, value: Any?, serializer: Deserializable): JsonNode {
-    // Throws on return if the encoder never delivers a node to the callback.
-    lateinit var result: JsonNode
-    TreeEncoder(json, { result = it }, 1).encodeSerializableValue(serializer, value)
-    return result
-  }
-
-
-
   fun attachSavedState(store: BaseStore, owner: LifecycleOwner, lifecycle: Lifecycle) {
     // Does nothing when the store holds no controller or it is already attached.
     val savedState = store.getTag("androidx.lifecycle.savedstate.vm.tag") as SavedStateHandleController? ?: return
@@ -512,21 +498,6 @@ object CommonUtils {
     }
 
 
-
-
-    fun wrapPipUiState(state: PictureInPictureUiState): PipState {
-      val sdk = Build.VERSION.SDK_INT
-      if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-        PipApi31.isStashed(state)
-        PipApi35.isTransitioningToPip(state)
-        return PipState(19)
-      }
-      if (sdk >= Build.VERSION_CODES.S) {
-        PipApi31.isStashed(state)
-        return PipState(19)
-      }
-      return PipState(19)
-    }
 
 
   fun toLayoutInfo(node: PlaybackCallbacks): NodeCoordinator {

@@ -1,6 +1,8 @@
 package unnamed
 
+import android.app.PictureInPictureUiState
 import android.media.MediaFormat
+import android.os.Build
 import android.text.TextPaint
 import android.view.KeyEvent
 import java.math.RoundingMode
@@ -527,4 +529,30 @@ object CommonUtils {
       year = element.year
     )
   }
+
+    fun getSizeForOrientation(constraints: MeasuredLayout, orientation: ScrollOrientation): Int {
+        // Vertical reads the low 32 bits, horizontal the high 32 bits.
+        return (if (orientation == ScrollOrientation.Vertical) constraints.size and 0xFFFFFFFFL else constraints.size shr 32).toInt()
+    }
+
+  fun firstOf(json: ErrorNotifierSource, value: Any?, serializer: Deserializable): JsonNode {
+    // Throws on return if the encoder never delivers a node to the callback.
+    lateinit var result: JsonNode
+    TreeEncoder(json, { result = it }, 1).encodeSerializableValue(serializer, value)
+    return result
+  }
+
+    fun wrapPipUiState(state: PictureInPictureUiState): PipState {
+      val sdk = Build.VERSION.SDK_INT
+      if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
+        PipApi31.isStashed(state)
+        PipApi35.isTransitioningToPip(state)
+        return PipState(19)
+      }
+      if (sdk >= Build.VERSION_CODES.S) {
+        PipApi31.isStashed(state)
+        return PipState(19)
+      }
+      return PipState(19)
+    }
 }

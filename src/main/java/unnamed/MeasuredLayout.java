@@ -49,4 +49,9 @@ public final class MeasuredLayout implements LayoutMeasureResult {
     public final Consumer2 getRenderer() {
         return this.renderer;
     }
+
+    /** The measured size as a packed IntSize (width in the high 32 bits, height in the low), as CommonUtils.getSizeForOrientation reads it. */
+    public final long getSize() {
+        return ((long) this.width << 32) | (this.height & 0xFFFFFFFFL);
+    }
 }
