@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/CommonUtils.kt: its library helpers (hit testing, PSSH parsing, rect registration, bitmap colour spaces, saved state, PiP state, layout info) wait for the Compose, media3 and savedstate internals they call; toBackEventCompat reads BackEvent.frameTimeMillis (API 36, beyond the build's android.jar); fetchFranchise makes its entries' poster as QualityInfo(""), the name the release page's files give a voiceover.
+// The rest of src/main/java/unnamed/CommonUtils.kt: its library helpers (hit testing, rect registration, bitmap colour spaces, saved state, layout info) wait for the Compose, media3 and savedstate internals they call; toBackEventCompat reads BackEvent.frameTimeMillis (API 36, beyond the build's android.jar); fetchFranchise makes its entries' poster as QualityInfo(""), the name the release page's files give a voiceover.
 package unnamed
 
 import android.app.PictureInPictureUiState
@@ -31,7 +31,7 @@ object CommonUtils {
     // distinctItems, isNearZero and packFloats stand in src/main/java/unnamed/CommonUtils.kt (moved for the library view model and the mouse-wheel scrolling).
     // The Guava math, parse, format, throw and int-list helpers and the array equality helpers stand there too (library copies, issue 29).
     // flagToIndex, isCtrlDown, isShiftDown, isInsideEllipse, setOptionalInteger, checkedToInt, findNextStartCode, buildPsshAtom, setCsdBuffers, keyActionType, hasGlyphFor, ifNaN, toKeyId and scaleSize stand there too (issue 40).
-    // copyForIndex, getSizeForOrientation, firstOf and wrapPipUiState stand there too.
+    // copyForIndex, getSizeForOrientation, parsePssh, getPsshDataForUuid, firstOf and wrapPipUiState stand there too.
 
 
 
@@ -144,82 +144,6 @@ object CommonUtils {
 
 
 
-
-    /**
-     * The fixed part is size, type, version/flags and a 16-byte system UUID, 28 bytes, plus a
-     * 4-byte data size. That makes 32 the minimum.
-     */
-    fun parsePssh(psshBuffer: ByteArray): PsshData? {
-        val data = ParsableByteArray(psshBuffer)
-        if (data.limit < 32) {
-          // Pssh boxes are 32 or more bytes.
-          return null
-        }
-        data.setPosition(0)
-        val length: Int = data.bytesLeft()
-        val atom: Int = data.readInt()
-        // The advertised size must equal the whole buffer. Trailing or truncated bytes reject the
-        // atom.
-        if (atom != length) {
-          Log.warn("PsshAtomUtil", "Advertised atom size ($atom) does not match buffer size: " + length)
-          return null
-        }
-        val psshAtom: Int = data.readInt()
-        // 1886614376 is the 'pssh' atom type
-        if (psshAtom != 1886614376) {
-          Strings.warnValue(psshAtom, "Atom type is not pssh: ", "PsshAtomUtil")
-          return null
-        }
-        val version = Lists.atomVersion(data.readInt())
-        if (version > 1) {
-          Strings.warnValue(version, "Unsupported pssh version: ", "PsshAtomUtil")
-          return null
-        }
-        val uuid = UUID(data.readLong(), data.readLong())
-        var keyIds: Array<UUID?>? = null
-        // Only version 1 carries a key ID count followed by 16 bytes per key ID.
-        if (version == 1) {
-          val keyIdCount = data.readUnsignedIntToInt()
-          keyIds = arrayOfNulls<UUID>(keyIdCount)
-          for (i in 0 until keyIdCount) {
-            keyIds[i] = UUID(data.readLong(), data.readLong())
-          }
-        }
-        val dataSize = data.readUnsignedIntToInt()
-        val bytesLeft: Int = data.bytesLeft()
-        // The payload must end exactly at the end of the buffer.
-        if (dataSize != bytesLeft) {
-          Log.warn(
-            "PsshAtomUtil",
-            "Atom data size ($dataSize) does not match the bytes left: $bytesLeft"
-          )
-          return null
-        }
-        val psshData = ByteArray(dataSize)
-        data.readBytes(psshData, 0, dataSize)
-        return PsshData(uuid, version, psshData, keyIds)
-      }
-
-      /**
-       * Returns the data for a given `uuid`, extracted from the provided `psshAtom`.
-       *
-       * @param uuid The uuid for which data should be extracted.
-       * @param psshAtom A byte array containing a pssh atom.
-       * @return The data extracted from the atom, or null if the atom cannot be parsed or its
-       * uuid does not match the given one.
-       */
-      fun getPsshDataForUuid(uuid: UUID, psshAtom: ByteArray): ByteArray? {
-        val parsedAtom = parsePssh(psshAtom) ?: return null
-        val parsedUuid = parsedAtom.uuid as UUID
-        if (uuid != parsedUuid) {
-          Log.warn(
-            "PsshAtomUtil",
-            "UUID mismatch. Expected: " + uuid + ", got: " + parsedUuid + "."
-          )
-          return null
-        }
-        return parsedAtom.data as ByteArray?
-      }
 
   fun registerRectEntry(node: FrameNode, listener: RectListener): RectEntry {
     val layoutId = Ids.requireLayoutNode(node)

@@ -66,4 +66,9 @@ public class Lists {
         composer.currentNode().measurePolicy = measurePolicy;
         composer.end(true);
     }
+
+    /** media3's BoxParser.parseFullBoxVersion as the PsshAtomUtil copy names it: the full box's version byte. */
+    public static int atomVersion(int fullAtomInt) {
+        return 0xFF & (fullAtomInt >> 24);
+    }
 }

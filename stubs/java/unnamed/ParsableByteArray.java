@@ -183,4 +183,36 @@ public class ParsableByteArray {
 
     public int b;
     public int c;
+
+    /** Over the given data, its limit the data's length (the PsshAtomUtil copy's). */
+    public ParsableByteArray(byte[] data) {
+        this(new androidx.media3.common.util.ParsableByteArray(data));
+    }
+
+    /** limit (c), as the PsshAtomUtil copy reads it. */
+    public final int getLimit() {
+        return c;
+    }
+
+    public final int bytesLeft() {
+        return a();
+    }
+
+    public final int readInt() {
+        in();
+        int result = array.readInt();
+        out();
+        return result;
+    }
+
+    public final long readLong() {
+        in();
+        long result = array.readLong();
+        out();
+        return result;
+    }
+
+    public final void readBytes(byte[] buffer, int offset, int length) {
+        k(buffer, offset, length);
+    }
 }

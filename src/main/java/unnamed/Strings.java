@@ -39,4 +39,9 @@ public final class Strings {
     public static String concat(String a, String b) {
         return a + b;
     }
+
+    /** A warning of the value after its prefix, as media3's Log.w (the PsshAtomUtil copy's). */
+    public static void warnValue(int value, String prefix, String tag) {
+        Log.warn(tag, prefix + value);
+    }
 }
