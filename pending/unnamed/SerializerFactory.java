@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/SerializerFactory.java, which holds kinds 7-10, 12-13, 15, 17, 23-24, 27-28 and the default (the TvCatalog route's serializer): kinds 0-4, 11 and 20-22 wait for the serializers of SerializableRecord, SerializableEntry and SerializableItem, models no first-commit file names; 5-6 and 18-19 for the service-loaded fetcher and decoder lists (ServiceLists, ServiceEntry, DecoderEntry, UriValue); 14 for MapBackedStore, 16 for InitialState, 25-26 for NestedItemSerializer and NestedEntrySerializer; nothing makes a SerializerFactory of these kinds.
+// The rest of src/main/java/unnamed/SerializerFactory.java, which holds kinds 7-10, 12-13, 15, 17-19, 23-24, 27-28 and the default (the TvCatalog route's serializer): kinds 0-4, 11 and 20-22 wait for the serializers of SerializableRecord, SerializableEntry and SerializableItem, models no first-commit file names; 5-6 for the service-loaded fetcher and decoder lists (ServiceLists, UriValue, and ValuePair, kotlin's Pair, which CoroutineBody and FontTypefaceFactory also name); 14 for MapBackedStore, 16 for InitialState, 25-26 for NestedItemSerializer and NestedEntrySerializer; nothing makes a SerializerFactory of these kinds.
 package unnamed;
 
 import java.lang.annotation.Annotation;
@@ -69,27 +69,6 @@ public final class SerializerFactory implements Action {
                 return new MapBackedStore(new LinkedHashMap());
             case 16:
                 return new InitialState(0);
-            case 18: {
-                Iterator iterator;
-                try {
-                    iterator = Arrays.asList(new ServiceEntry[]{new ServiceEntry()}).iterator();
-                } catch (Throwable e) {
-                    // Any failure while building the iterator is rethrown as
-                    // ServiceConfigurationError with the same message and cause.
-                    throw new ServiceConfigurationError(e.getMessage(), e);
-                }
-                return Objects2.compactList(SequenceOps.toList(SequenceOps.asSequence(iterator)));
-            }
-            case 19: {
-                Iterator iterator;
-                try {
-                    // The array is empty, so this list always has no entries.
-                    iterator = Arrays.asList(new DecoderEntry[0]).iterator();
-                } catch (Throwable e) {
-                    throw new ServiceConfigurationError(e.getMessage(), e);
-                }
-                return Objects2.compactList(SequenceOps.toList(SequenceOps.asSequence(iterator)));
-            }
             case 20:
                 return SerializableItem.Companion.serializer();
             case 21:

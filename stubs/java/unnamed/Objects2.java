@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Stands in for kotlin's Intrinsics.areEqual under the names the renamed copies call it (`d`,
  * `equal`, `areEqual`), handing on to the real one; and compose-ui-graphics' RectangleShape as
- * LabelWithIcon names it.
+ * LabelWithIcon names it; and coil's List.toImmutableList (compactList).
  */
 public final class Objects2 {
     public static final CornerShape RectangleShape = ShapeFactory.RECTANGLE;
@@ -32,5 +32,17 @@ public final class Objects2 {
     /** kotlinx.serialization's createMarkedEnumSerializer, as SerializerFactory makes the releases' enum serializers. */
     public static kotlinx.serialization.KSerializer createEnumSerializer(String serialName, Enum[] values, String[] names, java.lang.annotation.Annotation[][] annotations) {
         return kotlinx.serialization.internal.EnumsKt.createMarkedEnumSerializer(serialName, values, names, annotations);
+    }
+
+    /** coil's toImmutableList: an empty list, a one-element list, or an unmodifiable copy. */
+    public static java.util.List compactList(java.util.List list) {
+        switch (list.size()) {
+            case 0:
+                return java.util.Collections.emptyList();
+            case 1:
+                return java.util.Collections.singletonList(list.get(0));
+            default:
+                return java.util.Collections.unmodifiableList(new java.util.ArrayList(list));
+        }
     }
 }

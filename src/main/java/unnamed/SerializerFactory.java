@@ -56,6 +56,27 @@ public final class SerializerFactory implements Function0 {
                 return Intensity.Flat;
             case 28:
                 return Boolean.FALSE;
+            case 18: {
+                Iterator iterator;
+                try {
+                    iterator = Arrays.asList(new ServiceEntry[]{new ServiceEntry()}).iterator();
+                } catch (Throwable e) {
+                    // Any failure while building the iterator is rethrown as
+                    // ServiceConfigurationError with the same message and cause.
+                    throw new ServiceConfigurationError(e.getMessage(), e);
+                }
+                return Objects2.compactList(SequenceOps.toList(SequenceOps.asSequence(iterator)));
+            }
+            case 19: {
+                Iterator iterator;
+                try {
+                    // The array is empty, so this list always has no entries.
+                    iterator = Arrays.asList(new DecoderEntry[0]).iterator();
+                } catch (Throwable e) {
+                    throw new ServiceConfigurationError(e.getMessage(), e);
+                }
+                return Objects2.compactList(SequenceOps.toList(SequenceOps.asSequence(iterator)));
+            }
             case 0:
             case 1:
             case 2:
@@ -66,8 +87,6 @@ public final class SerializerFactory implements Function0 {
             case 11:
             case 14:
             case 16:
-            case 18:
-            case 19:
             case 20:
             case 21:
             case 22:
