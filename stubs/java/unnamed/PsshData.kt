@@ -1,8 +1,10 @@
 package unnamed
 
+// Stand-in for media3's PsshAtomUtil.PsshAtom as the copy (CommonUtils.parsePssh) makes it: the
+// system id, the box version, its data and (version 1) key ids.
+
 import java.util.UUID
 
-/** Stand-in for media3's PsshAtomUtil.PsshAtom as the copy (CommonUtils.parsePssh) makes it: the system id, the box version, its data and (version 1) key ids. */
 class PsshData(
     @JvmField val uuid: UUID,
     @JvmField val version: Int,
