@@ -33,4 +33,12 @@ object dy1 {
     /** Arrangement.Center (c), recorded (nothing is laid out). */
     @JvmField
     val c: og = og("Center")
+
+    /** BoxWithConstraints(modifier, alignment, content) (F): a box node whose content gets the scope (no constraints: nothing is measured). */
+    @JvmStatic
+    fun F(modifier: j82, alignment: Any?, content: CachedLayoutState, composer: Composer, changed: Int) {
+        HomePanel.startNode(composer, null, modifier as Action)
+        content.invoke(ModifierCompanion.INSTANCE, composer, 0)
+        composer.end(true)
+    }
 }

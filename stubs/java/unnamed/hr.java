@@ -24,4 +24,9 @@ public final class hr {
     public static Action s(j82 modifier, h21 block) {
         return BuiltinSerializers.drawWith((Action) modifier, block);
     }
+
+    /** The focus-restoring modifier (k): nothing is measured, so the chain comes back as it is. */
+    public static Action k(j82 modifier) {
+        return (Action) modifier;
+    }
 }

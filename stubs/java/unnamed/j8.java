@@ -28,4 +28,9 @@ public final class j8 {
     public static Action K(j82 modifier) {
         return CoroutineLauncher.focusGroup((Action) modifier);
     }
+
+    /** The app's release menu (k): ReleaseMenu.show. */
+    public static void k(int releaseId, f21 onDismiss, er0 source, j82 modifier, Boolean notInterested, h21 onNotInterested, Composer composer, int changed, int defaults) {
+        ReleaseMenu.show(releaseId, onDismiss, source, notInterested, onNotInterested, composer);
+    }
 }

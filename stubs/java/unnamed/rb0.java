@@ -25,4 +25,10 @@ public final class rb0 extends ComposeUtils {
         SpanStyle span = textStyle == null || textStyle instanceof SpanStyle ? (SpanStyle) textStyle : new SpanStyle(textStyle.style, textStyle.color);
         LabelWithIcon(label, onClick, (Action) modifier, icon, variant instanceof e14 ? ((e14) variant).variant : (ButtonVariant) variant, width, height, enabled, span, spacing, requester, pressedScale, withWeight, onFocus, tint, composer, changed, changed1, defaults);
     }
+
+    /** collectAsStateWithLifecycle (o): ComposeUtils.collectAsState's state. */
+    public static vo3 o(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        StateHolder state = collectAsState(flow, composer);
+        return state::getValue;
+    }
 }

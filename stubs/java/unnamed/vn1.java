@@ -74,4 +74,9 @@ public final class vn1 {
     public static void z(Composer composer) {
         Sentinels.applyKeyHash(composer);
     }
+
+    /** lifecycle-viewmodel-compose's default CreationExtras of an owner (u): as Sentinels.defaultExtras. */
+    public static androidx.lifecycle.viewmodel.CreationExtras u(ak4 owner) {
+        return Sentinels.defaultExtras(new ViewModelOwner(owner.owner));
+    }
 }

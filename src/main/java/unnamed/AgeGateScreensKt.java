@@ -16,66 +16,395 @@ import kotlinx.serialization.json.JsonObject;
 import net.zentenor.core.network.ApiException;
 import net.zentenor.tv.ZenteNorTvApp;
 
-// Split: the first commit's AgeGateScreensKt (the release page, its 18+ gate and dialogs): its gate
-// (AdultConfirmContent), region screen (ApiErrorContent), QR overlay (QrCodeScreen), related tabs
-// (RelatedTabs) and SurfaceBackground stand here; its page (EpisodeContent, AgeGateScreen) waits in
-// pending/unnamed/AgeGateScreensKt.java. Until it comes in, this half shows the page in its
-// plainest form over ReleasesViewModel, with the first commit's texts and its order of states.
+// The first commit's AgeGateScreensKt (the release page, its 18+ gate and dialogs). Its page body
+// fa4 is CardContent under its obfuscated name (CardContent still waits in pending/); until it comes
+// in, page() below lays the body out, with the first commit's texts, over ReleasesViewModel.
 public final class AgeGateScreensKt {
     private AgeGateScreensKt() {
     }
 
     /**
-     * The release page of releaseId (source: where it was opened from, for analytics). While the
-     * release is not loaded: the error view (retry reloads) or the progress; once loaded, the 18+
-     * prompt while the release asks for the confirmation, the region block (where to watch) while
-     * it is not available here, and the page otherwise.
+     * Lays out the release page and the dialogs it can open: the menu, QR, score and list dialogs.
+     * Each dialog has its own remembered visibility flag and focus requester.
      */
-    public static final void AgeGateScreen(int releaseId, LogTag source, Navigator navigator, Composer composer, int changed) {
-        composer.startRestartGroup(1723794213);
-        int dirty = changed | (composer.changed(releaseId) ? 4 : 2) | (composer.changedInstance(navigator) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ReleasesViewModel viewModel = viewModel(composer, "release-" + releaseId, ReleasesViewModel.class,
-                    container -> new ReleasesViewModel(container, releaseId, source));
-            // What the page shows over itself (read more, the where-to-watch link, a dialog).
-            PlaybackSource2 overlay = remembered(composer);
-            ReleaseDetails details = viewModel.getRelease().getValue();
-            Throwable error = viewModel.getLoadError().getValue();
-            startNode(composer, BoxAligner.columnMeasurePolicy(null, UiConstants.Start, composer, 0), ModifierPresets.fillBoth);
-            // Errors count only while the release is not loaded; a region refusal gets the region screen.
-            net.zentenor.core.network.ApiException refused = details == null && error instanceof net.zentenor.core.network.ApiException
-                    && ((net.zentenor.core.network.ApiException) error).c() ? (net.zentenor.core.network.ApiException) error : null;
-            composer.startReplaceGroup(refused != null ? 4 : details == null ? (error != null ? 1 : 2) : 3);
-            if (refused != null) {
-                ApiErrorContent(refused, () -> { navigator.back(); return Unit.INSTANCE; }, (p31) composer, 0);
-            } else if (details == null && error != null) {
-                ChatScreenComposables.ExceptionView(error, new ComposableLambda() {
-                    @Override
-                    public Object invoke() {
-                        viewModel.reload();
-                        return Unit.INSTANCE;
-                    }
-                }, ModifierCompanion.INSTANCE, true, null, composer, 0, 28);
-            } else if (details == null) {
-                ChatScreenComposables.ProgressOverlay(null, composer, 0, 1);
-            } else if (Boolean.TRUE.equals(details.info.requiresConfirmation)) {
-                AdultConfirmContent(() -> { viewModel.confirmAdult(); return Unit.INSTANCE; }, () -> { navigator.back(); return Unit.INSTANCE; }, (p31) composer, 0);
-            } else {
-                page(details, viewModel, navigator, overlay, composer);
+    public static final void EpisodeContent(g43 details, ReleaseViewModel viewModel, Navigator navigator, long focusKey,
+            p31 composer, int changed) {
+        composer.c0(329467386);
+        // There are four argument fields: details 0x0e, viewModel 0x70, navigator 0x380 and
+        // focusKey 0x1c00. 1170 (0x492) means all four report "same".
+        int flags = changed | (composer.i(details) ? 4 : 2) | (composer.i(viewModel) ? 32 : 16)
+                | (composer.i(navigator) ? 256 : 128) | (composer.f(focusKey) ? 2048 : 1024);
+        if (composer.S(flags & 1, (flags & 0x493) != 1170)) {
+            AppContainer container = (AppContainer) composer.k(ac4.a);
+            e43 release = details.a;
+            k43 extra = details.b;
+            ur1 progressSource = container.n;
+            z4 preferences = container.r;
+            Map progressMap = (Map) rb0.o((nz2) progressSource.g, composer).getValue();
+            int releaseId = release.a;
+            lr1 progress = (lr1) progressMap.get(releaseId);
+            // Saved progress takes precedence. Without progress, only extra.w equal to TRUE
+            // counts, so a null w gives false.
+            boolean flagValue = progress != null ? progress.b : ai1.d(extra.w, Boolean.TRUE);
+            bs1 listEntry;
+            // Falls back to extra.u both when there is no progress and when the progress has no
+            // list entry.
+            if (progress == null || (listEntry = progress.a) == null) {
+                listEntry = extra.u;
             }
-            composer.endReplaceGroup();
-            overlay(overlay, viewModel, composer);
-            notice(viewModel, composer);
-            composer.end(true);
+            boolean hasListEntry = listEntry != null;
+            Object cached = composer.P();
+            zt2 empty = t50.a;
+            if (cached == empty) {
+                cached = pn1.A(Boolean.FALSE);
+                composer.l0(cached);
+            }
+            pb2 showMenu = (pb2) cached;
+            Object cached1 = composer.P();
+            ny0 menuFocus = (ny0) (cached1 == empty ? v6.d(composer) : cached1);
+            Object cached2 = composer.P();
+            if (cached2 == empty) {
+                cached2 = pn1.A(Boolean.FALSE);
+                composer.l0(cached2);
+            }
+            pb2 showScoreDialog = (pb2) cached2;
+            Object cached3 = composer.P();
+            ny0 scoreFocus = (ny0) (cached3 == empty ? v6.d(composer) : cached3);
+            Object cached4 = composer.P();
+            if (cached4 == empty) {
+                cached4 = pn1.A(Boolean.FALSE);
+                composer.l0(cached4);
+            }
+            pb2 showListDialog = (pb2) cached4;
+            Object cached5 = composer.P();
+            ny0 listFocus = (ny0) (cached5 == empty ? v6.d(composer) : cached5);
+            Object cached6 = composer.P();
+            zy0 primaryFocus = (zy0) (cached6 == empty ? v6.e(composer) : cached6);
+            Object cached7 = composer.P();
+            if (cached7 == empty) {
+                cached7 = pn1.A(Boolean.FALSE);
+                composer.l0(cached7);
+            }
+            pb2 initialFocusDone = (pb2) cached7;
+            boolean isMovie;
+            if (release.g == m43.Movie) {
+                isMovie = true;
+            } else {
+                isMovie = false;
+            }
+            eq0 lastWatched = (eq0) viewModel.i.getValue();
+            b43 watchLink = details.b.A;
+            // A link whose a flag is set is treated as absent. The QR action is then hidden, and
+            // qrUrl below stays null.
+            if (watchLink == null || watchLink.a) {
+                watchLink = null;
+            }
+            Object cached8 = composer.P();
+            if (cached8 == empty) {
+                cached8 = pn1.A(Boolean.FALSE);
+                composer.l0(cached8);
+            }
+            pb2 showQr = (pb2) cached8;
+            Object cached9 = composer.P();
+            ny0 qrFocus = (ny0) (cached9 == empty ? v6.d(composer) : cached9);
+            Context context = (Context) composer.k(k8.b);
+            String watchLabel;
+            // Only an explicit FALSE shows "Серий пока нет". A null value from j still gives a
+            // watch label.
+            if (ai1.d((Boolean) viewModel.j.getValue(), Boolean.FALSE)) {
+                watchLabel = "Серий пока нет";
+            } else {
+                watchLabel = "Смотреть";
+                // Movies always show plain "Смотреть", whatever was last watched.
+                if (!isMovie && lastWatched != null) {
+                    int episode = lastWatched.b;
+                    List releaseList = ReleaseUtilsKt.a;
+                    watchLabel = "Смотреть";
+                    Integer position = lastWatched.g;
+                    // This reads as (position > 5 and h not TRUE) or episode > 1. For example,
+                    // episode 1 at position 3 stays "Смотреть"; episode 1 at position 10 and not
+                    // finished gives "Продолжить · серия 1"; episode 4 always continues.
+                    if ((position != null ? position.intValue() : 0) > 5 && !ai1.d(lastWatched.h, Boolean.TRUE)
+                            || episode > 1) {
+                        watchLabel = v6.k("Продолжить · серия ", episode);
+                    }
+                }
+            }
+            vo3 hiddenIds = rb0.o((nz2) preferences.n, composer);
+            Iterable related = (List) viewModel.h.getValue();
+            // Rebuilt on each composition so that changes to the hidden-id set from preferences
+            // take effect on the next frame.
+            ArrayList visibleRelated = new ArrayList<>();
+            for (Object item : related) {
+                az2 entry = (az2) item;
+                // Related entries are dropped by id; order is kept.
+                if (!((Set) hiddenIds.getValue()).contains(entry.a)) {
+                    visibleRelated.add(item);
+                }
+            }
+            vu0 fillMax = qk3.c;
+            oy1 boxPolicy = rr.c(l5.l);
+            int hashCode = Long.hashCode(composer.T);
+            qo2 localMap = composer.m();
+            j82 materialized = dy1.n0(composer, fillMax);
+            n50.c.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.l(wm1.d0);
+            } else {
+                composer.o0();
+            }
+            vn1.D(l5.G, composer, boxPolicy);
+            vn1.D(l5.F, composer, localMap);
+            Integer compositeHash = hashCode;
+            vn1.D(l5.H, composer, compositeHash);
+            vn1.z(composer);
+            vn1.D(l5.E, composer, materialized);
+            String title = release.t;
+            pm1.a(title == null ? release.d : title, fillMax, composer, 1573296);
+            SurfaceBackground(composer, 0);
+            dy1.F(hr.k(fillMax), null,
+                    rb0.J(402754006,
+                            new fa4(viewModel, visibleRelated, navigator, release, extra, watchLink, isMovie,
+                                    watchLabel, lastWatched, primaryFocus, context, qrFocus, flagValue, hasListEntry,
+                                    menuFocus, scoreFocus, initialFocusDone, showQr, showMenu, showScoreDialog,
+                                    listFocus, showListDialog),
+                            composer),
+                    composer, 3078);
+            if ((Boolean) showMenu.getValue()) {
+                composer.b0(1752491542);
+                vo3 hiddenIds1 = rb0.o((nz2) preferences.n, composer);
+                int menuReleaseId = release.a;
+                Object cachedDismiss = composer.P();
+                if (cachedDismiss == empty) {
+                    cachedDismiss = new u94(showMenu, 5);
+                    composer.l0(cachedDismiss);
+                }
+                f21 onDismiss = (f21) cachedDismiss;
+                er0 source = viewModel.d;
+                // The "not interested" mark is read from the same hidden-id set that filters
+                // related entries, so both always agree.
+                Boolean notInterested = ((Set) hiddenIds1.getValue()).contains(releaseId);
+                boolean viewModelChanged = composer.i(viewModel);
+                Object cachedSetter = composer.P();
+                if (viewModelChanged || cachedSetter == empty) {
+                    u9 setter = new u9(1, viewModel, ReleaseViewModel.class, "setNotInterested", "setNotInterested(Z)V",
+                            0, 15);
+                    composer.l0(setter);
+                    cachedSetter = setter;
+                }
+                h21 onNotInterested = (h21) cachedSetter;
+                j8.k(menuReleaseId, onDismiss, source, null, notInterested, onNotInterested, composer, 48, 8);
+                composer.q(false);
+            } else {
+                composer.b0(1752933602);
+                composer.q(false);
+            }
+            String qrUrl;
+            // The QR overlay needs all three: a usable link, a non-null URL from it and the showQr
+            // flag.
+            if (watchLink == null || (qrUrl = watchLink.a()) == null || !(Boolean) showQr.getValue()) {
+                qrUrl = null;
+            }
+            if (qrUrl == null) {
+                composer.b0(1752984658);
+                composer.q(false);
+            } else {
+                composer.b0(1752984659);
+                Object cachedDismiss = composer.P();
+                if (cachedDismiss == empty) {
+                    cachedDismiss = new u94(showQr, 6);
+                    composer.l0(cachedDismiss);
+                }
+                QrCodeScreen(qrUrl, (f21) cachedDismiss, composer, 48);
+                composer.q(false);
+            }
+            if ((Boolean) showScoreDialog.getValue()) {
+                composer.b0(1753089780);
+                Integer score = (Integer) viewModel.n.getValue();
+                boolean viewModelChanged = composer.i(viewModel);
+                Object cachedSelect = composer.P();
+                // Rebuilt when the viewModel changes so a score is never written to a previous
+                // release's model.
+                if (viewModelChanged || cachedSelect == empty) {
+                    cachedSelect = new x94(viewModel, showScoreDialog, 0);
+                    composer.l0(cachedSelect);
+                }
+                h21 onSelect = (h21) cachedSelect;
+                Object cachedDismiss = composer.P();
+                if (cachedDismiss == empty) {
+                    cachedDismiss = new u94(showScoreDialog, 7);
+                    composer.l0(cachedDismiss);
+                }
+                w94.a(score, onSelect, (f21) cachedDismiss, composer, 384);
+                composer.q(false);
+            } else {
+                composer.b0(1753349250);
+                composer.q(false);
+            }
+            if ((Boolean) showListDialog.getValue()) {
+                composer.b0(1753390046);
+                gs3 listStatus = (gs3) viewModel.s.getValue();
+                List lists = (List) viewModel.m.getValue();
+                boolean viewModelChanged = composer.i(viewModel);
+                Object cachedSelect = composer.P();
+                if (viewModelChanged || cachedSelect == empty) {
+                    cachedSelect = new x94(viewModel, showListDialog, 1);
+                    composer.l0(cachedSelect);
+                }
+                h21 onSelect = (h21) cachedSelect;
+                boolean viewModelChanged1 = composer.i(viewModel);
+                Object cachedRemove = composer.P();
+                if (viewModelChanged1 || cachedRemove == empty) {
+                    cachedRemove = new e7(24, viewModel, showListDialog);
+                    composer.l0(cachedRemove);
+                }
+                f21 onRemove = (f21) cachedRemove;
+                Object cachedDismiss = composer.P();
+                if (cachedDismiss == empty) {
+                    cachedDismiss = new u94(showListDialog, 8);
+                    composer.l0(cachedDismiss);
+                }
+                f21 onDismiss = (f21) cachedDismiss;
+                w94.c(listStatus, lists, onSelect, onRemove, onDismiss, composer, 24576);
+                composer.q(false);
+            } else {
+                composer.b0(1753855170);
+                composer.q(false);
+            }
+            composer.q(true);
+            // Each visibility flag is paired with the focus requester of the element that opens
+            // it. The pairs must stay matched.
+            ly0.b((Boolean) showMenu.getValue(), menuFocus, composer, 48);
+            ly0.b((Boolean) showScoreDialog.getValue(), scoreFocus, composer, 48);
+            ly0.b((Boolean) showListDialog.getValue(), listFocus, composer, 48);
+            ly0.b((Boolean) showQr.getValue(), qrFocus, composer, 48);
+            Integer effectKey = releaseId;
+            // 2048 is focusKey's "changed" value (4 shifted into the 0x1c00 field). Any other
+            // state of that field reuses the cached effect.
+            boolean focusKeyChanged = (flags & 0x1c00) == 2048;
+            Object cachedEffect = composer.P();
+            if (focusKeyChanged || cachedEffect == empty) {
+                yh3 focusEffect = new yh3(primaryFocus, focusKey, initialFocusDone, null, 3);
+                composer.l0(focusEffect);
+                cachedEffect = focusEffect;
+            }
+            // The effect is keyed by releaseId, so it restarts when the page switches to another
+            // release.
+            u70.l((v21) cachedEffect, composer, effectKey);
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
         }
-        ObserverHandle scope = composer.endRestartGroup();
+        l13 scope = composer.u();
         if (scope != null) {
-            scope.listener = (c, ignored) -> {
-                AgeGateScreen(releaseId, source, navigator, (Composer) c, Sentinels.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            };
+            scope.d = new y94(details, viewModel, navigator, focusKey, changed);
+        }
+    }
+
+    /**
+     * Picks one of five states. While details are null, an ApiException with c() true gets the
+     * region screen; any other error gets the retry screen; no error gets g30.h. Once details
+     * exist, the adult prompt comes first if s is TRUE, and the episode page otherwise.
+     */
+    public static final void AgeGateScreen(int releaseId, er0 source, Navigator navigator, p31 composer, int changed) {
+        navigator.getClass();
+        composer.c0(1723794213);
+        int flags = (composer.e(releaseId) ? 4 : 2) | changed | (composer.i(source) ? 32 : 16)
+                | (composer.g(navigator) ? 256 : 128);
+        if (composer.S(flags & 1, (flags & 0x93) != 146)) {
+            AppContainer container = (AppContainer) composer.k(ac4.a);
+            // Each release gets its own ViewModel under the owner; release 42 uses the key
+            // "release-42".
+            String key = v6.k("release-", releaseId);
+            // (flags & 0xe) == 4 means releaseId changed. The initializer must then capture the
+            // new id.
+            boolean inputsChanged = (flags & 0xe) == 4 | composer.i(container) | composer.i(source);
+            Object cached = composer.P();
+            zt2 empty = t50.a;
+            if (inputsChanged || cached == empty) {
+                cached = new da4(container, releaseId, source);
+                composer.l0(cached);
+            }
+            h21 initializer = (h21) cached;
+            ak4 owner = mv1.a(composer);
+            if (owner == null) {
+                qq0.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            sz modelClass = b33.a(ReleaseViewModel.class);
+            uf1 initializers = new uf1(0);
+            initializers.a(b33.a(ReleaseViewModel.class), initializer);
+            ReleaseViewModel viewModel = (ReleaseViewModel) pn1.I(modelClass, owner, key, initializers.b(),
+                    vn1.u(owner), composer);
+            long focusKey = ly0.h(composer);
+            es1 event = es1.ON_RESUME;
+            boolean viewModelChanged = composer.i(viewModel);
+            Object cachedResume = composer.P();
+            if (viewModelChanged || cachedResume == empty) {
+                cachedResume = new ea4(viewModel, 0);
+                composer.l0(cachedResume);
+            }
+            // On ON_RESUME the model is told to refresh through ea4 variant 0.
+            gm1.a(event, null, (f21) cachedResume, composer, 6);
+            g43 details = (g43) viewModel.e.getValue();
+            Throwable error = (Throwable) viewModel.f.getValue();
+            boolean navigatorChanged = (flags & 0x380) == 256;
+            // Errors are checked only while details are null. After a successful load, a later
+            // error leaves the page in place.
+            if (details == null && error instanceof ApiException && ((ApiException) error).c()) {
+                composer.b0(-1291120147);
+                ApiException apiError = (ApiException) error;
+                Object cachedBack = composer.P();
+                if (navigatorChanged || cachedBack == empty) {
+                    cachedBack = new es2(0, navigator, Navigator.class, "back", "back()V", 0, 26);
+                    composer.l0(cachedBack);
+                }
+                ApiErrorContent(apiError, (f21) cachedBack, composer, 0);
+                composer.q(false);
+            } else if (details == null && error != null) {
+                composer.b0(-1291117467);
+                boolean viewModelChanged1 = composer.i(viewModel);
+                Object cachedRetry = composer.P();
+                if (viewModelChanged1 || cachedRetry == empty) {
+                    cachedRetry = new ea4(viewModel, 1);
+                    composer.l0(cachedRetry);
+                }
+                g30.g(error, (f21) cachedRetry, null, false, null, composer, 0, 28);
+                composer.q(false);
+            } else if (details == null) {
+                composer.b0(-1291115600);
+                g30.h(null, composer, 0, 1);
+                composer.q(false);
+            } else if (ai1.d(details.b.s, Boolean.TRUE)) {
+                composer.b0(-1291113502);
+                boolean viewModelChanged1 = composer.i(viewModel);
+                Object cachedConfirm = composer.P();
+                if (viewModelChanged1 || cachedConfirm == empty) {
+                    cachedConfirm = new es2(0, viewModel, ReleaseViewModel.class, "confirmAdult", "confirmAdult()V", 0,
+                            27);
+                    composer.l0(cachedConfirm);
+                }
+                f21 onConfirm = (f21) cachedConfirm;
+                Object cachedBack = composer.P();
+                if (navigatorChanged || cachedBack == empty) {
+                    cachedBack = new es2(0, navigator, Navigator.class, "back", "back()V", 0, 28);
+                    composer.l0(cachedBack);
+                }
+                AdultConfirmContent(onConfirm, (f21) cachedBack, composer, 0);
+                composer.q(false);
+            } else {
+                composer.b0(-1291111025);
+                // navigator's bits are forwarded. The other fields stay zero, so EpisodeContent
+                // compares details, viewModel and focusKey itself.
+                EpisodeContent(details, viewModel, navigator, focusKey, composer, 0x200 | flags & 0x380);
+                composer.q(false);
+            }
+        } else {
+            composer.V();
+        }
+        l13 scope = composer.u();
+        if (scope != null) {
+            scope.d = new re(releaseId, source, navigator, changed);
         }
     }
 
@@ -100,11 +429,17 @@ public final class AgeGateScreensKt {
     }
 
     /**
-     * The page: title, description (read more opens it whole), the buttons (favourite, rating,
-     * alerts where offered), voiceovers and the episodes of the chosen one (an episode opens the
-     * player), then the franchise and similar rows (a release opens its page).
+     * The page body (fa4's): title, description (read more opens it whole), the buttons (the main
+     * button, or where to watch, its long click the menu; all episodes; favourite; list; rating;
+     * alerts where offered; watch together; comments), voiceovers and the episodes of the chosen one
+     * (an episode opens the player), the genres, then the franchise and similar tabs. The menu, QR,
+     * rating and list dialogs are EpisodeContent's, opened through the flags it hands in.
      */
-    static void page(ReleaseDetails details, ReleasesViewModel viewModel, Navigator navigator, PlaybackSource2 overlay, Composer composer) {
+    static void page(fa4 p, Composer composer) {
+        ReleasesViewModel viewModel = (ReleasesViewModel) p.viewModel;
+        Navigator navigator = p.navigator;
+        ReleaseDetails details = viewModel.getRelease().getValue();
+        PlaybackSource2 overlay = remembered(composer);
         int releaseId = viewModel.getReleaseId();
         text(details.release.title, FontSettings.Title, composer);
         String description = details.info.description;
@@ -112,16 +447,12 @@ public final class AgeGateScreensKt {
             text(description.length() > 120 ? description.substring(0, 120) + "…" : description, FontSettings.Secondary, composer);
             button("Читать полностью", () -> { overlay.setValue(new ReadItem(details.release.title, description)); return Unit.INSTANCE; }, composer);
         }
-        Map<Integer, EntryState> library = (Map<Integer, EntryState>) ComposeUtils.collectAsState(viewModel.getContainer().linkChecker.getLibrary(), composer).getValue();
-        EntryState entry = library.get(releaseId);
-        boolean favorite = entry != null && entry.getFavorite();
-        // Once rated on this page, the page's own value; before, the loaded one.
-        Integer rating = viewModel.getPageIndex() > 0 ? viewModel.getLoadingFlag().getValue() : details.info.myRating;
         SubscriptionState alerts = viewModel.getSelectedFilter().getValue();
         // The episode to resume is published after the chosen voiceover, so it is read first.
         Quality resume = viewModel.getResumeEpisode().getValue();
         List<?> voiceovers = viewModel.getVoiceovers().getValue();
         Integer chosen = viewModel.getChosenVoiceoverId();
+        Function0<Unit> openMenu = () -> { p.showMenu.setValue(Boolean.TRUE); return Unit.INSTANCE; };
         // Not available here (the availability field, as CardContent's notice): its message (else the
         // fixed text) over the buttons, where to watch in the main button's place (no button without a
         // link: the favourite button then takes the long click), and no "Все серии".
@@ -133,18 +464,18 @@ public final class AgeGateScreensKt {
         }
         composer.endReplaceGroup();
         startRow(composer);
-        composer.startReplaceGroup(elsewhere == null ? 1 : elsewhere.isEmpty() ? 2 : 3);
+        composer.startReplaceGroup(elsewhere == null ? 1 : p.watchLink == null ? 2 : 3);
         if (elsewhere == null) {
-            // The main button plays the episode to resume (its label as the first commit's page words it);
-            // a long click opens the release's menu.
-            button(watchLabel(viewModel), () -> {
+            // The main button plays the episode to resume; a long click opens the release's menu.
+            button(p.watchLabel, () -> {
                 if (resume != null && chosen != null) {
                     navigator.backStack.add(new ReleaseLink(releaseId, resume.id, chosen));
                 }
                 return Unit.INSTANCE;
-            }, () -> { overlay.setValue(MENU); return Unit.INSTANCE; }, composer);
-        } else if (!elsewhere.isEmpty()) {
-            button("Где посмотреть", () -> { overlay.setValue(new Qr(elsewhere)); return Unit.INSTANCE; }, () -> { overlay.setValue(MENU); return Unit.INSTANCE; }, composer);
+            }, openMenu, NodeTools.focusRequester(ModifierCompanion.INSTANCE, p.primaryFocus), composer);
+        } else if (p.watchLink != null) {
+            button("Где посмотреть", () -> { p.showQr.setValue(Boolean.TRUE); return Unit.INSTANCE; }, openMenu,
+                    NodeTools.focusRequester(ly0.e(ModifierCompanion.INSTANCE, p.qrFocus), p.primaryFocus), composer);
         }
         composer.endReplaceGroup();
         // All the chosen voiceover's episodes, on a screen of their own (not while it has none).
@@ -157,12 +488,16 @@ public final class AgeGateScreensKt {
             }, composer);
         }
         composer.endReplaceGroup();
-        button(favorite ? "Убрать из избранного" : "В избранное", () -> { viewModel.setFavorite(!favorite); return Unit.INSTANCE; },
-                "".equals(elsewhere) ? () -> { overlay.setValue(MENU); return Unit.INSTANCE; } : null, composer);
+        button(p.inFavorites ? "Убрать из избранного" : "В избранное", () -> { viewModel.setFavorite(!p.inFavorites); return Unit.INSTANCE; },
+                elsewhere != null && p.watchLink == null ? openMenu : null, ModifierCompanion.INSTANCE, composer);
         // The list the release is in names the button; "В список" while it is in none.
-        String list = entry == null || entry.getStatus() == null ? null : ReleasePageActionsKt.getLIST_LABELS().get(entry.getStatus());
-        button(list != null ? list : "В список", () -> { overlay.setValue(LIST); return Unit.INSTANCE; }, composer);
-        button(rating != null && rating > 0 ? "Ваша оценка: " + rating : "Оценить тайтл", () -> { overlay.setValue(RATING); return Unit.INSTANCE; }, composer);
+        Object status = viewModel.s.getValue();
+        String list = status == null ? null : ReleasePageActionsKt.getLIST_LABELS().get(status);
+        button(list != null ? list : "В список", () -> { p.showListDialog.setValue(Boolean.TRUE); return Unit.INSTANCE; }, null,
+                ly0.e(ModifierCompanion.INSTANCE, p.listFocus), composer);
+        Integer rating = viewModel.n.getValue();
+        button(rating != null && rating > 0 ? "Ваша оценка: " + rating : "Оценить тайтл", () -> { p.showScoreDialog.setValue(Boolean.TRUE); return Unit.INSTANCE; }, null,
+                ly0.e(ModifierCompanion.INSTANCE, p.scoreFocus), composer);
         composer.startReplaceGroup(alerts != null ? 1 : 2);
         if (alerts != null) {
             String followed = alerts.subscribed ? voiceoverName(alerts, viewModel.getVoiceovers().getValue()) : null;
@@ -209,28 +544,13 @@ public final class AgeGateScreensKt {
         genres(details.release.genres, navigator, composer);
         // Releases marked "not interested" are left out of the related rows.
         Set<Integer> hidden = (Set<Integer>) ComposeUtils.collectAsState(HiddenReleases.of(viewModel.getContainer().settings).getIds(), composer).getValue();
-        RelatedTabs(visible(viewModel.getFranchise().getValue(), hidden), new java.util.ArrayList<>(visible(viewModel.getSimilar().getValue(), hidden)),
-                navigator, ModifierCompanion.INSTANCE, (p31) composer, 0);
-    }
-
-    /**
-     * The main button's label: "Серий пока нет" where the voiceover has none; "Продолжить · серия N"
-     * where the user stopped past the first 5 s of an episode, or at any episode after the first;
-     * else "Смотреть".
-     */
-    static String watchLabel(ReleasesViewModel viewModel) {
-        if (Boolean.FALSE.equals(viewModel.getEpisodesAvailable().getValue())) {
-            return "Серий пока нет";
+        java.util.ArrayList<FranchisePart> similar = new java.util.ArrayList<>();
+        for (Object item : p.related) {
+            similar.add(((az2) item).part);
         }
-        ContinueWatchingItem lastWatched = viewModel.getReminder().getValue();
-        if (lastWatched != null && lastWatched.episodePosition != null) {
-            int episode = lastWatched.episodePosition;
-            Integer position = lastWatched.positionSeconds;
-            if ((position != null ? position : 0) > 5 || episode > 1) {
-                return "Продолжить · серия " + episode;
-            }
-        }
-        return "Смотреть";
+        RelatedTabs(visible(viewModel.getFranchise().getValue(), hidden), similar, navigator, ModifierCompanion.INSTANCE, (p31) composer, 0);
+        overlay(overlay, viewModel, composer);
+        notice(viewModel, composer);
     }
 
     /** The name of the voiceover the alerts follow: as the state names it, else as the release's voiceovers do; null for none. */
@@ -267,34 +587,35 @@ public final class AgeGateScreensKt {
         composer.end(true);
     }
 
-    /** The rating dialog (five stars; remove) and the alerts dialog (a voiceover to follow). */
-    static final le1 RATING = new le1() {
-    };
+    /** The alerts dialog (a voiceover to follow). */
     static final le1 ALERTS = new le1() {
     };
-    /** The where-to-watch overlay of a link. */
-    static final class Qr {
-        final String url;
 
-        Qr(String url) {
-            this.url = url;
-        }
-    }
-
-    /** The list dialog (the lists to put the release in). */
-    static final le1 LIST = new le1() {
-    };
-    /** The release's menu (the main button's long click): the "not interested" mark. */
-    static final le1 MENU = new le1() {
-    };
-
-    /** What the page shows over itself: a text read whole, or one of its dialogs; each closes it. */
+    /** What the page shows over itself: a text read whole, or the alerts dialog; each closes it. */
     static void overlay(PlaybackSource2 overlay, ReleasesViewModel viewModel, Composer composer) {
         Object shown = overlay.getValue();
         Function0<Unit> close = () -> { overlay.setValue(null); return Unit.INSTANCE; };
-        // While something is shown, back closes it (BackHandler) and it takes the focus; the
-        // rating and alerts dialogs (RatingScreens) and the QR overlay have their own back and focus.
-        SharedUtils.ComposeAuthGate(shown != null && shown != RATING && shown != ALERTS && !(shown instanceof Qr), new ComposableLambda() {
+        composer.startReplaceGroup(shown instanceof ReadItem ? 1 : shown == ALERTS ? 2 : 3);
+        if (shown instanceof ReadItem) {
+            ReadItem read = (ReadItem) shown;
+            dialog(close, () -> {
+                text(read.title, FontSettings.Title, composer);
+                text(read.body, FontSettings.Secondary, composer);
+                button("Закрыть", close, composer);
+            }, composer);
+        } else if (shown == ALERTS) {
+            // The first commit's alerts dialog: a voiceover of the list is followed at once; "Включить"
+            // follows the one the user watches; "Не уведомлять" stops the alerts.
+            RatingScreens.notificationToggle(JobFinalizer.of(viewModel.getSelectedFilter().getValue()), viewModel.getVoiceovers().getValue(),
+                    voiceover -> { ReleasePageActionsKt.subscribeRelease(viewModel, voiceover != null ? (Voiceover) voiceover : watched(viewModel)); return close.invoke(); },
+                    () -> { ReleasePageActionsKt.unsubscribeRelease(viewModel); return close.invoke(); }, () -> close.invoke(), (p31) composer, 0);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** A dialog's frame: back closes it (BackHandler), and it takes the focus when it opens. */
+    static void dialog(Function0<Unit> close, Runnable content, Composer composer) {
+        SharedUtils.ComposeAuthGate(true, new ComposableLambda() {
             @Override
             public Object invoke() {
                 return close.invoke();
@@ -306,53 +627,15 @@ public final class AgeGateScreensKt {
             composer.updateRememberedValue(remembered);
         }
         ElementHolder requester = (ElementHolder) remembered;
-        composer.startReplaceGroup(shown == null ? 1 : shown == RATING ? 2 : shown == ALERTS ? 3 : shown == LIST ? 5 : shown == MENU ? 6 : shown instanceof Qr ? 7 : 4);
-        if (shown != null) {
-            startNode(composer, null, NodeTools.focusRequester(Layouts.focusGroup(ModifierCompanion.INSTANCE), requester));
-        }
-        if (shown instanceof Qr) {
-            // Where to watch, full screen: the first commit's QR overlay of the link.
-            QrCodeScreen(((Qr) shown).url, () -> close.invoke(), (p31) composer, 0);
-        } else if (shown instanceof ReadItem) {
-            ReadItem read = (ReadItem) shown;
-            text(read.title, FontSettings.Title, composer);
-            text(read.body, FontSettings.Secondary, composer);
-            button("Закрыть", close, composer);
-        } else if (shown == RATING) {
-            // The first commit's rating dialog: a star (or the removal, 0) is first asked to confirm.
-            Integer rating = viewModel.getPageIndex() > 0 ? viewModel.getLoadingFlag().getValue() : viewModel.getRelease().getValue().info.myRating;
-            RatingScreens.ratingDialog(rating, value -> { ReleasePageActionsKt.rateRelease(viewModel, (Integer) value); return close.invoke(); },
-                    () -> close.invoke(), (p31) composer, 0);
-        } else if (shown == ALERTS) {
-            // The first commit's alerts dialog: a voiceover of the list is followed at once; "Включить"
-            // follows the one the user watches; "Не уведомлять" stops the alerts.
-            RatingScreens.notificationToggle(JobFinalizer.of(viewModel.getSelectedFilter().getValue()), viewModel.getVoiceovers().getValue(),
-                    voiceover -> { ReleasePageActionsKt.subscribeRelease(viewModel, voiceover != null ? (Voiceover) voiceover : watched(viewModel)); return close.invoke(); },
-                    () -> { ReleasePageActionsKt.unsubscribeRelease(viewModel); return close.invoke(); }, () -> close.invoke(), (p31) composer, 0);
-        } else if (shown == MENU) {
-            Set<Integer> hidden = (Set<Integer>) ComposeUtils.collectAsState(HiddenReleases.of(viewModel.getContainer().settings).getIds(), composer).getValue();
-            boolean notInterested = hidden.contains(viewModel.getReleaseId());
-            button(notInterested ? "Не интересно ✓" : "Не интересно", () -> { viewModel.setNotInterested(!notInterested); return close.invoke(); }, composer);
-            button("Отмена", close, composer);
-        } else if (shown == LIST) {
-            text("В список", FontSettings.Title, composer);
-            for (Map.Entry<ListStatus, String> list : ReleasePageActionsKt.getLIST_LABELS().entrySet()) {
-                composer.startMovableGroup(-1723794220, list.getKey());
-                button(list.getValue(), () -> { ReleasePageActionsKt.setReleaseList(viewModel, list.getKey()); return close.invoke(); }, composer);
-                composer.endReplaceGroup();
-            }
-            button("Отмена", close, composer);
-        }
-        if (shown != null) {
-            composer.end(true);
-        }
-        composer.endReplaceGroup();
+        startNode(composer, null, NodeTools.focusRequester(Layouts.focusGroup(ModifierCompanion.INSTANCE), requester));
+        content.run();
+        composer.end(true);
         BaseLayout.launchedEffect((kotlin.jvm.functions.Function2) (scope, continuation) -> {
-            if (requester.node != null && overlay.getValue() != null && overlay.getValue() != RATING && overlay.getValue() != ALERTS && !(overlay.getValue() instanceof Qr)) {
+            if (requester.node != null) {
                 requester.requestFocus();
             }
             return Unit.INSTANCE;
-        }, composer, shown);
+        }, composer, requester);
     }
 
     /** The voiceover the user watches (the page's chosen one); null while none is. */
@@ -413,7 +696,12 @@ public final class AgeGateScreensKt {
 
     /** A button with a long click as well. */
     static void button(String label, Function0<Unit> onClick, Function0<Unit> onLongClick, Composer composer) {
-        HomePanel.startNode(composer, null, ClickableElement.combinedClickable(ModifierCompanion.INSTANCE, null, true, onLongClick, onClick, 0));
+        button(label, onClick, onLongClick, ModifierCompanion.INSTANCE, composer);
+    }
+
+    /** A button on a modifier (its focus requester). */
+    static void button(String label, Function0<Unit> onClick, Function0<Unit> onLongClick, Action modifier, Composer composer) {
+        HomePanel.startNode(composer, null, ClickableElement.combinedClickable(modifier, null, true, onLongClick, onClick, 0));
         text(label, FontSettings.Label, composer);
         composer.end(true);
     }

@@ -202,6 +202,10 @@ class AppContainer(val app: ZenteNorTvApp) {
 
     /** The container's scope under the name ClearPendingAction launches on. */
     @JvmField val appContainerScope: CoroutineScope = scope
+
+    /** The library and the "not interested" marks as the release page reads them (obfuscated n and r). */
+    @JvmField val n: ur1 = ur1(linkChecker)
+    @JvmField val r: z4 = z4(HiddenReleases.of(settings))
 }
 
 /** AppContainer.showError as the first commit's top-level callers name it. */

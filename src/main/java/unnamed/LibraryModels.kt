@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.serialization.Serializable
 
 /** One release's place in the user's library: its list (null: none) and the favorite flag. */
-data class EntryState(val status: ListStatus?, val favorite: Boolean)
+data class EntryState(val status: ListStatus?, val favorite: Boolean) : lr1(status, favorite)
 
 /** A release in the user's library, as "library" lists it. */
 @Serializable

@@ -11,7 +11,7 @@ import kotlin.LazyThreadSafetyMode;
  * serializer), which names it Lookup. Only "favorite" is named by the app's code (the library's
  * favorite tab, LibrarySyncRepository); the other lists' wire names are not found in it.
  */
-public enum ListStatus {
+public enum ListStatus implements bs1, gs3 {
     Watching("watching"),
     Planned("planned"),
     Completed("completed"),

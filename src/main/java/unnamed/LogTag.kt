@@ -4,7 +4,7 @@ package unnamed
  * Where a logged item comes from: the list surface, the id of the list or request that produced it,
  * and its position there.
  */
-data class LogTag(val section: HomeSectionKind, val itemId: String? = null, val position: Int? = null) {
+data class LogTag(val section: HomeSectionKind, val itemId: String? = null, val position: Int? = null) : er0 {
     companion object
 }
 

@@ -36,6 +36,8 @@ class ReleaseHeader(
     @JvmField val genres: List<String> = emptyList(),
     /** The poster's URL (the player gives it to the media session). */
     @JvmField val poster: String? = null,
+    /** The release's kind (a movie's main button never continues). */
+    @JvmField val kind: ReleaseKind? = null,
 )
 
 /** The signed-in user's data on a release. */

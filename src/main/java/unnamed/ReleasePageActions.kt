@@ -39,8 +39,8 @@ internal val LIST_LABELS = linkedMapOf(
     ListStatus.Dropped to "Брошено",
 )
 
-/** Puts the release in a list through the library (shown at once, rolled back on a failure, which is told). */
-internal fun setReleaseList(viewModel: ReleasesViewModel, status: ListStatus) {
+/** Puts the release in a list (null: out of its list) through the library (shown at once, rolled back on a failure, which is told). */
+internal fun setReleaseList(viewModel: ReleasesViewModel, status: ListStatus?) {
     viewModel.viewModelScope.launch {
         try {
             viewModel.container.linkChecker.setStatus(viewModel.releaseId, status, viewModel.filter)

@@ -166,3 +166,7 @@ suspend fun AuthenticatedApiClient.fetchContinueWatching(
     }
     return items?.firstOrNull { it.release.id == releaseId }
 }
+
+/** ANILIBRIA_ALIASES under its obfuscated name a, as the release page reads it. */
+@JvmField
+val a: List<String> = ANILIBRIA_ALIASES

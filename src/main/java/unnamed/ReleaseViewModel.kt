@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -110,6 +111,43 @@ abstract class ReleaseViewModel : ViewModel() {
         }
     }
 
+    /** Where the user stopped, loaded again (the page comes back from the player). */
+    fun refreshReminder() {
+        viewModelScope.launch { loadReminder() }
+    }
+
+    // The page's states as the first commit's release page reads them, under their obfuscated letters.
+    /** Where the page was opened from (its initializer da4 sets it). */
+    @JvmField var d: er0? = null
+    /** The loaded release (g43 over the same details while they stay). */
+    @JvmField val e: State<g43?> = object : State<g43?> {
+        private var last: g43? = null
+        override val value: g43?
+            get() {
+                val details = release.value ?: return null
+                return last?.takeIf { it.details === details } ?: g43(details).also { last = it }
+            }
+    }
+    @JvmField val f: State<Throwable?> = loadError
+    /** The similar releases (the related rows' second tab). */
+    @JvmField val h: State<List<az2>> = computed { (this as ReleasesViewModel).similar.value.map(::az2) }
+    /** Where the user stopped, as the main button reads it; none before the first episode is known. */
+    @JvmField val i: State<eq0?> = computed { reminder.value?.takeIf { it.episodePosition != null }?.let(::eq0) }
+    /** Whether the chosen voiceover has episodes (false: none yet; null: not known). */
+    @JvmField val j: State<Boolean?> = computed { (this as ReleasesViewModel).episodesAvailable.value }
+    /** The lists the list dialog offers. */
+    @JvmField val m: State<List<ListStatus>> = computed { LIST_LABELS.keys.toList() }
+    /** The user's rating: once rated on this page, the page's own value; before, the loaded one. */
+    @JvmField val n: State<Int?> = computed {
+        val page = this as ReleasesViewModel
+        if (page.pageIndex > 0) page.loadingFlag.value else release.value?.info?.myRating
+    }
+    /** The list the release is in, as the library has it. */
+    @JvmField val s: State<gs3?> = computed { container.linkChecker.library.value[releaseId]?.status }
+
+    private fun <T> computed(read: () -> T): State<T> = object : State<T> {
+        override val value: T get() = read()
+    }
 }
 
 /** The release page's pull-to-refresh: shown while a reload runs; a successful load ends it. */

@@ -91,7 +91,7 @@ public final class TvRoot {
         }
         BaseLayout.launchedEffect((kotlin.jvm.functions.Function2) viewed, composer, entry);
         if (entry instanceof ReleaseId) {
-            AgeGateScreensKt.AgeGateScreen(((ReleaseId) entry).id, null, navigator, composer, 0);
+            AgeGateScreensKt.AgeGateScreen(((ReleaseId) entry).id, null, navigator, (p31) composer, 0);
         } else if (entry instanceof ReleaseLink) {
             ContentScreens.PlayerScreen((ReleaseLink) entry, navigator, composer, 0);
         } else if (entry instanceof CollectionRoute) {

@@ -17,4 +17,9 @@ public final class pn1 {
     public static zm2 A(Object value) {
         return new zm2(value);
     }
+
+    /** lifecycle-viewmodel-compose's viewModel(modelClass, owner, key, factory, extras) (I): the owner's model under key, made by factory on first use. */
+    public static Object I(sz modelClass, ak4 owner, String key, androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras, Composer composer) {
+        return CollectionSender.viewModel(new ClassRef(modelClass.kotlinClass()), new ViewModelOwner(owner.owner), key, factory, extras, composer);
+    }
 }
