@@ -5,8 +5,9 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.filter
@@ -17,7 +18,8 @@ import kotlinx.coroutines.launch
  * kind 5 loads it), the error of the last load, the user's last episode and where the user
  * stopped, new-episode alerts, favourite and the 18+ confirmation. ReleasesViewModel, the one that
  * is made, adds the voiceovers, episodes, franchise and similar releases, the rating and the alert
- * requests.
+ * requests. A realtime invalidation of the release reloads it (DeferredActionCoroutine kind 0, which
+ * ReleasesViewModel's init launches).
  */
 abstract class ReleaseViewModel : ViewModel() {
     abstract val container: AppContainer
@@ -53,13 +55,6 @@ abstract class ReleaseViewModel : ViewModel() {
     /** Set by confirmAdult: the loads then ask for the release as confirmed. */
     var adultConfirmed = false
         private set
-
-    init {
-        // Dispatched (not run at once), so it starts after the made view model's fields are set.
-        viewModelScope.launch(Dispatchers.Main) {
-            container.releaseStore.evicted.filter { it == releaseId }.collect { reload() }
-        }
-    }
 
     /** Loads the release again (a resume, a retry, a realtime invalidation). */
     fun reload() {
@@ -161,4 +156,13 @@ class PullRefreshState {
     fun endRefresh() {
         refreshing.value = false
     }
+}
+
+/**
+ * DeferredActionCoroutine's kind 0 (the R8-merged group's other kinds are the screens' Java
+ * effects), as ReleasesViewModel's init launches it: the page's release is loaded again each time a
+ * realtime invalidation evicts it.
+ */
+fun DeferredActionCoroutine(viewModel: ReleaseViewModel, completion: Continuation<Unit>?, kind: Int): suspend CoroutineScope.() -> Unit = {
+    viewModel.container.releaseStore.evicted.filter { it == viewModel.releaseId }.collect { viewModel.reload() }
 }

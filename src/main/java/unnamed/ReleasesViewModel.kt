@@ -53,6 +53,7 @@ internal class ReleasesViewModel(
      */
     init {
         viewModelScope.launch { MultiActionCoroutine(this@ReleasesViewModel, false).invoke(this) }
+        viewModelScope.launch(block = DeferredActionCoroutine(this, null, 0))
     }
 
     fun selectFilter(value: SubscriptionState?) {
