@@ -466,16 +466,17 @@ public final class AgeGateScreensKt {
         startRow(composer);
         composer.startReplaceGroup(elsewhere == null ? 1 : p.watchLink == null ? 2 : 3);
         if (elsewhere == null) {
-            // The main button plays the episode to resume; a long click opens the release's menu.
+            // The main button plays the episode to resume; a long click opens the release's menu (the
+            // focus comes back to it when the menu closes).
             button(p.watchLabel, () -> {
                 if (resume != null && chosen != null) {
                     navigator.backStack.add(new ReleaseLink(releaseId, resume.id, chosen));
                 }
                 return Unit.INSTANCE;
-            }, openMenu, NodeTools.focusRequester(ModifierCompanion.INSTANCE, p.primaryFocus), composer);
+            }, openMenu, NodeTools.focusRequester(ly0.e(ModifierCompanion.INSTANCE, p.menuFocus), p.primaryFocus), composer);
         } else if (p.watchLink != null) {
             button("Где посмотреть", () -> { p.showQr.setValue(Boolean.TRUE); return Unit.INSTANCE; }, openMenu,
-                    NodeTools.focusRequester(ly0.e(ModifierCompanion.INSTANCE, p.qrFocus), p.primaryFocus), composer);
+                    NodeTools.focusRequester(ly0.e(ly0.e(ModifierCompanion.INSTANCE, p.menuFocus), p.qrFocus), p.primaryFocus), composer);
         }
         composer.endReplaceGroup();
         // All the chosen voiceover's episodes, on a screen of their own (not while it has none).
