@@ -1,4 +1,4 @@
-// The kinds of src/main/java/unnamed/CompositeFunction.java that wait: 0 and 2-4 (lazy layout, composition and grid internals), 1, 5-9 and 13-16 (screens whose restart arguments the written screens take under other types, or that the first commit lacks: q74, PreviewState, ItemStatus, BindingsScreenKt, ShowCatalog) and the default (SharedUtils.ComposeVersionItem); kinds 10-12 stand in src.
+// The kinds of src/main/java/unnamed/CompositeFunction.java that wait: 0 and 2-4 (lazy layout, composition and grid internals), 1, 5, 6, 8, 9 and 13-16 (screens whose restart arguments the written screens take under other types, or that the first commit lacks: q74, PreviewState, ItemStatus, BindingsScreenKt, ShowCatalog) and the default (SharedUtils.ComposeVersionItem); kinds 7 and 10-12 stand in src.
 package unnamed;
 
 import java.util.ArrayList;
@@ -121,14 +121,6 @@ public final class CompositeFunction implements v21 {
                 p31 composer3 = (p31) p1;
                 ((Integer) p2).getClass();
                 ComposeUiUtils.renderPreviewPanel(newOffset2, scaleFraction2, composer3, vn1.F(49));
-                return unit;
-            }
-            case 7: {
-                EpisodesState itemsAvailable3 = (EpisodesState) first;
-                q74 nextSearchOffset2 = (q74) second;
-                p31 composer4 = (p31) p1;
-                ((Integer) p2).getClass();
-                SharedUtils.ComposeEpisodesScreen(itemsAvailable3, nextSearchOffset2, composer4, vn1.F(1));
                 return unit;
             }
             case 8: {

@@ -132,11 +132,13 @@ object SharedUtils {
         }
         composer.endReplaceGroup()
         composer.end(true)
-        composer.endRestartGroup()?.listener = { c: Any?, _: Any? ->
-            ComposeEpisodesScreen(route, navigator, c as Composer, Sentinels.updateChangedFlags(changed or 1))
-            Unit
-        }
+        composer.endRestartGroup()?.listener = CompositeFunction(route, navigator, changed, 7)
     }
+
+    /** The screen as its restart lambda (CompositeFunction kind 7) calls it: the navigator under its obfuscated name q74. */
+    @JvmStatic
+    fun ComposeEpisodesScreen(route: EpisodesState, navigator: q74, composer: p31, changed: Int) =
+        ComposeEpisodesScreen(route, navigator as Dispatcher, composer as Composer, changed)
 
     /** The dialog's back callback, calling the latest onBack. */
     class BackGate : androidx.activity.OnBackPressedCallback(true) {

@@ -28,6 +28,14 @@ public final class CompositeFunction implements v21 {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
+            case 7: {
+                EpisodesState itemsAvailable3 = (EpisodesState) first;
+                q74 nextSearchOffset2 = (q74) second;
+                p31 composer4 = (p31) p1;
+                ((Integer) p2).getClass();
+                SharedUtils.ComposeEpisodesScreen(itemsAvailable3, nextSearchOffset2, composer4, vn1.F(1));
+                return unit;
+            }
             case 10: {
                 f21 id = (f21) first;
                 f21 onConfirm = (f21) second;

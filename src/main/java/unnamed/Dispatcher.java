@@ -5,7 +5,7 @@ package unnamed;
  * the written Navigator does the work; the container makes this subtype so both names' callers
  * take it.
  */
-public class Dispatcher extends ScreenNavigator {
+public class Dispatcher extends ScreenNavigator implements q74 {
     /** A card click (DeferredCallback): opens the release page. */
     public void dispatch(int id, LogTag tag) {
         open(id, tag);
