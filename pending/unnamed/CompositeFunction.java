@@ -1,4 +1,4 @@
-// The kinds of src/main/java/unnamed/CompositeFunction.java that wait: 0 and 2-4 (lazy layout, composition and grid internals), 1, 5, 6, 8, 9 and 13-16 (screens whose restart arguments the written screens take under other types, or that the first commit lacks: q74, PreviewState, ItemStatus, BindingsScreenKt, ShowCatalog) and the default (SharedUtils.ComposeVersionItem); kinds 7 and 10-12 stand in src.
+// The kinds of src/main/java/unnamed/CompositeFunction.java that wait: 0 and 2-4 (lazy layout, composition and grid internals), 1, 6, 8, 9 and 13-16 (screens whose restart arguments the written screens take under other types, or that the first commit lacks: q74, PreviewState, ItemStatus, BindingsScreenKt, ShowCatalog) and the default (SharedUtils.ComposeVersionItem); kinds 5, 7 and 10-12 stand in src.
 package unnamed;
 
 import java.util.ArrayList;
@@ -105,14 +105,6 @@ public final class CompositeFunction implements v21 {
                 // Only the change since the last stored value is scaled. The new k is the old k
                 // plus scaleFraction.a of the difference.
                 state.k = scaleFraction.a(newOffset - itemsAvailable) + itemsAvailable;
-                return unit;
-            }
-            case 5: {
-                TvComments itemsAvailable2 = (TvComments) first;
-                q74 nextSearchOffset = (q74) second;
-                p31 composer2 = (p31) p1;
-                ((Integer) p2).getClass();
-                ComposeUiUtils.renderCommentsScreen(itemsAvailable2, nextSearchOffset, composer2, vn1.F(1));
                 return unit;
             }
             case 6: {

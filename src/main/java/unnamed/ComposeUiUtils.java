@@ -280,11 +280,13 @@ public final class ComposeUiUtils {
         }
         ObserverHandle scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = (c, ignored) -> {
-                renderCommentsScreen(route, navigator, (Composer) c, Sentinels.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            };
+            scope.listener = new CompositeFunction(route, navigator, changed, 5);
         }
+    }
+
+    /** The comments screen as its restart lambda (CompositeFunction kind 5) calls it: the navigator under its obfuscated name q74. */
+    public static void renderCommentsScreen(TvComments route, q74 navigator, p31 composer, int changed) {
+        renderCommentsScreen(route, (Dispatcher) navigator, (Composer) composer, changed);
     }
 
     private static void comments(ItemStateViewModel viewModel, Composer composer) {

@@ -28,6 +28,14 @@ public final class CompositeFunction implements v21 {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
+            case 5: {
+                TvComments itemsAvailable2 = (TvComments) first;
+                q74 nextSearchOffset = (q74) second;
+                p31 composer2 = (p31) p1;
+                ((Integer) p2).getClass();
+                ComposeUiUtils.renderCommentsScreen(itemsAvailable2, nextSearchOffset, composer2, vn1.F(1));
+                return unit;
+            }
             case 7: {
                 EpisodesState itemsAvailable3 = (EpisodesState) first;
                 q74 nextSearchOffset2 = (q74) second;
