@@ -1,4 +1,4 @@
-// The kinds of src/main/java/unnamed/CompositeFunction.java that wait: 0 and 2-4 (lazy layout, composition and grid internals), 1, 6, 8, 9 and 13-16 (screens whose restart arguments the written screens take under other types, or that the first commit lacks: q74, PreviewState, ItemStatus, BindingsScreenKt, ShowCatalog) and the default (SharedUtils.ComposeVersionItem); kinds 5, 7 and 10-12 stand in src.
+// The kinds of src/main/java/unnamed/CompositeFunction.java that wait: 0 and 2-4 (lazy layout, composition and grid internals), 1, 6, 8, 9 and 13-16 (screens whose restart arguments the written screens take under other types, or that the first commit lacks: q74, PreviewState, ItemStatus, BindingsScreenKt, ShowCatalog); kinds 5, 7, 10-12 and the default (SharedUtils.ComposeVersionItem) stand in src.
 package unnamed;
 
 import java.util.ArrayList;
@@ -177,14 +177,6 @@ public final class CompositeFunction implements v21 {
                 p31 composer12 = (p31) p1;
                 ((Integer) p2).getClass();
                 ShowCatalog.renderSection(section, onAction4, composer12, vn1.F(55));
-                return unit;
-            }
-            default: {
-                BannerItem update = (BannerItem) first;
-                Action onAction5 = (Action) second;
-                p31 composer13 = (p31) p1;
-                ((Integer) p2).getClass();
-                SharedUtils.ComposeVersionItem(update, onAction5, composer13, vn1.F(1));
                 return unit;
             }
         }

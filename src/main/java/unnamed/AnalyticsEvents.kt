@@ -162,13 +162,14 @@ object SharedUtils {
     }
 
     /**
-     * The update item (CompositeFunction's app-update kind restarts it; the first commit gives it
+     * The update item (CompositeFunction's default kind, 17 here, restarts it; the first commit gives it
      * no body): the new version and its notes, `Установить` (AppUpdater.startInstall, when the
      * update has a package) and `Скрыть` (stored as SuspendTask kind 4 stores a dismissal: the
      * build number, else the version name).
      */
     @JvmStatic
     fun ComposeVersionItem(update: BannerItem, modifier: Action, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1203415109)
         val container = composer.consume(Providers.LocalAppContainer) as AppContainer
         val info = update.info
         BaseLayout.text("Доступна версия " + info.latest, null, FontSettings.Title, 0, false, 0, 0, composer, 0, 2)
@@ -182,5 +183,6 @@ object SharedUtils {
             if (info.latestBuild > 0) prefs.putInt("update_dismissed_build", info.latestBuild) else prefs.putString("update_dismissed_version", info.latest)
             prefs.apply()
         }, composer)
+        composer.endRestartGroup()?.listener = CompositeFunction(update, modifier, changed, 17)
     }
 }

@@ -68,8 +68,14 @@ public final class CompositeFunction implements v21 {
                 AgeGateScreensKt.QrCodeScreen(token, onBack2, composer8, vn1.F(49));
                 return unit;
             }
-            default:
-                throw new UnsupportedOperationException("kind " + kind + " waits in pending/unnamed/CompositeFunction.java");
+            default: {
+                BannerItem update = (BannerItem) first;
+                Action onAction5 = (Action) second;
+                p31 composer13 = (p31) p1;
+                ((Integer) p2).getClass();
+                SharedUtils.ComposeVersionItem(update, onAction5, composer13, vn1.F(1));
+                return unit;
+            }
         }
     }
 
