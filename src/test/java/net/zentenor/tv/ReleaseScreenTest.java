@@ -102,7 +102,7 @@ public class ReleaseScreenTest {
         click(screen, "The Glass Cartographer", () -> new ReleaseId(4).equals(started.container.navigation.getCurrent()));
     }
 
-    @Test public void aListPickPutsTheReleaseInItAndTheAlertsTurnOff() throws Exception {
+    @Test public void aListPickPutsTheReleaseInItOrTakesItOutAndTheAlertsTurnOff() throws Exception {
         x screen = open(1, "Эпизод 3");
         BackendStub backend = started.backend;
         assertInOrder(screen, "В избранное", "Смотрю", "Оценить тайтл");
@@ -110,6 +110,8 @@ public class ReleaseScreenTest {
         assertInOrder(screen, "В список", "Смотрю", "В планах", "Просмотрено", "Отложено", "Брошено", "Отмена");
         click(screen, "В планах", () -> !screen.screenText().contains("Брошено") && "planned".equals(backend.listOf(1)));
         assertInOrder(screen, "В избранное", "В планах", "Оценить тайтл");
+        click(screen, "В планах", () -> screen.screenText().contains("Убрать из списка"));
+        click(screen, "Убрать из списка", () -> screen.screenText().contains("В список\nОценить тайтл") && backend.listOf(1) == null);
 
         click(screen, "Уведомлять о новых сериях", () -> screen.screenText().contains("Harbor Voices · 1 серия"));
         assertTrue(!screen.screenText().contains("Не уведомлять"));
