@@ -1,4 +1,4 @@
-// The kinds of src/main/java/unnamed/CompositeFunction.java that wait: 0 and 2-4 (lazy layout, composition and grid internals), 1, 5-9 and 13-16 (screens whose restart arguments the written screens take under other types, or that the first commit lacks: q74, PreviewState, ItemStatus, BindingsScreenKt, ShowCatalog) and the default (SharedUtils.ComposeVersionItem); kinds 10-12 stand in src.
+// The kinds of src/main/java/unnamed/CompositeFunction.java that wait: 0 and 2-4 (lazy layout, composition and grid internals), 1, 6, 8, 9 and 13-16 (screens whose restart arguments the written screens take under other types, or that the first commit lacks: q74, PreviewState, ItemStatus, BindingsScreenKt, ShowCatalog); kinds 5, 7, 10-12 and the default (SharedUtils.ComposeVersionItem) stand in src.
 package unnamed;
 
 import java.util.ArrayList;
@@ -107,28 +107,12 @@ public final class CompositeFunction implements v21 {
                 state.k = scaleFraction.a(newOffset - itemsAvailable) + itemsAvailable;
                 return unit;
             }
-            case 5: {
-                TvComments itemsAvailable2 = (TvComments) first;
-                q74 nextSearchOffset = (q74) second;
-                p31 composer2 = (p31) p1;
-                ((Integer) p2).getClass();
-                ComposeUiUtils.renderCommentsScreen(itemsAvailable2, nextSearchOffset, composer2, vn1.F(1));
-                return unit;
-            }
             case 6: {
                 PreviewState newOffset2 = (PreviewState) first;
                 f21 scaleFraction2 = (f21) second;
                 p31 composer3 = (p31) p1;
                 ((Integer) p2).getClass();
                 ComposeUiUtils.renderPreviewPanel(newOffset2, scaleFraction2, composer3, vn1.F(49));
-                return unit;
-            }
-            case 7: {
-                EpisodesState itemsAvailable3 = (EpisodesState) first;
-                q74 nextSearchOffset2 = (q74) second;
-                p31 composer4 = (p31) p1;
-                ((Integer) p2).getClass();
-                SharedUtils.ComposeEpisodesScreen(itemsAvailable3, nextSearchOffset2, composer4, vn1.F(1));
                 return unit;
             }
             case 8: {
@@ -193,14 +177,6 @@ public final class CompositeFunction implements v21 {
                 p31 composer12 = (p31) p1;
                 ((Integer) p2).getClass();
                 ShowCatalog.renderSection(section, onAction4, composer12, vn1.F(55));
-                return unit;
-            }
-            default: {
-                BannerItem update = (BannerItem) first;
-                Action onAction5 = (Action) second;
-                p31 composer13 = (p31) p1;
-                ((Integer) p2).getClass();
-                SharedUtils.ComposeVersionItem(update, onAction5, composer13, vn1.F(1));
                 return unit;
             }
         }

@@ -27,4 +27,9 @@ public final class hr {
 
     /** compose-animation-core's Float.VectorConverter (ActionLambda's default kind animates a Float with it; nothing converts here): a marker. */
     public static final Object i = new Object();
+
+    /** The focus-restoring modifier (k): nothing is measured, so the chain comes back as it is. */
+    public static Action k(j82 modifier) {
+        return (Action) modifier;
+    }
 }

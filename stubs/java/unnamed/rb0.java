@@ -30,4 +30,10 @@ public final class rb0 extends ComposeUtils {
     public static Action F(Action modifier, float x, float y) {
         return ComposeUtils.offsetBy(modifier, x, y);
     }
+
+    /** collectAsStateWithLifecycle (o): ComposeUtils.collectAsState's state. */
+    public static vo3 o(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        StateHolder state = collectAsState(flow, composer);
+        return state::getValue;
+    }
 }

@@ -138,11 +138,13 @@ object SharedUtils {
         }
         composer.endReplaceGroup()
         composer.end(true)
-        composer.endRestartGroup()?.listener = { c: Any?, _: Any? ->
-            ComposeEpisodesScreen(route, navigator, c as Composer, Sentinels.updateChangedFlags(changed or 1))
-            Unit
-        }
+        composer.endRestartGroup()?.listener = CompositeFunction(route, navigator, changed, 7)
     }
+
+    /** The screen as its restart lambda (CompositeFunction kind 7) calls it: the navigator under its obfuscated name q74. */
+    @JvmStatic
+    fun ComposeEpisodesScreen(route: EpisodesState, navigator: q74, composer: p31, changed: Int) =
+        ComposeEpisodesScreen(route, navigator as Dispatcher, composer as Composer, changed)
 
     /** The dialog's back callback, calling the latest onBack. */
     class BackGate : androidx.activity.OnBackPressedCallback(true) {
@@ -166,13 +168,14 @@ object SharedUtils {
     }
 
     /**
-     * The update item (CompositeFunction's app-update kind restarts it; the first commit gives it
+     * The update item (CompositeFunction's default kind, 17 here, restarts it; the first commit gives it
      * no body): the new version and its notes, `Установить` (AppUpdater.startInstall, when the
      * update has a package) and `Скрыть` (SuspendTask kind 4 stores the dismissal: the build
      * number, else the version name).
      */
     @JvmStatic
     fun ComposeVersionItem(update: BannerItem, modifier: Action, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1203415109)
         val container = composer.consume(Providers.LocalAppContainer) as AppContainer
         val info = update.info
         BaseLayout.text("Доступна версия " + info.latest, null, FontSettings.Title, 0, false, 0, 0, composer, 0, 2)
@@ -184,5 +187,6 @@ object SharedUtils {
         ProfilePanel.row("Скрыть", {
             container.scope.launch(block = SuspendTask(container, null, 4) as suspend CoroutineScope.() -> Unit)
         }, composer)
+        composer.endRestartGroup()?.listener = CompositeFunction(update, modifier, changed, 17)
     }
 }

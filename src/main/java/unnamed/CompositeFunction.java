@@ -28,6 +28,22 @@ public final class CompositeFunction implements v21 {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
+            case 5: {
+                TvComments itemsAvailable2 = (TvComments) first;
+                q74 nextSearchOffset = (q74) second;
+                p31 composer2 = (p31) p1;
+                ((Integer) p2).getClass();
+                ComposeUiUtils.renderCommentsScreen(itemsAvailable2, nextSearchOffset, composer2, vn1.F(1));
+                return unit;
+            }
+            case 7: {
+                EpisodesState itemsAvailable3 = (EpisodesState) first;
+                q74 nextSearchOffset2 = (q74) second;
+                p31 composer4 = (p31) p1;
+                ((Integer) p2).getClass();
+                SharedUtils.ComposeEpisodesScreen(itemsAvailable3, nextSearchOffset2, composer4, vn1.F(1));
+                return unit;
+            }
             case 10: {
                 f21 id = (f21) first;
                 f21 onConfirm = (f21) second;
@@ -52,8 +68,14 @@ public final class CompositeFunction implements v21 {
                 AgeGateScreensKt.QrCodeScreen(token, onBack2, composer8, vn1.F(49));
                 return unit;
             }
-            default:
-                throw new UnsupportedOperationException("kind " + kind + " waits in pending/unnamed/CompositeFunction.java");
+            default: {
+                BannerItem update = (BannerItem) first;
+                Action onAction5 = (Action) second;
+                p31 composer13 = (p31) p1;
+                ((Integer) p2).getClass();
+                SharedUtils.ComposeVersionItem(update, onAction5, composer13, vn1.F(1));
+                return unit;
+            }
         }
     }
 
