@@ -485,6 +485,7 @@ public abstract class RatingScreens {
         }
         l13 scope = composer.u();
         if (scope != null) {
+            scope.d = new ActionLambda(n, pBase, pAi, pFin, onRatingChanged, $changed);
         }
     }
 
