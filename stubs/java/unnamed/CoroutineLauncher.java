@@ -143,4 +143,10 @@ public final class CoroutineLauncher {
      */
     public static void launch(HomeRepository host, LaunchConfig config, long timeout, UiComposer composer, int changed) {
     }
+
+    /** launch(scope, context, block) with the $default mask, as StreamPlaybackJob starts its TrackSwitchCoroutine. */
+    public static kotlinx.coroutines.Job launchTrackSwitch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlin.jvm.functions.Function2 block, int mask) {
+        return launch(scope, context, block, mask);
+    }
 }

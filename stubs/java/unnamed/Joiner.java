@@ -39,4 +39,13 @@ public final class Joiner {
     public static java.util.List toList(Iterable iterable) {
         return kotlin.collections.CollectionsKt.toList(iterable);
     }
+
+    /** kotlin's firstOrNull(List) and lastOrNull(List), as StreamPlaybackJob picks a track. */
+    public static <T> T first(java.util.List<? extends T> items) {
+        return kotlin.collections.CollectionsKt.firstOrNull(items);
+    }
+
+    public static <T> T last(java.util.List<? extends T> items) {
+        return kotlin.collections.CollectionsKt.lastOrNull(items);
+    }
 }

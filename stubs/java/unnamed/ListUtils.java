@@ -35,4 +35,19 @@ public final class ListUtils {
     public static boolean contains(Iterable items, Object element) {
         return kotlin.collections.CollectionsKt.contains(items, element);
     }
+
+    /** kotlin's toList(Iterable), as StreamPlaybackJob copies the stream's tracks. */
+    public static <T> List<T> copyOf(Iterable<? extends T> items) {
+        return CollectionsKt.toList(items);
+    }
+
+    /** The player's quality for these settings on this network (PlayerConfig.quality), as StreamPlaybackJob calls it. */
+    public static Integer resolveQualityIndex(String preferred, String cellular, PlayerConfig config) {
+        return config.quality(preferred, cellular);
+    }
+
+    /** A stream quality's number ("1080" is 1080; StreamPlaybackNames' number), as StreamPlaybackJob calls it. */
+    public static int episodeNumberOf(StreamQuality track) {
+        return StreamPlaybackNamesKt.getNumber(track);
+    }
 }

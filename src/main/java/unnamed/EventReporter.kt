@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.media3.common.MediaItem as PlayerItem
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import kotlinx.coroutines.delay
@@ -8,8 +7,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The player's analytics (PlayerViewModel2's eventReporter): the first commit's PlaybackTracker fed
- * from PlaybackController's player. An episode's stream set on the player prepares its session
- * (previousSession, as StreamPlaybackJob does); ready and playing, it is reported as play_start
+ * from PlaybackController's player. StreamPlaybackJob prepares the session of the episode whose
+ * stream it sets (previousSession); ready and playing, it is reported as play_start
  * (resumed when it starts from the user's position). Each half second the tracker sees whether it
  * plays (a pause of 2 minutes ends the session, play_end "pause"; play again resumes it); the end of
  * an episode, another episode and leaving the player end it (play_end "ended", "next_episode" /
@@ -80,18 +79,18 @@ class EventReporter(private val controller: PlaybackController) : Player.Listene
         }
     }
 
-    override fun onMediaItemTransition(mediaItem: PlayerItem?, reason: Int) {
-        val episode = controller.episode.value ?: return
+    /**
+     * An episode's stream about to be set (StreamPlaybackJob then prepares its session as
+     * previousSession): another episode's session ends, as next_episode, or voiceover_change for
+     * the same number.
+     */
+    fun streamLoading(episode: Quality) {
         val session = tracker.session
         if (session != null && session.id == episode.id) return
         val previous = tracker.previousSession?.position ?: session ?: tracker.pausedSession?.position
         if (previous != null && previous.id != episode.id) {
             tracker.stopPlayback(if (previous.index == episode.number) PlaybackEvent.Voiceover else PlaybackEvent.NextEpisode, lastPosition, controller.getDuration())
         }
-        val start = (player.currentPosition / 1000L).toInt()
-        tracker.previousSession = MediaItem(MediaPosition(episode.id, episode.number, controller.voiceoverId.value), start.coerceIn(0, 86400), false)
-        tracker.pausedSession = null
-        tracker.pauseTimestamp = null
     }
 
     override fun onPlaybackStateChanged(state: Int) {

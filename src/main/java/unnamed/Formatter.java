@@ -91,4 +91,9 @@ public final class Formatter {
     public static int hashWith(int hash, int multiplier, Object value) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    /** The text and the number after it ("Серия " and 2), as StreamPlaybackJob names an episode. */
+    public static String concat(String prefix, int value) {
+        return prefix + value;
+    }
 }

@@ -16,13 +16,15 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
  * The player's controller (PlayerViewModel2's playerManager, whose first-commit callers wait in
- * pending/ with the room player's family): loads the release, the episode's voiceover list and its
- * stream, plays it on the app's one ExoPlayer (MediaSessionUpdater's), resumes the user's position
- * (past 5 s and below 95%, as StreamPlaybackJob does), polls the position every half second
+ * pending/ with the room player's family): loads the release and the episode's voiceover list; the
+ * episode's stream is loaded and played on the app's one ExoPlayer (MediaSessionUpdater's) by the
+ * first commit's StreamPlaybackJob (the user's position resumed past 5 s and below 95%), then its
+ * TrackSwitchCoroutine polls the position every half second
  * (SeasonWatchStateLambda's pollProgress), posts progress to episodes/{id}/progress every 10 s, on
  * pause and on close (EpisodeProgressSync's body: position in whole seconds), and at the end starts
  * the next episode while autoplay_next is on; after the last one it shows the after-watch prompt (SeasonWatchStateLambda's
@@ -59,10 +61,19 @@ class PlaybackController @JvmOverloads constructor(
     @JvmField val panel: PlaybackSource2 = PlaybackSource2(null as Any?)
     @JvmField val voiceovers: MutableState<List<Voiceover>> = mutableStateOf(emptyList())
     @JvmField val voiceoverId: MutableState<Int?> = mutableStateOf(null)
-    /** The network's player config (PlayerActionFunction kind 0 over the app's NetworkMonitor): on a metered network the quality is cellular_quality (720 unless set). */
-    private val config = PlayerActionFunction(0, container.connectivity, NetworkMonitor::class.java, "playerConfig", "playerConfig()Lunnamed/PlayerConfig;", 0, 0).invoke() as PlayerConfig
-    @JvmField val quality: MutableState<String?> = mutableStateOf(
-        if (config.metered) container.settings.cellularQuality.value as String? ?: "720" else (container.settings.preferredQuality.value as String?)?.takeIf { it != "auto" })
+    /**
+     * The API as StreamPlaybackJob calls it, with the network's player config (PlayerActionFunction
+     * kind 0 over the app's NetworkMonitor): on a metered network the quality is cellular_quality
+     * (720 unless set).
+     */
+    @JvmField val api = PlayerApi(PlayerClient(container.api)) {
+        PlayerActionFunction(0, container.connectivity, NetworkMonitor::class.java, "playerConfig", "playerConfig()Lunnamed/PlayerConfig;", 0, 0).invoke() as PlayerConfig
+    }
+    /** The surface the player's stream requests are tagged with: none, as a link opens it. */
+    @JvmField val config = PlayerLaunchConfig(null)
+    /** The quality playing (the stream's track StreamPlaybackJob picked), and the one the quality panel picked. */
+    @JvmField val quality: MutableState<String?> = mutableStateOf(null)
+    private var pickedQuality: String? = null
     @JvmField val speed: MutableState<Float> = mutableStateOf(container.settings.playbackSpeed.value as Float? ?: 1.0f)
     /** The source (площадка) the stream comes from, and the episode's sources (the "source" panel). */
     @JvmField val source: MutableState<String?> = mutableStateOf(null)
@@ -95,9 +106,19 @@ class PlaybackController @JvmOverloads constructor(
     var stream: StreamInfo? = null
         private set
     private var poster: String? = null
-    internal val streams = HashMap<String, StreamInfo>()
     private var episodes: List<Quality> = emptyList()
-    private var job: Job? = null
+    /** The state StreamPlaybackJob reads (the source asked for, title, poster, speed) and sets (the stream and its quality). */
+    @JvmField val state = MutableStateFlow(state())
+    /** Each episode's stream played last: played again while it stays valid for over a minute (StreamPlaybackJob's cache). */
+    @JvmField val pendingInfo = HashMap<Int, StreamInfo>()
+    /** The quality an episode's stream played in, kept for its next load. */
+    @JvmField var rememberedSource: RememberedSource? = null
+    /** The session's player holder, as StreamPlaybackJob names it. */
+    val mediaSession: MediaSessionUpdater get() = sessionUpdater
+    /** The episode StreamPlaybackJob last set on the player. */
+    @JvmField var pendingEpisode: Quality? = null
+    /** The load, then (once StreamPlaybackJob has set the stream) its TrackSwitchCoroutine. */
+    @JvmField var job: Job? = null
     private var active = false
     private var lastSync = 0L
 
@@ -132,6 +153,9 @@ class PlaybackController @JvmOverloads constructor(
 
     /** The player's analytics (PlaybackTracker's events), its listener added after the controller's. */
     @JvmField val eventReporter: EventReporter = EventReporter(this)
+
+    /** The player's analytics tracker, which StreamPlaybackJob prepares each episode's session on. */
+    val tracker: PlaybackTracker get() = eventReporter.tracker
 
     /** Stalls step the quality down, an expired stream link is loaded again; their notice. */
     @JvmField val recovery: PlaybackRecovery = PlaybackRecovery(this)
@@ -171,33 +195,20 @@ class PlaybackController @JvmOverloads constructor(
                         if (episodes.any { it.id == episodeId }) break
                     }
                 }
-                val current = episodes.firstOrNull { it.id == episodeId }
-                episode.value = current
+                val found = episodes.firstOrNull { it.id == episodeId }
+                episode.value = found
+                // An episode not in the list: its stream is asked for all the same (the answer says why not).
+                val current = found ?: Quality(episodeId, 0)
                 // The source picked here, else the default source setting (preferred_source, "" for auto), where the episode has it.
                 val wanted = pickedSource ?: (container.settings.preferredSource.value as String?)?.takeIf { it.isNotEmpty() }
-                sources.value = current?.sources.orEmpty()
+                sources.value = current.sources
                 val requested = wanted?.takeIf { it in sources.value }
-                // A stream asked for before is played again while it stays valid for over a minute (StreamPlaybackJob's cache).
-                val cached = streams.remove(episodeId.toString() + "/" + requested)?.takeIf {
-                    val expires = it.expiresAt
-                    expires != null && expires - System.currentTimeMillis() / 1000L > 60
-                }
-                val stream = cached ?: api.execute(RequestFactory2.buildStreamRequest(episodeId, requested, null, 0)) as StreamInfo
-                streams[episodeId.toString() + "/" + requested] = stream
-                source.value = stream.source
-                if (stream.hls.isBlank() && stream.qualities.isEmpty()) {
-                    throw IllegalStateException("\u041f\u043b\u043e\u0449\u0430\u0434\u043a\u0430 \u043d\u0435 \u043e\u0442\u0434\u0430\u043b\u0430 \u043f\u043e\u0442\u043e\u043a. \u041f\u043e\u043f\u0440\u043e\u0431\u0443\u0439\u0442\u0435 \u0434\u0440\u0443\u0433\u0443\u044e \u043e\u0437\u0432\u0443\u0447\u043a\u0443 \u0438\u043b\u0438 \u043f\u043b\u043e\u0449\u0430\u0434\u043a\u0443.")
-                }
-                val resume = current?.position
-                val duration = current?.durationSec ?: stream.durationSec
-                this@PlaybackController.stream = stream
-                val start = startMs ?: if (resume != null && resume > 5 && current.watched != true && (duration == null || duration <= 0 || resume.toFloat() / duration < 0.95f)) resume * 1000L else 0L
-                play(stream, start)
-                active = true
-                loading.value = false
-                lastSync = android.os.SystemClock.elapsedRealtime()
-                // The first commit's pollProgress (SeasonWatchStateLambda.kt) runs updateProgress every 500 ms.
-                EpisodePlayerPresenter(this@PlaybackController, stream).pollProgress()
+                // The stream comes from the first commit's StreamPlaybackJob: from the source asked for,
+                // in the quality picked (else by the settings and the network), from startMs or the
+                // user's position; once set on the player its TrackSwitchCoroutine takes over.
+                state.value = state().copy(source = requested, poster = poster)
+                eventReporter.streamLoading(current)
+                StreamPlaybackJob(this@PlaybackController, current, pickedQuality, startMs, false, true, false)()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
@@ -207,6 +218,40 @@ class PlaybackController @JvmOverloads constructor(
             }
         }
     }
+
+    /** The stream StreamPlaybackJob set plays: it is kept (its quality for the episode's next load), and its progress polled every 500 ms. */
+    internal suspend fun streamStarted() {
+        val playing = state.value
+        val stream = playing.stream ?: return
+        val current = pendingEpisode ?: return
+        this.stream = stream
+        source.value = stream.source
+        quality.value = playing.quality
+        pendingInfo[current.id] = stream
+        rememberedSource = playing.quality?.let { RememberedSource(current.id, it) }
+        this.playing.value = player.playWhenReady
+        active = true
+        loading.value = false
+        lastSync = android.os.SystemClock.elapsedRealtime()
+        // The first commit's pollProgress (SeasonWatchStateLambda.kt) runs updateProgress every 500 ms.
+        EpisodePlayerPresenter(this, stream).pollProgress()
+    }
+
+    /** A stream StreamPlaybackJob could not load: the error shows, with retry; reported as playback_error. */
+    fun onFailure(e: Throwable) {
+        loading.value = false
+        error.value = e
+        eventReporter.loadFailed(episode.value?.id ?: link.episodeId, e)
+    }
+
+    /** A stream that gives nothing to play (PlaybackError.Unplayable): its message shows, with retry. */
+    fun showError(kind: PlaybackError, message: String) = onFailure(IllegalStateException(message))
+
+    /** Whether a stream has played here. */
+    fun isReady(): Boolean = active
+
+    /** The episode as the media session shows it under the title. */
+    fun subtitle(episode: Quality): String = "Серия " + episode.number + (episode.title?.let { name -> " · $name" } ?: "")
 
     /** One poll: the duration, the position (within the episode), the skip mark, and progress posted every 10 s of play. */
     internal fun updateProgress(stream: StreamInfo) {
@@ -305,6 +350,7 @@ class PlaybackController @JvmOverloads constructor(
     fun setQuality(picked: String?) {
         panel.value = null
         quality.value = picked
+        pickedQuality = picked
         stream?.let { play(it, player.currentPosition) }
     }
 
@@ -312,6 +358,7 @@ class PlaybackController @JvmOverloads constructor(
     fun setSource(picked: String) {
         panel.value = null
         pickedSource = picked
+        episode.value?.let { pendingInfo.remove(it.id) }
         load(episode.value?.id ?: link.episodeId, player.currentPosition)
     }
 

@@ -68,7 +68,7 @@ class PlaybackRecovery(private val controller: PlaybackController) : Player.List
         // The stream's link has expired: a new one, from the same position, once for this episode.
         relinked = episode.id
         // The expired link is not played again from the controller's stream cache.
-        controller.streams.keys.removeAll { it.startsWith("${episode.id}/") }
+        controller.pendingInfo.remove(episode.id)
         controller.load(episode.id, player.currentPosition.coerceAtLeast(0L))
     }
 

@@ -14,4 +14,14 @@ public final class PlayerConfig {
         this.metered = metered;
         this.restricted = restricted;
     }
+
+    /**
+     * The quality the player asks for on this network (StreamPlaybackJob, through
+     * ListUtils.resolveQualityIndex): cellular_quality (720 unless set) on a metered one, else the
+     * preferred quality; null for auto.
+     */
+    public final Integer quality(String preferred, String cellular) {
+        String picked = metered ? (cellular != null ? cellular : "720") : preferred;
+        return picked == null ? null : kotlin.text.StringsKt.toIntOrNull(picked);
+    }
 }

@@ -1,10 +1,11 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 /** Where an episode streams from (episodes/{id}/stream): the source chosen, the HLS master playlist, one playlist per quality and the skip marks. */
 @Serializable
-class StreamInfo(
+open class StreamInfo(
     val episodeId: Int,
     val source: String,
     val durationSec: Int? = null,
@@ -15,8 +16,12 @@ class StreamInfo(
     @Serializable(with = StreamMarkerSerializer::class) @JvmField val ending: fq3? = null,
     /** Until when (epoch seconds) the stream's links hold; a stream still valid for over a minute is played again without asking. */
     @JvmField val expiresAt: Long? = null,
-)
+) {
+    /** The request headers its links want (none: the links carry what they need), and its source's name. */
+    @Transient @JvmField val headers: Map<String, String> = emptyMap()
+    @Transient @JvmField val sourceName: String = source
+}
 
 /** One quality of a stream ("1080") and its playlist. */
 @Serializable
-class StreamQuality(val quality: String, val url: String)
+class StreamQuality(@JvmField val quality: String, @JvmField val url: String)

@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException
 
 class StreamPlaybackJob(
     private val controller: PlaybackController,
-    private val request: EpisodeRef,
+    private val request: Episode,
     private val voiceId: String?,
     private val delayMillis: Long?,
     private val isPreload: Boolean,
@@ -134,7 +134,7 @@ class StreamPlaybackJob(
             controller.subtitle(q), g.value.poster, longValue, this@StreamPlaybackJob.allowFallback
         )
         val player: ExoPlayer = e.player()
-        (player as PlayerWrapper).setPlaybackSpeed(g.value.speed)
+        player.setPlaybackSpeed(g.value.speed)
         // The previous job is cancelled first so the new one replaces it.
         controller.job?.cancel(null)
         controller.job = CoroutineLauncher.launchTrackSwitch(
