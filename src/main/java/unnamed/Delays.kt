@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.SystemClock
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object Delays {
     @JvmField
@@ -229,5 +230,13 @@ object Delays {
     /** waitUntilStable as DelayedActionLauncher calls it: deadline q, limit 2000 ms (waitUntilStableDefaults with no mask). */
     suspend fun waitUntilStable(zy: ElementHolder, f: Function0<*>, q: Int) {
         waitUntilStableDefaults(zy, f, q.toLong())
+    }
+
+    /** kotlinx's delay as CoroutineBody calls it (the continuation last, as Java sees the suspend function). */
+    @JvmStatic
+    fun delay(ms: Long, continuation: kotlin.coroutines.Continuation<*>): Any? {
+        val block: suspend () -> Unit = { kotlinx.coroutines.delay(ms) }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
     }
 }

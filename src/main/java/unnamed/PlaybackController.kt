@@ -111,6 +111,8 @@ class PlaybackController @JvmOverloads constructor(
     @JvmField val state = MutableStateFlow(state())
     /** Each episode's stream played last: played again while it stays valid for over a minute (StreamPlaybackJob's cache). */
     @JvmField val pendingInfo = HashMap<Int, StreamInfo>()
+    /** The state as the player screen's notice hide (CoroutineBody kind 9) names it. */
+    val uiState: MutableStateFlow<PlayerState> get() = state
     /** The quality an episode's stream played in, kept for its next load. */
     @JvmField var rememberedSource: RememberedSource? = null
     /** The session's player holder, as StreamPlaybackJob names it. */

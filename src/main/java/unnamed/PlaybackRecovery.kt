@@ -4,8 +4,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The episode player's recovery, by the rules of the first commit's PlayerListener (which waits in
@@ -72,13 +73,18 @@ class PlaybackRecovery(private val controller: PlaybackController) : Player.List
         controller.load(episode.id, player.currentPosition.coerceAtLeast(0L))
     }
 
-    /** Shows the notice; it hides after 3 s. */
+    /**
+     * Shows the notice (in the player's state too); CoroutineBody's kind 9 takes it out of the
+     * player's state after 3 s, and the notice shown follows.
+     */
     fun show(text: String) {
         notice.value = text
+        controller.uiState.update { it.copy(notice = text) }
         noticeJob?.cancel()
         noticeJob = controller.scope.launch {
-            delay(3_000L)
-            notice.value = null
+            val hide = CoroutineBody(PlayerScreenModel(controller), mutableStateOf<Any?>(controller.uiState.value), null, 9)
+            suspendCoroutineUninterceptedOrReturn<Any?> { hide.invoke(TaskScope(this), CoroutineCallback.of(it)) }
+            notice.value = controller.uiState.value.notice
         }
     }
 

@@ -28,15 +28,16 @@ val Quality.durationSeconds: Int? get() = durationSec
 /** The voiceover's id, as the session's episode (MediaPosition.parentId) takes it. */
 val Voiceover.height: Int get() = id
 
-/** The state with the stream set (kept as PlayerState holds it, a BookInfo) and the quality it plays in. */
+/** The state with the named values changed: the stream (kept as PlayerState holds it, a BookInfo), the quality it plays in, the notice. */
 fun PlayerState.copy(
     source: String? = this.source,
     poster: String? = this.poster,
     stream: StreamInfo? = this.stream,
     quality: String? = this.quality,
+    notice: String? = this.notice,
 ): PlayerState = PlayerState.copy(this, null, poster, false, null, null, null, source, null, null,
-    stream?.let { it as? BookInfo ?: BookInfo(it) }, quality, 0f, false, null, null, null, false, null, null, false,
-    0x3FFFFFF and (2 or 64 or 512 or 1024).inv())
+    stream?.let { it as? BookInfo ?: BookInfo(it) }, quality, 0f, false, null, notice, null, false, null, null, false,
+    0x3FFFFFF and (2 or 64 or 512 or 1024 or 16384).inv())
 
 /** The API as the player's stream load reaches it: the client, and the network's player config (metered or not). */
 class PlayerApi(@JvmField val client: PlayerClient, @JvmField val playerConfigProvider: () -> PlayerConfig)

@@ -1,0 +1,180 @@
+package unnamed
+
+import java.util.ArrayList
+import java.util.HashSet
+import java.util.LinkedHashMap
+import kotlin.coroutines.cancellation.CancellationException
+
+/**
+ * Several suspending blocks in one class: [label] picks the block and [state] is the point to
+ * resume at. Block 7 does not suspend and keeps an index in [state] instead.
+ */
+@Suppress("UNCHECKED_CAST")
+class CoroutineBody : SuspendBlock, TwoArgFunction {
+    /**
+     * Fixed per instance. Any value above 14 selects the send-to-sink block.
+     */
+    val label: Int
+    var firstArg: Any? = null
+    /**
+     * Resume point for suspending blocks (0 = not started). Block 7 keeps its index here instead.
+     */
+    var state: Int = 0
+    val capturedArg: Any?
+
+    constructor(
+        index: Int,
+        completion: ContinuationHandle?,
+        enabledState: MutableValueState?,
+        selectedState: MutableValueState?
+    ) : super(2, completion) {
+        // Label 7 reuses [state] as the item index. Its body reads it once and never assigns it.
+        label = 7
+        firstArg = enabledState
+        state = index
+        capturedArg = selectedState
+    }
+
+    /**
+     * Block 7 never suspends, so the result of invokeSuspend is ignored and Unit is returned.
+     * Blocks 0 to 14 receive the scope as the first argument. Any other label passes the first
+     * argument through unchanged, as the value to send.
+     */
+    override fun invoke(first: Any?, second: Any?): Any? {
+        val unit = UnitValue.INSTANCE
+        return when (label) {
+            7 -> {
+                val scope = first as TaskScope?
+                (create(second as ContinuationHandle?, scope) as CoroutineBody).invokeSuspend(unit)
+                unit
+            }
+            in 0..14 -> {
+                val scope = first as TaskScope?
+                (create(second as ContinuationHandle?, scope) as CoroutineBody).invokeSuspend(unit)
+            }
+            else -> (create(second as ContinuationHandle?, first) as CoroutineBody).invokeSuspend(unit)
+        }
+    }
+
+    /**
+     * Builds a fresh instance from the captured fields, so every invoke starts at state 0. Labels
+     * 0 and above 14 also store the invoke argument in firstArg. Label 7 copies [state], because
+     * there it holds the index and not a resume point.
+     */
+    override fun create(completion: ContinuationHandle?, value: Any?): ContinuationHandle {
+        val captured = capturedArg
+        when (label) {
+            7 -> {
+                val enabledState = firstArg as MutableValueState?
+                return CoroutineBody(state, completion, enabledState, captured as MutableValueState?)
+            }
+            9 -> return CoroutineBody(firstArg as PlayerScreenModel?, captured as MutableValueState?, completion, 9)
+            else -> {
+                val body = CoroutineBody(captured as ValueSink?, completion, 15)
+                body.firstArg = value
+                return body
+            }
+        }
+    }
+
+    /**
+     * Dispatches on [label] to the block's body. The shared convention is that [state] 0 means a
+     * fresh start. Any higher value is the step whose suspending call is being resumed, and
+     * [result] carries that call's outcome. A [state] value the block never sets falls through to
+     * the illegal-state error.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        when (label) {
+            7 -> {
+                val index = state
+                CoroutineSupport.throwOnFailure(result)
+                val enabled = (firstArg as MutableValueState).value as Boolean
+                val selected = capturedArg as MutableValueState
+                // Enabling selects this index. Disabling clears the selection only if it still
+                // points at this index, so another item's selection survives.
+                if (enabled) {
+                    selected.value = index
+                } else {
+                    val current = selected.value as Int?
+                    if (current != null && current == index) {
+                        selected.value = null
+                    }
+                }
+                return UnitValue.INSTANCE
+            }
+            9 -> {
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                if (state != 0) {
+                    if (state != 1) {
+                        ErrorSupport.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    CoroutineSupport.throwOnFailure(result)
+                } else {
+                    CoroutineSupport.throwOnFailure(result)
+                    val playerState = capturedArg as MutableValueState
+                    // Without a notice there is nothing to hide, so the block ends without
+                    // waiting.
+                    if ((playerState.value as PlayerUiState).notice == null) {
+                        return UnitValue.INSTANCE
+                    }
+                    state = 1
+                    if (Delays.delay(3000L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                val uiState = (firstArg as PlayerScreenModel).controller.uiState
+                var current: Any?
+                do {
+                    current = uiState.value
+                } while (!uiState.compareAndSet(
+                        current,
+                        PlayerUiState.copy(
+                            current as PlayerUiState, null, null, false, null, null, null, null, null, null, null, null, 0.0f,
+                            false, null, null, null, false, null, null, false, 67092479
+                        )
+                    )
+                )
+                return UnitValue.INSTANCE
+            }
+            else -> {
+                val value = firstArg
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                if (state != 0) {
+                    if (state != 1) {
+                        ErrorSupport.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    CoroutineSupport.throwOnFailure(result)
+                } else {
+                    CoroutineSupport.throwOnFailure(result)
+                    val sink = capturedArg as ValueSink
+                    // Cleared before sending, so the value is not held while the send is
+                    // suspended.
+                    firstArg = null
+                    state = 1
+                    if (sink.send(value, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return UnitValue.INSTANCE
+            }
+        }
+    }
+
+
+    /**
+     * firstArg stays null here. For labels 0 and above 14, create fills it with the invoke
+     * argument.
+     */
+    constructor(captured: Any?, completion: ContinuationHandle?, kind: Int) : super(2, completion) {
+        label = kind
+        capturedArg = captured
+    }
+
+    constructor(first: Any?, captured: Any?, completion: ContinuationHandle?, kind: Int) : super(2, completion) {
+        label = kind
+        firstArg = first
+        capturedArg = captured
+    }
+}
