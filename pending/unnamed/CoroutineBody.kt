@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/CoroutineBody.kt, which holds the class, its invoke and kinds 7 (an item's enabled state selects it), 9 (the player's notice hides after 3 s) and the send-to-sink kind; these wait for the release page's SourcesViewModel (0-1), CatalogViewModel's and NotificationsViewModel's members (2-6: FeedWatcher, SnapshotReader), Compose animation and list internals (8, 10-12: AnimationToggle, AnimatedFloat, AnimationSpecs, ListState, ListActions, ListController, DragState) and StatusProvider, WatchedState, ProgressTarget, CollectorBlock, ValueCollector (13-14).
+// The rest of src/main/java/unnamed/CoroutineBody.kt, which holds the class, its invoke and kinds 7 (an item's enabled state selects it), 8 and 11 (animations), 9 (the player's notice hides after 3 s) and the send-to-sink kind; these wait for the release page's SourcesViewModel (0-1), CatalogViewModel's and NotificationsViewModel's members (2-6: FeedWatcher, SnapshotReader), Compose list internals whose lambdas the first commit lacks (10, 12: ListState, ListAction, ListActions, ListController, ControllerAction, DragState, UiSupport) and StatusProvider, WatchedState, ProgressTarget, CollectorBlock, ValueCollector, StateReader, RefHolder (13-14).
 package unnamed
     private fun collectStatus(result: Any?): Any? {
         if (state != 0) {
@@ -55,9 +55,7 @@ package unnamed
             4 -> return CoroutineBody(firstArg as NotificationsViewModel?, captured as List<*>?, completion, 4)
             5 -> return CoroutineBody(firstArg as NotificationsViewModel?, captured as HashSet<*>?, completion, 5)
             6 -> return CoroutineBody(firstArg as FeedWatcher?, captured as NotificationsViewModel?, completion, 6)
-            8 -> return CoroutineBody(firstArg as AnimationToggle?, captured as AnimatedFloat?, completion, 8)
             10 -> return CoroutineBody(firstArg as List<*>?, captured as ListState?, completion, 10)
-            11 -> return CoroutineBody(firstArg as Long?, captured as AnimatedFloat?, completion, 11)
             12 -> return CoroutineBody(firstArg as ListController?, captured as MutableValueState?, completion, 12)
             13 -> return CoroutineBody(firstArg as StatusProvider?, captured as AppContainer?, completion, 13)
             14 -> return CoroutineBody(firstArg as WatchedState?, captured as ProgressTarget?, completion, 14)
@@ -631,28 +629,6 @@ package unnamed
                 }
                 return UnitValue.INSTANCE
             }
-            8 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
-                if (state != 0) {
-                    if (state != 1) {
-                        ErrorSupport.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    CoroutineSupport.throwOnFailure(result)
-                } else {
-                    CoroutineSupport.throwOnFailure(result)
-                    // When disabled, no animation runs and the block finishes at once.
-                    if ((firstArg as AnimationToggle).enabled) {
-                        val animated = capturedArg as AnimatedFloat
-                        val spec = AnimationSpecs.tween(5000, 2, Easings.linear)
-                        state = 1
-                        if (AnimatedFloat.animateTo(animated, 1.0f, spec, this) === suspended) {
-                            return suspended
-                        }
-                    }
-                }
-                return UnitValue.INSTANCE
-            }
             10 -> {
                 val items = firstArg as List<*>
                 val suspended = SuspendState.COROUTINE_SUSPENDED
@@ -675,39 +651,6 @@ package unnamed
                     }
                 }
                 return UnitValue.INSTANCE
-            }
-            11 -> {
-                val animated = capturedArg as AnimatedFloat
-                val unit = UnitValue.INSTANCE
-                val suspended = SuspendState.COROUTINE_SUSPENDED
-                if (state != 0) {
-                    if (state != 1) {
-                        if (state == 2) {
-                            CoroutineSupport.throwOnFailure(result)
-                            return unit
-                        }
-                        ErrorSupport.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    CoroutineSupport.throwOnFailure(result)
-                } else {
-                    CoroutineSupport.throwOnFailure(result)
-                    // A null value skips the animation entirely.
-                    if ((firstArg as Long?) == null) {
-                        return unit
-                    }
-                    state = 1
-                    // The value first jumps to 1.35 and then springs back to 1.0 in state 2.
-                    if (animated.snapTo(1.35f, this) === suspended) {
-                        return suspended
-                    }
-                }
-                val spec = AnimationSpecs.spring(500.0f, null, 4)
-                state = 2
-                if (AnimatedFloat.animateTo(animated, 1.0f, spec, this) === suspended) {
-                    return suspended
-                }
-                return unit
             }
             12 -> {
                 val suspended = SuspendState.COROUTINE_SUSPENDED

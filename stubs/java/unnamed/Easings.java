@@ -16,4 +16,7 @@ public final class Easings {
 
     private Easings() {
     }
+
+    /** LinearEasing as CoroutineBody's kind 8 names it. */
+    public static final Easing linear = LINEAR;
 }

@@ -68,7 +68,9 @@ class CoroutineBody : SuspendBlock, TwoArgFunction {
                 val enabledState = firstArg as MutableValueState?
                 return CoroutineBody(state, completion, enabledState, captured as MutableValueState?)
             }
+            8 -> return CoroutineBody(firstArg as AnimationToggle?, captured as AnimatedFloat?, completion, 8)
             9 -> return CoroutineBody(firstArg as PlayerScreenModel?, captured as MutableValueState?, completion, 9)
+            11 -> return CoroutineBody(firstArg as Long?, captured as AnimatedFloat?, completion, 11)
             else -> {
                 val body = CoroutineBody(captured as ValueSink?, completion, 15)
                 body.firstArg = value
@@ -98,6 +100,28 @@ class CoroutineBody : SuspendBlock, TwoArgFunction {
                     val current = selected.value as Int?
                     if (current != null && current == index) {
                         selected.value = null
+                    }
+                }
+                return UnitValue.INSTANCE
+            }
+            8 -> {
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                if (state != 0) {
+                    if (state != 1) {
+                        ErrorSupport.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    CoroutineSupport.throwOnFailure(result)
+                } else {
+                    CoroutineSupport.throwOnFailure(result)
+                    // When disabled, no animation runs and the block finishes at once.
+                    if ((firstArg as AnimationToggle).enabled) {
+                        val animated = capturedArg as AnimatedFloat
+                        val spec = AnimationSpecs.tween(5000, 2, Easings.linear)
+                        state = 1
+                        if (AnimatedFloat.animateTo(animated, 1.0f, spec, this) === suspended) {
+                            return suspended
+                        }
                     }
                 }
                 return UnitValue.INSTANCE
@@ -136,6 +160,39 @@ class CoroutineBody : SuspendBlock, TwoArgFunction {
                     )
                 )
                 return UnitValue.INSTANCE
+            }
+            11 -> {
+                val animated = capturedArg as AnimatedFloat
+                val unit = UnitValue.INSTANCE
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state == 2) {
+                            CoroutineSupport.throwOnFailure(result)
+                            return unit
+                        }
+                        ErrorSupport.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    CoroutineSupport.throwOnFailure(result)
+                } else {
+                    CoroutineSupport.throwOnFailure(result)
+                    // A null value skips the animation entirely.
+                    if ((firstArg as Long?) == null) {
+                        return unit
+                    }
+                    state = 1
+                    // The value first jumps to 1.35 and then springs back to 1.0 in state 2.
+                    if (animated.snapTo(1.35f, this) === suspended) {
+                        return suspended
+                    }
+                }
+                val spec = AnimationSpecs.spring(500.0f, null, 4)
+                state = 2
+                if (AnimatedFloat.animateTo(animated, 1.0f, spec, this) === suspended) {
+                    return suspended
+                }
+                return unit
             }
             else -> {
                 val value = firstArg
