@@ -93,4 +93,9 @@ public final class AfterWatchShownProps {
       builder.append(")");
       return builder.toString();
    }
+
+   /** The serializer, as seasonWatchState asks the class for it (Companion.serializer). */
+   public static final kotlinx.serialization.KSerializer<AfterWatchShownProps> serializer() {
+      return Companion.serializer();
+   }
 }

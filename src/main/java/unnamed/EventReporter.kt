@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -50,19 +51,13 @@ class EventReporter(private val controller: PlaybackController) : Player.Listene
     }
 
     /**
-     * after_watch_shown, on the tick after the prompt shows (its next season looked up by then): the
-     * season completed or the last available episode, by SeasonWatchStateLambda's rule (a movie, at
-     * most one episode, no known total, or the total reached), and the sequel offered, if any.
+     * after_watch_shown, on the tick after the prompt shows, through SeasonWatchStateLambda's
+     * seasonWatchState (once the next season has been looked up): the season completed or the last
+     * available episode, and the sequel offered, if any.
      */
     private fun reportShown() {
         shownPending = false
-        val state = controller.state()
-        val total = state.episodesTotal ?: 0
-        val completed = state.episode?.let { state.isMovie || state.episodes.size <= 1 || total <= 0 || it.number >= total } ?: false
-        val sequel = state.nextSeason?.id
-        controller.container.analytics.trackEvent("after_watch_shown", controller.link.releaseId, null, LogTag(HomeSectionKind.AfterWatch),
-            SharedUtils.toFlowOrNull(AfterWatchShownProps.Companion.serializer(), AfterWatchShownProps(if (completed) "season_completed" else "last_available_episode",
-                if (sequel != null) "sequel" else "none", listOfNotNull(sequel?.takeIf { it in 1..100_000_000 }))))
+        controller.scope.launch(start = CoroutineStart.UNDISPATCHED) { EpisodePlayerPresenter(controller, controller.stream).seasonWatchState() }
     }
 
     /** The prompt's answer: a star is rated (as ActionRunnable reports it), a close without one dismissed. */

@@ -85,6 +85,9 @@ class PlaybackController @JvmOverloads constructor(
     @JvmField val myRating: MutableState<Int?> = mutableStateOf(null)
     /** The sequel the after-watch prompt offers: the part after this release in its franchise. */
     @JvmField val nextSeason: MutableState<NextSeasonInfo?> = mutableStateOf(null)
+    /** The after-watch prompt's lookup of the next season, while it runs; and the prompt's analytics (SeasonWatchStateLambda's). */
+    @JvmField var afterWatchLookup: Job? = null
+    @JvmField val afterWatchTracker = AfterWatchTracker(AfterWatchAnalytics(container.analytics), link.releaseId)
     /** The held seek (PlaybackSyncFunction kind 0): its target (null while none is held) and bounds (from, duration). */
     @JvmField val seekTarget: pb2 = pb2(null)
     @JvmField val seekBounds: pb2 = pb2(FeatureFlags(0L, 0L))
@@ -402,7 +405,7 @@ class PlaybackController @JvmOverloads constructor(
     /** The after-watch prompt, with the franchise's next part (releases/{id}/franchise) as the next season, where there is one. */
     private fun offerAfterWatch() {
         afterWatch.value = true
-        scope.launch {
+        afterWatchLookup = scope.launch {
             try {
                 val franchise = container.apiClient.fetchResponse(HttpRequest(method = HttpMethod.GET, path = "releases/" + link.releaseId + "/franchise",
                     body = emptyList(), authRequired = true, mapper = JsonRequestBody(FranchiseResponse.serializer()), resetOnApiChange = false))

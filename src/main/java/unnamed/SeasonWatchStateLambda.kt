@@ -17,3 +17,37 @@ suspend fun EpisodePlayerPresenter.pollProgress() {
         delay(500L)
     }
 }
+
+suspend fun EpisodePlayerPresenter.seasonWatchState() {
+    awaitReady()
+    val tracker = afterWatchTracker
+    val currentState = uiState.value
+    // Completed when it is a movie, has at most one episode, has no known total (null counts as
+    // 0), or the current number reaches the total. For example, episode 12 of 12 is completed, and
+    // 11 of 12 is the last available episode. Without quality it is false.
+    val isSeasonCompleted = currentState.episode?.let { quality ->
+        val currentEpisode = quality.number
+        val isMovie = currentState.isMovie
+        val totalEpisodes = currentState.episodes.size
+        val episodesTotal = currentState.episodesTotal ?: 0
+        isMovie || totalEpisodes <= 1 || episodesTotal <= 0 || currentEpisode >= episodesTotal
+    } ?: false
+    val nextSeasonId = uiState.value.nextSeason?.id
+    val analytics = tracker.analytics
+    if (analytics != null) {
+        // Only plausible season ids are reported as recommendations.
+        val seasonId = nextSeasonId?.takeIf { it in 1..100_000_000 }
+        val sequels = seasonId?.let { listOf(it) }.orEmpty()
+        analytics.logEvent(
+            "after_watch_shown", tracker.contentId, ref = EpisodeRef(AnalyticsScreen.AfterWatch),
+            props = encodeToJson(AfterWatchShownProps.serializer(), AfterWatchShownProps(
+                after_watch_type = if (isSeasonCompleted) "season_completed" else "last_available_episode", recommendation_source = if (nextSeasonId != null) "sequel" else "none", recommended_season_ids = sequels)))
+    }
+    // Marked shown only after the event is logged, whether or not analytics exists.
+    tracker.markShown()
+    // The pending season is set, and the selection logged, only when a next season exists.
+    nextSeasonId?.let {
+        tracker.pendingSeasonId = it
+        analytics?.logSelection(it, AfterWatchTracker.SEQUEL_REF)
+    }
+}

@@ -234,7 +234,9 @@ public class PlayerScreenTest {
             awaitEvents(() -> started.backend.events().stream().anyMatch(e -> e.optString("eventType").equals("rating_prompt")), screen);
             JSONObject prompt = started.backend.events().stream().filter(e -> e.optString("eventType").equals("rating_prompt")).findFirst().get().getJSONObject("params");
             assertTrue(prompt.toString(), prompt.getString("result").equals("rated") && prompt.getInt("rating") == 4);
-            assertTrue(started.backend.events().stream().anyMatch(e -> e.optString("eventType").equals("after_watch_shown")));
+            // after_watch_shown (seasonWatchState) offered the sequel.
+            JSONObject shown = started.backend.events().stream().filter(e -> e.optString("eventType").equals("after_watch_shown")).findFirst().get().getJSONObject("params");
+            assertTrue(shown.toString(), shown.getString("recommendation_source").equals("sequel") && shown.getJSONArray("recommended_season_ids").getInt(0) == 1);
             controller.pause().stop().destroy();
         } finally {
             started.close();
