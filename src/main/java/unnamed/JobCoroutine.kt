@@ -1,9 +1,13 @@
 package unnamed
 
 import android.app.job.JobParameters
+import android.graphics.Rect
+import android.view.ScrollCaptureSession
+import java.util.function.Consumer
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.sync.withLock
@@ -65,5 +69,31 @@ internal fun syncPlaybackFlag(
         // cancelling during the delay keeps it visible.
         delay(2_600L)
         visible.value = false
+    }
+}
+
+internal fun ScrollCaptureCallback2.captureScroll(
+    session: ScrollCaptureSession,
+    captureRect: Rect,
+    callback: Consumer<Rect>,
+): suspend CoroutineScope.() -> Unit = {
+    val nativeResponse = captureImage(
+        session,
+        PixelRect(captureRect.left, captureRect.top, captureRect.right, captureRect.bottom),
+    )
+    callback.accept(nativeResponse.toAndroidRect())
+}
+
+internal fun JobChannel.runJobLoop(): suspend CoroutineScope.() -> Unit = {
+    try {
+        while (isActive) {
+            val ref = target
+            val request = requests.receive()
+            handle(ref, request)
+        }
+    } finally {
+        // Clearing job in finally covers a normal exit, cancellation, and an exception from
+        // receive or handle.
+        job = null
     }
 }
