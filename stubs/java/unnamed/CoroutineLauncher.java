@@ -194,4 +194,10 @@ public final class CoroutineLauncher {
         }
         return new EncodedBody(new kotlinx.serialization.json.JsonObject(fields));
     }
+
+    /** launch(scope, context, block) with the $default mask, as StreamPlaybackJob starts its TrackSwitchCoroutine. */
+    public static kotlinx.coroutines.Job launchTrackSwitch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlin.jvm.functions.Function2 block, int mask) {
+        return launch(scope, context, block, mask);
+    }
 }

@@ -40,11 +40,12 @@ public final class Joiner {
         return kotlin.collections.CollectionsKt.toList(iterable);
     }
 
-    /** kotlin's List.first(): the first element, NoSuchElementException for an empty list. */
-    public static Object first(java.util.List list) {
-        if (list.isEmpty()) {
-            throw new java.util.NoSuchElementException("List is empty.");
-        }
-        return list.get(0);
+    /** kotlin's firstOrNull(List) and lastOrNull(List), as StreamPlaybackJob picks a track (ComposeUtils calls first on a list it has checked is not empty). */
+    public static <T> T first(java.util.List<? extends T> items) {
+        return kotlin.collections.CollectionsKt.firstOrNull(items);
+    }
+
+    public static <T> T last(java.util.List<? extends T> items) {
+        return kotlin.collections.CollectionsKt.lastOrNull(items);
     }
 }

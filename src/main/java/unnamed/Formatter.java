@@ -96,4 +96,9 @@ public final class Formatter {
     public static String wrap(int value, String prefix, String suffix) {
         return format(value, prefix, suffix);
     }
+
+    /** The text and the number after it ("Серия " and 2), as StreamPlaybackJob names an episode. */
+    public static String concat(String prefix, int value) {
+        return prefix + value;
+    }
 }

@@ -56,4 +56,20 @@ public final class MediaSessionUpdater extends DroppedFrameInfo {
     public final void stop() {
         getPlayer().stop();
     }
+
+    /**
+     * A bind of the playback service still to be made before the player may take a stream (none:
+     * the session is built with the app's player, so StreamPlaybackJob goes on).
+     */
+    public Object pendingBind;
+
+    /** The controller that drives the player from now on (StreamPlaybackJob's). */
+    public final void attach(Object controller) {
+        this.activeController = controller;
+    }
+
+    /** The stream set on the player with what the session shows, as StreamPlaybackJob names it (playStream). */
+    public final void updateMetadata(String url, java.util.Map headers, String sourceName, String title, String subtitle, String posterUrl, long position, boolean playWhenReady) {
+        playStream(url, headers, sourceName, title, subtitle, posterUrl, position, playWhenReady);
+    }
 }
