@@ -30,6 +30,8 @@ suspend fun loadRoomEpisode(room: RoomPlaybackController, episode: Quality) {
         local.load(episode.id, 0L)
     }
     while (local.loading.value) delay(50L)
+    // StreamPlaybackJob attaches the local controller to the player; the room drives it.
+    room.playerHolder.attach(room)
     val failure = local.error.value
     if (failure != null) {
         room.uiState.update { it.copy(loading = false, error = ErrorMessage.of(failure)) }
