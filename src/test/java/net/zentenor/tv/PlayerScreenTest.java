@@ -40,10 +40,10 @@ public class PlayerScreenTest {
         try {
             ActivityController<TvActivity> controller = open(started, "zentenor://release/1/episode/1102");
             x screen = screen(controller);
-            run(() -> screen.screenText().contains("10:3") && screen.screenText().contains("/ 23:35"), screen);
+            run(() -> screen.screenText().contains("\n10:3") && screen.screenText().contains("/ 23:35"), screen);
             String shown = screen.screenText();
             assertTrue(shown, shown.contains("Lanterns Over the Bay\nСерия 2 · Fog Season\n") && shown.contains("> Пауза"));
-            run(() -> screen.screenText().contains("10:33"), screen);
+            run(() -> screen.screenText().contains("\n10:33"), screen);
             showControls(controller, screen);
 
             press(controller, KeyEvent.KEYCODE_DPAD_CENTER);
@@ -76,7 +76,7 @@ public class PlayerScreenTest {
         try {
             ActivityController<TvActivity> controller = open(started, "zentenor://release/1/episode/1101");
             x screen = screen(controller);
-            run(() -> screen.screenText().contains("1:3"), screen);
+            run(() -> screen.screenText().contains("\n1:3"), screen);
             assertTrue(screen.screenText(), !screen.screenText().contains("Пропустить"));
 
             ExoPlayer player = ((MediaSessionUpdater) started.container.updaterFlow.getValue()).getPlayer();
@@ -96,7 +96,7 @@ public class PlayerScreenTest {
         try {
             ActivityController<TvActivity> controller = open(started, "zentenor://release/4/episode/4101");
             x screen = screen(controller);
-            run(() -> screen.screenText().contains("0:03"), screen);
+            run(() -> screen.screenText().contains("\n0:03"), screen);
             press(controller, KeyEvent.KEYCODE_DPAD_CENTER);
             run(() -> started.backend.episodeMark(4101) != null, screen);
             started.container.navigation.back();
@@ -120,7 +120,7 @@ public class PlayerScreenTest {
             ActivityController<TvActivity> controller = open(started, "zentenor://release/1/episode/1101");
             x screen = screen(controller);
             ExoPlayer player = ((MediaSessionUpdater) started.container.updaterFlow.getValue()).getPlayer();
-            run(() -> screen.screenText().contains("1:3"), screen);
+            run(() -> screen.screenText().contains("\n1:3"), screen);
 
             assertTrue(screen.clickText("Качество"));
             run(() -> screen.screenText().contains("1080p"), screen);
@@ -175,7 +175,7 @@ public class PlayerScreenTest {
             x screen = screen(controller);
             run(() -> started.backend.streamRequests.getOrDefault(1102, 0) >= 1, screen);
             started.backend.streamLifetimeSec = 3600L;
-            run(() -> started.backend.streamRequests.getOrDefault(1102, 0) == 2 && screen.screenText().contains("10:3"), screen);
+            run(() -> started.backend.streamRequests.getOrDefault(1102, 0) == 2 && screen.screenText().contains("\n10:3"), screen);
             assertTrue(screen.screenText(), !screen.screenText().contains("Повторить"));
             awaitEvents(() -> started.backend.events().stream().anyMatch(e -> e.optString("eventType").equals("playback_error")), screen);
             JSONObject error = started.backend.events().stream().filter(e -> e.optString("eventType").equals("playback_error")).findFirst().get().getJSONObject("params");
@@ -202,7 +202,7 @@ public class PlayerScreenTest {
                     && error.getString("key").equals("ERROR_CODE_IO_BAD_HTTP_STATUS"));
             started.backend.refusedMedia.clear();
             assertTrue(screen.clickText("Повторить"));
-            run(() -> screen.screenText().contains("10:33") && !screen.screenText().contains("Повторить"), screen);
+            run(() -> screen.screenText().contains("\n10:33") && !screen.screenText().contains("Повторить"), screen);
             // The retry played the stream it had (valid for an hour) without asking for it again.
             assertTrue(String.valueOf(started.backend.streamRequests), Integer.valueOf(1).equals(started.backend.streamRequests.get(1102)));
             controller.pause().stop().destroy();
@@ -221,7 +221,7 @@ public class PlayerScreenTest {
         try {
             ActivityController<TvActivity> controller = open(started, "zentenor://release/4/episode/4101");
             x screen = screen(controller);
-            run(() -> screen.screenText().contains("0:03"), screen);
+            run(() -> screen.screenText().contains("\n0:03"), screen);
             assertTrue(screen.screenText(), !screen.screenText().contains("Оцените тайтл"));
             ExoPlayer player = ((MediaSessionUpdater) started.container.updaterFlow.getValue()).getPlayer();
             player.seekTo(player.getDuration() - 1000L);
@@ -253,12 +253,12 @@ public class PlayerScreenTest {
         try {
             ActivityController<TvActivity> controller = open(started, "zentenor://release/1/episode/1102");
             x screen = screen(controller);
-            run(() -> screen.screenText().contains("10:3"), screen);
+            run(() -> screen.screenText().contains("\n10:3"), screen);
             ExoPlayer player = ((MediaSessionUpdater) started.container.updaterFlow.getValue()).getPlayer();
             started.container.navigation.back();
             run(() -> player.getPlaybackState() == Player.STATE_IDLE, screen);
             controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("zentenor://release/1/episode/1101")));
-            run(() -> screen.screenText().contains("Серия 1 ·") && screen.screenText().contains("1:3") && player.isPlaying(), screen);
+            run(() -> screen.screenText().contains("Серия 1 ·") && screen.screenText().contains("\n1:3") && player.isPlaying(), screen);
             assertTrue(screen.screenText(), screen.screenText().contains("> Пауза"));
             press(controller, KeyEvent.KEYCODE_DPAD_CENTER);
             run(() -> screen.screenText().contains("> Смотреть") && !player.getPlayWhenReady(), screen);
@@ -274,7 +274,7 @@ public class PlayerScreenTest {
         try {
             ActivityController<TvActivity> controller = open(started, "zentenor://release/1/episode/1102?voiceover=2");
             x screen = screen(controller);
-            run(() -> screen.screenText().contains("Серия 2 · Fog Season") && screen.screenText().contains("10:3"), screen);
+            run(() -> screen.screenText().contains("Серия 2 · Fog Season") && screen.screenText().contains("\n10:3"), screen);
             assertTrue(screen.clickText("Следующая серия"));
             run(() -> screen.screenText().contains("Серия 3 · Salt and Paper"), screen);
             controller.pause().stop().destroy();
@@ -317,7 +317,7 @@ public class PlayerScreenTest {
         try {
             ActivityController<TvActivity> controller = open(started, "zentenor://release/1/episode/1102");
             x screen = screen(controller);
-            run(() -> screen.screenText().contains("10:3") && screen.screenText().contains("> Пауза"), screen);
+            run(() -> screen.screenText().contains("\n10:3") && screen.screenText().contains("> Пауза"), screen);
             ExoPlayer player = ((MediaSessionUpdater) started.container.updaterFlow.getValue()).getPlayer();
             long before = player.getCurrentPosition();
             press(controller, KeyEvent.KEYCODE_DPAD_RIGHT);
@@ -345,7 +345,7 @@ public class PlayerScreenTest {
             started.container.settings.prefs.edit().putBoolean("episodes_skip_fillers", true).commit();
             ActivityController<TvActivity> controller = open(started, "zentenor://release/1/episode/1101");
             x screen = screen(controller);
-            run(() -> screen.screenText().contains("Серия 1 · The First Lantern") && screen.screenText().contains("1:3"), screen);
+            run(() -> screen.screenText().contains("Серия 1 · The First Lantern") && screen.screenText().contains("\n1:3"), screen);
             assertTrue(screen.clickText("Следующая серия"));
             run(() -> screen.screenText().contains("Серия 3 · Salt and Paper"), screen);
             assertTrue(screen.clickText("Предыдущая серия"));
@@ -367,8 +367,8 @@ public class PlayerScreenTest {
             ActivityController<TvActivity> controller = open(started, "zentenor://release/1/episode/1101");
             x screen = screen(controller);
             run(() -> screen.screenText().contains("Пропустить опенинг ("), screen);
-            assertTrue(screen.screenText(), screen.screenText().contains("0:0"));
-            run(() -> screen.screenText().contains("1:3") && !screen.screenText().contains("Пропустить опенинг"), screen);
+            assertTrue(screen.screenText(), screen.screenText().contains("\n0:0"));
+            run(() -> screen.screenText().contains("\n1:3") && !screen.screenText().contains("Пропустить опенинг"), screen);
 
             ExoPlayer player = ((MediaSessionUpdater) started.container.updaterFlow.getValue()).getPlayer();
             player.seekTo(1340_000L);
@@ -390,7 +390,7 @@ public class PlayerScreenTest {
             started.container.settings.prefs.edit().putBoolean("autoplay_next", false).commit();
             ActivityController<TvActivity> controller = open(started, "zentenor://release/1/episode/1102");
             x screen = screen(controller);
-            run(() -> screen.screenText().contains("10:3") && screen.screenText().contains("/ 23:35"), screen);
+            run(() -> screen.screenText().contains("\n10:3") && screen.screenText().contains("/ 23:35"), screen);
             ExoPlayer player = ((MediaSessionUpdater) started.container.updaterFlow.getValue()).getPlayer();
             player.seekTo(player.getDuration() - 1000L);
             run(() -> player.getPlaybackState() == Player.STATE_ENDED && screen.screenText().contains("> Смотреть"), screen);
@@ -410,7 +410,7 @@ public class PlayerScreenTest {
             ActivityController<TvActivity> controller = open(started, "zentenor://release/1/episode/1102");
             x screen = screen(controller);
             ExoPlayer player = ((MediaSessionUpdater) started.container.updaterFlow.getValue()).getPlayer();
-            run(() -> screen.screenText().contains("Источник: Kodik") && screen.screenText().contains("10:3"), screen);
+            run(() -> screen.screenText().contains("Источник: Kodik") && screen.screenText().contains("\n10:3"), screen);
             assertTrue(player.getCurrentMediaItem().localConfiguration.uri.toString(), player.getCurrentMediaItem().localConfiguration.uri.toString().contains("/media/kodik/1102/"));
             assertTrue(screen.clickText("Источник: Kodik"));
             run(() -> screen.screenText().contains("● Kodik"), screen);
@@ -440,7 +440,7 @@ public class PlayerScreenTest {
             ActivityController<TvActivity> controller = open(started, "zentenor://release/1/episode/1102");
             x screen = screen(controller);
             ExoPlayer player = ((MediaSessionUpdater) started.container.updaterFlow.getValue()).getPlayer();
-            run(() -> screen.screenText().contains("10:3"), screen);
+            run(() -> screen.screenText().contains("\n10:3"), screen);
             assertTrue(player.getCurrentMediaItem().localConfiguration.uri.toString(), player.getCurrentMediaItem().localConfiguration.uri.getPath().endsWith("/1102/720"));
             androidx.media3.common.MediaMetadata metadata = player.getMediaMetadata();
             assertTrue(String.valueOf(metadata.artworkUri), "Lanterns Over the Bay".equals(String.valueOf(metadata.title))
@@ -461,7 +461,7 @@ public class PlayerScreenTest {
         try {
             ActivityController<TvActivity> controller = open(started, "zentenor://release/1/episode/1102");
             x screen = screen(controller);
-            run(() -> screen.screenText().contains("10:33"), screen);
+            run(() -> screen.screenText().contains("\n10:33"), screen);
             // 2.6 s without a key, the controls have hidden; a key brings them back, and does nothing else.
             assertTrue(screen.screenText(), !screen.screenText().contains("Пауза"));
             showControls(controller, screen);
@@ -502,7 +502,7 @@ public class PlayerScreenTest {
             StartedApp.await(() -> "720".equals(started.container.settings.preferredQuality.state.getValue()), "no preferred quality");
             ActivityController<TvActivity> controller = open(started, "zentenor://release/1/episode/1102");
             x screen = screen(controller);
-            run(() -> screen.screenText().contains("10:3"), screen);
+            run(() -> screen.screenText().contains("\n10:3"), screen);
             ExoPlayer player = ((MediaSessionUpdater) started.container.updaterFlow.getValue()).getPlayer();
             assertTrue(player.getCurrentMediaItem().localConfiguration.uri.toString(), player.getCurrentMediaItem().localConfiguration.uri.getPath().endsWith("/720"));
             player.stop();
