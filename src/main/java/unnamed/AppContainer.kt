@@ -205,6 +205,20 @@ class AppContainer(val app: ZenteNorTvApp) {
 
     /** The main thread's executor, where ProbeRunner runs its host calls. */
     @JvmField val executor: java.util.concurrent.Executor = app.mainExecutor
+
+    /**
+     * The container's members under the names StateProvider kinds 0 and 3 read them: the socket's
+     * connected flag, the lazy media session updater, the release pages' cache, the socket, the
+     * maker of the room's local player, the session store, the analytics tracker and the scope.
+     */
+    @JvmField val connection: SocketLink = SocketLink(socket)
+    @JvmField val mediaSessionUpdater: Lazy<Any?> = updaterFlow
+    @JvmField val releaseRepository: ReleaseStore = releaseStore
+    @JvmField val socketSession: SocketSession = socket
+    @JvmField val playerController: PlayerControllerFactory = PlayerControllerFactory(this)
+    @JvmField val preferences: SessionStore = authStore
+    @JvmField val tracker: AnalyticsTracker = analytics
+    @JvmField val dispatcherProvider: CoroutineScope = scope
 }
 
 /** AppContainer.showError as the first commit's top-level callers name it. */

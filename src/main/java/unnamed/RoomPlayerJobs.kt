@@ -22,7 +22,7 @@ suspend fun loadRoomEpisode(room: RoomPlaybackController, episode: Quality) {
     var local = deps.playback.value
     if (local == null || local.link.releaseId != release.releaseId) {
         local?.stopPlayback()
-        local = PlaybackController(deps.container, ReleaseLink(release.releaseId, episode.id, room.uiState.value.voiceover?.id))
+        local = deps.playerController.create(ReleaseLink(release.releaseId, episode.id, room.uiState.value.voiceover?.id))
         // The room's position is the room's: no skip of the opening moves it.
         local.autoSkip = false
         deps.playback.value = local

@@ -16,23 +16,58 @@ import net.zentenor.core.settings.AppSettings
 /**
  * What the room player works with (its session dependencies): the app's API client, socket,
  * session, shared player (the media session's ExoPlayer), settings, clock and scope; and the
- * room's local player, the PlaybackController that plays the room's episode.
+ * room's local player, the PlaybackController that plays the room's episode (made by
+ * playerController). Made of the container, or of its pieces (StateProvider kind 3).
  */
-class ApiHolder(@JvmField val container: AppContainer) {
-    val apiClient: AuthenticatedApiClient get() = container.apiClient
-    val history: WatchHistory = WatchHistory(container)
-    val session: SessionStore get() = container.authStore
-    val mediaSessionUpdater: MediaSessionUpdater get() = container.updaterFlow.value as MediaSessionUpdater
-    val settings: AppSettings get() = container.settings
+class ApiHolder private constructor(
+    private val updater: () -> MediaSessionUpdater,
+    val apiClient: AuthenticatedApiClient,
+    val settings: AppSettings,
+    releaseRepository: ReleaseStore,
+    socketSession: SocketSession,
+    @JvmField val playerController: PlayerControllerFactory,
+    @JvmField val connection: SocketLink,
+    val session: SessionStore,
+    @JvmField val tracker: AnalyticsTracker,
+    val scope: CoroutineScope,
+) {
+    constructor(
+        mediaSessionUpdater: MediaSessionUpdater, apiClient: AuthenticatedApiClient, settings: AppSettings, releaseRepository: ReleaseStore,
+        socketSession: SocketSession, playerController: PlayerControllerFactory, connection: SocketLink, preferences: SessionStore,
+        tracker: AnalyticsTracker, dispatcherProvider: CoroutineScope,
+    ) : this({ mediaSessionUpdater }, apiClient, settings, releaseRepository, socketSession, playerController, connection, preferences, tracker, dispatcherProvider)
+
+    constructor(container: AppContainer) : this(
+        { container.updaterFlow.value as MediaSessionUpdater }, container.apiClient, container.settings, container.releaseRepository,
+        container.socketSession, container.playerController, container.connection, container.preferences, container.tracker, container.dispatcherProvider,
+    )
+
+    val history: WatchHistory = WatchHistory(socketSession, releaseRepository)
+    val mediaSessionUpdater: MediaSessionUpdater get() = updater()
     @JvmField val clock: PlayerClock = PlayerClock()
-    val scope: CoroutineScope get() = container.scope
     @JvmField val playback: MutableState<PlaybackController?> = mutableStateOf(null)
-    @JvmField val mediaInfo: MediaInfo = MediaInfo(container)
+    @JvmField val mediaInfo: MediaInfo = MediaInfo(updater)
     @JvmField val progressReporter: ProgressReporter = ProgressReporter()
 
     init {
-        RoomCredentials.provider = container.apiClient.authStore
+        RoomCredentials.provider = apiClient.authStore
     }
+}
+
+/** Makes the room's local player, a PlaybackController of a release link (the container's playerController). */
+class PlayerControllerFactory(private val container: AppContainer) {
+    fun create(link: ReleaseLink): PlaybackController = PlaybackController(container, link)
+}
+
+/** The socket's connected flag as StateProvider kind 0 reads it: connection.store.isConnected's value. */
+class SocketLink(private val socket: SocketSession) {
+    @JvmField val store: SocketLink = this
+    @JvmField val isConnected: ConnectedFlag = ConnectedFlag(socket)
+}
+
+/** Whether the socket is connected now (value). */
+class ConnectedFlag(private val socket: SocketSession) {
+    val value: Boolean? get() = socket.isConnected
 }
 
 /** The app's token store, as the room player's progress post reads it (RoomPlaybackController.credentials). */
@@ -60,11 +95,9 @@ class ProgressReporter {
  * release's last episode moved (its cached page is evicted, so it shows the room's episode when
  * opened again).
  */
-class WatchHistory(private val container: AppContainer) {
-    val socket: SocketSession get() = container.socket
-
+class WatchHistory(val socket: SocketSession, private val releases: ReleaseStore) {
     fun remember(releaseId: Int, episodeNumber: Int) {
-        container.releaseStore.evict(releaseId)
+        releases.evict(releaseId)
     }
 }
 
@@ -140,9 +173,9 @@ class LoadRecord {
 class RoomStore(@JvmField val state: StateFlow<RoomSnapshot>)
 
 /** What the media session shows is playing: update(title, subtitle) writes it on the player (nulls clear it). */
-class MediaInfo(private val container: AppContainer) {
+class MediaInfo(private val updater: () -> MediaSessionUpdater) {
     fun update(title: String?, subtitle: String?) {
-        val player = (container.updaterFlow.value as MediaSessionUpdater).getPlayer()
+        val player = updater().getPlayer()
         player.playlistMetadata = androidx.media3.common.MediaMetadata.Builder().setTitle(title).setSubtitle(subtitle).build()
     }
 }

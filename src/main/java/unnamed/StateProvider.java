@@ -21,13 +21,20 @@ public final class StateProvider implements Function0 {
     @Override
     public final Object invoke() {
         int index = this.index;
+        boolean z = true;
         AppContainer owner = this.owner;
         switch(index) {
             case 0:
+                // Yields true only when the owner is stopped and the connection reports it is
+                // connected.
+                if (!owner.stopped || !((Boolean) owner.connection.store.isConnected.getValue()).booleanValue()) {
+                    z = false;
+                }
+                return Boolean.valueOf(z);
             case 1:
+                return owner.apiClient.value;
             case 3:
-                // Kinds 0, 1 and 3 wait in pending/unnamed/StateProvider.java.
-                throw new IllegalStateException("StateProvider kind " + index);
+                return new ApiHolder((MediaSessionUpdater) owner.mediaSessionUpdater.getValue(), owner.apiClient, owner.settings, owner.releaseRepository, owner.socketSession, owner.playerController, owner.connection, owner.preferences, owner.tracker, owner.dispatcherProvider);
             case 2:
                 return new MediaSessionUpdater(owner.getApp(), owner.streamingHttpClient, new IndexedCallback(27, owner));
             default:

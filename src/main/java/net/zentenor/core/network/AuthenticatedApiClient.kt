@@ -271,4 +271,8 @@ class AuthenticatedApiClient(
             )
         }
     }
+
+    /** The client itself, as StateProvider kind 1 reads the container's apiClient. */
+    @JvmField val value: AuthenticatedApiClient = this
 }
+
