@@ -40,4 +40,19 @@ public final class Checks {
         long height = Float.floatToRawIntBits((float) (int) intSize);
         return width << 32 | height & 0xffffffffL;
     }
+
+    /** Guava's Preconditions.checkArgument as MediaUtils.getSignificand calls it (message first). */
+    public static void checkArgument(String message, boolean condition) {
+        Preconditions.checkArgument(condition, message);
+    }
+
+    /** Assertions.checkArgument as MediaUtils.neutralizeUnits calls it. */
+    public static void checkArgument(boolean condition) {
+        Assertions.checkArgument(condition);
+    }
+
+    /** Guava's Objects.equal, as MediaUtils.findEntry (the CompactHashing copy) calls it. */
+    public static boolean equal(Object first, Object second) {
+        return com.google.common.base.Objects.equal(first, second);
+    }
 }

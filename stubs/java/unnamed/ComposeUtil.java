@@ -28,4 +28,16 @@ public final class ComposeUtil {
         composer.end(true);
         composer.endReplaceGroup();
     }
+
+    /** Compose ui-graphics' Matrix.setFrom(android.graphics.Matrix): the 3x3 values laid into the 4x4 (row-major) one. */
+    public static void setFromMatrix(float[] target, android.graphics.Matrix source) {
+        float[] v = new float[9];
+        source.getValues(v);
+        float[] values = {
+                v[android.graphics.Matrix.MSCALE_X], v[android.graphics.Matrix.MSKEW_Y], 0f, v[android.graphics.Matrix.MPERSP_0],
+                v[android.graphics.Matrix.MSKEW_X], v[android.graphics.Matrix.MSCALE_Y], 0f, v[android.graphics.Matrix.MPERSP_1],
+                0f, 0f, 1f, 0f,
+                v[android.graphics.Matrix.MTRANS_X], v[android.graphics.Matrix.MTRANS_Y], 0f, v[android.graphics.Matrix.MPERSP_2]};
+        System.arraycopy(values, 0, target, 0, 16);
+    }
 }

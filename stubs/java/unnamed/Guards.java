@@ -14,4 +14,9 @@ public final class Guards {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Guava's checkArgument failure as MediaUtils.createTable raises it. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

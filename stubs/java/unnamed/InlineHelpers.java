@@ -23,4 +23,9 @@ public final class InlineHelpers {
         NodeOps.set(setter, composer, hash);
         NodeOps.commitKeyHash(composer);
     }
+
+    /** A message and a number joined, as MediaUtils.createTable builds its message. */
+    public static String join(String text, int value) {
+        return text + value;
+    }
 }

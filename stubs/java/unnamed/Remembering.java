@@ -34,4 +34,11 @@ public final class Remembering {
             }
         }, composer);
     }
+
+    /** Compose ui-graphics' Matrix.reset on its 16 values (row-major 4x4), as MediaUtils.computeWindowMatrix calls it. */
+    public static void setIdentity(float[] matrix) {
+        for (int i = 0; i < 16; i++) {
+            matrix[i] = i % 5 == 0 ? 1f : 0f;
+        }
+    }
 }

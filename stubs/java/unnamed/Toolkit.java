@@ -16,4 +16,12 @@ public final class Toolkit {
         content.invoke(null, target, composer, 0);
         composer.endReplaceGroup();
     }
+
+    /** Guava's CollectPreconditions.checkNonnegative as MediaUtils.checkGlError calls it. */
+    public static int checkNonNegative(String name, int value) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
 }

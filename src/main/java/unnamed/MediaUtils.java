@@ -7,12 +7,49 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReference;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.drawable.Drawable;
+import android.opengl.EGL14;
+import android.opengl.EGLDisplay;
+import android.opengl.GLES20;
+import android.opengl.GLU;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Base64;
+import android.view.View;
+import android.view.ViewParent;
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.GlUtil;
+import java.io.IOException;
+import java.io.Serializable;
+import java.lang.reflect.AccessibleObject;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.FloatBuffer;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import kotlinx.coroutines.flow.internal.AbortFlowException;
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
 
 // Split: the rest of the first commit's MediaUtils waits in pending/unnamed/MediaUtils.java (its
 // DialogHost and the library helpers). This
 // half holds the collections screen and grid, the rooms screen (RoomsScreen: its code boxes
 // RoomCodeBoxes, keypad, rooms section RoomsSection and room rows RoomRow), ContentBox and
-// limitLength, and a placeholder of the room screen the root opens.
+// limitLength, a placeholder of the room screen the root opens, and the library helpers whose
+// names have a class (AC-4 header reads, GL and EGL checks, the compact hash table, bundle
+// lists, the view-to-window matrix, DRM error tests, font XML skipping, canvas Z order).
 public abstract class MediaUtils {
 
     public static final void CollectionsGrid(SearchController controller, boolean live, Dispatcher dispatcher,
@@ -996,5 +1033,685 @@ public abstract class MediaUtils {
         if (restartScope != null) {
             restartScope.listener = new RestartLambda(request, dispatcher, changed, 14);
         }
+    }
+
+    /**
+     * Resolved once by setZEnabled and left null when the hidden methods cannot be found.
+     */
+    public static Method reorderBarrierMethod;
+
+    public static Method inorderBarrierMethod;
+
+    public static boolean barrierMethodsResolved;
+
+    // Indexed by the frame rate index read in parseSyncFrameInfo.
+    public static final int[] frameSizeTable = new int[]{
+            2002,
+            2000,
+            1920,
+            1601,
+            1600,
+            1001,
+            1000,
+            960,
+            800,
+            800,
+            480,
+            400,
+            400,
+            2048
+    };
+
+    /**
+     * Prefix that neutralizeUnits compares against the payload when keepTagged is set.
+     */
+    public static final byte[] syncHeader = new byte[]{
+            -75,
+            0,
+            60,
+            0,
+            0x00000001,
+            0x00000004
+    };
+
+    /**
+     * Returns the 53-bit significand of a finite double, with the implicit leading 1 added for
+     * normal values. Example: 1.0 gives 0x10000000000000, i.e. 2^52.
+     */
+    public static long getSignificand(double d) {
+        Checks.checkArgument("not a normal value", isFinite(d));
+        int exponent = Math.getExponent(d);
+        long bits = Double.doubleToRawLongBits(d) & 0xfffffffffffffL;
+        // Subnormals report exponent -1023 and have no implicit bit. Their mantissa is doubled to
+        // keep the same scale.
+        if (exponent == -1023) {
+            return bits << 1;
+        }
+        return bits | 0x10000000000000L;
+    }
+
+    /**
+     * Initialises the default EGL display and checks that an extension name appears in its
+     * extension string. A null extension string gives false.
+     */
+    public static boolean isEglExtensionSupported(String extension) throws GlUtil.GlException {
+        EGLDisplay display = EGL14.eglGetDisplay(0);
+        checkGlCondition("No EGL display.", !display.equals(EGL14.EGL_NO_DISPLAY));
+        checkGlCondition("Error in eglInitialize.", EGL14.eglInitialize(display, new int[1], 0, new int[1], 0));
+        int eglGetError = EGL14.eglGetError();
+        if (eglGetError != 12288) {
+            throw new GlUtil.GlException("Error in getDefaultEglDisplay, error code: 0x"
+                    + Integer.toHexString(eglGetError), FrozenList.of(eglGetError));
+        }
+        String extensions = EGL14.eglQueryString(display, 12373);
+        return extensions != null && extensions.contains(extension);
+    }
+
+    /**
+     * True only on API 34, for a NoSuchMethodError whose message names this constructor. A null
+     * message gives false.
+     */
+    public static boolean isNotProvisionedConstructorError(Throwable e) {
+        return Build.VERSION.SDK_INT == 34 && e instanceof NoSuchMethodError && e.getMessage() != null
+                && e.getMessage().contains("Landroid/media/NotProvisionedException;.<init>(");
+    }
+
+    public static boolean isResourceBusyConstructorError(Throwable e) {
+        return Build.VERSION.SDK_INT == 34 && e instanceof NoSuchMethodError && e.getMessage() != null
+                && e.getMessage().contains("Landroid/media/ResourceBusyException;.<init>(");
+    }
+
+    /**
+     * Math.getExponent is 1024 only for NaN and infinities, so zero and subnormals count as
+     * finite.
+     */
+    public static boolean isFinite(double d) {
+        return Math.getExponent(d) <= 1023;
+    }
+
+    /**
+     * Takes the bits of source where mask is set and the bits of target elsewhere. Example: target
+     * 1100, source 0011 and mask 0101 give 1001.
+     */
+    public static int mergeBits(int target, int source, int mask) {
+        return target & ~mask | source & mask;
+    }
+
+    /**
+     * Reads a sync-frame header and returns its sample rate, total byte size and sample count.
+     */
+    public static SyncFrameInfo parseSyncFrameInfo(BitReader reader) {
+        int syncWord = reader.readBits(16);
+        int frameSize = reader.readBits(16);
+        int headerSize;
+        // A 16-bit size of 65535 is an escape. The real size then follows in 24 bits, and the
+        // header counts 7 bytes instead of 4. Example: size 1000 gives a total of 1004, or 1006
+        // with the CRC sync word.
+        if (frameSize == 65535) {
+            frameSize = reader.readBits(24);
+            headerSize = 7;
+        } else {
+            headerSize = 4;
+        }
+        int totalSize = frameSize + headerSize;
+        // Sync word with CRC carries two more bytes.
+        if (syncWord == 44097) {
+            totalSize += 2;
+        }
+        // A 2-bit value of 3 starts a variable-length field. Two bits are consumed for each group
+        // until the continuation bit is clear.
+        if (reader.readBits(2) == 3) {
+            do {
+                reader.readBits(2);
+            } while (reader.readBit());
+        }
+        // The 10-bit counter is used only for the 5-frame cycle of extra samples below.
+        int sequenceCounter = reader.readBits(10);
+        if (reader.readBit() && reader.readBits(3) > 0) {
+            reader.skipBits(2);
+        }
+        int sampleRate;
+        if (reader.readBit()) {
+            sampleRate = 48000;
+        } else {
+            sampleRate = 44100;
+        }
+        int frameRateIndex = reader.readBits(4);
+        int[] table = frameSizeTable;
+        int sampleCount;
+        // At 44100 Hz only index 13 is recognised. At 48000 Hz indices 0 to 13 are. Any other
+        // combination yields 0 samples.
+        if (sampleRate == 44100 && frameRateIndex == 13) {
+            sampleCount = table[frameRateIndex];
+        } else if (sampleRate == 48000 && frameRateIndex < 14) {
+            sampleCount = table[frameRateIndex];
+            // Some indices get one extra sample at fixed positions of a 5-frame cycle, so the
+            // average frame length is fractional. Index 3 gives 1601,1602,1601,1602,1602 for
+            // counter%5 = 0..4, averaging 1601.6. Index 8 averages 800.8 and index 11 averages
+            // 400.4.
+            switch (sequenceCounter % 5) {
+                case 1:
+                case 3:
+                    if (frameRateIndex == 3 || frameRateIndex == 8) {
+                        sampleCount++;
+                    }
+                    break;
+                case 2:
+                    if (frameRateIndex == 8 || frameRateIndex == 11) {
+                        sampleCount++;
+                    }
+                    break;
+                case 4:
+                    if (frameRateIndex == 3 || frameRateIndex == 8 || frameRateIndex == 11) {
+                        sampleCount++;
+                    }
+                    break;
+                default:
+                    break;
+            }
+        } else {
+            sampleCount = 0;
+        }
+        return new SyncFrameInfo(sampleRate, totalSize, sampleCount);
+    }
+
+    /**
+     * Reads substream info. Only the first substream with a level in 0..15 and kind 0 or 1 sets
+     * info.level, because it must still be -1.
+     */
+    public static void parseSubstreamInfo(BitReader reader, PresentationInfo info) throws ParserException {
+        int level = reader.readBits(5);
+        reader.skipBits(2);
+        if (reader.readBit()) {
+            reader.skipBits(5);
+        }
+        // Levels 7 to 10 carry one extra bit.
+        if (level >= 7 && level <= 10) {
+            reader.skipBit();
+        }
+        if (reader.readBit()) {
+            int kind = reader.readBits(3);
+            if (info.level == -1 && level >= 0 && level <= 15 && (kind == 0 || kind == 1)) {
+                info.level = level;
+            }
+            if (reader.readBit()) {
+                skipLanguageTag(reader);
+            }
+        }
+    }
+
+    /**
+     * Reads group info, skipping most fields. For groups that are not channel coded, an optional
+     * 6-bit field sets channelCount to 1..64, and a later group overwrites an earlier one.
+     */
+    public static void parseGroupInfo(BitReader reader, PresentationInfo info) throws ParserException {
+        reader.skipBits(2);
+        boolean channelCoded = reader.readBit();
+        int count = reader.readBits(8);
+        for (int i = 0; i < count; i++) {
+            reader.skipBits(2);
+            if (reader.readBit()) {
+                reader.skipBits(5);
+            }
+            if (channelCoded) {
+                reader.skipBits(24);
+            } else {
+                if (reader.readBit()) {
+                    if (!reader.readBit()) {
+                        reader.skipBits(4);
+                    }
+                    info.channelCount = reader.readBits(6) + 1;
+                }
+                reader.skipBits(4);
+            }
+        }
+        if (reader.readBit()) {
+            reader.skipBits(3);
+            if (reader.readBit()) {
+                skipLanguageTag(reader);
+            }
+        }
+    }
+
+    /**
+     * Reads certificate lists from an array resource and Base64-decodes each entry. An id of 0 or
+     * an empty array gives an empty list.
+     */
+    public static List readCertificates(Resources resources, int resourceId) {
+        if (resourceId == 0) {
+            return Collections.EMPTY_LIST;
+        }
+        TypedArray array = resources.obtainTypedArray(resourceId);
+        ArrayList result;
+        try {
+            if (array.length() == 0) {
+                return Collections.EMPTY_LIST;
+            }
+            result = new ArrayList<>();
+            // A first item of type 1 (a reference) means an array of string arrays, one list per
+            // item, with 0 ids skipped. Otherwise the resource is one string array and yields a
+            // single list.
+            if (array.getType(0) == 1) {
+                for (int i = 0; i < array.length(); i++) {
+                    int itemId = array.getResourceId(i, 0);
+                    if (itemId != 0) {
+                        String[] stringArray = resources.getStringArray(itemId);
+                        ArrayList decoded = new ArrayList<>();
+                        for (String s : stringArray) {
+                            decoded.add(Base64.decode(s, 0));
+                        }
+                        result.add(decoded);
+                    }
+                }
+            } else {
+                String[] stringArray = resources.getStringArray(resourceId);
+                ArrayList decoded = new ArrayList<>();
+                for (String s : stringArray) {
+                    decoded.add(Base64.decode(s, 0));
+                }
+                result.add(decoded);
+            }
+        } finally {
+            array.recycle();
+        }
+        return result;
+    }
+
+    public static Intent registerReceiverCompat(Context context, BroadcastReceiver receiver, IntentFilter filter) {
+        return context.registerReceiver(receiver, filter, null, null, 0);
+    }
+
+    /**
+     * Finds and unlinks one entry in a compact hash table. table maps a bucket to a 1-based head
+     * entry index, with 0 meaning an empty bucket. Each metadata word keeps the hash bits above
+     * mask i and the 1-based next index in the bits under i, with 0 ending the chain. Returns the
+     * entry's 0-based index, or -1 if no entry matches.
+     */
+    public static int findEntry(
+            Object key, Object value, int i, Object table, int[] metadata,
+            Object[] keys, Object[] values) {
+        int h0 = MiscUtil.smearedHash(key);
+        // The mask i must be a table size minus one, so it picks a bucket. Example: mask 0xF and
+        // hash 0x35 give bucket 5 and the stored prefix 0x30.
+        int i2 = i & h0;
+        int i3 = getArrayValue(i2, table);
+        if (i3 != 0) {
+            int i4 = ~i;
+            int i5 = h0 & i4;
+            int i6 = -1;
+            while (true) {
+                int i7 = i3 - 1;
+                int i8 = metadata[i7];
+                // An entry matches only when its stored hash prefix and key are equal. When values
+                // is non-null, its value must match as well.
+                if ((i8 & i4) == i5 && Checks.equal(key, keys[i7])
+                        && (values == null || Checks.equal(value, values[i7]))) {
+                    int i9 = i8 & i;
+                    // If the match is the chain head, the bucket now points at its successor.
+                    // Otherwise only the predecessor's next bits are rewritten, and its hash
+                    // prefix is kept through mergeBits. Keys, values and the matched metadata word
+                    // are left as they are.
+                    if (i6 == -1) {
+                        setArrayValue(i2, i9, table);
+                        return i7;
+                    }
+                    metadata[i6] = mergeBits(metadata[i6], i9, i);
+                    return i7;
+                }
+                int i10 = i8 & i;
+                // A next index of 0 ends the chain without a match.
+                if (i10 == 0) {
+                    return -1;
+                }
+                i6 = i7;
+                i3 = i10;
+            }
+        } else {
+            return -1;
+        }
+    }
+
+    /**
+     * Skips the element whose START_TAG was just read. START_TAG (2) and END_TAG (3) are counted
+     * until the matching end tag, where the parser is left positioned.
+     */
+    public static void skipElement(XmlPullParser parser) throws IOException, XmlPullParserException {
+        int depth = 1;
+        while (depth > 0) {
+            int next = parser.next();
+            if (next != 2) {
+                if (next != 3) {
+                    continue;
+                }
+                depth--;
+                continue;
+            }
+            depth++;
+        }
+    }
+
+    /**
+     * Skips a language tag of 2 to 42 bytes. Any other 6-bit length throws.
+     */
+    public static void skipLanguageTag(BitReader reader) throws ParserException {
+        int length = reader.readBits(6);
+        if (length < 2 || length > 42) {
+            throw ParserException.createForUnsupportedContainerFeature(String.format("Invalid language tag bytes number: %d. Must be between 2 and 42.",
+                    Integer.valueOf(length)));
+        }
+        reader.skipBits(length * 8);
+    }
+
+    /**
+     * An empty prefix matches any array. A null prefix or a shorter array gives false.
+     */
+    public static boolean startsWith(byte[] data, byte[] prefix) {
+        if (prefix != null && data.length >= prefix.length) {
+            for (int i = 0; i < prefix.length; i++) {
+                if (data[i] != prefix[i]) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * byte and short entries are read unsigned. Example: a stored 0xFF reads 255, not -1.
+     */
+    public static int getArrayValue(int i, Object obj) {
+        if (obj instanceof byte[]) {
+            return ((byte[]) obj)[i] & 255;
+        }
+        if (obj instanceof short[]) {
+            return ((short[]) obj)[i] & 0xffff;
+        }
+        return ((int[]) obj)[i];
+    }
+
+    /**
+     * Values are truncated to the array's element width, so they must fit the width that
+     * createTable chose.
+     */
+    public static void setArrayValue(int i, int i2, Object obj) {
+        if (obj instanceof byte[]) {
+            ((byte[]) obj)[i] = (byte) i2;
+            return;
+        }
+        if (obj instanceof short[]) {
+            ((short[]) obj)[i] = (short) i2;
+            return;
+        }
+        ((int[]) obj)[i] = i2;
+    }
+
+    /**
+     * Presized to the collection, and each mapped value must be a Bundle.
+     */
+    public static ArrayList toBundleList(Collection collection, BundleMapper mapper) {
+        ArrayList list = new ArrayList<>(collection.size());
+        for (Object o : collection) {
+            list.add((Bundle) mapper.apply(o));
+        }
+        return list;
+    }
+
+    /**
+     * Accumulates the view-to-window transform into matrix. Parents are applied first by recursing
+     * to the root. Each level then undoes its scroll, adds its offset and applies its own matrix,
+     * in that order. scratch is overwritten.
+     */
+    public static void applyViewTransform(View view, float[] matrix, float[] scratch, int[] location) {
+        ViewParent parent = view.getParent();
+        if (parent instanceof View) {
+            applyViewTransform((View) parent, matrix, scratch, location);
+            Drawing.translate(matrix, -(float) view.getScrollX(), -(float) view.getScrollY(), scratch);
+            Drawing.translate(matrix, view.getLeft(), view.getTop(), scratch);
+        } else {
+            // The root uses its window location instead of left/top, so the result is in window
+            // coordinates.
+            view.getLocationInWindow(location);
+            Drawing.translate(matrix, -(float) view.getScrollX(), -(float) view.getScrollY(), scratch);
+            Drawing.translate(matrix, location[0], location[1], scratch);
+        }
+        Matrix viewMatrix = view.getMatrix();
+        if (!viewMatrix.isIdentity()) {
+            ComposeUtil.setFromMatrix(scratch, viewMatrix);
+            Drawing.multiply(matrix, scratch);
+        }
+    }
+
+    /**
+     * Returns 0 when either value is the unset sentinel and 100 for a zero duration. Otherwise the
+     * result is clamped to 0..100, so a position past the duration reports 100.
+     */
+    public static int percentage(long position, long duration) {
+        if (position != -9223372036854775807L && duration != -9223372036854775807L) {
+            if (duration == 0L) {
+                return 100;
+            }
+            return Platform.constrain(Platform.percent(position, duration), 0, 100);
+        }
+        return 0;
+    }
+
+    /**
+     * matrix is reset first because applyViewTransform only multiplies onto it.
+     */
+    public static void computeWindowMatrix(ComposeHostView view, float[] matrix, float[] scratch, int[] location) {
+        Remembering.setIdentity(matrix);
+        applyViewTransform(view, matrix, scratch, location);
+    }
+
+    /**
+     * Drains every pending GL error, since glGetError returns one at a time and 0 means none
+     * remain. The errors are joined by newlines and thrown together. Unknown codes are shown in
+     * hex.
+     */
+    public static void checkGlError() throws GlUtil.GlException {
+        StringBuilder builder = new StringBuilder();
+        Toolkit.checkNonNegative("initialCapacity", 4);
+        Object[] codes = new Object[4];
+        boolean hasError = false;
+        int count = 0;
+        while (true) {
+            int glGetError = GLES20.glGetError();
+            if (glGetError == 0) {
+                break;
+            }
+            if (hasError) {
+                builder.append('\n');
+            }
+            String description = GLU.gluErrorString(glGetError);
+            if (description == null) {
+                description = "error code: 0x" + Integer.toHexString(glGetError);
+            }
+            builder.append("glError: ");
+            builder.append(description);
+            Integer code = glGetError;
+            int length = codes.length;
+            int newCount = count + 1;
+            // The code array grows from 4 entries as needed, and only the first count entries are
+            // passed on.
+            int capacity = CapacityMath.expandedCapacity(length, newCount);
+            if (capacity > codes.length) {
+                codes = Arrays.copyOf(codes, capacity);
+            }
+            codes[count] = code;
+            hasError = true;
+            count = newCount;
+        }
+        if (hasError) {
+            throw new GlUtil.GlException(builder.toString(), FrozenList.fromArray(count, codes));
+        }
+    }
+
+    public static void checkGlCondition(String message, boolean condition) throws GlUtil.GlException {
+        if (!condition) {
+            throw new GlUtil.GlException(message, ArrayFrozenList.EMPTY);
+        }
+    }
+
+    /**
+     * Rethrows an abort that belongs to a different flow owner. One for this owner returns
+     * normally.
+     */
+    public static final void checkOwnership(AbortFlowException e, FlowOwner owner) {
+        if (e.owner != owner) {
+            throw e;
+        }
+    }
+
+    /**
+     * An int[] is widened into a new long[], and a long[] is returned as the same instance.
+     * Anything else gives null.
+     */
+    public static long[] toLongArray(Serializable serializable) {
+        if (serializable instanceof int[]) {
+            int[] ints = (int[]) serializable;
+            long[] longs = new long[ints.length];
+            for (int i = 0; i < ints.length; i++) {
+                longs[i] = ints[i];
+            }
+            return longs;
+        }
+        if (serializable instanceof long[]) {
+            return (long[]) serializable;
+        }
+        return null;
+    }
+
+    /**
+     * Direct buffer in native order, 4 bytes per float. Flipping leaves position 0 and limit
+     * values.length, so it can be read from the start. The Buffer cast calls Buffer.flip, which
+     * exists on every runtime, unlike the covariant FloatBuffer.flip.
+     */
+    public static FloatBuffer createFloatBuffer(float[] values) {
+        return (FloatBuffer) ((Buffer) ByteBuffer.allocateDirect(values.length * 4).order(ByteOrder.nativeOrder())
+                .asFloatBuffer().put(values)).flip();
+    }
+
+    /**
+     * Creates a hash table of the narrowest element type: byte up to 256, short up to 65536, int
+     * above. size must be a power of two from 2 to 2^30. Example: 1024 gives short[1024], and 1000
+     * is rejected.
+     */
+    public static Object createTable(int size) {
+        if (size >= 2 && size <= 1073741824 && Integer.highestOneBit(size) == size) {
+            if (size <= 256) {
+                return new byte[size];
+            }
+            if (size <= 65536) {
+                return new short[size];
+            }
+            return new int[size];
+        }
+        Guards.illegalArgument(InlineHelpers.join("must be power of 2 between 2^1 and 2^30: ", size));
+        return null;
+    }
+
+    /**
+     * Toggles Z reordering on canvas. From API 29 the public methods are used. Below that, hidden
+     * barrier methods are called through reflection, and nothing happens if they cannot be found.
+     */
+    public static void setZEnabled(Canvas canvas, boolean enabled) {
+        int sdk = Build.VERSION.SDK_INT;
+        if (sdk >= 29) {
+            if (enabled) {
+                canvas.enableZ();
+                return;
+            }
+            canvas.disableZ();
+            return;
+        }
+        if (!barrierMethodsResolved) {
+            try {
+                if (sdk == 28) {
+                    // Hidden methods are reached through reflection on getDeclaredMethod itself.
+                    Method declaredMethod = Class.class
+                            .getDeclaredMethod("getDeclaredMethod", String.class, new Class[0].getClass());
+                    reorderBarrierMethod = (Method) declaredMethod.invoke(Canvas.class, "insertReorderBarrier",
+                            new Class[0]);
+                    inorderBarrierMethod = (Method) declaredMethod.invoke(Canvas.class, "insertInorderBarrier",
+                            new Class[0]);
+                } else {
+                    reorderBarrierMethod = Canvas.class.getDeclaredMethod("insertReorderBarrier", null);
+                    inorderBarrierMethod = Canvas.class.getDeclaredMethod("insertInorderBarrier", null);
+                }
+                AccessibleObject reorder = reorderBarrierMethod;
+                if (reorder != null) {
+                    reorder.setAccessible(true);
+                }
+                AccessibleObject inorder = inorderBarrierMethod;
+                if (inorder != null) {
+                    inorder.setAccessible(true);
+                }
+            } catch (IllegalAccessException | InvocationTargetException | NoSuchMethodException e) {
+                // Barriers are unavailable on this platform.
+            }
+            // Marked resolved even after a failed lookup, so the reflection runs at most once and
+            // later calls see null methods.
+            barrierMethodsResolved = true;
+        }
+        try {
+            if (enabled) {
+                Method reorder = reorderBarrierMethod;
+                if (reorder != null) {
+                    reorder.invoke(canvas, null);
+                }
+            }
+            if (!enabled) {
+                Method inorder = inorderBarrierMethod;
+                if (inorder != null) {
+                    inorder.invoke(canvas, null);
+                }
+            }
+        } catch (IllegalAccessException | InvocationTargetException e) {
+            // Best effort only.
+        }
+    }
+
+    public static ArrayFrozenList fromBundleList(BundleMapper mapper, List list) {
+        FrozenListBuilder builder = FrozenList.builder();
+        for (int i = 0; i < list.size(); i++) {
+            Bundle bundle = (Bundle) list.get(i);
+            builder.add(mapper.apply(bundle));
+        }
+        return builder.build();
+    }
+
+    /**
+     * Writes a 7-byte sync header into buffer with size as 24-bit big-endian in bytes 4 to 6.
+     * Example: 0x012345 becomes 0x01,0x23,0x45. Sizes above 0xFFFFFF lose their upper bits.
+     */
+    public static void writeAc4SyncHeader(int size, ParsableBuffer buffer) {
+        buffer.reset(7);
+        byte[] data = buffer.data;
+        data[0] = -84;
+        data[1] = 64;
+        // Bytes 2 and 3 are both 0xFF, so a 16-bit size read here is 65535. parseSyncFrameInfo
+        // then reads the 24-bit size and counts a 7-byte header.
+        data[2] = -1;
+        data[3] = -1;
+        data[4] = (byte) (size >> 16 & 0xff);
+        data[5] = (byte) (size >> 8 & 0xff);
+        data[6] = (byte) (size & 0xff);
+    }
+
+    /**
+     * The drawable manager is created on first use under the class lock, so only one instance is
+     * installed.
+     */
+    public static Drawable getDrawable(int resourceId, Context context) {
+        DrawableManager manager;
+        synchronized (DrawableManager.class) {
+            manager = DrawableManager.instance;
+            if (manager == null) {
+                manager = new DrawableManager();
+                DrawableManager.instance = manager;
+            }
+        }
+        return manager.getDrawable(resourceId, context);
     }
 }
