@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/MediaUtils.java, which holds the collections and rooms screens and the library helpers whose names have a class: DialogHost (its dialog window DialogWrapper/DialogLayout and their update and dispose lambdas are not joined), the savers of its static block, and the helpers over renamed library internals no class here names yet (media3 session PlayerInfo merging into the app's PlayerState, Commands, position snapshots, DRM post, AV1 OBUs, font families, the coroutine debug frame, focus beyond-bounds search, coil bitmaps, feature gate) wait here.
+// The rest of src/main/java/unnamed/MediaUtils.java, which holds the collections and rooms screens and the library helpers whose names have a class: DialogHost (its dialog window DialogWrapper/DialogLayout and their update and dispose lambdas are not joined), the savers of its static block, and the helpers over renamed library internals no class here names yet (media3 session PlayerInfo merging and position estimate on the app's PlayerState, media items with start on a player wrapper, the DRM post over a DataSpec copy, font families of a newer androidx.core, the coroutine debug frame, focus beyond-bounds search, coil bitmaps, feature gate) wait here.
 package unnamed;
 
 import android.content.BroadcastReceiver;
@@ -198,26 +198,6 @@ public abstract class MediaUtils {
             return estimatedMs;
         }
         return currentPositionMs;
-    }
-
-    /**
-     * Keeps the commands of first that second also contains, in first's order. Either set being
-     * null gives the empty set.
-     */
-    public static CommandSet intersectCommands(CommandSet first, CommandSet second) {
-        if (first != null) {
-            FlagArray flags = first.flags;
-            if (second != null) {
-                CommandSetBuilder builder = new CommandSetBuilder();
-                for (int i = 0; i < flags.values.size(); i++) {
-                    if (second.contains(flags.get(i))) {
-                        builder.add(flags.get(i));
-                    }
-                }
-                return builder.build();
-            }
-        }
-        return CommandSet.EMPTY;
     }
 
     public static boolean isFeatureEnabled() {
@@ -627,57 +607,6 @@ public abstract class MediaUtils {
     }
 
     /**
-     * Scans NAL units in buffer and rewrites the first byte of each type-5 unit whose payload type
-     * is 4 to 31. With keepTagged, units whose payload starts with syncHeader are skipped.
-     */
-    public static void neutralizeUnits(ByteBuffer buffer, boolean keepTagged) {
-        // Splitting works on a read-only view, so buffer's position and limit are not moved.
-        ArrayList units = NalParser.split(buffer.asReadOnlyBuffer());
-        int size = units.size();
-        int index = 0;
-        units:
-        while (index < size) {
-            Object item = units.get(index);
-            index++;
-            NalUnit unit = (NalUnit) item;
-            int type = unit.type;
-            ByteBuffer data = unit.data;
-            if (type != 5) {
-                continue;
-            }
-            boolean isType5 = type == 5;
-            ByteBuffer payload;
-            try {
-                Checks.checkArgument(isType5);
-                payload = data.asReadOnlyBuffer();
-                if (NalParser.readPayloadType(payload) != 4) {
-                    continue;
-                }
-            } catch (BufferUnderflowException e) {
-                continue;
-            }
-            // Units starting with the expected header are left untouched.
-            if (keepTagged && payload.remaining() >= 6) {
-                int position = payload.position();
-                int offset = 0;
-                while (true) {
-                    if (offset >= 6) {
-                        continue units;
-                    }
-                    if (payload.get(position + offset) != syncHeader[offset]) {
-                        break;
-                    }
-                    offset++;
-                }
-            }
-            // data.position() is used as an absolute index into buffer, so units from
-            // NalParser.split must keep buffer's indexing. The absolute put leaves buffer's
-            // position unchanged.
-            buffer.put(data.position(), (byte) 31);
-        }
-    }
-
-    /**
      * Hosts a dialog whose wrapper is created once and rebuilt only when the view or density
      * changes. Its UUID is saved so it survives recreation.
      */
@@ -743,17 +672,6 @@ public abstract class MediaUtils {
         if (restartScope != null) {
             restartScope.updateBlock = new ContentLambda(onDismiss, settings, content, changed, 1);
         }
-    }
-
-    /**
-     * Compares item, period, ad group and ad index only. Positions within them are ignored.
-     */
-    public static boolean isSamePeriodOrAd(PositionSnapshot first, PositionSnapshot second) {
-        PlaybackPosition position = first.position;
-        int itemIndex = position.itemIndex;
-        PlaybackPosition other = second.position;
-        return itemIndex == other.itemIndex && position.periodIndex == other.periodIndex
-                && position.adGroupIndex == other.adGroupIndex && position.adIndex == other.adIndex;
     }
 
     public static FeatureGate createFeatureGate() {

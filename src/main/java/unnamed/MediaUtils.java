@@ -33,6 +33,7 @@ import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.nio.Buffer;
+import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
@@ -49,7 +50,8 @@ import org.xmlpull.v1.XmlPullParserException;
 // RoomCodeBoxes, keypad, rooms section RoomsSection and room rows RoomRow), ContentBox and
 // limitLength, a placeholder of the room screen the root opens, and the library helpers whose
 // names have a class (AC-4 header reads, GL and EGL checks, the compact hash table, bundle
-// lists, the view-to-window matrix, DRM error tests, font XML skipping, canvas Z order).
+// lists, the view-to-window matrix, DRM error tests, font XML skipping, canvas Z order, AV1
+// metadata OBUs, player command sets and position comparison).
 public abstract class MediaUtils {
 
     public static final void CollectionsGrid(SearchController controller, boolean live, Dispatcher dispatcher,
@@ -1713,5 +1715,87 @@ public abstract class MediaUtils {
             }
         }
         return manager.getDrawable(resourceId, context);
+    }
+
+    /**
+     * Keeps the commands of first that second also contains, in first's order. Either set being
+     * null gives the empty set.
+     */
+    public static CommandSet intersectCommands(CommandSet first, CommandSet second) {
+        if (first != null) {
+            FlagArray flags = first.flags;
+            if (second != null) {
+                CommandSetBuilder builder = new CommandSetBuilder();
+                for (int i = 0; i < flags.values.size(); i++) {
+                    if (second.contains(flags.get(i))) {
+                        builder.add(flags.get(i));
+                    }
+                }
+                return builder.build();
+            }
+        }
+        return CommandSet.EMPTY;
+    }
+
+    /**
+     * Scans NAL units in buffer and rewrites the first byte of each type-5 unit whose payload type
+     * is 4 to 31. With keepTagged, units whose payload starts with syncHeader are skipped.
+     */
+    public static void neutralizeUnits(ByteBuffer buffer, boolean keepTagged) {
+        // Splitting works on a read-only view, so buffer's position and limit are not moved.
+        ArrayList units = NalParser.split(buffer.asReadOnlyBuffer());
+        int size = units.size();
+        int index = 0;
+        units:
+        while (index < size) {
+            Object item = units.get(index);
+            index++;
+            NalUnit unit = (NalUnit) item;
+            int type = unit.type;
+            ByteBuffer data = unit.data;
+            if (type != 5) {
+                continue;
+            }
+            boolean isType5 = type == 5;
+            ByteBuffer payload;
+            try {
+                Checks.checkArgument(isType5);
+                payload = data.asReadOnlyBuffer();
+                if (NalParser.readPayloadType(payload) != 4) {
+                    continue;
+                }
+            } catch (BufferUnderflowException e) {
+                continue;
+            }
+            // Units starting with the expected header are left untouched.
+            if (keepTagged && payload.remaining() >= 6) {
+                int position = payload.position();
+                int offset = 0;
+                while (true) {
+                    if (offset >= 6) {
+                        continue units;
+                    }
+                    if (payload.get(position + offset) != syncHeader[offset]) {
+                        break;
+                    }
+                    offset++;
+                }
+            }
+            // data.position() is used as an absolute index into buffer, so units from
+            // NalParser.split must keep buffer's indexing. The absolute put leaves buffer's
+            // position unchanged.
+            buffer.put(data.position(), (byte) 31);
+        }
+    }
+
+    /**
+     * Compares item, period, ad group and ad index only. Positions within them are ignored.
+     */
+    public static boolean isSamePeriodOrAd(PositionSnapshot first, PositionSnapshot second) {
+        PlaybackPosition position = first.position;
+        int itemIndex = position.itemIndex;
+        PlaybackPosition other = second.position;
+        return itemIndex == other.itemIndex && position.periodIndex == other.periodIndex
+                && position.adGroupIndex == other.adGroupIndex && position.adIndex == other.adIndex;
     }
 }
