@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/MediaUtils.java, which holds the collections and rooms screens and the library helpers whose names have a class: DialogHost (its dialog window DialogWrapper/DialogLayout and their update and dispose lambdas are not joined), the savers of its static block, and the helpers over renamed library internals no class here names yet (media3 session PlayerInfo merging and position estimate on the app's PlayerState, media items with start on a player wrapper, the DRM post over a DataSpec copy, font families of a newer androidx.core, the coroutine debug frame, focus beyond-bounds search, coil bitmaps, feature gate) wait here.
+// The rest of src/main/java/unnamed/MediaUtils.java, which holds the collections and rooms screens and the library helpers whose names have a class: DialogHost (its dialog window DialogWrapper/DialogLayout and their update and dispose lambdas are not joined), the savers of its static block, and the helpers over renamed library internals no class here names yet (media3 session PlayerInfo merging and position estimate on the app's PlayerState, the DRM post over a DataSpec copy, font families of a newer androidx.core, the coroutine debug frame, focus beyond-bounds search, coil bitmaps, feature gate) wait here.
 package unnamed;
 
 import android.content.BroadcastReceiver;
@@ -549,61 +549,6 @@ public abstract class MediaUtils {
             }
         }
         return null;
-    }
-
-    /**
-     * Looks up offset + 1 in the first entries.length start offsets. Returns the exact match or
-     * else the insertion point. Example: with starts [0,5,10], offset 4 gives 1 and offset 6 gives
-     * 2.
-     */
-    public static final int binarySearchIndex(OffsetTable tracks, int offset) {
-        int[] startOffsets = tracks.startOffsets;
-        int searchTarget = offset + 1;
-        int low = 0;
-        int high = tracks.entries.length - 1;
-
-        while (low <= high) {
-            int mid = (low + high) >>> 1;
-            int value = startOffsets[mid];
-            if (value < searchTarget) {
-                low = mid + 1;
-                continue;
-            }
-            if (value > searchTarget) {
-                high = mid - 1;
-                continue;
-            }
-            return mid;
-        }
-        return low;
-    }
-
-    /**
-     * With command 20 the whole list is set. Without it only the first item is set, and an empty
-     * list sets nothing. A startIndex of -1 means the start position is not passed.
-     */
-    public static void setMediaItems(PlayerProxy player, ItemsWithStart items) {
-        int startIndex = items.startIndex;
-        long startPositionMs = items.startPositionMs;
-        FrozenList list = items.items;
-        if (startIndex == -1) {
-            if (player.isCommandAvailable(20)) {
-                player.setItems(list);
-                return;
-            }
-            if (!list.isEmpty()) {
-                player.setItem((MediaEntry) list.get(0));
-                return;
-            }
-        } else {
-            if (player.isCommandAvailable(20)) {
-                player.setItems(list, items.startIndex, startPositionMs);
-                return;
-            }
-            if (!list.isEmpty()) {
-                player.setItem((MediaEntry) list.get(0), startPositionMs);
-            }
-        }
     }
 
     /**

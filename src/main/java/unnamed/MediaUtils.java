@@ -51,7 +51,8 @@ import org.xmlpull.v1.XmlPullParserException;
 // limitLength, a placeholder of the room screen the root opens, and the library helpers whose
 // names have a class (AC-4 header reads, GL and EGL checks, the compact hash table, bundle
 // lists, the view-to-window matrix, DRM error tests, font XML skipping, canvas Z order, AV1
-// metadata OBUs, player command sets and position comparison).
+// metadata OBUs, player command sets, position comparison, media items with a start, the
+// segmented byte string's segment search).
 public abstract class MediaUtils {
 
     public static final void CollectionsGrid(SearchController controller, boolean live, Dispatcher dispatcher,
@@ -1797,5 +1798,60 @@ public abstract class MediaUtils {
         PlaybackPosition other = second.position;
         return itemIndex == other.itemIndex && position.periodIndex == other.periodIndex
                 && position.adGroupIndex == other.adGroupIndex && position.adIndex == other.adIndex;
+    }
+
+    /**
+     * With command 20 the whole list is set. Without it only the first item is set, and an empty
+     * list sets nothing. A startIndex of -1 means the start position is not passed.
+     */
+    public static void setMediaItems(PlayerProxy player, ItemsWithStart items) {
+        int startIndex = items.startIndex;
+        long startPositionMs = items.startPositionMs;
+        FrozenList list = items.items;
+        if (startIndex == -1) {
+            if (player.isCommandAvailable(20)) {
+                player.setItems(list);
+                return;
+            }
+            if (!list.isEmpty()) {
+                player.setItem((MediaEntry) list.get(0));
+                return;
+            }
+        } else {
+            if (player.isCommandAvailable(20)) {
+                player.setItems(list, items.startIndex, startPositionMs);
+                return;
+            }
+            if (!list.isEmpty()) {
+                player.setItem((MediaEntry) list.get(0), startPositionMs);
+            }
+        }
+    }
+
+    /**
+     * Looks up offset + 1 in the first entries.length start offsets. Returns the exact match or
+     * else the insertion point. Example: with starts [0,5,10], offset 4 gives 1 and offset 6 gives
+     * 2.
+     */
+    public static final int binarySearchIndex(OffsetTable tracks, int offset) {
+        int[] startOffsets = tracks.startOffsets;
+        int searchTarget = offset + 1;
+        int low = 0;
+        int high = tracks.entries.length - 1;
+
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            int value = startOffsets[mid];
+            if (value < searchTarget) {
+                low = mid + 1;
+                continue;
+            }
+            if (value > searchTarget) {
+                high = mid - 1;
+                continue;
+            }
+            return mid;
+        }
+        return low;
     }
 }
