@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/MediaUtils.java, which holds the collections and rooms screens and the library helpers whose names have a class: DialogHost (its dialog window DialogWrapper/DialogLayout and their update and dispose lambdas are not joined), the savers of its static block, and the helpers over renamed library internals no class here names yet (media3 session PlayerInfo merging and position estimate on the app's PlayerState, the DRM post over a DataSpec copy, font families of a newer androidx.core, the coroutine debug frame, focus beyond-bounds search, coil bitmaps, feature gate) wait here.
+// The rest of src/main/java/unnamed/MediaUtils.java, which holds the collections and rooms screens and the library helpers whose names have a class: DialogHost (its dialog window DialogWrapper/DialogLayout and their update and dispose lambdas are not joined), the savers of its static block, and the helpers over renamed library internals no class here names yet (media3 session PlayerInfo merging and position estimate on the app's PlayerState, the DRM post over a DataSpec copy, font families of a newer androidx.core, focus beyond-bounds search, coil bitmaps, feature gate) wait here.
 package unnamed;
 
 import android.content.BroadcastReceiver;
@@ -76,89 +76,6 @@ public abstract class MediaUtils {
         thirdSaver = new SaverSpec(16, new SaveFunction(14, (byte) 0), new RestoreFunction(12));
         fourthSaver = new SaverSpec(16, new SaveFunction(15, (byte) 0), new RestoreFunction(13));
         fifthSaver = new SaverSpec(16, new SaveFunction(16, (byte) 0), new RestoreFunction(14));
-    }
-
-    /**
-     * Builds a stack frame for a continuation from its DebugInfo annotation. Returns null when
-     * there is no annotation or its version is below 1. Any failure is rethrown unchanged through
-     * sneakyThrow.
-     */
-    public static final StackTraceElement getStackTraceElement(ContinuationFrame frame) {
-        try {
-            DebugInfo annotation = frame.getClass().getAnnotation(DebugInfo.class);
-            String moduleName = null;
-            if (annotation == null || annotation.version() < 1) {
-                return null;
-            }
-            int lineNumber = -1;
-            int labelIndex = -1;
-            try {
-                Field declaredField = frame.getClass().getDeclaredField("label");
-                declaredField.setAccessible(true);
-                Object value = declaredField.get(frame);
-                Integer label;
-                if (value instanceof Integer) {
-                    label = (Integer) value;
-                } else {
-                    label = null;
-                }
-                // The stored label is one past the index into lineNumbers. Example: label 3 reads
-                // lineNumbers[2], while label 0 or a missing label leaves the line at -1.
-                labelIndex = (label != null ? label.intValue() : 0) - 1;
-            } catch (Exception e) {
-                // No readable label: no line number.
-            }
-            if (labelIndex >= 0) {
-                lineNumber = annotation.lineNumbers()[labelIndex];
-            }
-            ModuleMethods notAvailable = ModuleNameCache.NOT_AVAILABLE;
-            ModuleMethods methods = ModuleNameCache.cache;
-            // The three reflective methods are looked up once and cached. A failed lookup caches
-            // NOT_AVAILABLE so it is not retried.
-            if (methods == null) {
-                try {
-                    Method getModule = Class.class.getDeclaredMethod("getModule", null);
-                    Method getDescriptor = frame.getClass().getClassLoader().loadClass("java.lang.Module")
-                            .getDeclaredMethod("getDescriptor", null);
-                    Method name = frame.getClass().getClassLoader()
-                            .loadClass("java.lang.module.ModuleDescriptor").getDeclaredMethod("name", null);
-                    methods = ModuleNameCache.cache = new ModuleMethods(getModule, getDescriptor, name);
-                } catch (Exception e) {
-                    ModuleNameCache.cache = notAvailable;
-                    methods = notAvailable;
-                }
-            }
-            if (methods != notAvailable) {
-                Method getModule = (Method) methods.getModuleMethod;
-                if (getModule != null) {
-                    Object module = getModule.invoke(frame.getClass(), null);
-                    if (module != null) {
-                        Method getDescriptor = (Method) methods.getDescriptorMethod;
-                        if (getDescriptor != null) {
-                            Object descriptor = getDescriptor.invoke(module, null);
-                            if (descriptor != null) {
-                                Method nameMethod = (Method) methods.nameMethod;
-                                Object name;
-                                if (nameMethod != null) {
-                                    name = nameMethod.invoke(descriptor, null);
-                                } else {
-                                    name = null;
-                                }
-                                if (name instanceof String) {
-                                    moduleName = (String) name;
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-            // When a module name is found, the class name becomes "module/ClassName".
-            String className = moduleName == null ? annotation.className()
-                    : new StringBuilder(moduleName).append('/').append(annotation.className()).toString();
-            return new StackTraceElement(className, annotation.methodName(), annotation.sourceFile(), lineNumber);
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
     }
 
     public static void touchFeatureGate() {
@@ -726,11 +643,4 @@ public abstract class MediaUtils {
         return instance;
     }
 
-    /**
-     * The unchecked generic cast lets any Throwable, checked or not, leave without wrapping. The
-     * return type lets callers write "throw sneakyThrow(t)".
-     */
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
 }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.internal.FunctionReference;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -30,6 +31,7 @@ import androidx.media3.common.util.GlUtil;
 import java.io.IOException;
 import java.io.Serializable;
 import java.lang.reflect.AccessibleObject;
+import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.nio.Buffer;
@@ -52,7 +54,7 @@ import org.xmlpull.v1.XmlPullParserException;
 // names have a class (AC-4 header reads, GL and EGL checks, the compact hash table, bundle
 // lists, the view-to-window matrix, DRM error tests, font XML skipping, canvas Z order, AV1
 // metadata OBUs, player command sets, position comparison, media items with a start, the
-// segmented byte string's segment search).
+// segmented byte string's segment search, a continuation's debug stack frame).
 public abstract class MediaUtils {
 
     public static final void CollectionsGrid(SearchController controller, boolean live, Dispatcher dispatcher,
@@ -1853,5 +1855,96 @@ public abstract class MediaUtils {
             return mid;
         }
         return low;
+    }
+
+    /**
+     * Builds a stack frame for a continuation from its DebugInfo annotation. Returns null when
+     * there is no annotation or its version is below 1. Any failure is rethrown unchanged through
+     * sneakyThrow.
+     */
+    public static final StackTraceElement getStackTraceElement(ContinuationFrame frame) {
+        try {
+            DebugMetadata annotation = frame.getClass().getAnnotation(DebugMetadata.class);
+            String moduleName = null;
+            if (annotation == null || annotation.v() < 1) {
+                return null;
+            }
+            int lineNumber = -1;
+            int labelIndex = -1;
+            try {
+                Field declaredField = frame.getClass().getDeclaredField("label");
+                declaredField.setAccessible(true);
+                Object value = declaredField.get(frame);
+                Integer label;
+                if (value instanceof Integer) {
+                    label = (Integer) value;
+                } else {
+                    label = null;
+                }
+                // The stored label is one past the index into lineNumbers. Example: label 3 reads
+                // lineNumbers[2], while label 0 or a missing label leaves the line at -1.
+                labelIndex = (label != null ? label.intValue() : 0) - 1;
+            } catch (Exception e) {
+                // No readable label: no line number.
+            }
+            if (labelIndex >= 0) {
+                lineNumber = annotation.l()[labelIndex];
+            }
+            ModuleMethods notAvailable = ModuleNameCache.NOT_AVAILABLE;
+            ModuleMethods methods = ModuleNameCache.cache;
+            // The three reflective methods are looked up once and cached. A failed lookup caches
+            // NOT_AVAILABLE so it is not retried.
+            if (methods == null) {
+                try {
+                    Method getModule = Class.class.getDeclaredMethod("getModule", null);
+                    Method getDescriptor = frame.getClass().getClassLoader().loadClass("java.lang.Module")
+                            .getDeclaredMethod("getDescriptor", null);
+                    Method name = frame.getClass().getClassLoader()
+                            .loadClass("java.lang.module.ModuleDescriptor").getDeclaredMethod("name", null);
+                    methods = ModuleNameCache.cache = new ModuleMethods(getModule, getDescriptor, name);
+                } catch (Exception e) {
+                    ModuleNameCache.cache = notAvailable;
+                    methods = notAvailable;
+                }
+            }
+            if (methods != notAvailable) {
+                Method getModule = (Method) methods.getModuleMethod;
+                if (getModule != null) {
+                    Object module = getModule.invoke(frame.getClass(), null);
+                    if (module != null) {
+                        Method getDescriptor = (Method) methods.getDescriptorMethod;
+                        if (getDescriptor != null) {
+                            Object descriptor = getDescriptor.invoke(module, null);
+                            if (descriptor != null) {
+                                Method nameMethod = (Method) methods.nameMethod;
+                                Object name;
+                                if (nameMethod != null) {
+                                    name = nameMethod.invoke(descriptor, null);
+                                } else {
+                                    name = null;
+                                }
+                                if (name instanceof String) {
+                                    moduleName = (String) name;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // When a module name is found, the class name becomes "module/ClassName".
+            String className = moduleName == null ? annotation.c()
+                    : new StringBuilder(moduleName).append('/').append(annotation.c()).toString();
+            return new StackTraceElement(className, annotation.m(), annotation.f(), lineNumber);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * The unchecked generic cast lets any Throwable, checked or not, leave without wrapping. The
+     * return type lets callers write "throw sneakyThrow(t)".
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
