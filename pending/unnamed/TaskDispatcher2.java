@@ -1,4 +1,4 @@
-// The parts of TaskDispatcher2.java that do not compile yet: the tag 5 constructor and tags 0, 1, 3, 4 and 5 of invoke; tag 2 (channel pages) and the default tag, the schedule's date list, stand in src/main/java/unnamed/TaskDispatcher2.java. Tag 0 (activity-result registration) hands its CallbackHolder to ReleaseTask2 kind 0, which reads the same holder as a LauncherHolder under another field name (callback / launcher) and its registry under other field names (bundle, slots, pending, ids, entries / g, f, b, a, e): no one class can be both; tag 1 (wheel fling) reads Codec, JobItem and Ref as other things than their stand-ins are (sinks, a converter, a value field) beside RoomSource members and fling types declared nowhere; tag 3 (catalog filter list) waits for the catalog row's FilterItemContent, FilterSectionContent, SwitchState and ResetAction; tag 4 (collection list) waits for the catalog row's PagedListViewModel members and the rooms row's ScreenContentLambda2 constructor; tag 5 (room reaction send) waits for the room player row's RoomPlaybackController.
+// The parts of TaskDispatcher2.java that do not compile yet: the tag 5 constructor and tags 0, 1, 4 and 5 of invoke; tag 2 (channel pages), tag 3 (the catalog's filter row) and the default tag, the schedule's date list, stand in src/main/java/unnamed/TaskDispatcher2.java. Tag 0 (activity-result registration) hands its CallbackHolder to ReleaseTask2 kind 0, which reads the same holder as a LauncherHolder under another field name (callback / launcher) and its registry under other field names (bundle, slots, pending, ids, entries / g, f, b, a, e): no one class can be both; tag 1 (wheel fling) reads Codec, JobItem and Ref as other things than their stand-ins are (sinks, a converter, a value field) beside RoomSource members and fling types declared nowhere; tag 4 (collection list) waits for the catalog row's PagedListViewModel members and the rooms row's ScreenContentLambda2 constructor; tag 5 (room reaction send) waits for the room player row's RoomPlaybackController.
 
     /**
      * Always tag 5. The arguments go to non-positional fields (arg5, arg3, arg1, arg2, arg4) to
@@ -106,36 +106,6 @@
                     flag.value = !CommonUtils.isNearZero(convert - floatValue);
                 }
                 return Boolean.valueOf(fling != null);
-            case 3:
-                SwitchState switchState = (SwitchState) this.arg1;
-                Map theme = (Map) this.arg2;
-                Consumer2 durationFormatter = (Consumer2) this.arg3;
-                List filter = (List) this.arg4;
-                Action onReset = (Action) this.arg5;
-                ItemListScope itemListScope = (ItemListScope) obj;
-                // Items are added in the order kind, status, year, genres, voiceover. The reset
-                // item is added only while switchState is visible.
-                FilterItemContent galaxy1 = new FilterItemContent(switchState, theme, durationFormatter, 0);
-                n40 resColor = new n40(-1654482111, galaxy1, true);
-                ItemListScope.addItemStatic(itemListScope, "kind", resColor);
-                final FilterItemContent galaxy2 = new FilterItemContent(switchState, theme, durationFormatter, 1);
-                final n40 result2 = new n40(2065705770, galaxy2, true);
-                ItemListScope.addItemStatic(itemListScope, "status", result2);
-                final FilterItemContent filterItemContent3 = new FilterItemContent(switchState, theme, durationFormatter, 2);
-                final n40 result3 = new n40(1824008457, filterItemContent3, true);
-                ItemListScope.addItemStatic(itemListScope, "year", result3);
-                final FilterSectionContent filterSectionContent4 = new FilterSectionContent(switchState, filter, theme, durationFormatter);
-                final n40 result4 = new n40(1582311144, filterSectionContent4, true);
-                ItemListScope.addItemStatic(itemListScope, "genres", result4);
-                final FilterItemContent filterItemContent5 = new FilterItemContent(switchState, theme, durationFormatter, 3);
-                final n40 result5 = new n40(1340613831, filterItemContent5, true);
-                ItemListScope.addItemStatic(itemListScope, "voiceover", result5);
-                if (switchState.isVisible()) {
-                    final ResetAction resetAction = new ResetAction(2, onReset);
-                    final n40 result6 = new n40(734884998, resetAction, true);
-                    ItemListScope.addItemStatic(itemListScope, "reset", result6);
-                }
-                return df4.a;
             case 4:
                 PagedListViewModel pagedListViewModel = (PagedListViewModel) this.arg1;
                 TextStyleHolder textStyleHolder = (TextStyleHolder) this.arg2;

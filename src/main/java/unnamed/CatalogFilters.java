@@ -12,16 +12,15 @@ import java.util.TreeSet;
 import kotlin.Unit;
 
 /**
- * The catalog's filters in their plainest form (the first commit's filter rows, TaskDispatcher2 kind
- * 3 with its FilterItemContent, wait in pending/; its genre checklist is the first commit's
- * SectionContent kind 0 and the genre row's trigger FilterSectionContent kind 1; the screen's frame is the
- * written Utils.show, restarted by ScreenContentLambda, its confirm and cancel ConfirmDismissAction
- * over the written FilterController), over
- * CatalogViewModel's ReleaseFilter and with the first commit's texts: the bar under the sort chips
- * (`Фильтры` opens the filter screen; each active filter as a chip whose click removes it and moves
- * the focus to its neighbour; `Сбросить`), and the filter screen (kind, status, year, voiceover, the
- * genre checklist with `Любые жанры` and each genre's count of titles, the genres excluded as `Без …`;
- * `Применить` confirms, `Отмена` leaves the filter as it was).
+ * The catalog's filter screen in its plainest form (its frame the written Utils.show, restarted by
+ * ScreenContentLambda, its confirm and cancel ConfirmDismissAction over the written FilterController;
+ * its genre checklist the first commit's SectionContent kind 0), over CatalogViewModel's
+ * ReleaseFilter and with the first commit's texts: kind, status, year, voiceover, the genre
+ * checklist with `Любые жанры` and each genre's count of titles, the genres excluded as `Без …`;
+ * `Применить` confirms, `Отмена` leaves the filter as it was. The screen opens from the first
+ * commit's filter row (TaskDispatcher2 tag 3: FilterItemContent's triggers, FilterSectionContent
+ * kind 1's genre trigger, ResetAction's `Сбросить`), focused on the row picked, and gives the focus
+ * back to that row's trigger as it closes.
  */
 public final class CatalogFilters {
     private CatalogFilters() {
@@ -62,6 +61,8 @@ public final class CatalogFilters {
         };
         /** Whether the checklist's current row has had the focus. */
         final PlaybackSource2 genreFocused = new PlaybackSource2((Object) Boolean.FALSE);
+        /** The row whose trigger opened the screen: its section takes the focus, then its trigger again. */
+        xu0 row = xu0.Kind;
 
         State(CatalogViewModel viewModel) {
             controller = new FilterController(viewModel);
@@ -72,17 +73,11 @@ public final class CatalogFilters {
         }
     }
 
-    /** Whether the filter narrows the list (its order aside). */
-    static boolean active(ReleaseFilter filter) {
-        return !filter.getGenres().isEmpty() || filter.getYearFrom() != null || filter.getYearTo() != null || filter.getKind() != null
-                || filter.getStatus() != null || filter.getVoiceover() != null;
-    }
-
     static ReleaseFilter with(ReleaseFilter f, List<Integer> genres, boolean exclude, Integer year, String kind, String status, Integer voiceover) {
         return f.copy(f.getSort(), f.getQuery(), genres, exclude, year, year, kind, status, voiceover, f.getMyStatuses());
     }
 
-    private static String label(String[][] table, String value) {
+    static String label(String[][] table, String value) {
         for (String[] row : table) {
             if (row[0].equals(value)) {
                 return row[1];
@@ -91,82 +86,41 @@ public final class CatalogFilters {
         return value;
     }
 
-    private static String voiceoverName(CatalogViewModel viewModel, int id) {
-        List voiceovers = (List) viewModel.releases.getValue();
-        if (voiceovers != null) {
-            for (Object each : voiceovers) {
-                if (((Voiceover) each).id == id) {
-                    return ((Voiceover) each).name;
-                }
-            }
-        }
-        return String.valueOf(id);
-    }
-
-    /** The active filters as (key, chip label, the filter without it). */
-    private static List<Object[]> chips(CatalogViewModel viewModel, ReleaseFilter f, List genres) {
-        List<Object[]> out = new ArrayList<>();
-        if (f.getKind() != null) {
-            out.add(new Object[]{"kind", label(KINDS, f.getKind()), with(f, f.getGenres(), f.isExcludeGenres(), f.getYearFrom(), null, f.getStatus(), f.getVoiceover())});
-        }
-        if (f.getStatus() != null) {
-            out.add(new Object[]{"status", label(STATUSES, f.getStatus()), with(f, f.getGenres(), f.isExcludeGenres(), f.getYearFrom(), f.getKind(), null, f.getVoiceover())});
-        }
-        if (f.getYearFrom() != null) {
-            out.add(new Object[]{"year", String.valueOf(f.getYearFrom()), with(f, f.getGenres(), f.isExcludeGenres(), null, f.getKind(), f.getStatus(), f.getVoiceover())});
-        }
-        if (f.getVoiceover() != null) {
-            out.add(new Object[]{"voiceover", voiceoverName(viewModel, f.getVoiceover()), with(f, f.getGenres(), f.isExcludeGenres(), f.getYearFrom(), f.getKind(), f.getStatus(), null)});
-        }
-        for (Integer id : f.getGenres()) {
-            List<Integer> rest = new ArrayList<>(f.getGenres());
-            rest.remove(id);
-            out.add(new Object[]{"genre" + id, (f.isExcludeGenres() ? "Без " : "") + genreName(genres, id),
-                    with(f, rest, !rest.isEmpty() && f.isExcludeGenres(), f.getYearFrom(), f.getKind(), f.getStatus(), f.getVoiceover())});
-        }
-        return out;
-    }
-
-    private static String genreName(List genres, int id) {
-        if (genres != null) {
-            for (Object each : genres) {
-                Genre genre = ScreenPanels.genreOf(each);
-                if (genre.getId() == id) {
-                    return genre.getName();
-                }
-            }
-        }
-        return String.valueOf(id);
-    }
-
-    /** The bar under the sort chips: `Фильтры`, the active filters' chips, `Сбросить`. */
-    static void bar(CatalogViewModel viewModel, State state, Composer composer) {
+    /**
+     * The filter row (TaskDispatcher2 tag 3, through RowContent as the row's content): a trigger per
+     * row opens the screen at that row; `Сбросить`, while a filter narrows the list, clears them all
+     * and gives the focus to the first trigger. Then the focus goes where a closed screen or the
+     * reset left it.
+     */
+    static void row(CatalogViewModel viewModel, State state, List genreItems, Composer composer) {
         ReleaseFilter filter = viewModel.filter.getValue();
         for (Object item : (List) viewModel.getItems()) {
             state.years.add(((ReleaseCard) item).year);
         }
-        chip("Фильтры", () -> {
-            state.controller.edited.setValue(filter);
-            state.open.setValue(Boolean.TRUE);
-        }, state.holder("open"), composer);
-        List<Object[]> chips = chips(viewModel, filter, (List) viewModel.genres.getValue());
-        for (int i = 0; i < chips.size(); i++) {
-            Object[] chip = chips.get(i);
-            // The neighbour that takes the focus once this one goes: the next chip, else the previous, else Фильтры.
-            String neighbour = i + 1 < chips.size() ? (String) chips.get(i + 1)[0] : i > 0 ? (String) chips.get(i - 1)[0] : "open";
-            chip("✕ " + chip[1], () -> {
-                viewModel.session.notice.setValue(null);
-                state.focus.setValue(neighbour);
-                viewModel.applyFilter((ReleaseFilter) chip[2]);
-            }, state.holder((String) chip[0]), composer);
+        Map<xu0, ProbeHost> theme = new java.util.EnumMap<>(xu0.class);
+        for (xu0 row : xu0.values()) {
+            theme.put(row, new ProbeHost(state.holder(row.name())));
         }
-        if (active(filter)) {
-            chip("Сбросить", () -> {
+        Consumer2 onSelect = new Consumer2() {
+            @Override
+            public Object apply(Object row) {
+                state.row = (xu0) row;
+                state.controller.edited.setValue(filter);
+                state.open.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }
+        };
+        Action onReset = new Action() {
+            @Override
+            public Object invoke() {
                 viewModel.session.notice.setValue(null);
-                state.focus.setValue("open");
+                state.focus.setValue(xu0.Kind.name());
                 viewModel.applyFilter(with(filter, new ArrayList<>(), false, null, null, null, null));
-            }, state.holder("reset"), composer);
-        }
+                return Unit.INSTANCE;
+            }
+        };
+        vn1.c(null, null, null, null, null, null, false, null,
+                new RowContent(new SwitchState(filter, (List) viewModel.releases.getValue()), theme, onSelect, genreItems, onReset, 3), composer, 0, 0);
         String focus = state.focus.getValue();
         BaseLayout.launchedEffect((kotlin.jvm.functions.Function2) (scope, continuation) -> {
             ElementHolder target = focus == null ? null : state.holders.get(focus);
@@ -184,7 +138,7 @@ public final class CatalogFilters {
     /**
      * The filter screen over the draft (Utils.show): each section's choices (the chosen one marked
      * `●`), then confirm and cancel (ConfirmDismissAction), after which the focus goes back to
-     * `Фильтры`.
+     * the trigger that opened it.
      */
     static void screen(CatalogViewModel viewModel, State state, Composer composer) {
         // The voiceovers offered are loaded once, if the first load failed (ViewModelLauncher kind 1).
@@ -200,7 +154,7 @@ public final class CatalogFilters {
         Consumer2 onDone = new Consumer2() {
             @Override
             public Object apply(Object confirmed) {
-                state.focus.setValue("open");
+                state.focus.setValue(state.row.name());
                 return Unit.INSTANCE;
             }
         };
@@ -216,19 +170,19 @@ public final class CatalogFilters {
         BaseLayout.text(section, null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
         switch (section) {
             case "Тип":
-                option("Любой", d.getKind() == null, () -> with(d, d.getGenres(), d.isExcludeGenres(), d.getYearFrom(), null, d.getStatus(), d.getVoiceover()), state.holder("screen"), state, composer);
+                option("Любой", d.getKind() == null, () -> with(d, d.getGenres(), d.isExcludeGenres(), d.getYearFrom(), null, d.getStatus(), d.getVoiceover()), first(state, xu0.Kind), state, composer);
                 for (String[] kind : KINDS) {
                     option(kind[1], kind[0].equals(d.getKind()), () -> with(d, d.getGenres(), d.isExcludeGenres(), d.getYearFrom(), kind[0], d.getStatus(), d.getVoiceover()), null, state, composer);
                 }
                 return;
             case "Статус":
-                option("Любой", d.getStatus() == null, () -> with(d, d.getGenres(), d.isExcludeGenres(), d.getYearFrom(), d.getKind(), null, d.getVoiceover()), null, state, composer);
+                option("Любой", d.getStatus() == null, () -> with(d, d.getGenres(), d.isExcludeGenres(), d.getYearFrom(), d.getKind(), null, d.getVoiceover()), first(state, xu0.Status), state, composer);
                 for (String[] status : STATUSES) {
                     option(status[1], status[0].equals(d.getStatus()), () -> with(d, d.getGenres(), d.isExcludeGenres(), d.getYearFrom(), d.getKind(), status[0], d.getVoiceover()), null, state, composer);
                 }
                 return;
             case "Год": {
-                option("Любой", d.getYearFrom() == null, () -> with(d, d.getGenres(), d.isExcludeGenres(), null, d.getKind(), d.getStatus(), d.getVoiceover()), null, state, composer);
+                option("Любой", d.getYearFrom() == null, () -> with(d, d.getGenres(), d.isExcludeGenres(), null, d.getKind(), d.getStatus(), d.getVoiceover()), first(state, xu0.Year), state, composer);
                 TreeSet<Integer> years = new TreeSet<>(state.years);
                 if (d.getYearFrom() != null) {
                     years.add(d.getYearFrom());
@@ -239,7 +193,7 @@ public final class CatalogFilters {
                 return;
             }
             case "Озвучка": {
-                option("Любая", d.getVoiceover() == null, () -> with(d, d.getGenres(), d.isExcludeGenres(), d.getYearFrom(), d.getKind(), d.getStatus(), null), null, state, composer);
+                option("Любая", d.getVoiceover() == null, () -> with(d, d.getGenres(), d.isExcludeGenres(), d.getYearFrom(), d.getKind(), d.getStatus(), null), first(state, xu0.Voiceover), state, composer);
                 List voiceovers = (List) viewModel.releases.getValue();
                 if (voiceovers != null) {
                     for (Object each : voiceovers) {
@@ -261,13 +215,18 @@ public final class CatalogFilters {
                         items.add(new GenreItem(ScreenPanels.genreOf(each)));
                     }
                 }
-                new SectionContent(null, state.holder("genres"), items, Boolean.TRUE.equals(viewModel.refreshing.getValue()), state.genres, state.genreFocused)
+                new SectionContent(null, state.row == xu0.Genres ? state.holder("screen") : state.holder("genres"), items, Boolean.TRUE.equals(viewModel.refreshing.getValue()), state.genres, state.genreFocused)
                         .invoke(composer, 0);
                 if (!d.getGenres().isEmpty()) {
                     option("Без выбранных жанров", d.isExcludeGenres(), () -> with(d, d.getGenres(), !d.isExcludeGenres(), d.getYearFrom(), d.getKind(), d.getStatus(), d.getVoiceover()), null, state, composer);
                 }
             }
         }
+    }
+
+    /** The handle of a section's first choice: the screen's first row (focused as it opens) for the row picked. */
+    private static ElementHolder first(State state, xu0 row) {
+        return state.row == row ? state.holder("screen") : null;
     }
 
     private static void option(String label, boolean chosen, kotlin.jvm.functions.Function0<ReleaseFilter> next, ElementHolder holder, State state, Composer composer) {

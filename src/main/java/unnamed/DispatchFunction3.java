@@ -25,6 +25,10 @@ public final class DispatchFunction3 implements Consumer2 {
          case 0:
             ((String) value).getClass();
             return unit;
+         case 1: {
+            FilterItem item = (FilterItem) value;
+            return Boolean.TRUE;
+         }
          case 2:
             return SemanticsChecks.evaluate((SemanticsEntry) value);
          case 3: {

@@ -34,4 +34,9 @@ public final class ItemListScope extends ListScope {
         // Adds a keyed item with no content type.
         scope.addKeyedItem(key, null, content);
     }
+
+    /** item(key, content) as TaskDispatcher2's filter row adds its items. */
+    public static void addItemStatic(ItemListScope scope, Object key, CachedLayoutState content) {
+        scope.getItems().item(key, null, content);
+    }
 }

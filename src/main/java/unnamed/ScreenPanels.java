@@ -71,22 +71,14 @@ public final class ScreenPanels {
                 new StateUpdateTask(0, viewModel, option).invoke();
             }), null, composer);
         }
-        // The genre row's trigger (FilterSectionContent kind 1): what is picked, or `Жанры`; it opens the filters.
+        // The filter row (TaskDispatcher2 tag 3): its triggers, the genres' among them (FilterSectionContent kind 1), and `Сбросить`.
         List genreItems = new ArrayList();
         if (viewModel.genres.getValue() != null) {
             for (Object each : (List) viewModel.genres.getValue()) {
                 genreItems.add(new h41(genreOf(each)));
             }
         }
-        new FilterSectionContent(new sw(filter), genreItems, Collections.singletonMap(xu0.Genres, new ProbeHost(filterState.holder("genres"))), new Consumer2() {
-            @Override
-            public Object apply(Object row) {
-                filterState.controller.edited.setValue(filter);
-                filterState.open.setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
-            }
-        }).invoke(LazyItemScope.INSTANCE, composer, 0);
-        CatalogFilters.bar(viewModel, filterState, composer);
+        CatalogFilters.row(viewModel, filterState, genreItems, composer);
         if (filterState.open.getValue() != null) {
             composer.startReplaceGroup(-144682195);
             CatalogFilters.screen(viewModel, filterState, composer);

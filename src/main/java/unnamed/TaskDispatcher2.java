@@ -46,6 +46,36 @@ public final class TaskDispatcher2 implements Consumer2 {
                 }
                 fetchDispatch.dispatch(channelId.name, bundle2, channelId, pages);
                 return df4.a;
+            case 3:
+                SwitchState switchState = (SwitchState) this.arg1;
+                Map theme = (Map) this.arg2;
+                Consumer2 durationFormatter = (Consumer2) this.arg3;
+                List filter = (List) this.arg4;
+                Action onReset = (Action) this.arg5;
+                ItemListScope itemListScope = (ItemListScope) obj;
+                // Items are added in the order kind, status, year, genres, voiceover. The reset
+                // item is added only while switchState is visible.
+                FilterItemContent galaxy1 = new FilterItemContent(switchState, theme, durationFormatter, 0);
+                n40 resColor = new n40(-1654482111, galaxy1, true);
+                ItemListScope.addItemStatic(itemListScope, "kind", resColor);
+                final FilterItemContent galaxy2 = new FilterItemContent(switchState, theme, durationFormatter, 1);
+                final n40 result2 = new n40(2065705770, galaxy2, true);
+                ItemListScope.addItemStatic(itemListScope, "status", result2);
+                final FilterItemContent filterItemContent3 = new FilterItemContent(switchState, theme, durationFormatter, 2);
+                final n40 result3 = new n40(1824008457, filterItemContent3, true);
+                ItemListScope.addItemStatic(itemListScope, "year", result3);
+                final FilterSectionContent filterSectionContent4 = new FilterSectionContent(switchState, filter, theme, durationFormatter);
+                final n40 result4 = new n40(1582311144, filterSectionContent4, true);
+                ItemListScope.addItemStatic(itemListScope, "genres", result4);
+                final FilterItemContent filterItemContent5 = new FilterItemContent(switchState, theme, durationFormatter, 3);
+                final n40 result5 = new n40(1340613831, filterItemContent5, true);
+                ItemListScope.addItemStatic(itemListScope, "voiceover", result5);
+                if (switchState.isVisible()) {
+                    final ResetAction resetAction = new ResetAction(2, onReset);
+                    final n40 result6 = new n40(734884998, resetAction, true);
+                    ItemListScope.addItemStatic(itemListScope, "reset", result6);
+                }
+                return df4.a;
             default:
                 DateController dateController = (DateController) this.arg1;
                 LocalDate minDate = (LocalDate) this.arg2;

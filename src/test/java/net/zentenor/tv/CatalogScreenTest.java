@@ -117,8 +117,8 @@ public class CatalogScreenTest {
         assertTrue(screen.clickText("Drama"));
         awaitCards(2);
         assertEquals(Arrays.asList("Lanterns Over the Bay", "The Glass Cartographer"), cards());
-        // The genre row's trigger names the one genre picked (FilterSectionContent kind 1).
-        assertTrue(screen.screenText(), screen.screenText().replace("> ", "").contains("● Drama\nФильтры"));
+        // The filter row's genre trigger names the one genre picked (FilterSectionContent kind 1).
+        assertTrue(screen.screenText(), screen.screenText().replace("> ", "").contains("Тип\nСтатус\nГод\n● Drama\nОзвучка\nСбросить"));
         assertTrue(screen.clickText("✕ Drama"));
         awaitCards(28);
         assertEquals(sorted, cards());
@@ -177,33 +177,31 @@ public class CatalogScreenTest {
 
     @Test public void eachFilterNarrowsTheListAndResetRestoresIt() throws Exception {
         awaitCards(28);
-        // The filter screen (the focus on its first row): a kind, confirmed.
-        click("Фильтры");
+        // A row's trigger opens the filter screen at its row: a kind, confirmed; the trigger names it.
+        click("Тип");
         StartedApp.await(() -> screen.screenText().contains("Применить") && screen.screenText().contains("> ● Любой"), screen.screenText());
         pick("Фильм");
         close("Применить");
         awaitCards(1);
         assertEquals(Arrays.asList("The Glass Cartographer"), cards());
-        // Its chip removes it, the focus on its neighbour.
-        click("✕ Фильм");
-        awaitCards(28);
-        StartedApp.await(() -> screen.screenText().contains("> Фильтры"), screen.screenText());
+        StartedApp.await(() -> screen.screenText().contains("> ● Фильм"), screen.screenText());
 
-        click("Фильтры");
+        click("Статус");
         StartedApp.await(() -> screen.screenText().contains("Применить"), screen.screenText());
         pick("Вышел");
         pick("2023");
         close("Применить");
-        awaitCards(1);
-        assertEquals(Arrays.asList("Iron Orchard"), cards());
-        click("✕ Вышел");
-        StartedApp.await(() -> screen.screenText().contains("> ✕ 2023"), screen.screenText());
+        StartedApp.await(() -> screen.screenText().contains("> ● Вышел"), screen.screenText());
+        assertTrue(screen.screenText(), screen.screenText().replace("> ", "").contains("● Фильм\n● Вышел\n● 2023\nЖанры\nОзвучка\nСбросить"));
+        // `Сбросить` clears them all, the focus on the first trigger.
         click("Сбросить");
         awaitCards(28);
+        StartedApp.await(() -> screen.screenText().contains("> Тип"), screen.screenText());
+        assertFalse(screen.screenText(), screen.screenText().contains("Сбросить"));
 
         // A voiceover and the genre checklist with its counts, the checked genre excluded; cancel leaves the filter as it was.
-        click("Фильтры");
-        StartedApp.await(() -> screen.screenText().contains("Применить"), screen.screenText());
+        click("Озвучка");
+        StartedApp.await(() -> screen.screenText().contains("Применить") && screen.screenText().contains("> ● Любая"), screen.screenText());
         pick("Harbor Voices");
         pick("Comedy · 32\u00a0тайтла");
         pick("Без выбранных жанров");
@@ -213,9 +211,8 @@ public class CatalogScreenTest {
         assertFalse(screen.screenText(), screen.screenText().contains("● Comedy"));
         close("Отмена");
         awaitCards(28);
-        StartedApp.await(() -> screen.screenText().contains("> Фильтры"), screen.screenText());
-        assertFalse(screen.screenText(), screen.screenText().contains("✕ Harbor Voices"));
-        click("Фильтры");
+        StartedApp.await(() -> screen.screenText().contains("> Озвучка"), screen.screenText());
+        click("Озвучка");
         StartedApp.await(() -> screen.screenText().contains("Применить"), screen.screenText());
         pick("Harbor Voices");
         pick("Comedy · 32\u00a0тайтла");
@@ -223,8 +220,7 @@ public class CatalogScreenTest {
         close("Применить");
         awaitCards(1);
         assertEquals(Arrays.asList("Lanterns Over the Bay"), cards());
-        assertTrue(screen.screenText(), screen.screenText().contains("✕ Harbor Voices\n✕ Без Comedy\nСбросить"));
-        assertTrue(screen.screenText(), screen.screenText().replace("> ", "").contains("● Без: Comedy\nФильтры"));
+        assertTrue(screen.screenText(), screen.screenText().replace("> ", "").contains("Тип\nСтатус\nГод\n● Без: Comedy\n● Harbor Voices\nСбросить"));
         click("Сбросить");
         awaitCards(28);
     }
