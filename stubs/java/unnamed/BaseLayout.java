@@ -148,4 +148,9 @@ public class BaseLayout {
     public static void label(String text, Action modifier, Object style, int overflow, boolean softWrap, int maxLines, int minLines, Composer composer, int changed, int defaults) {
         text(text, modifier, FontSettings.Secondary, overflow, softWrap, maxLines, minLines, composer, changed, 2);
     }
+
+    /** viewModelScope as GenreViewModel takes it (its launch gives a Job2). */
+    public static StoreScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return new StoreScope(getViewModelScope(viewModel));
+    }
 }

@@ -20,4 +20,16 @@ public final class CollectionSender {
     public static PlaybackSource2 mutableStateOf(Object value) {
         return new pb2(value);
     }
+
+    /** mutableStateOf as GenreViewModel names it: a state typed as LoadingFlag. */
+    public static LoadingFlag stateOf(Object value) {
+        return new StateFlag(value);
+    }
+
+    /** The state stateOf makes. */
+    static final class StateFlag extends pb2 implements LoadingFlag {
+        StateFlag(Object value) {
+            super(value);
+        }
+    }
 }

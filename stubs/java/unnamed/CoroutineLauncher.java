@@ -194,4 +194,9 @@ public final class CoroutineLauncher {
         }
         return new EncodedBody(new kotlinx.serialization.json.JsonObject(fields));
     }
+
+    /** launch on a view model's StoreScope (GenreViewModel): the same launch, its Job as a Job2. */
+    public static Job2 launch(StoreScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask) {
+        return new Job2(launch((kotlinx.coroutines.CoroutineScope) scope, context, block, mask));
+    }
 }

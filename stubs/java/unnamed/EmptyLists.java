@@ -13,4 +13,7 @@ public final class EmptyLists {
 
     /** INSTANCE under the name ComposeUtils' TLS and distance helpers read it. */
     public static final List EMPTY = INSTANCE;
+
+    /** INSTANCE under the name GenreViewModel reads it. */
+    public static final List instance = INSTANCE;
 }

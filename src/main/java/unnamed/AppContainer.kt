@@ -205,6 +205,12 @@ class AppContainer(val app: ZenteNorTvApp) {
 
     /** The main thread's executor, where ProbeRunner runs its host calls. */
     @JvmField val executor: java.util.concurrent.Executor = app.mainExecutor
+
+    /** The lists' retained positions (RetainedHandle): a list's key to its focused item. */
+    @JvmField val source: MutableMap<String, Int> = java.util.concurrent.ConcurrentHashMap()
+
+    /** The API client as ReleaseDataTask's genre page calls it (its fetch of numbered catalog pages). */
+    val client: net.zentenor.core.network.AuthenticatedApiClient get() = apiClient
 }
 
 /** AppContainer.showError as the first commit's top-level callers name it. */

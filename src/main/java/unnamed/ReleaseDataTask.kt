@@ -8,6 +8,9 @@ class ReleaseDataTask(
     private val payload: Any,
     private val rating: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The compiled lambda's constructor as GenreViewModel makes it (its continuation last, unused). */
+    constructor(payload: Any, rating: Int, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, payload, rating)
+
     /**
      * rating is the user's rating for kinds 0 and 1, and the page number for kind 2 and the
      * default branch.
@@ -62,6 +65,48 @@ class ReleaseDataTask(
                     }
                 }
                 h.value = false
+            }
+            else -> {
+                val t = payload as GenreViewModel
+                val a = t.app
+                val b = t.loading
+
+                b.setValue(true)
+                val result = try {
+                    Result.success(
+                        a.client.fetch(
+                            RequestFactory2.catalogPage(rating, 60, (t.query.getValue() as SearchQuery).filter),
+                        )
+                    )
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Throwable) {
+                    Result.failure(e)
+                }
+                result.onSuccess { page ->
+                    if (rating == 0) {
+                        t.listState.reset()
+                    }
+                    // Skip entries that are already shown
+                    val seen = t.items().mapTo(HashSet()) { it.id }
+                    val fresh = page.items.filter { seen.add(it.id) }
+                    t.itemsState.setValue(t.items() + fresh)
+                    t.nextPage = rating + 1
+                    t.endReached = page.isLastPage()
+                }
+                result.exceptionOrNull()?.let { e ->
+                    if (t.items().isEmpty()) {
+                        t.error.setValue(e)
+                        t.endReached = true
+                    } else {
+                        showError(
+                            a,
+                            "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0437\u0430\u0433\u0440\u0443\u0437\u0438\u0442\u044c \u0435\u0449\u0451",
+                            e,
+                        )
+                    }
+                }
+                b.setValue(false)
             }
         }
     }

@@ -380,4 +380,9 @@ public final class RequestFactory2 implements Policy, Sizable, Layoutable, Measu
     /** Alignment.Start and the key-hash setter under the names SectionContent reads them. */
     public static final HorizontalAlignment start = StartBias;
     public static final NodeSetter setKeyHash = setCompositeKeyHash;
+
+    /** A numbered page of the catalog (ReleaseDataTask's genre page): perPage cards of the filter. */
+    public static CatalogPageRequest catalogPage(int page, int perPage, ReleaseFilter filter) {
+        return CatalogPageKt.catalogPageRequest(page, perPage, filter);
+    }
 }

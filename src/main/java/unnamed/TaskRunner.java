@@ -34,6 +34,12 @@ public final class TaskRunner extends EffectBlock implements Action {
                     ((List[]) catalogTarget)[0] = ((CatalogViewModel) sourceObject).getItems();
                 }
                 return unit;
+            case 1:
+                Object genreTarget = this.target;
+                if (this.flag) {
+                    ((List[]) genreTarget)[0] = ((GenreViewModel) sourceObject).getGenres();
+                }
+                return unit;
             case 2:
                 // The consumer receives the inverted flag before the action runs.
                 Object consumerTarget = this.target;

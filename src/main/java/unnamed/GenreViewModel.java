@@ -45,4 +45,50 @@ public final class GenreViewModel extends BaseStore {
         }
 
     }
+
+    // The same states under the names ReleaseDataTask's page load reads them.
+
+    public final AppContainer getApp() {
+        return this.repository;
+    }
+
+    public final LoadingFlag getLoading() {
+        return this.isLoading;
+    }
+
+    public final LoadingFlag getQuery() {
+        return this.selectedSort;
+    }
+
+    public final RetainedHandle getListState() {
+        return this.retainedHandle;
+    }
+
+    public final List<Message2> items() {
+        return (List<Message2>) getGenres();
+    }
+
+    public final LoadingFlag getItemsState() {
+        return this.genres;
+    }
+
+    public final int getNextPage() {
+        return this.page;
+    }
+
+    public final void setNextPage(int page) {
+        this.page = page;
+    }
+
+    public final boolean getEndReached() {
+        return this.hasMorePages;
+    }
+
+    public final void setEndReached(boolean endReached) {
+        this.hasMorePages = endReached;
+    }
+
+    public final LoadingFlag getError() {
+        return this.selectedGenre;
+    }
 }

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Stand-in for kotlinx.coroutines' Job under the name GenreViewModel keeps its page load as (the
+ * Job that CoroutineLauncher.launch starts on a StoreScope): whether it still runs, cancel.
+ */
+public final class Job2 {
+    public final kotlinx.coroutines.Job job;
+
+    public Job2(kotlinx.coroutines.Job job) {
+        this.job = job;
+    }
+
+    public boolean isActive() {
+        return job.isActive();
+    }
+
+    public void cancel(java.util.concurrent.CancellationException cause) {
+        job.cancel(cause);
+    }
+}
