@@ -66,4 +66,13 @@ public class Lists {
         composer.currentNode().measurePolicy = measurePolicy;
         composer.end(true);
     }
+
+    /**
+     * The chip as SegmentChipContent calls it (its clicks as ComposableLambda, its shape a
+     * ChipShape): the written Chips.chip, the shape left to the caller's value only; the selected
+     * chip's label marked `● ` (as the written triggers mark theirs).
+     */
+    public static void chip(String label, boolean selected, ComposableLambda onClick, Action modifier, float height, ChipShape shape, float fontSize, ElementHolder holder, ComposableLambda onFocused, Composer composer, int changed, int defaults) {
+        Chips.chip(selected ? "● " + label : label, selected, onClick::invoke, modifier, height, null, fontSize, holder, onFocused == null ? null : (f21) onFocused::invoke, composer, changed, defaults);
+    }
 }

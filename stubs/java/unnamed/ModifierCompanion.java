@@ -37,4 +37,7 @@ public final class ModifierCompanion implements g82 {
 
     /** The same modifier under the name SectionContent reads it. */
     public static final ModifierCompanion instance = INSTANCE;
+
+    /** INSTANCE under the name SegmentChipContent reads it. */
+    public static final ModifierCompanion EMPTY = INSTANCE;
 }

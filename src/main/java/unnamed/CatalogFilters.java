@@ -61,6 +61,8 @@ public final class CatalogFilters {
         };
         /** Whether the checklist's current row has had the focus. */
         final PlaybackSource2 genreFocused = new PlaybackSource2((Object) Boolean.FALSE);
+        /** Whether the selected sort chip has had the focus (SegmentChipContent's TrueSetter). */
+        final PlaybackSource2 sortFocused = new PlaybackSource2((Object) Boolean.FALSE);
         /** The row whose trigger opened the screen: its section takes the focus, then its trigger again. */
         xu0 row = xu0.Kind;
 

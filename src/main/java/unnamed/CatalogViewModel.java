@@ -20,6 +20,8 @@ public final class CatalogViewModel extends BaseStore {
     public final AppContainer session;
     public final int catalogId;
     public final MutableState<SortOption> sort;
+    /** sort under the name SegmentChipContent reads it. */
+    public final MutableState<SortOption> sortOrder;
     public final MutableState<ReleaseFilter> filter;
     public final MutableState items;
     public final MutableState<Boolean> loadingMore;
@@ -42,6 +44,7 @@ public final class CatalogViewModel extends BaseStore {
         this.session = session;
         this.catalogId = catalogId;
         sort = SnapshotStateKt.mutableStateOf(SortOption.Popular, SnapshotStateKt.structuralEqualityPolicy());
+        sortOrder = sort;
         filter = SnapshotStateKt.mutableStateOf(new ReleaseFilter(), SnapshotStateKt.structuralEqualityPolicy());
         items = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
         Boolean no = Boolean.FALSE;

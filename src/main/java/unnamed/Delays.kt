@@ -230,4 +230,10 @@ object Delays {
     suspend fun waitUntilStable(zy: ElementHolder, f: Function0<*>, q: Int) {
         waitUntilStableDefaults(zy, f, q.toLong())
     }
+
+    /** The selected chip's modifier (SegmentChipContent): the screen's focus handle (host) on it. */
+    @JvmStatic
+    fun clipToBounds(modifier: Action, host: ProbeHost?): Action =
+        if (host == null) modifier else CompositeHelpers.focusRequester(modifier, host.a)
+
 }

@@ -7,6 +7,10 @@ enum class SortOption(val value: String) {
     Year("year"),
     New("new"),
     Title("title"),
+    ;
+
+    /** The chip's label (SegmentChipContent): the sort parameter itself. */
+    @JvmField val label: String = value
 }
 
 /**

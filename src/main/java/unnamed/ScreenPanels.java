@@ -14,7 +14,7 @@ import kotlinx.serialization.json.JsonObject;
 /**
  * The catalog and notifications tabs' screens, as ContentInvoker names them (kinds 0 and 3). The
  * catalog panel is written in its plainest form out of the first commit's pieces: CatalogViewModel
- * (its pages, sort and filter), StateUpdateTask kind 0 (the sort chips), FilterSectionContent (kind
+ * (its pages, sort and filter), SegmentChipContent kind 0 over StateUpdateTask kind 0 (the sort chips), FilterSectionContent (kind
  * 1 the genre row's trigger; kind 0 the list's load, empty, error and content states, the content
  * MoreItemsBinder's paged list of cards) and ComposeUtils' buttons; the notifications panel likewise
  * over NotificationsViewModel.
@@ -65,12 +65,16 @@ public final class ScreenPanels {
         Throwable error = viewModel.errorMessage.getValue();
         ReleaseFilter filter = viewModel.filter.getValue();
         SortOption sort = viewModel.sort.getValue();
-        for (SortOption option : SortOption.values()) {
-            button((option == sort ? "● " : "") + option.getValue(), new Click(() -> {
-                viewModel.session.notice.setValue(null);
-                new StateUpdateTask(0, viewModel, option).invoke();
-            }), null, composer);
-        }
+        // The sort chips: the first commit's SegmentChipContent kind 0, one per order, in a row.
+        SegmentChipContent sortChips = new SegmentChipContent(new EntryList(java.util.Arrays.asList(SortOption.values())), viewModel,
+                new ProbeHost(filterState.holder("sort-probe")), filterState.holder("sort"), filterState.sortFocused, 0);
+        vn1.c(null, null, null, null, null, null, false, null, new Consumer2() {
+            @Override
+            public Object apply(Object scope) {
+                ((ItemListScope) scope).addItem(SortOption.values().length, null, null, new n40(7383664, sortChips, true));
+                return Unit.INSTANCE;
+            }
+        }, composer, 0, 0);
         // The filter row (TaskDispatcher2 tag 3): its triggers, the genres' among them (FilterSectionContent kind 1), and `Сбросить`.
         List genreItems = new ArrayList();
         if (viewModel.genres.getValue() != null) {

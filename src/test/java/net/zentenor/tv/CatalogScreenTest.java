@@ -113,6 +113,8 @@ public class CatalogScreenTest {
         sorted.sort(null);
         assertEquals(sorted, cards());
         assertEquals("Extra 01", cards().get(0));
+        // The sort chips (SegmentChipContent kind 0) mark the order picked.
+        assertTrue(screen.screenText(), screen.screenText().contains("● title"));
 
         assertTrue(screen.clickText("Drama"));
         awaitCards(2);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Lazy-list item content that draws one sort chip. A switchIndex of 0 reads CatalogViewModel and
  * PlaybackValue entries; any other value reads GenreViewModel and SearchQuery. The steps are
@@ -57,13 +60,13 @@ public final class SegmentChipContent implements Function4 {
                 // scope unchanged (2), index unchanged (16), bit 0x80 set and bit 0 clear;
                 // otherwise the body runs.
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-                    PlaybackValue entry = (PlaybackValue) entryList.get(index);
+                    SortOption entry = (SortOption) entryList.get(index);
                     // Group keys must stay the same across recompositions so the composer's slots
                     // line up. Each branch and sub-branch uses its own constant.
                     composer.startReplaceGroup(7383665);
                     boolean flag;
                     // Compared by reference with the model's current sort value.
-                    if (entry == (PlaybackValue) catalogviewmodel.sortOrder.getValue()) {
+                    if (entry == (SortOption) catalogviewmodel.sortOrder.getValue()) {
                         flag = true;
                     } else {
                         flag = false;
