@@ -1,29 +1,4 @@
-// Lines of src/main/java/unnamed/StateUpdateTask.java that wait: kinds 2, 3, 4 and 7 (PaginationController/GenreViewModel's SearchQuery, DetailController, FilterController are not joined yet; kinds 0, 1, 5, 6 and the default kind, the schedule's date pick, stand in src/).
-            case 2: {
-                PaginationController controller = (PaginationController) first;
-                IntCounter requestCounter = controller.requestCounter;
-                SearchQuery searchQuery = (SearchQuery) second;
-                MutableValue selectedSort = controller.selectedSort;
-                // Nothing changes when the same query is chosen again. On a change, the running
-                // load is cancelled before the paging state is cleared back to page 0 and loading
-                // restarts.
-                if (searchQuery != (SearchQuery) selectedSort.getValue()) {
-                    BlockBuilder loadJob = controller.loadJob;
-                    if (loadJob != null) {
-                        loadJob.cancel(null);
-                    }
-                    selectedSort.setValue(searchQuery);
-                    requestCounter.set(requestCounter.get() + 1);
-                    EmptyItemList emptyList = EmptyItemList.INSTANCE;
-                    controller.genres.setValue(emptyList);
-                    controller.page = 0;
-                    controller.hasMorePages = false;
-                    controller.error.setValue(null);
-                    controller.isLoading.setValue(Boolean.FALSE);
-                    controller.loadPage();
-                }
-                return unit;
-            }
+// Lines of src/main/java/unnamed/StateUpdateTask.java that wait: kinds 3, 4 and 7 (DetailController, FilterController are not joined yet; kinds 0, 1, 2, 5, 6 and the default kind, the schedule's date pick, stand in src/).
             case 3: {
                 DetailController detailController = (DetailController) first;
                 QualityInfo qualityInfo = (QualityInfo) second;

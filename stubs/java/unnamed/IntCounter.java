@@ -41,4 +41,13 @@ public final class IntCounter {
         setValue(next);
         return next;
     }
+
+    /** getValue and setValue as StateUpdateTask's sort pick counts its requests. */
+    public int get() {
+        return getValue();
+    }
+
+    public void set(int value) {
+        setValue(value);
+    }
 }

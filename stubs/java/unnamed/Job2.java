@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for kotlinx.coroutines' Job under the name GenreViewModel keeps its page load as (the
  * Job that CoroutineLauncher.launch starts on a StoreScope): whether it still runs, cancel.
  */
-public final class Job2 {
+public final class Job2 extends BlockBuilder {
     public final kotlinx.coroutines.Job job;
 
     public Job2(kotlinx.coroutines.Job job) {
@@ -15,6 +15,7 @@ public final class Job2 {
         return job.isActive();
     }
 
+    @Override
     public void cancel(java.util.concurrent.CancellationException cause) {
         job.cancel(cause);
     }

@@ -12,6 +12,9 @@ public final class GenreViewModel extends BaseStore {
     public final LoadingFlag selectedGenre;
     public final IntCounter loadedCount;
     public Job2 loadJob;
+    /** loadedCount and selectedGenre under the names StateUpdateTask's sort pick (and ReleaseDataTask) read them. */
+    public final IntCounter requestCounter;
+    public final LoadingFlag error;
 
     /**
      * page is the value passed to the next load job.
@@ -28,6 +31,8 @@ public final class GenreViewModel extends BaseStore {
         this.isLoading = CollectionSender.stateOf(false);
         this.selectedGenre = CollectionSender.stateOf(null);
         this.loadedCount = new IntCounter(0);
+        this.requestCounter = this.loadedCount;
+        this.error = this.selectedGenre;
         this.retainedHandle = new RetainedHandle(repository.source);
         // The first load starts as soon as the model is built.
         this.loadPage();
@@ -86,9 +91,5 @@ public final class GenreViewModel extends BaseStore {
 
     public final void setEndReached(boolean endReached) {
         this.hasMorePages = endReached;
-    }
-
-    public final LoadingFlag getError() {
-        return this.selectedGenre;
     }
 }

@@ -45,6 +45,31 @@ public final class StateUpdateTask implements NoArgFunction {
             case 1:
                 ((Dispatcher) first).dispatch(((CollectionCard) second).id);
                 return unit;
+            case 2: {
+                GenreViewModel controller = (GenreViewModel) first;
+                IntCounter requestCounter = controller.requestCounter;
+                SearchQuery searchQuery = (SearchQuery) second;
+                LoadingFlag selectedSort = controller.selectedSort;
+                // Nothing changes when the same query is chosen again. On a change, the running
+                // load is cancelled before the paging state is cleared back to page 0 and loading
+                // restarts.
+                if (searchQuery != (SearchQuery) selectedSort.getValue()) {
+                    BlockBuilder loadJob = controller.loadJob;
+                    if (loadJob != null) {
+                        loadJob.cancel(null);
+                    }
+                    selectedSort.setValue(searchQuery);
+                    requestCounter.set(requestCounter.get() + 1);
+                    EmptyItemList emptyList = EmptyItemList.INSTANCE;
+                    controller.genres.setValue(emptyList);
+                    controller.page = 0;
+                    controller.hasMorePages = false;
+                    controller.error.setValue(null);
+                    controller.isLoading.setValue(Boolean.FALSE);
+                    controller.loadPage();
+                }
+                return unit;
+            }
             case 5:
                 ((LibraryViewModel) first).setQuery((String) second);
                 return unit;
