@@ -73,6 +73,30 @@ public class CatalogJobsTest {
         assertEquals(Arrays.asList(2, 5), ids(catalog.getItems()));
     }
 
+    @Test public void genreListLoadsNumberedPagesAndAnotherOrderStartsAgain() throws Exception {
+        GenreViewModel genre = new GenreViewModel(container);
+        StartedApp.await(() -> !genre.getGenres().isEmpty() && !(Boolean) genre.isLoading.getValue(), "load did not finish");
+        List<Integer> ids = new ArrayList<>();
+        List<String> titles = new ArrayList<>();
+        for (Message2 card : genre.items()) {
+            ids.add(card.id);
+            titles.add(card.title);
+        }
+        assertEquals(Arrays.asList(4, 2, 1, 3, 5), ids);
+        // One page of 60 holds them all: paging stops.
+        assertTrue(genre.getEndReached());
+        // Another order empties the list and loads it again from page 0; the same order again changes nothing.
+        new StateUpdateTask(2, genre, SearchQuery.Title).invoke();
+        assertEquals(1, genre.requestCounter.get());
+        StartedApp.await(() -> !genre.getGenres().isEmpty() && !(Boolean) genre.isLoading.getValue(), "load did not finish");
+        titles.sort(null);
+        List<String> sorted = new ArrayList<>();
+        for (Message2 card : genre.items()) sorted.add(card.title);
+        assertEquals(titles, sorted);
+        new StateUpdateTask(2, genre, SearchQuery.Title).invoke();
+        assertEquals(1, genre.requestCounter.get());
+    }
+
     @Test public void collectionLoadsItsCardAndReleasesAndRefreshMergesTheFirstPage() throws Exception {
         PagedListViewModel collection = new PagedListViewModel(container, 2, 0);
         StartedApp.await(() -> collection.loadState.getValue() != null && !collection.refreshState.getValue() && !collection.getItems().isEmpty(), "load did not finish");
