@@ -24,9 +24,9 @@ public final class ScreenPanels {
     }
 
     /**
-     * The catalog tab's screen (ContentInvoker kind 0): the sort chips, the genre row's trigger, the
-     * filter bar, the genre chips (a picked one narrows the list, picking it again removes it), then
-     * the load, empty, error or list state.
+     * The catalog tab's screen (ContentInvoker kind 0): the sort chips, the filter row (a trigger
+     * per filter, `Сбросить`) or the filter screen it opens, then the load, empty, error or list
+     * state.
      * Nothing is scrolled here, so the list pages when the focus reaches its last card (as the grid's
      * load-more probe fires when the last item shows): the next page loads, until the last.
      */
@@ -88,17 +88,6 @@ public final class ScreenPanels {
             CatalogFilters.screen(viewModel, filterState, composer);
             composer.endReplaceGroup();
             return;
-        }
-        List genres = (List) viewModel.genres.getValue();
-        if (genres != null) {
-            for (Object each : genres) {
-                Genre genre = genreOf(each);
-                boolean picked = filter.getGenres().contains(genre.getId());
-                button((picked ? "✕ " : "") + genre.getName(), new Click(() -> {
-                    viewModel.session.notice.setValue(null);
-                    viewModel.applyFilter(toggled(filter, genre.getId()));
-                }), null, composer);
-            }
         }
         // The list's state and its content through the first commit's section (FilterSectionContent
         // kind 0): the load, the empty text (its filters' own), the error with retry, the cards.

@@ -67,10 +67,10 @@ public class CatalogScreenTest {
         started.close();
     }
 
-    /** The cards' titles: the lines after the last genre chip, focus marks dropped. */
+    /** The cards' titles: the lines after the filter row (its `Сбросить`, else its last trigger), focus marks dropped. */
     private List<String> cards() {
         List<String> lines = new ArrayList<>(Arrays.asList(screen.screenText().replace("> ", "").split("\n")));
-        int horror = Math.max(lines.indexOf("Horror"), lines.indexOf("✕ Horror"));
+        int horror = lines.contains("Сбросить") ? lines.indexOf("Сбросить") : lines.indexOf("Озвучка");
         List<String> titles = new ArrayList<>();
         // A card's poster, star glyph and grade lines left out.
         for (String line : lines.subList(horror + 1, lines.size())) {
@@ -116,23 +116,26 @@ public class CatalogScreenTest {
         // The sort chips (SegmentChipContent kind 0) mark the order picked.
         assertTrue(screen.screenText(), screen.screenText().contains("● title"));
 
-        assertTrue(screen.clickText("Drama"));
+        pickGenre("Жанры", "Drama");
         awaitCards(2);
         assertEquals(Arrays.asList("Lanterns Over the Bay", "The Glass Cartographer"), cards());
         // The filter row's genre trigger names the one genre picked (FilterSectionContent kind 1).
         assertTrue(screen.screenText(), screen.screenText().replace("> ", "").contains("Тип\nСтатус\nГод\n● Drama\nОзвучка\nСбросить"));
-        assertTrue(screen.clickText("✕ Drama"));
+        // Its trigger opens the checklist again: any genre.
+        click("● Drama");
+        pick("Любые жанры");
+        close("Применить");
         awaitCards(28);
         assertEquals(sorted, cards());
     }
 
     @Test public void aFilterWithNoMatchIsEmptyAndRetryReloadsOnceTheStandInIsBack() throws Exception {
         awaitCards(28);
-        assertTrue(screen.clickText("Horror"));
+        pickGenre("Жанры", "Horror");
         StartedApp.await(() -> screen.screenText().contains("Ничего не нашлось"), screen.screenText());
 
         started.backend.close();
-        assertTrue(screen.clickText("✕ Horror"));
+        click("Сбросить");
         StartedApp.await(() -> screen.screenText().contains("Повторить"), screen.screenText());
         assertFalse(screen.screenText().contains("Extra 01"));
         BackendStub back = BackendStub.restart(started.backend);
@@ -169,6 +172,21 @@ public class CatalogScreenTest {
     private void close(String text) throws InterruptedException {
         click(text);
         StartedApp.await(() -> !screen.screenText().contains("Применить"), screen.screenText());
+    }
+
+    /** Opens the filter screen by a trigger, checks the genre's row (its name, with its count if it has titles) and confirms. */
+    private void pickGenre(String trigger, String genre) throws InterruptedException {
+        click(trigger);
+        StartedApp.await(() -> screen.screenText().contains("Применить"), screen.screenText());
+        String[] row = {null};
+        StartedApp.await(() -> {
+            for (String line : screen.screenText().replace("> ", "").split("\n")) {
+                if (line.equals(genre) || line.startsWith(genre + " · ")) row[0] = line;
+            }
+            return row[0] != null;
+        }, screen.screenText());
+        pick(row[0]);
+        close("Применить");
     }
 
     /** Picks a choice on the filter screen and waits for it to show chosen. */
