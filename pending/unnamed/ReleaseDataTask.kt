@@ -1,5 +1,4 @@
-// Lines of src/main/java/unnamed/ReleaseDataTask.kt that wait: kinds 0 and 1 (rating: RatingSink, PlaybackController, RequestFactory.authorized, JsonFieldsBuilder).
-            0 -> (payload as RatingSink).handler.handle(rating)
+// Lines of src/main/java/unnamed/ReleaseDataTask.kt that wait: kind 1 (the player's rating PUT/DELETE: it calls RequestFactory.authorized and RequestFactory.create with Kotlin named arguments, and RequestFactory is a Java class (the written screens' holder), whose methods take no named arguments; beside PlaybackController and JsonFieldsBuilder).
             1 -> {
                 val ft = payload as PlaybackController
                 val a = ft.repository

@@ -17,6 +17,7 @@ class ReleaseDataTask(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            0 -> (payload as RatingSink).handler.handle(rating)
             2 -> {
                 val l = payload as PagedListViewModel
                 val a = l.filters
