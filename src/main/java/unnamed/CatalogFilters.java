@@ -31,8 +31,8 @@ public final class CatalogFilters {
 
     /**
      * The screen's filter state: the filter screen's controller (its draft, FilterController.edited),
-     * whether the screen is open (non-null; ConfirmDismissAction clears it), the chip to focus after a
-     * removal, the chips' focus handles.
+     * whether the screen is open (non-null; ConfirmDismissAction clears it), the trigger to focus once
+     * the screen closes or the filters are reset, the focus handles.
      */
     static final class State {
         final FilterController controller;
