@@ -223,6 +223,12 @@ class AppContainer(val app: ZenteNorTvApp) {
     @JvmField val preferences: SessionStore = authStore
     @JvmField val tracker: AnalyticsTracker = analytics
     @JvmField val dispatcherProvider: CoroutineScope = scope
+
+    /** The lists' retained positions (RetainedHandle): a list's key to its focused item. */
+    @JvmField val source: MutableMap<String, Int> = java.util.concurrent.ConcurrentHashMap()
+
+    /** The API client as ReleaseDataTask's genre page calls it (its fetch of numbered catalog pages). */
+    val client: net.zentenor.core.network.AuthenticatedApiClient get() = apiClient
 }
 
 /** AppContainer.showError as the first commit's top-level callers name it. */

@@ -239,4 +239,10 @@ object Delays {
         @Suppress("UNCHECKED_CAST")
         return block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
     }
+
+    /** The selected chip's modifier (SegmentChipContent): the screen's focus handle (host) on it. */
+    @JvmStatic
+    fun clipToBounds(modifier: Action, host: ProbeHost?): Action =
+        if (host == null) modifier else CompositeHelpers.focusRequester(modifier, host.a)
+
 }

@@ -14,7 +14,7 @@ import kotlinx.serialization.json.JsonObject;
 /**
  * The catalog and notifications tabs' screens, as ContentInvoker names them (kinds 0 and 3). The
  * catalog panel is written in its plainest form out of the first commit's pieces: CatalogViewModel
- * (its pages, sort and filter), StateUpdateTask kind 0 (the sort chips), FilterSectionContent (kind
+ * (its pages, sort and filter), SegmentChipContent kind 0 over StateUpdateTask kind 0 (the sort chips), FilterSectionContent (kind
  * 1 the genre row's trigger; kind 0 the list's load, empty, error and content states, the content
  * MoreItemsBinder's paged list of cards) and ComposeUtils' buttons; the notifications panel likewise
  * over NotificationsViewModel.
@@ -24,9 +24,9 @@ public final class ScreenPanels {
     }
 
     /**
-     * The catalog tab's screen (ContentInvoker kind 0): the sort chips, the genre row's trigger, the
-     * filter bar, the genre chips (a picked one narrows the list, picking it again removes it), then
-     * the load, empty, error or list state.
+     * The catalog tab's screen (ContentInvoker kind 0): the sort chips, the filter row (a trigger
+     * per filter, `Сбросить`) or the filter screen it opens, then the load, empty, error or list
+     * state.
      * Nothing is scrolled here, so the list pages when the focus reaches its last card (as the grid's
      * load-more probe fires when the last item shows): the next page loads, until the last.
      */
@@ -65,44 +65,29 @@ public final class ScreenPanels {
         Throwable error = viewModel.errorMessage.getValue();
         ReleaseFilter filter = viewModel.filter.getValue();
         SortOption sort = viewModel.sort.getValue();
-        for (SortOption option : SortOption.values()) {
-            button((option == sort ? "● " : "") + option.getValue(), new Click(() -> {
-                viewModel.session.notice.setValue(null);
-                new StateUpdateTask(0, viewModel, option).invoke();
-            }), null, composer);
-        }
-        // The genre row's trigger (FilterSectionContent kind 1): what is picked, or `Жанры`; it opens the filters.
+        // The sort chips: the first commit's SegmentChipContent kind 0, one per order, in a row.
+        SegmentChipContent sortChips = new SegmentChipContent(new EntryList(java.util.Arrays.asList(SortOption.values())), viewModel,
+                new ProbeHost(filterState.holder("sort-probe")), filterState.holder("sort"), filterState.sortFocused, 0);
+        vn1.c(null, null, null, null, null, null, false, null, new Consumer2() {
+            @Override
+            public Object apply(Object scope) {
+                ((ItemListScope) scope).addItem(SortOption.values().length, null, null, new n40(7383664, sortChips, true));
+                return Unit.INSTANCE;
+            }
+        }, composer, 0, 0);
+        // The filter row (TaskDispatcher2 tag 3): its triggers, the genres' among them (FilterSectionContent kind 1), and `Сбросить`.
         List genreItems = new ArrayList();
         if (viewModel.genres.getValue() != null) {
             for (Object each : (List) viewModel.genres.getValue()) {
                 genreItems.add(new h41(genreOf(each)));
             }
         }
-        new FilterSectionContent(new sw(filter), genreItems, Collections.singletonMap(xu0.Genres, new ProbeHost(filterState.holder("genres"))), new Consumer2() {
-            @Override
-            public Object apply(Object row) {
-                filterState.controller.edited.setValue(filter);
-                filterState.open.setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
-            }
-        }).invoke(LazyItemScope.INSTANCE, composer, 0);
-        CatalogFilters.bar(viewModel, filterState, composer);
+        CatalogFilters.row(viewModel, filterState, genreItems, composer);
         if (filterState.open.getValue() != null) {
             composer.startReplaceGroup(-144682195);
             CatalogFilters.screen(viewModel, filterState, composer);
             composer.endReplaceGroup();
             return;
-        }
-        List genres = (List) viewModel.genres.getValue();
-        if (genres != null) {
-            for (Object each : genres) {
-                Genre genre = genreOf(each);
-                boolean picked = filter.getGenres().contains(genre.getId());
-                button((picked ? "✕ " : "") + genre.getName(), new Click(() -> {
-                    viewModel.session.notice.setValue(null);
-                    viewModel.applyFilter(toggled(filter, genre.getId()));
-                }), null, composer);
-            }
         }
         // The list's state and its content through the first commit's section (FilterSectionContent
         // kind 0): the load, the empty text (its filters' own), the error with retry, the cards.

@@ -67,10 +67,10 @@ public class CatalogScreenTest {
         started.close();
     }
 
-    /** The cards' titles: the lines after the last genre chip, focus marks dropped. */
+    /** The cards' titles: the lines after the filter row (its `Сбросить`, else its last trigger), focus marks dropped. */
     private List<String> cards() {
         List<String> lines = new ArrayList<>(Arrays.asList(screen.screenText().replace("> ", "").split("\n")));
-        int horror = Math.max(lines.indexOf("Horror"), lines.indexOf("✕ Horror"));
+        int horror = lines.contains("Сбросить") ? lines.indexOf("Сбросить") : lines.indexOf("Озвучка");
         List<String> titles = new ArrayList<>();
         // A card's poster, star glyph and grade lines left out.
         for (String line : lines.subList(horror + 1, lines.size())) {
@@ -113,24 +113,29 @@ public class CatalogScreenTest {
         sorted.sort(null);
         assertEquals(sorted, cards());
         assertEquals("Extra 01", cards().get(0));
+        // The sort chips (SegmentChipContent kind 0) mark the order picked.
+        assertTrue(screen.screenText(), screen.screenText().contains("● title"));
 
-        assertTrue(screen.clickText("Drama"));
+        pickGenre("Жанры", "Drama");
         awaitCards(2);
         assertEquals(Arrays.asList("Lanterns Over the Bay", "The Glass Cartographer"), cards());
-        // The genre row's trigger names the one genre picked (FilterSectionContent kind 1).
-        assertTrue(screen.screenText(), screen.screenText().replace("> ", "").contains("● Drama\nФильтры"));
-        assertTrue(screen.clickText("✕ Drama"));
+        // The filter row's genre trigger names the one genre picked (FilterSectionContent kind 1).
+        assertTrue(screen.screenText(), screen.screenText().replace("> ", "").contains("Тип\nСтатус\nГод\n● Drama\nОзвучка\nСбросить"));
+        // Its trigger opens the checklist again: any genre.
+        click("● Drama");
+        pick("Любые жанры");
+        close("Применить");
         awaitCards(28);
         assertEquals(sorted, cards());
     }
 
     @Test public void aFilterWithNoMatchIsEmptyAndRetryReloadsOnceTheStandInIsBack() throws Exception {
         awaitCards(28);
-        assertTrue(screen.clickText("Horror"));
+        pickGenre("Жанры", "Horror");
         StartedApp.await(() -> screen.screenText().contains("Ничего не нашлось"), screen.screenText());
 
         started.backend.close();
-        assertTrue(screen.clickText("✕ Horror"));
+        click("Сбросить");
         StartedApp.await(() -> screen.screenText().contains("Повторить"), screen.screenText());
         assertFalse(screen.screenText().contains("Extra 01"));
         BackendStub back = BackendStub.restart(started.backend);
@@ -169,6 +174,21 @@ public class CatalogScreenTest {
         StartedApp.await(() -> !screen.screenText().contains("Применить"), screen.screenText());
     }
 
+    /** Opens the filter screen by a trigger, checks the genre's row (its name, with its count if it has titles) and confirms. */
+    private void pickGenre(String trigger, String genre) throws InterruptedException {
+        click(trigger);
+        StartedApp.await(() -> screen.screenText().contains("Применить"), screen.screenText());
+        String[] row = {null};
+        StartedApp.await(() -> {
+            for (String line : screen.screenText().replace("> ", "").split("\n")) {
+                if (line.equals(genre) || line.startsWith(genre + " · ")) row[0] = line;
+            }
+            return row[0] != null;
+        }, screen.screenText());
+        pick(row[0]);
+        close("Применить");
+    }
+
     /** Picks a choice on the filter screen and waits for it to show chosen. */
     private void pick(String text) throws InterruptedException {
         click(text);
@@ -177,33 +197,31 @@ public class CatalogScreenTest {
 
     @Test public void eachFilterNarrowsTheListAndResetRestoresIt() throws Exception {
         awaitCards(28);
-        // The filter screen (the focus on its first row): a kind, confirmed.
-        click("Фильтры");
+        // A row's trigger opens the filter screen at its row: a kind, confirmed; the trigger names it.
+        click("Тип");
         StartedApp.await(() -> screen.screenText().contains("Применить") && screen.screenText().contains("> ● Любой"), screen.screenText());
         pick("Фильм");
         close("Применить");
         awaitCards(1);
         assertEquals(Arrays.asList("The Glass Cartographer"), cards());
-        // Its chip removes it, the focus on its neighbour.
-        click("✕ Фильм");
-        awaitCards(28);
-        StartedApp.await(() -> screen.screenText().contains("> Фильтры"), screen.screenText());
+        StartedApp.await(() -> screen.screenText().contains("> ● Фильм"), screen.screenText());
 
-        click("Фильтры");
+        click("Статус");
         StartedApp.await(() -> screen.screenText().contains("Применить"), screen.screenText());
         pick("Вышел");
         pick("2023");
         close("Применить");
-        awaitCards(1);
-        assertEquals(Arrays.asList("Iron Orchard"), cards());
-        click("✕ Вышел");
-        StartedApp.await(() -> screen.screenText().contains("> ✕ 2023"), screen.screenText());
+        StartedApp.await(() -> screen.screenText().contains("> ● Вышел"), screen.screenText());
+        assertTrue(screen.screenText(), screen.screenText().replace("> ", "").contains("● Фильм\n● Вышел\n● 2023\nЖанры\nОзвучка\nСбросить"));
+        // `Сбросить` clears them all, the focus on the first trigger.
         click("Сбросить");
         awaitCards(28);
+        StartedApp.await(() -> screen.screenText().contains("> Тип"), screen.screenText());
+        assertFalse(screen.screenText(), screen.screenText().contains("Сбросить"));
 
         // A voiceover and the genre checklist with its counts, the checked genre excluded; cancel leaves the filter as it was.
-        click("Фильтры");
-        StartedApp.await(() -> screen.screenText().contains("Применить"), screen.screenText());
+        click("Озвучка");
+        StartedApp.await(() -> screen.screenText().contains("Применить") && screen.screenText().contains("> ● Любая"), screen.screenText());
         pick("Harbor Voices");
         pick("Comedy · 32\u00a0тайтла");
         pick("Без выбранных жанров");
@@ -213,9 +231,8 @@ public class CatalogScreenTest {
         assertFalse(screen.screenText(), screen.screenText().contains("● Comedy"));
         close("Отмена");
         awaitCards(28);
-        StartedApp.await(() -> screen.screenText().contains("> Фильтры"), screen.screenText());
-        assertFalse(screen.screenText(), screen.screenText().contains("✕ Harbor Voices"));
-        click("Фильтры");
+        StartedApp.await(() -> screen.screenText().contains("> Озвучка"), screen.screenText());
+        click("Озвучка");
         StartedApp.await(() -> screen.screenText().contains("Применить"), screen.screenText());
         pick("Harbor Voices");
         pick("Comedy · 32\u00a0тайтла");
@@ -223,8 +240,7 @@ public class CatalogScreenTest {
         close("Применить");
         awaitCards(1);
         assertEquals(Arrays.asList("Lanterns Over the Bay"), cards());
-        assertTrue(screen.screenText(), screen.screenText().contains("✕ Harbor Voices\n✕ Без Comedy\nСбросить"));
-        assertTrue(screen.screenText(), screen.screenText().replace("> ", "").contains("● Без: Comedy\nФильтры"));
+        assertTrue(screen.screenText(), screen.screenText().replace("> ", "").contains("Тип\nСтатус\nГод\n● Без: Comedy\n● Harbor Voices\nСбросить"));
         click("Сбросить");
         awaitCards(28);
     }
