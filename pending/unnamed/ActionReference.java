@@ -1,4 +1,4 @@
-// Lines of src/main/java/unnamed/ActionReference.java that wait: kinds 4 and 5 (RoomCreationRequest has no create() and nameState of the room's name) and the default kind's body (the image client: ClientHolder, rf4 and the ui2 builder's fields are not joined).
+// Lines of src/main/java/unnamed/ActionReference.java that wait: the default kind's body (the image client: ClientHolder, rf4 and the ui2 builder's fields are not joined).
                 ((ClientHolder)this.target).getClass();
                 final ui2 builder = new ui2();
                 final TimeUnit seconds = TimeUnit.SECONDS;
@@ -10,13 +10,3 @@
                 final rf4 interceptor = new rf4();
                 builder.d.add(interceptor);
                 return new HttpCall(builder);
-            case 5: {
-                final RoomCreationRequest roomCreationRequest = (RoomCreationRequest)this.target;
-                // Trims the name in place without creating the room.
-                roomCreationRequest.nameState.setValue(StringExtKt.trim((String)roomCreationRequest.nameState.getValue()));
-                return df4.a;
-            }
-            case 4: {
-                ((RoomCreationRequest)this.target).create();
-                return df4.a;
-            }

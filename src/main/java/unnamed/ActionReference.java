@@ -109,6 +109,16 @@ public final class ActionReference extends g31 implements f21 {
                 }
                 return df4.a;
             }
+            case 5: {
+                final RoomCreationRequest roomCreationRequest = (RoomCreationRequest)this.target;
+                // Trims the name in place without creating the room.
+                roomCreationRequest.nameState.setValue(StringExtKt.trim((String)roomCreationRequest.nameState.getValue()));
+                return df4.a;
+            }
+            case 4: {
+                ((RoomCreationRequest)this.target).create();
+                return df4.a;
+            }
             case 2: {
                 final RoomPlaybackController controller = (RoomPlaybackController)this.target;
                 CoroutineLauncher.launch(controller.scope, null, new PlaybackCoroutine2(controller, null, 1), 3);
@@ -132,7 +142,7 @@ public final class ActionReference extends g31 implements f21 {
                 return df4.a;
             }
         }
-        // The other kinds (and the default, the image client) wait in pending/unnamed/ActionReference.java.
+        // The default kind (the image client) waits in pending/unnamed/ActionReference.java.
         throw new IllegalStateException("ActionReference kind " + this.kind);
     }
 }

@@ -138,6 +138,16 @@ public final class DispatchLambda implements v21 {
             ListViews.itemList(items, onSelect, action, secondAction, modifier, composer, vn1.F(3457));
             return unit;
          }
+         case 7: {
+            RoomState room = (RoomState) this.primary;
+            List items = (List) this.src;
+            String text = (String) this.factory;
+            h21 onSelect = (h21) this.factory2;
+            f21 action = (f21) this.trailing;
+            p31 composer = (p31) composerArg;
+            ListViews.roomList(room, items, text, onSelect, action, composer, vn1.F(24577));
+            return unit;
+         }
          case 8: {
             List items = (List) this.src;
             List otherItems = (List) this.primary;

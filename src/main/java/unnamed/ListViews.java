@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * The item and reaction lists DispatchLambda slots 6 and 8 restart (the first commit lacks them;
+ * The item, room and reaction lists DispatchLambda slots 6, 7 and 8 restart (the first commit lacks them;
  * no screen shows them): declared and left for their screens, they compose nothing.
  */
 public final class ListViews {
@@ -14,5 +14,8 @@ public final class ListViews {
     }
 
     public static void reactionList(List items, List otherItems, String text, ReactionStyle style, Action modifier, p31 composer, int changed) {
+    }
+
+    public static void roomList(RoomState room, List items, String text, h21 onSelect, f21 action, p31 composer, int changed) {
     }
 }

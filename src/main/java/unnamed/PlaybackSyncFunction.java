@@ -51,8 +51,17 @@ public final class PlaybackSyncFunction implements v21 {
                 stateValue.setValue(Long.valueOf(safePosition));
                 return unit;
             }
-            default:
-                throw new UnsupportedOperationException("the room kind waits in pending/unnamed/PlaybackSyncFunction.java");
+            default: {
+                RoomState state = (RoomState) p1;
+                ProbeHost probeHost = (ProbeHost) p2;
+                state.getClass();
+                probeHost.getClass();
+                // Here stateValue and boundsValue receive a ProbeHost and state.a, not the types
+                // used by kind 0.
+                stateValue.setValue(probeHost);
+                boundsValue.setValue(state.a);
+                return unit;
+            }
         }
     }
 }

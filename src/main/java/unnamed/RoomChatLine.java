@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
  * A watch-room chat line (net.zentenor.core.api.model.RoomChatLine) as RoomChatLineSerializer
  * reads and writes it. Every element is optional and null when absent.
  */
-public final class RoomChatLine {
+public class RoomChatLine {
     public static final SerializerProvider3 Companion = new SerializerProvider3();
     /**
      * One slot per element; only reactions (13) has one.

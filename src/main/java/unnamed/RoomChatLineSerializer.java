@@ -149,7 +149,7 @@ public final class RoomChatLineSerializer implements GeneratedSerializer {
         // The structure is ended before the result is built, after the -1 index was seen.
         beginStructure.endStructure(serialDescriptor);
         // After the mask, the arguments follow element order 0 to 13.
-        return new RoomChatLine(i, str, str2, str3, str4, str5, str6, str7, l, str8, str9, str10, num, str11, list);
+        return new RoomState(i, str, str2, str3, str4, str5, str6, str7, l, str8, str9, str10, num, str11, list);
     }
 
     @Override

@@ -40,10 +40,13 @@ interface ChatEntry {
 /** A chat line from the room, under its local id. */
 data class ChatMessage(@JvmField val id: Long, @JvmField val message: RoomChatLine) : ChatEntry {
     override fun getKey(): Long = id
+
+    /** The line under its first-commit name (every chat line is made as a RoomState). */
+    @JvmField val room: RoomState = message as RoomState
 }
 
 /** The same chat line with other reactions. */
-fun RoomChatLine.copy(reactions: List<Reaction>) = RoomChatLine(
+fun RoomChatLine.copy(reactions: List<Reaction>) = RoomState(
     0x3fff, id, authorId, username, nickname, avatar, bodyHtml, body, createdAt, replyToId, kind, checkmark,
     avatarPreset, clientId, reactions,
 )

@@ -60,3 +60,7 @@ fun RoomPlaybackState.copy(
     episodes, episodesLoading, pendingEpisode, episode, stream, quality, loading, error, notice, found,
     pausedBySystem, behind,
 )
+
+/** The state with another voiceover chosen, as the room's voiceover switch (RoomCreationLoop) names it. */
+fun RoomPlaybackState.copy(episode: Voiceover, pendingEpisode: Int?): RoomPlaybackState =
+    copy(voiceover = episode, pendingEpisode = pendingEpisode)
