@@ -277,6 +277,11 @@ public final class RealtimeDispatcher implements FlowCollector, FunctionAdapter,
                         } while (!state.compareAndSet(current,
                                 RoomSnapshot.copy(snapshot, null, null, chat, false, 0.0, null, null, null, 0L, 0L, null,
                                 null, unreadCount, recent, null, null, 110587)));
+                        if (!own) {
+                            // The follow-up task is started only for messages from other users,
+                            // and only after the state is stored.
+                            j8.f0(scope, null, new SuspendTask(controller, added, null, 21), 3);
+                        }
                         controller.onChatUpdated();
                         break;
                     }

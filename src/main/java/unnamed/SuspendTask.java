@@ -43,6 +43,8 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 return unit;
             case 3:
                 return ((SuspendTask) create((Continuation) obj2, (AuthState) obj)).invokeSuspend(unit);
+            case 21:
+                return ((SuspendTask) create((Continuation) obj2, obj)).invokeSuspend(unit);
             default:
                 CoroutineScope coroutineScope4 = (CoroutineScope) obj;
                 ((SuspendTask) create((Continuation) obj2, coroutineScope4)).invokeSuspend(unit);
@@ -65,6 +67,8 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 SuspendTask task = new SuspendTask(2, continuation);
                 task.receiver = obj;
                 return task;
+            case 21:
+                return new SuspendTask((RoomController) receiver, chatLine, continuation, 21);
             default:
                 return new SuspendTask((AppContainer) receiver, continuation, 4);
         }
@@ -74,6 +78,19 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         BannerItem item;
         int i = this.caseIndex;
+        if (i == 21) {
+            // Another user's chat line: it leaves the room's recent lines once its time is up.
+            if (label == 0) {
+                label = 1;
+                Object outcome = RoomChatToasts.expire((RoomController) receiver, chatLine, this);
+                if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return outcome;
+                }
+                return Unit.INSTANCE;
+            }
+            ResultKt.D(obj);
+            return Unit.INSTANCE;
+        }
         if (i == 0) {
             ResultKt.D(obj);
             AppUpdater container = (AppUpdater) this.receiver;
@@ -186,5 +203,15 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
     public SuspendTask(int i, Continuation continuation) {
         super(i, continuation);
         this.caseIndex = 3;
+    }
+
+    /** Kind 21's chat line, and whether its wait has begun. */
+    private ChatMessage chatLine;
+    private int label;
+
+    /** Kind 21: the follow-up RealtimeDispatcher starts for another user's chat line (RoomChatToasts.expire). */
+    public SuspendTask(RoomController controller, ChatMessage chatLine, Continuation continuation, int i) {
+        this(controller, continuation, i);
+        this.chatLine = chatLine;
     }
 }
