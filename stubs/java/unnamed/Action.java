@@ -31,4 +31,9 @@ public interface Action extends j82 {
     default Action plus(Action other) {
         return then(other);
     }
+
+    /** Modifier.then under its obfuscated name e (the library tab chips chain their focus handles so). */
+    default Action e(Action other) {
+        return then(other);
+    }
 }

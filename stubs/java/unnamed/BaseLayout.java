@@ -148,4 +148,9 @@ public class BaseLayout {
     public static void label(String text, Action modifier, Object style, int overflow, boolean softWrap, int maxLines, int minLines, Composer composer, int changed, int defaults) {
         text(text, modifier, FontSettings.Secondary, overflow, softWrap, maxLines, minLines, composer, changed, 2);
     }
+
+    /** Text with a TextStyle (qw3), as the room chat's notes call it: the same Text. */
+    public static void showText(String text, Action modifier, qw3 style, int overflow, boolean softWrap, int maxLines, int minLines, Composer composer, int changed, int defaults) {
+        text(text, modifier, style, overflow, softWrap, maxLines, minLines, composer, changed, defaults);
+    }
 }

@@ -66,4 +66,9 @@ public class Lists {
         composer.currentNode().measurePolicy = measurePolicy;
         composer.end(true);
     }
+
+    /** Modifier.padding(horizontal, vertical) as the room chat's notes name it. */
+    public static Action padded(Action modifier, float horizontal, float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical, 0);
+    }
 }

@@ -18,4 +18,7 @@ public final class cd4 {
 
     /** t, the tabs' chip style. */
     public static final qw3 t = new qw3(FontSettings.Label, 0L);
+
+    /** D, the room chat's notes style. */
+    public static final qw3 D = new qw3(FontSettings.Secondary, 0L);
 }

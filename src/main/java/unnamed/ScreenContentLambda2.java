@@ -34,6 +34,117 @@ public final class ScreenContentLambda2 implements x21 {
         // Variants 0 and 3 are reachable only through the general constructor. The default branch
         // serves variant 4 and any other value.
         switch (variant) {
+            case 2: {
+                vo1 scope = (vo1) obj;
+                int index = ((Number) obj2).intValue();
+                p31 composer = (p31) obj3;
+                int changed = ((Number) obj4).intValue();
+                LibraryViewModel libraryViewModel = (LibraryViewModel) first;
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (composer.g(scope) ? 4 : 2);
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 48) == 0) {
+                    dirty |= composer.e(index) ? 32 : 16;
+                }
+                if (composer.S(dirty & 1, (dirty & 147) != 146)) {
+                    km2 tab = (km2) ((ArrayList) items).get(index);
+                    composer.b0(-209396001);
+                    String key = (String) tab.k;
+                    String label = (String) tab.l;
+                    boolean selected = ai1.d(key, libraryViewModel.getQuery());
+                    boolean invalid = composer.i(libraryViewModel) | composer.g(key);
+                    Object onClick = composer.P();
+                    if (invalid || onClick == empty) {
+                        onClick = new StateUpdateTask(5, libraryViewModel, key);
+                        composer.l0(onClick);
+                    }
+                    // The "history" tab always carries the fourth focus. The selected tab also
+                    // carries the fifth focus, the holder and the action.
+                    Lists.showChip(label, selected, (f21) onClick,
+                            (ai1.d(key, "history") ? ly0.e(modifier, (ny0) fourth) : modifier).e(selected ? ly0.e(modifier, (ny0) fifth) : modifier), 31.0F,
+                            cd4.u, 13.0F, selected ? (ElementHolder) second : null, selected ? (f21) third : null, composer, 1597440, 0);
+                    composer.q(false);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 3: {
+                vo1 scope = (vo1) obj;
+                int index = ((Number) obj2).intValue();
+                p31 composer = (p31) obj3;
+                int changed = ((Number) obj4).intValue();
+                v21 onAction = (v21) fourth;
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (composer.g(scope) ? 4 : 2);
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 48) == 0) {
+                    dirty |= composer.e(index) ? 32 : 16;
+                }
+                if (composer.S(dirty & 1, (dirty & 147) != 146)) {
+                    ChatEntry chatEntry = (ChatEntry) items.get(index);
+                    composer.b0(2027458729);
+                    // Notes are shown as padded plain text; chat messages get the full message
+                    // view.
+                    if (chatEntry instanceof Note) {
+                        composer.b0(-350238778);
+                        BaseLayout.showText(((Note) chatEntry).text, Lists.padded(modifier, 6.0F, 3.0F),
+                                qw3.a(cd4.D, dd4.a, null, 0L, 16777214), 0, false, 0, 0, composer, 48, 1016);
+                        composer.q(false);
+                    } else {
+                        if (!(chatEntry instanceof ChatMessage)) {
+                            // Closes this branch's group before leaving early, so the groups stay
+                            // balanced.
+                            composer.b0(-350240102);
+                            composer.q(false);
+                            gn2.n();
+                            return null;
+                        }
+                        composer.b0(2027757165);
+                        RoomState roomState = ((ChatMessage) chatEntry).room;
+                        String roomId = roomState.id;
+                        ny0 focus;
+                        // One focus per room id, created on first use and kept in the shared map
+                        // so later calls for the same room reuse it. A room without an id gets no
+                        // focus.
+                        if (roomId != null) {
+                            Map focusById = (HashMap) fifth;
+                            Object existing = focusById.get(roomId);
+                            if (existing == null) {
+                                existing = new ny0();
+                                focusById.put(roomId, existing);
+                            }
+                            focus = (ny0) existing;
+                        } else {
+                            focus = null;
+                        }
+                        List list = (List) first;
+                        String text = (String) second;
+                        EntrySelection selection = (EntrySelection) third;
+                        // The selection is passed only to the message whose room id equals its
+                        // entryId.
+                        EntrySelection matchedSelection = selection != null && selection.entryId.equals(roomState.id) ? selection : null;
+                        boolean invalid = composer.g(focus) | composer.g(onAction) | composer.i(roomState);
+                        Object onClick = composer.P();
+                        if (invalid || onClick == empty) {
+                            onClick = new ga4(focus, onAction, roomState, 1);
+                            composer.l0(onClick);
+                        }
+                        ChatEntryViews.showMessage(roomState, list, text, matchedSelection, focus, (f21) onClick, composer, 0);
+                        composer.q(false);
+                    }
+                    composer.q(false);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
             default: {
                 vo1 scope = (vo1) obj;
                 int index = ((Number) obj2).intValue();
@@ -111,6 +222,21 @@ public final class ScreenContentLambda2 implements x21 {
                 return unit;
             }
         }
+    }
+
+    /**
+     * Variant 2, library tabs. first is the view model and fourth the focus for the "history" tab.
+     * fifth is the focus for the selected tab; second and third go only to the selected chip.
+     */
+    public ScreenContentLambda2(ArrayList tabs, LibraryViewModel viewModel, ny0 historyFocus, ny0 selectedFocus,
+                                ElementHolder selectedHolder, f21 onSelectedAction) {
+        this.variant = 2;
+        this.items = tabs;
+        this.firstCapture = viewModel;
+        this.fourthCapture = historyFocus;
+        this.fifthCapture = selectedFocus;
+        this.secondCapture = selectedHolder;
+        this.thirdCapture = onSelectedAction;
     }
 
     /**

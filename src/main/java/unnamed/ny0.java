@@ -8,4 +8,9 @@ public class ny0 extends ErrorAction {
     public ny0(ElementHolder holder) {
         super(holder);
     }
+
+    /** A handle with a requester of its own (the room chat keeps one per message). */
+    public ny0() {
+        this(new ElementHolder());
+    }
 }
