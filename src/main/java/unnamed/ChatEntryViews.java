@@ -5,7 +5,8 @@ import java.util.List;
 /**
  * The room chat's message view (ScreenContentLambda2 variant 3), which the first commit lacks, in
  * its plainest form: a clickable, focusable node with the author and the line, then its reactions
- * (each emoji with its count; the user's own in brackets, as RoomScreen shows them).
+ * (each emoji with its count; the user's own in brackets), marked with ▶ while it is the line
+ * picked for a reaction.
  */
 public final class ChatEntryViews {
     private ChatEntryViews() {
@@ -21,7 +22,7 @@ public final class ChatEntryViews {
             modifier = modifier.then(new FocusRequesterElement(focus.a));
         }
         HomePanel.startNode(composer, null, ClickableElement.combinedClickable(modifier, null, true, null, onClick, 0));
-        StringBuilder line = new StringBuilder();
+        StringBuilder line = new StringBuilder(selection != null ? "▶ " : "");
         line.append(message.nickname == null ? "" : message.nickname).append(": ").append(message.body == null ? "" : message.body);
         if (message.reactions != null) {
             for (Object item : message.reactions) {

@@ -239,14 +239,14 @@ public abstract class MediaUtils {
             HomePanel.startNode(composer, null, fieldModifier);
             BaseLayout.text("Сообщение: " + watch.line.getValue() + "▏", null, FontSettings.Label, 0, false, 0, 0, composer, 0, 2);
             composer.end(true);
-            for (ChatEntry entry : state.feed) {
-                if (entry instanceof ChatMessage) {
-                    RoomChatLine line = ((ChatMessage) entry).message;
-                    BaseLayout.text((line.nickname == null ? "" : line.nickname) + ": " + line.body + watch.reactionsText(line), null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
-                } else if (entry instanceof Note) {
-                    // The room's system notes (who came, who left, what the host did).
-                    BaseLayout.text(((Note) entry).text, null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
-                }
+            // The chat lines and the room's system notes, each through the first commit's chat item
+            // content (ScreenContentLambda2 variant 3); a click on a line picks it for a reaction.
+            ScreenContentLambda2 chat = new ScreenContentLambda2(state.feed, state.members, watch.controller.localUserId(),
+                    watch.selection.getValue(), watch.pick, watch.messageFocus, 3);
+            for (int i = 0; i < state.feed.size(); i++) {
+                composer.startMovableGroup(1318206021, state.feed.get(i).getKey());
+                chat.i(LazyItemScope.INSTANCE, i, composer, 0);
+                composer.endReplaceGroup();
             }
             // The reactions offered for the newest line (RoomWatch.react), and the effects floating now.
             for (Object emoji : RoomStrings.REACTIONS) {

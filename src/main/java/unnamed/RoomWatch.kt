@@ -185,14 +185,6 @@ class RoomWatch(val container: AppContainer, val code: String) : RememberObserve
         line.value = ""
     }
 
-    /** A chat line's reactions as they show after it: each emoji with its count, the user's own in brackets. */
-    fun reactionsText(line: RoomChatLine): String {
-        val userId = controller.localUserId()
-        return (line.reactions as List<Reaction>? ?: emptyList()).joinToString("") { r ->
-            if (userId != null && userId in r.userIds) " [${r.emoji} ${r.userIds.size}]" else " ${r.emoji} ${r.userIds.size}"
-        }
-    }
-
     /** Shows an effect once under its id, for its lifetime. */
     private fun float(id: Long, emoji: String) {
         if (!floated.add(id)) return
@@ -203,14 +195,32 @@ class RoomWatch(val container: AppContainer, val code: String) : RememberObserve
         }
     }
 
+    /** The chat line picked for the next reaction (a click on it); none: the newest line. */
+    @JvmField val selection: MutableState<EntrySelection?> = mutableStateOf(null)
+
+    /** Each chat line's focus handle, by its id (the chat item content keeps them here). */
+    @JvmField val messageFocus = HashMap<String, ny0>()
+
+    /** A click on a chat line (ga4): it is picked for the next reaction; a click on the picked one drops it. */
+    @JvmField val pick: v21 = object : v21 {
+        override fun e(first: Any?, second: Any?): Any? {
+            val id = (first as RoomState).id ?: return Unit
+            selection.value = if (selection.value?.entryId == id) null else EntrySelection(id)
+            return Unit
+        }
+    }
+
     /**
-     * Reacts with [emoji] to the room's newest chat line, as TaskDispatcher2 sends it: the user's
-     * own emoji again removes the reaction (sent as a null emoji); the line changes here first.
+     * Reacts with [emoji] to the picked chat line, else the room's newest, as TaskDispatcher2 sends
+     * it: the user's own emoji again removes the reaction (sent as a null emoji); the line changes
+     * here first, and the pick is dropped.
      */
     fun react(emoji: String) {
         val roomId = controller.currentRoomId() ?: return
         val userId = controller.localUserId() ?: return
-        val messageId = controller._state.value.feed.filterIsInstance<ChatMessage>().lastOrNull { it.message.id != null }?.message?.id ?: return
+        val messageId = selection.value?.entryId
+            ?: controller._state.value.feed.filterIsInstance<ChatMessage>().lastOrNull { it.message.id != null }?.message?.id ?: return
+        selection.value = null
         var picked: String? = emoji
         controller.updateChat(messageId) { reactions ->
             if (reactions.firstOrNull { userId in it.userIds }?.emoji == emoji) picked = null

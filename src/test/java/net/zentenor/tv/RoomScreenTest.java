@@ -57,7 +57,7 @@ public class RoomScreenTest {
         }
     }
 
-    /** A reaction picked goes to the stand-in on the newest line; another participant's floats on the screen, then goes. */
+    /** A reaction picked goes to the stand-in on the newest line, or on the line clicked; another participant's floats on the screen, then goes. */
     @Test public void reactionsGoOutAndFloat() throws Exception {
         StartedApp started = StartedApp.start(true, true);
         try {
@@ -79,6 +79,14 @@ public class RoomScreenTest {
                     .put("messageId", started.backend.roomChat(roomId).get(0).getString("id")).put("emoji", laugh));
             run(() -> count(screen.screenText(), laugh) == 3 && screen.screenText().contains("[" + fire + " 1] " + laugh + " 1"), screen);
             run(() -> count(screen.screenText(), laugh) == 2, screen);
+
+            // A click on an older line picks it: the next reaction goes to it, not to the newest.
+            started.backend.roomCommand("77", "room.chat", new JSONObject().put("roomId", roomId).put("body", "and this"));
+            run(() -> screen.screenText().contains("Host: and this"), screen);
+            assertTrue(screen.clickText("Host: look at this [" + fire + " 1] " + laugh + " 1"));
+            run(() -> screen.screenText().contains("▶ Host: look at this"), screen);
+            assertTrue(screen.clickText(laugh));
+            run(() -> screen.screenText().contains("\nHost: look at this [" + laugh + " 2]\n") && screen.screenText().contains("\nHost: and this\n"), screen);
             controller.pause().stop().destroy();
         } finally {
             started.close();
