@@ -153,4 +153,9 @@ public class BaseLayout {
     public static StoreScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
         return new StoreScope(getViewModelScope(viewModel));
     }
+
+    /** Text with a TextStyle (qw3), as the room chat's notes call it: the same Text. */
+    public static void showText(String text, Action modifier, qw3 style, int overflow, boolean softWrap, int maxLines, int minLines, Composer composer, int changed, int defaults) {
+        text(text, modifier, style, overflow, softWrap, maxLines, minLines, composer, changed, defaults);
+    }
 }

@@ -80,4 +80,9 @@ public class Lists {
     public static void chip(String label, boolean selected, ComposableLambda onClick, Action modifier, float height, ChipShape shape, float fontSize, ElementHolder holder, ComposableLambda onFocused, Composer composer, int changed, int defaults) {
         Chips.chip(selected ? "● " + label : label, selected, onClick::invoke, modifier, height, null, fontSize, holder, onFocused == null ? null : (f21) onFocused::invoke, composer, changed, defaults);
     }
+
+    /** Modifier.padding(horizontal, vertical) as the room chat's notes name it. */
+    public static Action padded(Action modifier, float horizontal, float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical, 0);
+    }
 }
