@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for compose-foundation-layout's BoxChildDataElement (BoxScope.align and
  * matchParentSize): the child's alignment in its box, recorded in the modifier chain.
  */
-public final class AlignmentModifier implements ModifierElement {
+public class AlignmentModifier implements ModifierElement {
     public final Alignment alignment;
     public final boolean matchParentSize;
 

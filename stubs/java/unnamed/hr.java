@@ -21,7 +21,7 @@ public final class hr {
     }
 
     /** Modifier.drawBehind(block) (s): nothing is drawn, so the chain comes back with the block recorded. */
-    public static Action s(j82 modifier, h21 block) {
+    public static Action s(j82 modifier, kotlin.jvm.functions.Function1 block) {
         return BuiltinSerializers.drawWith((Action) modifier, block);
     }
 

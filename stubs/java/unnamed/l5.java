@@ -20,4 +20,7 @@ public final class l5 {
 
     private l5() {
     }
+
+    /** BoxScopeInstance (B), as Delays.drawRing reads it: LayoutConstants.BOX_SCOPE. */
+    public static final LayoutConstants B = LayoutConstants.BOX_SCOPE;
 }

@@ -38,4 +38,9 @@ public final class u70 {
     public static Action P(j82 modifier, kotlin.jvm.functions.Function1 block) {
         return P((Action) modifier, block);
     }
+
+    /** Modifier.graphicsLayer(block) (I): nothing is drawn, so the chain comes back as it was. */
+    public static Action I(j82 modifier, kotlin.jvm.functions.Function1 block) {
+        return (Action) modifier;
+    }
 }
