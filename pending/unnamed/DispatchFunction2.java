@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/DispatchFunction2.java, which holds kinds 0, 1, 2, 4, 5, 6, 7, 9, 12, 13, 15, 16, 19, 20, 21, 22, 24, 25, 26 and the default (the QR grid draw); kinds 3, 8, 10, 11, 14, 17, 18, 23, 27 and 28 wait for the library internals and app types they name (NetworkClient.handle, ViewHolderHost's alignment-line members, the Compose node, traversal and drag-scroll internals, navigation's back stack entries, the serialization descriptor builder), or use one as no class can (kind 14 reads NodeStack.items as an array, where the stand-in's is a list; kind 18 constructs the enum ToggleState).
+// The rest of src/main/java/unnamed/DispatchFunction2.java, which holds kinds 0, 1, 2, 4, 5, 6, 7, 9, 11, 12, 13, 15, 16, 19, 20, 21, 22, 24, 25, 26, 27, 28 and the default (the QR grid draw); kinds 3, 8, 10, 17 and 23 wait for the library internals and app types they name (NetworkClient.handle, ViewHolderHost's alignment-line members, the Compose node and drag-scroll internals, navigation's back stack entries), or use one as no class can (kind 14 reads NodeStack.items as an array, where the stand-in's is a list; kind 18 constructs the enum ToggleState).
 package unnamed;
 
 import android.content.res.Resources;
@@ -73,22 +73,6 @@ public final class DispatchFunction2 implements Consumer2 {
             case 10:
                 ((NetworkClient) target).handle((String) obj);
                 return unit;
-            case 11:
-                TraversableNode traversableNode = (TraversableNode) obj;
-                // A detached node's subtree is skipped, and its links are left as they are.
-                if (!traversableNode.node.attached) {
-                    return TraversalAction.SkipSubtreeAndContinueTraversal;
-                }
-                TraversableNode linkedNode = traversableNode.linkedNode;
-                if (linkedNode != null) {
-                    // Repeats this same kind 11 rule over the linked node's descendants with the
-                    // same scope.
-                    ComposeUiUtils.traverseDescendants(linkedNode, new DispatchFunction2(11, (TraversalScope) target));
-                }
-                // Links are cleared after the walk, so each link is followed only once.
-                traversableNode.linkedNode = null;
-                traversableNode.linkedState = null;
-                return TraversalAction.ContinueTraversal;
             case 14:
                 LayoutPass layoutPass = (LayoutPass) obj;
                 NodeStack nodeStack = (NodeStack) target;
@@ -179,19 +163,6 @@ public final class DispatchFunction2 implements Consumer2 {
                     }
                 }
                 return null;
-            case 27:
-                ((AndroidViewAction) ((TouchTarget) target).current()).onTouch((MotionEvent) obj);
-                return unit;
-            case 28:
-                DescriptorBuilder builder = (DescriptorBuilder) obj;
-                builder.getClass();
-                // Elements are added in order, "type" then "value". For a base class named Item,
-                // the value's serial name is "kotlinx.serialization.Polymorphic<Item>".
-                DescriptorBuilder.element(builder, "type", StringSerializer.b);
-                BaseClassSerializer baseSerializer = (BaseClassSerializer) target;
-                DescriptorBuilder.element(builder, "value", DescriptorBuilders.buildDescriptor("kotlinx.serialization.Polymorphic<" + baseSerializer.baseClass.simpleName() + ">", DescriptorKinds.POLYMORPHIC_VALUE, new SerialDescriptor[0]));
-                builder.annotations = EmptyItems.INSTANCE;
-                return unit;
         }
     }
 

@@ -409,4 +409,11 @@ public final class ComposeUiUtils {
         ChatScreenComposables.ProgressOverlay(null, (Composer) composer, 0, 1);
         return kotlin.Unit.INSTANCE;
     };
+
+    /**
+     * compose-ui's traverseDescendants(node, block), as DispatchFunction2 kind 11 repeats itself
+     * over a linked node: the stand-in keeps no tree of traversable nodes, so none is visited.
+     */
+    public static void traverseDescendants(TraversableNode node, Consumer2 block) {
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.CancellationSignal;
+import android.view.MotionEvent;
 
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -118,6 +119,35 @@ public final class DispatchFunction2 implements Consumer2 {
                 TopicEntry other = (TopicEntry) obj;
                 other.getClass();
                 return Boolean.valueOf(other.id == ((TopicEntry) target).id);
+            case 11:
+                TraversableNode traversableNode = (TraversableNode) obj;
+                // A detached node's subtree is skipped, and its links are left as they are.
+                if (!traversableNode.node.attached) {
+                    return TraversalAction.SkipSubtreeAndContinueTraversal;
+                }
+                TraversableNode linkedNode = traversableNode.linkedNode;
+                if (linkedNode != null) {
+                    // Repeats this same kind 11 rule over the linked node's descendants with the
+                    // same scope.
+                    ComposeUiUtils.traverseDescendants(linkedNode, new DispatchFunction2(11, (TraversalScope) target));
+                }
+                // Links are cleared after the walk, so each link is followed only once.
+                traversableNode.linkedNode = null;
+                traversableNode.linkedState = null;
+                return TraversalAction.ContinueTraversal;
+            case 27:
+                ((AndroidViewAction) ((TouchTarget) target).current()).onTouch((MotionEvent) obj);
+                return unit;
+            case 28:
+                DescriptorBuilder builder = (DescriptorBuilder) obj;
+                builder.getClass();
+                // Elements are added in order, "type" then "value". For a base class named Item,
+                // the value's serial name is "kotlinx.serialization.Polymorphic<Item>".
+                DescriptorBuilder.element(builder, "type", StringSerializer.b);
+                BaseClassSerializer baseSerializer = (BaseClassSerializer) target;
+                DescriptorBuilder.element(builder, "value", DescriptorBuilders.buildDescriptor("kotlinx.serialization.Polymorphic<" + baseSerializer.baseClass.simpleName() + ">", DescriptorKinds.POLYMORPHIC_VALUE, new SerialDescriptor[0]));
+                builder.annotations = EmptyItems.INSTANCE;
+                return unit;
             default: {
                 // Draws every set cell of the grid, leaving a margin of four cells.
                 boolean[][] grid = (boolean[][]) target;

@@ -34,4 +34,7 @@ public final class StringSerializer implements KSerializer {
     public SerialDescriptor getDescriptor() {
         return descriptor;
     }
+
+    /** descriptor under the short name DispatchFunction2 kind 28 reads (b). */
+    public static final PrimitiveSerialDescriptor b = descriptor;
 }
