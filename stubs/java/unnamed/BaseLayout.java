@@ -148,4 +148,17 @@ public class BaseLayout {
     public static void label(String text, Action modifier, Object style, int overflow, boolean softWrap, int maxLines, int minLines, Composer composer, int changed, int defaults) {
         text(text, modifier, FontSettings.Secondary, overflow, softWrap, maxLines, minLines, composer, changed, 2);
     }
+
+    /** Text (g), DisposableEffect(key, effect) (i) and LaunchedEffect(key, block) (l), as ShowCatalog names them. */
+    public static void g(String text, j82 modifier, Object style, int overflow, boolean softWrap, int maxLines, int minLines, Composer composer, int changed, int defaults) {
+        text(text, (Action) modifier, style, overflow, softWrap, maxLines, minLines, composer, changed, defaults);
+    }
+
+    public static void i(Object key, Consumer2 effect, Composer composer) {
+        disposableEffect(key, effect, composer);
+    }
+
+    public static void l(v21 block, Composer composer, Object key) {
+        launchedEffect(block, composer, key);
+    }
 }

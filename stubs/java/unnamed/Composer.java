@@ -222,7 +222,7 @@ public class Composer {
     public Composer startRestartGroup(int key) {
         startGroup(key, null);
         if (group.scope == null) {
-            group.scope = new ObserverHandle(new CallbackOwner(this));
+            group.scope = new l13(new CallbackOwner(this));
         }
         return this;
     }

@@ -13,4 +13,7 @@ public final class ComposerDefaults {
 
     private ComposerDefaults() {
     }
+
+    /** Composer.Empty as ShowCatalog names it (a). */
+    public static final EmptyMarker a = EMPTY;
 }

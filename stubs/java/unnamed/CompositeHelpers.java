@@ -150,4 +150,17 @@ public final class CompositeHelpers {
         ComposeUtils.LabelWithIcon((checked ? "● " : "") + title + (subtitle != null ? " · " + subtitle : ""), onClick, modifier, null, null, 0.0f, 0.0f, true, null, 0.0f,
                 focus, 0.0f, false, null, null, composer, 0, 0, 31736);
     }
+
+    /** Arrangement.Top (b), as ShowCatalog names it: dy1.b. */
+    public static final og b = dy1.b;
+
+    /** materializeModifier (n0), as ShowCatalog names it: dy1.n0. */
+    public static Action n0(Composer composer, j82 modifier) {
+        return dy1.n0(composer, modifier);
+    }
+
+    /** Color(argb) (J), as ShowCatalog names it: dy1.J. */
+    public static long J(long argb) {
+        return dy1.J(argb);
+    }
 }

@@ -13,4 +13,7 @@ public final class EmptyLists {
 
     /** INSTANCE under the name ComposeUtils' TLS and distance helpers read it. */
     public static final List EMPTY = INSTANCE;
+
+    /** The empty list as ShowCatalog names it (k). */
+    public static final List k = INSTANCE;
 }

@@ -66,4 +66,19 @@ public class Lists {
         composer.currentNode().measurePolicy = measurePolicy;
         composer.end(true);
     }
+
+    /** padding(start, top, end, bottom) $default (T), as ShowCatalog names it: zh1.T. */
+    public static Action T(j82 modifier, float start, float top, float end, float bottom, int mask) {
+        return zh1.T((Action) modifier, start, top, end, bottom, mask);
+    }
+
+    /** padding(all) (P): paddingUniform. */
+    public static Action P(j82 modifier, float all) {
+        return paddingUniform((Action) modifier, all);
+    }
+
+    /** The rating badge (o): ListFactory.ratingBadge. */
+    public static void o(double rating, StarIcons size, j82 modifier, Composer composer, int changed, int defaults) {
+        ListFactory.ratingBadge(rating, size, (Action) modifier, composer, changed, defaults);
+    }
 }

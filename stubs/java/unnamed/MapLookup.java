@@ -32,4 +32,9 @@ public final class MapLookup {
     public static Object D(Object key, java.util.Map map) {
         return lookup(key, map);
     }
+
+    /** mapCapacity (E), as ShowCatalog names it. */
+    public static int E(int expectedSize) {
+        return mapCapacity(expectedSize);
+    }
 }

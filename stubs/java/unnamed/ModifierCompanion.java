@@ -37,4 +37,7 @@ public final class ModifierCompanion implements g82 {
 
     /** The same modifier under the name SectionContent reads it. */
     public static final ModifierCompanion instance = INSTANCE;
+
+    /** The empty modifier as ShowCatalog names it (b). */
+    public static final ModifierCompanion b = INSTANCE;
 }

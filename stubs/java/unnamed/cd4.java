@@ -18,4 +18,9 @@ public final class cd4 {
 
     /** t, the tabs' chip style. */
     public static final qw3 t = new qw3(FontSettings.Label, 0L);
+
+    /** The card titles (y episode, z series) and small secondary line (D), as ShowCatalog names them. */
+    public static final qw3 y = new qw3(FontSettings.Label, 0L);
+    public static final qw3 z = new qw3(FontSettings.Label, 0L);
+    public static final qw3 D = new qw3(FontSettings.Secondary, 0L);
 }

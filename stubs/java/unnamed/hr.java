@@ -27,4 +27,13 @@ public final class hr {
 
     /** compose-animation-core's Float.VectorConverter (ActionLambda's default kind animates a Float with it; nothing converts here): a marker. */
     public static final Object i = new Object();
+
+    /** rememberScrollState (O) and Modifier.horizontalScroll (R), as ShowCatalog names them: nothing scrolls, the chain comes back as it was. */
+    public static Object O(Composer composer) {
+        return ScrollModifiers.rememberScrollState(composer);
+    }
+
+    public static Action R(j82 modifier, Object state, boolean enabled, boolean reverseScrolling) {
+        return (Action) modifier;
+    }
 }

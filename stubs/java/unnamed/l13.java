@@ -2,23 +2,12 @@ package unnamed;
 
 /**
  * Stand-in for compose-runtime's RecomposeScopeImpl under its obfuscated name l13, as p31.u()
- * (endRestartGroup) hands it out: the stand-in ObserverHandle it wraps, and d the restart lambda
- * (its updateScope block). The stand-in recomposes from the root, so the block is kept only.
+ * (endRestartGroup) hands it out: the composer makes each restart scope (ObserverHandle) as one,
+ * and d is the restart lambda (its updateScope block). The stand-in recomposes from the root, so
+ * the block is kept only.
  */
-public final class l13 {
-    public final ObserverHandle handle;
-    public v21 d;
-
-    public l13(ObserverHandle handle) {
-        this.handle = handle;
-    }
-
-    /** The wrapped scope's listener, as Kotlin callers set it (l.listener = ...). */
-    public kotlin.jvm.functions.Function2 getListener() {
-        return handle.listener;
-    }
-
-    public void setListener(kotlin.jvm.functions.Function2 listener) {
-        handle.listener = listener;
+public final class l13 extends ObserverHandle {
+    public l13(CallbackOwner owner) {
+        super(owner);
     }
 }

@@ -23,8 +23,7 @@ public class p31 extends ComposerState {
 
     /** endRestartGroup, the scope as l13 (the release page's dialogs read it so). */
     public l13 u() {
-        ObserverHandle scope = endRestartGroup();
-        return scope == null ? null : new l13(scope);
+        return (l13) endRestartGroup();
     }
 
     public boolean S(int flags, boolean parametersChanged) {

@@ -8,7 +8,7 @@ import coil3.network.CacheStrategy;
  * the fetcher's last lazy argument, which the Coil on this build does not take (none). Id 22 is
  * compose-ui's LayoutNode constructor (wm1.d0): a stand-in node.
  */
-public final class sj1 implements ComposableLambda {
+public final class sj1 implements ComposableLambda, NodeFactory2Dummy {
     public final int kind;
 
     public sj1(int kind) {

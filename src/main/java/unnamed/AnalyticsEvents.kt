@@ -185,4 +185,10 @@ object SharedUtils {
             prefs.apply()
         }, composer)
     }
+
+    /** BackHandler(enabled, onBack) as ShowCatalog's scale picker names it (b): ComposeAuthGate. */
+    @JvmStatic
+    fun b(enabled: Boolean, onBack: f21, composer: p31, changed: Int, defaults: Int) {
+        ComposeAuthGate(enabled, onBack, composer, changed, defaults)
+    }
 }

@@ -100,4 +100,7 @@ public final class AppColors {
     public static long accent() {
         return getAccentColor();
     }
+
+    /** The screen background (a), as the interface-scale picker fills with it. */
+    public static final long a = colorDarkBackground;
 }

@@ -205,6 +205,9 @@ class AppContainer(val app: ZenteNorTvApp) {
 
     /** The main thread's executor, where ProbeRunner runs its host calls. */
     @JvmField val executor: java.util.concurrent.Executor = app.mainExecutor
+
+    /** The interface scale as the scale picker (ShowCatalog.renderSizeSettings) reads and picks it. */
+    @JvmField val uiScaleSettings: UiScaleSettings = UiScaleSettings(this)
 }
 
 /** AppContainer.showError as the first commit's top-level callers name it. */

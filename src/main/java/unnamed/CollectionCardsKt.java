@@ -956,4 +956,13 @@ public abstract class CollectionCardsKt {
             handle.listener = new LetterAvatarRestart(letter, contentDescription, usedModifier, changed, defaults);
         }
     }
+
+    /** A card's progress bar (f): nothing is drawn, so it composes nothing. */
+    public static final void f(float progress, Action modifier, float height, long color, Composer composer, int changed, int defaults) {
+    }
+
+    /** A row's titled header (g), as the scale picker's preview shows it: its title. */
+    public static final void g(char icon, String title, j82 modifier, Composer composer, int changed, int defaults) {
+        BaseLayout.text(title, (Action) modifier, FontSettings.Title, 0, false, 0, 0, composer, 0, 2);
+    }
 }

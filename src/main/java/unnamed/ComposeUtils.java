@@ -32,13 +32,13 @@ public abstract class ComposeUtils {
      * compose-runtime's rememberComposableLambda (obfuscated J): the composable lambda remembered
      * in this slot, its block updated each pass.
      */
-    public static final CachedLayoutState J(int key, Object block, Composer composer) {
+    public static final n40 J(int key, Object block, Composer composer) {
         Object value = composer.rememberedValue();
-        if (value instanceof CachedLayoutState) {
-            ((CachedLayoutState) value).block = block;
-            return (CachedLayoutState) value;
+        if (value instanceof n40) {
+            ((n40) value).block = block;
+            return (n40) value;
         }
-        CachedLayoutState lambda = new CachedLayoutState(key, block, true);
+        n40 lambda = new n40(key, block, true);
         composer.updateRememberedValue(lambda);
         return lambda;
     }
@@ -1156,5 +1156,26 @@ public abstract class ComposeUtils {
             }
         }
         return true;
+    }
+
+    /** collectAsState (o), as ShowCatalog reads the interface scale. */
+    public static final StateHolder o(Object flow, Composer composer) {
+        return collectAsState((kotlinx.coroutines.flow.StateFlow) flow, composer);
+    }
+
+    /**
+     * The poster image (e): an image of the URL in the shape, blurred on request; nothing is drawn,
+     * so it composes nothing.
+     */
+    public static final void e(String url, o93 shape, j82 modifier, boolean blurred, boolean crossfade, Object placeholder, Composer composer, int changed, int defaults) {
+    }
+
+    /**
+     * The app's button (f), as the scale picker names it: LabelWithIcon (its style a ButtonVariant
+     * or e14, its text style a TextStyleSpec), as rb0.f hands on to it for a zy0 requester.
+     */
+    public static void f(String label, f21 onClick, j82 modifier, Character icon, Object variant, float width, float height, boolean enabled, TextStyleSpec textStyle, float spacing, ElementHolder requester, float pressedScale, boolean withWeight, f21 onFocus, ColorModel tint, Composer composer, int changed, int changed1, int defaults) {
+        SpanStyle span = textStyle == null || textStyle instanceof SpanStyle ? (SpanStyle) textStyle : new SpanStyle(textStyle.style, textStyle.color);
+        LabelWithIcon(label, onClick, (Action) modifier, icon, variant instanceof e14 ? ((e14) variant).variant : (ButtonVariant) variant, width, height, enabled, span, spacing, requester, pressedScale, withWeight, onFocus, tint, composer, changed, changed1, defaults);
     }
 }

@@ -125,4 +125,23 @@ public abstract class ModifierPresets {
     public static final Action heightIn(Action modifier, float min, float max, int mask) {
         return modifier;
     }
+
+    /** SizeKt as ShowCatalog names it: c fillMaxSize (also fillMaxWidth(fraction)), j width, i size, k widthIn. */
+    public static final vu0 c = qk3.c;
+
+    public static Action c(j82 modifier, float fraction) {
+        return fillMaxWidth((Action) modifier, fraction);
+    }
+
+    public static Action j(j82 modifier, float width) {
+        return width((Action) modifier, width);
+    }
+
+    public static Action i(j82 modifier, float width, float height) {
+        return size((Action) modifier, width, height);
+    }
+
+    public static Action k(j82 modifier, float max, int mask) {
+        return qk3.k(modifier, max, mask);
+    }
 }

@@ -5,7 +5,7 @@ import androidx.collection.MutableScatterMap;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ObserverHandle {
+public class ObserverHandle {
 
   /**
    * Bit 5 of flags; setFlag changes only this bit.
@@ -74,4 +74,7 @@ public final class ObserverHandle {
   public final void setFlag(boolean flag) {
     flags = (flag ? flags | PENDING_FLAG : flags & ~PENDING_FLAG);
   }
+
+  /** The scope's restart lambda (updateScope's block), as the screens set it on endRestartGroup's result. */
+  public v21 d;
 }

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
+import kotlinx.serialization.builtins.ListSerializer
 import net.zentenor.core.network.ApiException
 
 /**
@@ -20,8 +21,36 @@ class PlaybackCoroutine(
     continuation: Continuation<*>?,
     private val kind: Int,
 ) : SuspendBlock() {
+    /** Kind 12, as ShowCatalog.renderRecommendations makes it: the app container's releases for the preview. */
+    constructor(owner: Any?, continuation: Continuation<*>?) : this(owner, null, null, continuation, 12)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            12 -> {
+                // produceState's producer: the week's updates (as the launcher's row loads them),
+                // none when the load fails.
+                val container = owner as AppContainer
+                val releases = try {
+                    container.apiClient.execute(
+                        HttpRequest(
+                            HttpMethod.GET,
+                            "updates",
+                            listOf(Pair("period", "week")),
+                            EmptyBody,
+                            true,
+                            false,
+                            JsonResponse(ListSerializer(ReleaseCard.Companion.serializer())),
+                            false,
+                            false,
+                        )
+                    ) as List<*>
+                } catch (e: kotlinx.coroutines.CancellationException) {
+                    throw e
+                } catch (t: Throwable) {
+                    emptyList<Any?>()
+                }
+                (scope as pm1.Scope).state.value = releases
+            }
             1 -> {
                 if (owner !is ApiException.Unreachable && owner !is java.io.IOException) return
                 val container = first as AppContainer

@@ -307,77 +307,43 @@ public final class ProfilePanel {
     }
 
     /**
-     * The interface scale's picker, open from PlayerSettingsScreen's scale row (ShowCatalog.renderSizeSettings
-     * in its plainest form), with one row per scale of UiScaleSettings.SCALES, the chosen one marked
-     * and focused first; the focused row's scale shows in the preview under it (ShowCatalog's rows
-     * of sample cards with their sizes at that scale); a click stores and sends that scale, back
-     * leaves the scale as it was. A stored scale not among them shows as 100.
+     * The interface scale's picker, open from PlayerSettingsScreen's scale row: the first commit's
+     * ShowCatalog.renderSizeSettings (one option per scale, the chosen one marked and focused first,
+     * the preview rows under it; a pick stores and sends the scale, back leaves it as it was), its
+     * onConfirm closing it.
      */
     static void scalePicker(AppSettings settings, AppContainer container, PlaybackSource2 picking, PlaybackSource2 pending, Composer composer) {
-        int stored = ((Number) ComposeUtils.collectAsState(settings.tvScale, composer).getValue()).intValue();
-        int current = UiScaleSettings.SCALES.contains(stored) ? stored : 100;
-        Runnable close = () -> {
-            picking.setValue(false);
-            pending.setValue(false);
-        };
-        SharedUtils.ComposeAuthGate(Boolean.TRUE.equals(picking.getValue()), new ComposableLambda() {
-            @Override
-            public Object invoke() {
-                close.run();
-                return Unit.INSTANCE;
-            }
-        }, composer, 0, 0);
         composer.startReplaceGroup(Boolean.TRUE.equals(picking.getValue()) ? -1203415101 : -1203415102);
         if (Boolean.TRUE.equals(picking.getValue())) {
-            HomePanel.startNode(composer, BoxAligner.columnMeasurePolicy(null, UiConstants.Start, composer, 0), Layouts.focusGroup(ModifierCompanion.INSTANCE));
-            BaseLayout.text("Размер интерфейса", null, FontSettings.Title, 0, false, 0, 0, composer, 0, 2);
-            BaseLayout.text("Выберите, как удобнее читать с вашего дивана: от этого зависят текст, постеры и меню. Поменять можно в любой момент — Профиль → Настройки.", null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
-            ElementHolder chosen = null;
-            for (Object scale : UiScaleSettings.SCALES) {
-                composer.startMovableGroup(-1203415100, scale);
-                Object holder = composer.rememberedValue();
-                if (holder == ComposerDefaults.EMPTY) {
-                    holder = new ElementHolder();
-                    composer.updateRememberedValue(holder);
-                }
-                if (((Number) scale).intValue() == current) {
-                    chosen = (ElementHolder) holder;
-                }
-                ComposableLambda click = new ComposableLambda() {
-                    @Override
-                    public Object invoke() {
-                        close.run();
-                        ProfileSettingChange.apply(container, "tv_scale", "tvScale", scale);
-                        return Unit.INSTANCE;
-                    }
-                };
-                Action modifier = FocusChangedElement.onFocusChanged(ModifierCompanion.INSTANCE.then(new FocusRequesterElement((ElementHolder) holder)), state -> {
-                    if (((FocusState) state).isFocused()) {
-                        pending.setValue(scale);
-                    }
-                    return Unit.INSTANCE;
-                });
-                HomePanel.startNode(composer, null, ClickableElement.combinedClickable(modifier, null, true, null, click, 0));
-                BaseLayout.text(scale + "\u00a0%" + (((Number) scale).intValue() == current ? " ✓" : ""), null, FontSettings.Label, 0, false, 0, 0, composer, 0, 2);
-                composer.end(true);
-                composer.endReplaceGroup();
-            }
-            BaseLayout.text("OK — выбрать · «Назад» — как было", null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
-            composer.end(true);
-            ElementHolder first = chosen;
-            BaseLayout.launchedEffect((kotlin.jvm.functions.Function2) (scope, continuation) -> {
-                first.requestFocus();
-                return Unit.INSTANCE;
-            }, composer, first);
+            ShowCatalog.renderSizeSettings(false, new ScalePickerClose(picking, pending), (p31) composer, 0);
         }
         composer.endReplaceGroup();
-        int shown = pending.getValue() instanceof Integer ? (Integer) pending.getValue() : current;
-        StringBuilder titles = new StringBuilder();
-        for (Object card : ShowCatalog.airCalendarPlaceholder) {
-            titles.append(titles.length() > 0 ? ", " : "").append(((CardItem) card).title);
+    }
+
+    /**
+     * The picker's onConfirm: it closes the picker. ActionRunnable's pick (kind 2) runs it as an
+     * Action, the picker's back (SettingsCallback kind 28) as a Function0.
+     */
+    static final class ScalePickerClose implements f21, Action {
+        private final PlaybackSource2 picking;
+        private final PlaybackSource2 pending;
+
+        ScalePickerClose(PlaybackSource2 picking, PlaybackSource2 pending) {
+            this.picking = picking;
+            this.pending = pending;
         }
-        BaseLayout.text("Рекомендации · " + Math.round(88 * shown / 100F) + "×" + Math.round(132 * shown / 100F) + ": " + titles, null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
-        BaseLayout.text("Продолжить просмотр · " + Math.round(160 * shown / 100F) + "×" + Math.round(90 * shown / 100F) + ": " + titles, null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
+
+        @Override
+        public Object a() {
+            picking.setValue(false);
+            pending.setValue(false);
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke() {
+            return a();
+        }
     }
 
     /** A clickable row of one text. */

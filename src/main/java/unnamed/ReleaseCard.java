@@ -433,6 +433,11 @@ public final class ReleaseCard {
             this.isFavorite = isFavorite;
         }
         this.progress = this.myStatus;
+        this.originalTitle = this.titleOriginal;
+        this.posterUrl = this.poster;
+        this.blurred = this.isBlurred;
+        this.rating = this.grade;
+        this.type = ReleaseType.of(this.kind);
     }
 
     static {
@@ -443,4 +448,16 @@ public final class ReleaseCard {
 
     /** releaseId under the name RuleIndex reads it (ContinueWatchingItem.title.id). */
     public final int id;
+
+    /** titleOriginal, poster, isBlurred, grade and kind as the scale picker's preview cards (ShowCatalog) read them. */
+    public final String originalTitle;
+    public final String posterUrl;
+    public final boolean blurred;
+    public final Double rating;
+    public final ReleaseType type;
+
+    /** posterOfSize, as ShowCatalog asks for a poster of the card's width. */
+    public final String posterUrlForWidth(int width) {
+        return posterOfSize(width);
+    }
 }

@@ -380,4 +380,21 @@ public final class RequestFactory2 implements Policy, Sizable, Layoutable, Measu
     /** Alignment.Start and the key-hash setter under the names SectionContent reads them. */
     public static final HorizontalAlignment start = StartBias;
     public static final NodeSetter setKeyHash = setCompositeKeyHash;
+
+    /** The node setters and alignments as ShowCatalog names them here (the holder l5 under this name). */
+    public static final s40 E = l5.E;
+    public static final s40 F = l5.F;
+    public static final s40 G = l5.G;
+    public static final s40 H = l5.H;
+    public static final Alignment l = l5.l;
+    public static final kp x = l5.x;
+    public static final lp u = l5.u;
+    public static final lp v = l5.v;
+    public static final Alignment s = BottomCenter;
+    /** BoxScopeInstance (B): a(alignment) is align on the empty chain (LayoutConstants.BOX_SCOPE). */
+    public static final RequestFactory2 B = new RequestFactory2(31);
+
+    public Action a(Alignment alignment) {
+        return LayoutConstants.BOX_SCOPE.align(alignment);
+    }
 }

@@ -402,4 +402,8 @@ class RoomController(
             .lastOrNull { it.message.id != null }?.message?.id ?: return
         connection.lastChatIds[roomId] = lastId
     }
+
+    /** updateChat as RealtimeDispatcher hands it a RoomCallback (a Consumer2: kind 0, the frame's reactions). */
+    @Suppress("UNCHECKED_CAST")
+    fun updateChat(messageId: String, update: Consumer2) = updateChat(messageId) { update.invoke(it) as List<Reaction> }
 }

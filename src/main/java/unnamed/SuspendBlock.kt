@@ -14,13 +14,16 @@ import kotlinx.coroutines.CoroutineScope
 abstract class SuspendBlock(
     arity: Int,
     completion: kotlin.coroutines.Continuation<Any?>?,
-) : SuspendLambda(arity, completion), CoroutineCallback, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+) : SuspendLambda(arity, completion), CoroutineCallback, kotlin.jvm.functions.Function2<Any?, Any?, Any?>, v21 {
     constructor() : this(2, null)
 
     /** The block's body, run in the effect's scope. */
     open suspend fun invoke(scope: CoroutineScope) {
         suspendCoroutineUninterceptedOrReturn<Any?> { invoke(scope, it) }
     }
+
+    /** invoke under v21's name (e), as the screens hand a block to LaunchedEffect and produceState. */
+    override fun e(first: Any?, second: Any?): Any? = invoke(first, second)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {

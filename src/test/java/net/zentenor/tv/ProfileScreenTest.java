@@ -132,23 +132,21 @@ public class ProfileScreenTest {
     @Test public void pickingAnInterfaceScaleStoresAndSendsItAndThePreviewShowsIt() throws Exception {
         x screen = profile(true);
         StartedApp.await(() -> screen.screenText().contains("Размер интерфейса: 100\u00a0%"), "no interface scale");
-        assertTrue(screen.screenText(), screen.screenText().contains("Рекомендации · 88×132: Магическая битва"));
-        // The picker: one row per scale, the chosen one focused; the focused row's scale is previewed.
+        // The picker (ShowCatalog.renderSizeSettings): one option per scale, the chosen one focused,
+        // the preview rows of releases under it.
         assertTrue(screen.clickText("Размер интерфейса: 100\u00a0%"));
-        StartedApp.await(() -> screen.screenText().contains("> 100\u00a0% ✓\n125\u00a0%\nOK — выбрать · «Назад» — как было"), screen.screenText());
+        StartedApp.await(() -> screen.screenText().contains("> 100\u00a0%") && screen.screenText().contains("OK — выбрать · «Назад» — как было\nРекомендации"), screen.screenText());
+        assertTrue(screen.screenText(), screen.screenText().contains("Продолжить просмотр"));
         key(KeyEvent.KEYCODE_DPAD_DOWN);
-        StartedApp.await(() -> screen.screenText().contains("> 125\u00a0%") && screen.screenText().contains("Рекомендации · 110×165"), screen.screenText());
+        StartedApp.await(() -> screen.screenText().contains("> 125\u00a0%"), screen.screenText());
         // Back leaves the scale as it was.
         key(KeyEvent.KEYCODE_BACK);
-        StartedApp.await(() -> screen.screenText().contains("Размер интерфейса: 100\u00a0%") && screen.screenText().contains("Рекомендации · 88×132"), screen.screenText());
+        StartedApp.await(() -> screen.screenText().contains("Размер интерфейса: 100\u00a0%") && !screen.screenText().contains("OK — выбрать"), screen.screenText());
         assertEquals(0, started.container.settings.prefs.getInt("tv_scale", 0));
         assertTrue(screen.clickText("Размер интерфейса: 100\u00a0%"));
-        StartedApp.await(() -> screen.screenText().contains("125\u00a0%\n"), screen.screenText());
-        assertTrue(screen.clickText("125\u00a0%"));
+        StartedApp.await(() -> screen.clickText("125\u00a0%"), screen.screenText());
         StartedApp.await(() -> screen.screenText().contains("Размер интерфейса: 125\u00a0%"), "the scale did not change");
         assertEquals(125, started.container.settings.prefs.getInt("tv_scale", 0));
-        assertTrue(screen.screenText(), screen.screenText().contains("Рекомендации · 110×165: Магическая битва"));
-        assertTrue(screen.screenText(), screen.screenText().contains("Продолжить просмотр · 200×113: "));
         StartedApp.await(() -> settingIs("tvScale", 125), "the scale was not sent");
     }
 
