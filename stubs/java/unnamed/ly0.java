@@ -33,7 +33,9 @@ public final class ly0 {
         return () -> focused;
     }
 
+    /** The focus ring (a): the first commit's Delays.drawRing, the state read as a ValueState. */
     public static void a(vo3 state, float width, float inset, float offset, long color, Composer composer, int changed) {
+        Delays.drawRing(state instanceof ValueState ? (ValueState) state : (ValueState) state::getValue, width, inset, offset, color, (p31) composer, changed);
     }
 
     /** A key new on each call: the page's focus key, remembered by its caller. */
