@@ -133,10 +133,10 @@ public class ProfileScreenTest {
         x screen = profile(true);
         StartedApp.await(() -> screen.screenText().contains("Размер интерфейса: 100\u00a0%"), "no interface scale");
         // The picker (ShowCatalog.renderSizeSettings): one option per scale, the chosen one focused,
-        // the preview rows of releases under it.
+        // the preview rows of the week's releases under it.
         assertTrue(screen.clickText("Размер интерфейса: 100\u00a0%"));
         StartedApp.await(() -> screen.screenText().contains("> 100\u00a0%") && screen.screenText().contains("OK — выбрать · «Назад» — как было\nРекомендации"), screen.screenText());
-        assertTrue(screen.screenText(), screen.screenText().contains("Продолжить просмотр"));
+        StartedApp.await(() -> screen.screenText().contains("Small Kitchen, Big Sky\n2025 · Сериал\nПродолжить просмотр\nSmall Kitchen, Big Sky\nСерия 5"), screen.screenText());
         key(KeyEvent.KEYCODE_DPAD_DOWN);
         StartedApp.await(() -> screen.screenText().contains("> 125\u00a0%"), screen.screenText());
         // Back leaves the scale as it was.
