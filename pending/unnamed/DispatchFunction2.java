@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/DispatchFunction2.java, which holds kinds 0, 1, 2, 4, 5, 6, 7, 9, 11, 12, 13, 15, 16, 19, 20, 21, 22, 24, 25, 26, 27, 28 and the default (the QR grid draw); kinds 3, 8, 10, 17 and 23 wait for the library internals and app types they name (NetworkClient.handle, ViewHolderHost's alignment-line members, the Compose node and drag-scroll internals, navigation's back stack entries), or use one as no class can (kind 14 reads NodeStack.items as an array, where the stand-in's is a list; kind 18 constructs the enum ToggleState).
+// The rest of src/main/java/unnamed/DispatchFunction2.java, which holds kinds 0, 1, 2, 4, 5, 6, 7, 9, 11, 12, 13, 14, 15, 16, 19, 20, 21, 22, 24, 25, 26, 27, 28 and the default (the QR grid draw); kinds 3, 8, 10, 17 and 23 wait for the library internals and app types they name (NetworkClient.handle, ViewHolderHost's alignment-line members, the Compose node and drag-scroll internals, navigation's back stack entries), or use one as no class can (kind 18 constructs ToggleState, which AutofillNodeUpdater reads as the enum ToggleableState by its ordinal).
 package unnamed;
 
 import android.content.res.Resources;
@@ -72,16 +72,6 @@ public final class DispatchFunction2 implements Consumer2 {
                 return unit;
             case 10:
                 ((NetworkClient) target).handle((String) obj);
-                return unit;
-            case 14:
-                LayoutPass layoutPass = (LayoutPass) obj;
-                NodeStack nodeStack = (NodeStack) target;
-                Object[] items = nodeStack.items;
-                // Only the first size slots are read. Slots past size are ignored.
-                int count = nodeStack.size;
-                for (int index = 0; index < count; index++) {
-                    ((MeasureResult) items[index]).d();
-                }
                 return unit;
             case 17:
                 DragScrollState dragState = (DragScrollState) target;

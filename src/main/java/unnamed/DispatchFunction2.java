@@ -135,6 +135,16 @@ public final class DispatchFunction2 implements Consumer2 {
                 traversableNode.linkedNode = null;
                 traversableNode.linkedState = null;
                 return TraversalAction.ContinueTraversal;
+            case 14:
+                LayoutPass layoutPass = (LayoutPass) obj;
+                NodeStack nodeStack = (NodeStack) target;
+                Object[] items = nodeStack.items;
+                // Only the first size slots are read. Slots past size are ignored.
+                int count = nodeStack.size;
+                for (int index = 0; index < count; index++) {
+                    ((MeasureResult) items[index]).d();
+                }
+                return unit;
             case 27:
                 ((AndroidViewAction) ((TouchTarget) target).current()).onTouch((MotionEvent) obj);
                 return unit;
