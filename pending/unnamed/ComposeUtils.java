@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/ComposeUtils.java, which holds offsetBy, rememberStateFlowValue (the navigation rail's) LabelWithIcon the UI kit (ComposeContainer, TextIconRow, CharIcon) and the helpers that need no missing name (tokens, empty arrays, infinite animation bounds, size, bit, matrix, binary-search and emoji-set helpers, offsetByX, identityHexString, isPercentEncodedAt, the default pool and int cache, modifyWith, safeToString, the URL component decode and encode, the TLS session parse, isDistanceWithinLimit); these members wait for the renamed Compose, OkHttp and coroutine internals they call.
+// The rest of src/main/java/unnamed/ComposeUtils.java, which holds offsetBy, rememberStateFlowValue (the navigation rail's) LabelWithIcon the UI kit (ComposeContainer, TextIconRow, CharIcon) and the helpers that need no missing name (tokens, empty arrays, infinite animation bounds, size, bit, matrix, binary-search and emoji-set helpers, offsetByX, identityHexString, isPercentEncodedAt, the default pool and int cache, modifyWith, safeToString, the URL component decode and encode, the TLS session parse, isDistanceWithinLimit, the focus glow outline drawGlowOutline); these members wait for the renamed Compose, OkHttp and coroutine internals they call.
 package unnamed;
 
 import android.content.Context;
@@ -506,24 +506,4 @@ public abstract class ComposeUtils {
 
 
 
-    /**
-     * Draws a stroke of cornerRadius converted to pixels, lying fully outside the content. For a
-     * 100 x 40 size and 4 px, the rectangle starts at (-2, -2) with size 104 x 44, so the centered
-     * stroke spans -4 to 0. The corner radius is half the stroke plus 7 dp. A fully transparent
-     * color draws nothing.
-     */
-    public static final void drawGlowOutline(DrawScope $this$drawGlowOutline, long color, float cornerRadius) {
-        if (ColorModel.alpha(color) == 0.0f) {
-            return;
-        }
-        float glowRadius = $this$drawGlowOutline.toPx(cornerRadius);
-        float offset = -glowRadius / 2.0f;
-        long topLeft = (long) Float.floatToRawIntBits(offset) << 32 | Float.floatToRawIntBits(offset) & 0xffffffffL;
-        float width = Float.intBitsToFloat((int) ($this$drawGlowOutline.getSize() >> 32)) + glowRadius;
-        float height = Float.intBitsToFloat((int) ($this$drawGlowOutline.getSize() & 0xffffffffL)) + glowRadius;
-        long bounds = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
-        float radius = glowRadius / 2.0f + $this$drawGlowOutline.toPx(7.0f);
-        DrawScope.drawRoundRect($this$drawGlowOutline, color, topLeft, bounds, (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL,
-                new StrokeStyle(glowRadius, 0.0f, 0, 0, null, 30), 224);
-    }
 }

@@ -14,4 +14,9 @@ public final class ColorModel {
     public static long withAlpha(float alpha, long color) {
         return ColorValue.copyAlpha(alpha, color);
     }
+
+    /** Color.alpha, as ComposeUtils.drawGlowOutline reads it. */
+    public static float alpha(long color) {
+        return ((ClassUtils.toArgb(color) >>> 24) & 0xFF) / 255.0f;
+    }
 }

@@ -1178,4 +1178,25 @@ public abstract class ComposeUtils {
         SpanStyle span = textStyle == null || textStyle instanceof SpanStyle ? (SpanStyle) textStyle : new SpanStyle(textStyle.style, textStyle.color);
         LabelWithIcon(label, onClick, (Action) modifier, icon, variant instanceof e14 ? ((e14) variant).variant : (ButtonVariant) variant, width, height, enabled, span, spacing, requester, pressedScale, withWeight, onFocus, tint, composer, changed, changed1, defaults);
     }
+
+    /**
+     * Draws a stroke of cornerRadius converted to pixels, lying fully outside the content. For a
+     * 100 x 40 size and 4 px, the rectangle starts at (-2, -2) with size 104 x 44, so the centered
+     * stroke spans -4 to 0. The corner radius is half the stroke plus 7 dp. A fully transparent
+     * color draws nothing.
+     */
+    public static final void drawGlowOutline(DrawScope $this$drawGlowOutline, long color, float cornerRadius) {
+        if (ColorModel.alpha(color) == 0.0f) {
+            return;
+        }
+        float glowRadius = $this$drawGlowOutline.toPx(cornerRadius);
+        float offset = -glowRadius / 2.0f;
+        long topLeft = (long) Float.floatToRawIntBits(offset) << 32 | Float.floatToRawIntBits(offset) & 0xffffffffL;
+        float width = Float.intBitsToFloat((int) ($this$drawGlowOutline.getSize() >> 32)) + glowRadius;
+        float height = Float.intBitsToFloat((int) ($this$drawGlowOutline.getSize() & 0xffffffffL)) + glowRadius;
+        long bounds = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+        float radius = glowRadius / 2.0f + $this$drawGlowOutline.toPx(7.0f);
+        DrawScope.drawRoundRect($this$drawGlowOutline, color, topLeft, bounds, (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL,
+                new StrokeStyle(glowRadius, 0.0f, 0, 0, null, 30), 224);
+    }
 }
