@@ -158,4 +158,17 @@ public class BaseLayout {
     public static void showText(String text, Action modifier, qw3 style, int overflow, boolean softWrap, int maxLines, int minLines, Composer composer, int changed, int defaults) {
         text(text, modifier, style, overflow, softWrap, maxLines, minLines, composer, changed, defaults);
     }
+
+    /** Text (g), DisposableEffect(key, effect) (i) and LaunchedEffect(key, block) (l), as ShowCatalog names them. */
+    public static void g(String text, j82 modifier, Object style, int overflow, boolean softWrap, int maxLines, int minLines, Composer composer, int changed, int defaults) {
+        text(text, (Action) modifier, style, overflow, softWrap, maxLines, minLines, composer, changed, defaults);
+    }
+
+    public static void i(Object key, Consumer2 effect, Composer composer) {
+        disposableEffect(key, effect, composer);
+    }
+
+    public static void l(v21 block, Composer composer, Object key) {
+        launchedEffect(block, composer, key);
+    }
 }

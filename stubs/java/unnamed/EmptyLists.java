@@ -16,4 +16,7 @@ public final class EmptyLists {
 
     /** INSTANCE under the name GenreViewModel reads it. */
     public static final List instance = INSTANCE;
+
+    /** The empty list as ShowCatalog names it (k). */
+    public static final List k = INSTANCE;
 }

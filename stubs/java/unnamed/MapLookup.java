@@ -37,4 +37,9 @@ public final class MapLookup {
     public static Object getValue(Object key, java.util.Map map) {
         return MapsKt.getValue(map, key);
     }
+
+    /** mapCapacity (E), as ShowCatalog names it. */
+    public static int E(int expectedSize) {
+        return mapCapacity(expectedSize);
+    }
 }

@@ -40,4 +40,7 @@ public final class ModifierCompanion implements g82 {
 
     /** INSTANCE under the name SegmentChipContent reads it. */
     public static final ModifierCompanion EMPTY = INSTANCE;
+
+    /** The empty modifier as ShowCatalog names it (b). */
+    public static final ModifierCompanion b = INSTANCE;
 }

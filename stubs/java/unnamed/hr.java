@@ -21,7 +21,7 @@ public final class hr {
     }
 
     /** Modifier.drawBehind(block) (s): nothing is drawn, so the chain comes back with the block recorded. */
-    public static Action s(j82 modifier, h21 block) {
+    public static Action s(j82 modifier, kotlin.jvm.functions.Function1 block) {
         return BuiltinSerializers.drawWith((Action) modifier, block);
     }
 
@@ -30,6 +30,15 @@ public final class hr {
 
     /** The focus-restoring modifier (k): nothing is measured, so the chain comes back as it is. */
     public static Action k(j82 modifier) {
+        return (Action) modifier;
+    }
+
+    /** rememberScrollState (O) and Modifier.horizontalScroll (R), as ShowCatalog names them: nothing scrolls, the chain comes back as it was. */
+    public static Object O(Composer composer) {
+        return ScrollModifiers.rememberScrollState(composer);
+    }
+
+    public static Action R(j82 modifier, Object state, boolean enabled, boolean reverseScrolling) {
         return (Action) modifier;
     }
 }

@@ -189,4 +189,10 @@ object SharedUtils {
         }, composer)
         composer.endRestartGroup()?.listener = CompositeFunction(update, modifier, changed, 17)
     }
+
+    /** BackHandler(enabled, onBack) as ShowCatalog's scale picker names it (b): ComposeAuthGate. */
+    @JvmStatic
+    fun b(enabled: Boolean, onBack: f21, composer: p31, changed: Int, defaults: Int) {
+        ComposeAuthGate(enabled, onBack, composer, changed, defaults)
+    }
 }

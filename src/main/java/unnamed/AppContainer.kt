@@ -229,6 +229,9 @@ class AppContainer(val app: ZenteNorTvApp) {
 
     /** The API client as ReleaseDataTask's genre page calls it (its fetch of numbered catalog pages). */
     val client: net.zentenor.core.network.AuthenticatedApiClient get() = apiClient
+
+    /** The interface scale as the scale picker (ShowCatalog.renderSizeSettings) reads and picks it. */
+    @JvmField val uiScaleSettings: UiScaleSettings = UiScaleSettings(this)
 }
 
 /** AppContainer.showError as the first commit's top-level callers name it. */

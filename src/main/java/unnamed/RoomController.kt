@@ -408,4 +408,8 @@ class RoomController(
 
     /** Whether the user hosts the room (isCreator), as the room's presence action asks it. */
     fun isHost(): Boolean = isCreator()
+
+    /** updateChat as RealtimeDispatcher hands it a RoomCallback (a Consumer2: kind 0, the frame's reactions). */
+    @Suppress("UNCHECKED_CAST")
+    fun updateChat(messageId: String, update: Consumer2) = updateChat(messageId) { update.invoke(it) as List<Reaction> }
 }

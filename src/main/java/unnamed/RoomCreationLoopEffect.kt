@@ -23,4 +23,11 @@ class RoomCreationLoop(
             // The row's node is not composed (yet): the focus stays where it is.
         }
     }
+
+    /**
+     * Kind 4, the interface-scale picker's first effect (ShowCatalog.renderSizeSettings): the
+     * option of the chosen scale takes the focus, from the picker's holder per scale.
+     */
+    constructor(scaleHolders: Map<*, *>, selectedScale: Int, pending: PlaybackSource2, continuation: Continuation<*>?, kind: Int) :
+        this(listOf(scaleHolders[selectedScale]), 0, IntCounter(-1), continuation, kind)
 }
