@@ -40,6 +40,9 @@ class CoroutineBody : SuspendBlock, TwoArgFunction {
      * Blocks 0 to 14 receive the scope as the first argument. Any other label passes the first
      * argument through unchanged, as the value to send.
      */
+    /** invoke under v21's name (e), as SuspendBlock gives it. */
+    override fun e(first: Any?, second: Any?): Any? = invoke(first, second)
+
     override fun invoke(first: Any?, second: Any?): Any? {
         val unit = UnitValue.INSTANCE
         return when (label) {

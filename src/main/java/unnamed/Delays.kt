@@ -234,21 +234,6 @@ object Delays {
         waitUntilStableDefaults(zy, f, q.toLong())
     }
 
-    /** kotlinx's delay as CoroutineBody calls it (the continuation last, as Java sees the suspend function). */
-    @JvmStatic
-    fun delay(ms: Long, continuation: kotlin.coroutines.Continuation<*>): Any? {
-        val block: suspend () -> Unit = { kotlinx.coroutines.delay(ms) }
-        @Suppress("UNCHECKED_CAST")
-        return block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
-    }
-
-    /** The selected chip's modifier (SegmentChipContent): the screen's focus handle (host) on it. */
-    @JvmStatic
-    fun clipToBounds(modifier: Action, host: ProbeHost?): Action =
-        if (host == null) modifier else CompositeHelpers.focusRequester(modifier, host.a)
-
-    }
-
 
     @JvmStatic
     fun drawRing(
@@ -311,4 +296,17 @@ object Delays {
             l2.d = hy0(vo, f, f1, f2, l, i)
         }
     }
+
+    /** kotlinx's delay as CoroutineBody calls it (the continuation last, as Java sees the suspend function). */
+    @JvmStatic
+    fun delay(ms: Long, continuation: kotlin.coroutines.Continuation<*>): Any? {
+        val block: suspend () -> Unit = { kotlinx.coroutines.delay(ms) }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+    }
+
+    /** The selected chip's modifier (SegmentChipContent): the screen's focus handle (host) on it. */
+    @JvmStatic
+    fun clipToBounds(modifier: Action, host: ProbeHost?): Action =
+        if (host == null) modifier else CompositeHelpers.focusRequester(modifier, host.a)
 }
