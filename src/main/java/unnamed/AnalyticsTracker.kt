@@ -514,6 +514,12 @@ class AnalyticsTracker(
         /** logCardClick as the card click (ActionLambda) calls it. */
         @JvmStatic
         fun trackCardClick(tracker: AnalyticsTracker, section: LogTag, cardPosition: Int) = tracker.logCardClick(section, cardPosition)
+
+        /** logEvent under its default-arguments name, as the identify event (FunctionWrapper kind 3) calls it. */
+        @JvmStatic
+        @JvmName("logEvent\$default")
+        fun logEventDefault(tracker: AnalyticsTracker, eventType: String, positionInSection: Int?, dwellMs: Int?, item: LogTag?, params: JsonObject, mask: Int) =
+            logEvent(tracker, eventType, positionInSection, dwellMs, item, params, mask)
     }
 
     /** logImpressionEnd under the name PlaybackTracker calls it. */

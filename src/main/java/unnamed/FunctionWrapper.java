@@ -20,9 +20,20 @@ public final class FunctionWrapper extends BoundFunctionReference implements Con
         // Each branch casts the receiver and argument to its own case's types. A caseId that
         // doesn't match the receiver's type fails with ClassCastException.
         switch (i) {
+            case 1:
+                ((ErrorCallback) target).invoke((Throwable) arg);
+                return unit;
             case 2: {
                 TvTab tab = (TvTab) arg;
                 ((Dispatcher) target).tab(tab);
+                return unit;
+            }
+            case 3: {
+                AuthAction signInMethod = (AuthAction) arg;
+                AnalyticsTracker analyticsTracker = (AnalyticsTracker) target;
+                analyticsTracker.getClass();
+                // str stays null, so a null sign-in method is logged with a null path.
+                AnalyticsTracker.logEvent$default(analyticsTracker, "identify", null, null, null, SharedUtils.toFlowOrNull(IdentifyProps.Companion.serializer(), new IdentifyProps(signInMethod != null ? signInMethod.path : str)), 14);
                 return unit;
             }
             case 4: {
@@ -81,6 +92,21 @@ public final class FunctionWrapper extends BoundFunctionReference implements Con
                 ((AppSettings) target).prefs.edit().putString("adult_mode", mode).apply();
                 return unit;
             }
+            case 16: {
+                long longValue = ((Number) arg).longValue();
+                RoomPlaybackController roomPlaybackController = (RoomPlaybackController) target;
+                RoomController roomSync = roomPlaybackController.roomSync;
+                if (roomSync.canControl()) {
+                    // Divides the value by 1000, so 1500 becomes 1.5. Negative values are clamped
+                    // to 0 before sending.
+                    double d = longValue / 1000.0;
+                    roomSync.sendRoomCommand("room.seek", d >= 0.0d ? d : 0.0d);
+                } else {
+                    // Seeking is refused with an error message when canControl() is false.
+                    roomPlaybackController.setError("Воспроизведением управляет ведущий");
+                }
+                return unit;
+            }
             // Any id not listed above, including ids given through the Dispatcher constructor,
             // calls Dispatcher.tab.
             default: {
@@ -108,5 +134,16 @@ public final class FunctionWrapper extends BoundFunctionReference implements Con
     /** As ScheduleUtils makes it, with the navigator under its other name (made as a Dispatcher). */
     public FunctionWrapper(ScreenNavigator navigator, int caseId) {
         this((Dispatcher) navigator, caseId);
+    }
+
+    public FunctionWrapper(int caseId, Object target) {
+        // Only ids 3 and 16 get their own owner, name and signature here. Every other id is
+        // described as ErrorCallback.invoke.
+        super(1, target, caseId == 3 ? AnalyticsTracker.class : caseId == 16 ? RoomPlaybackController.class : ErrorCallback.class, caseId == 3 ? "identify" : caseId == 16 ? "seekTo" : "invoke", caseId == 3 ? "identify(Lnet/zentenor/core/analytics/SignInMethod;)V" : caseId == 16 ? "seekTo(J)V" : "invoke(Ljava/lang/Throwable;)V", 0);
+        this.caseId = caseId;
+    }
+    public FunctionWrapper(CanvasPainter painter) {
+        super(1, painter, CanvasPainter.class, "paint", "paint(Landroidx/compose/ui/graphics/Canvas;)V", 0);
+        this.caseId = 0;
     }
 }

@@ -13,4 +13,18 @@ public final class IdentifyProps {
     public IdentifyProps(String method, int seen) {
         this.method = (seen & 1) == 0 ? null : method;
     }
+
+    /** The props of a sign-in by method (null when the method is unknown). */
+    public IdentifyProps(String method) {
+        this(method, 1);
+    }
+
+    public static final Companion Companion = new Companion();
+
+    /** The serializer's holder, as the identify event asks it. */
+    public static final class Companion {
+        public IdentifyPropsSerializer serializer() {
+            return IdentifyPropsSerializer.INSTANCE;
+        }
+    }
 }

@@ -56,6 +56,18 @@ public final class PlayerActionFunction extends BoundMethodReference implements 
         }
         return k;
       }
+      case 1: {
+        RoomPlaybackController roomPlaybackController = (RoomPlaybackController) this.receiver;
+        RoomController roomSync = roomPlaybackController.roomSync;
+        boolean host = roomSync.isHost();
+        int size = ((RoomSnapshot) roomSync._state.getValue()).members.size();
+        // Report at least one member
+        int members = size >= 1 ? size : i;
+        return new RoomPresence(members, host);
+      }
+      case 3:
+        ((CatalogViewModel) this.receiver).refresh();
+        return df4.a;
       case 8:
         ((Dispatcher) this.receiver).back();
         return df4.a;
@@ -117,8 +129,10 @@ public final class PlayerActionFunction extends BoundMethodReference implements 
       case 28:
         ((Dispatcher) this.receiver).back();
         return df4.a;
+      // Kind 29 lands here, and so does any other kind not listed above.
       default:
-        throw new UnsupportedOperationException("kind " + this.kind + " waits in pending/unnamed/PlayerActionFunction.java");
+        ((RoomPlaybackController) this.receiver).togglePlay();
+        return df4.a;
     }
   }
 
@@ -136,5 +150,14 @@ public final class PlayerActionFunction extends BoundMethodReference implements 
   public PlayerActionFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
     super(arity, receiver, owner, name, signature, flags);
     this.kind = kind;
+  }
+
+  /**
+   * The kind is fixed at 29, which reaches the default branch and casts the receiver to
+   * RoomPlaybackController.
+   */
+  public PlayerActionFunction(Object receiver) {
+    super(0, receiver, RoomPlaybackController.class, "togglePlay", "togglePlay()V", 0);
+    this.kind = 29;
   }
 }
