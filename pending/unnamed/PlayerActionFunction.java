@@ -1,14 +1,7 @@
 package unnamed;
 
-// The kinds of PlayerActionFunction waiting for their receivers (the catalog 2, genre, details, home, filters and adult-consent kinds: CatalogViewModel.shouldLoad/startLoading, GenreViewModel, DetailController, HomeLoadTask, FilterController.applyFilters, AdultConsentCoroutine); the metered-network config 0, the paged-list, comments and library reloads 4, 5, 7, 13, 14, the player kinds 17, 19-25, the room kinds 1 and 29 (the default), the catalog refresh 3 and the back kinds stand in src/main/java/unnamed/PlayerActionFunction.java.
+// The kinds of PlayerActionFunction waiting for their receivers (the genre, details, home and adult-consent kinds: GenreViewModel, DetailController, HomeLoadTask, MediaSession.scopeOf, AdultConsentCoroutine); the metered-network config 0, the paged-list, comments and library reloads 4, 5, 7, 13, 14, the player kinds 17, 19-25, the room kinds 1 and 29 (the default), the catalog 2-3, collections 11, filters 15 and the back kinds stand in src/main/java/unnamed/PlayerActionFunction.java.
 
-      case 2: {
-        CatalogViewModel catalogViewModel = (CatalogViewModel) this.receiver;
-        catalogViewModel.shouldLoad = true;
-        catalogViewModel.error.setValue(null);
-        catalogViewModel.startLoading();
-        return df4.a;
-      }
       case 6: {
         GenreViewModel genreViewModel = (GenreViewModel) this.receiver;
         genreViewModel.hasMorePages = false;
@@ -24,17 +17,11 @@ package unnamed;
       case 10:
         ((DetailController) this.receiver).refresh();
         return df4.a;
-      case 11:
-        RouteNavigator.navigate(((Dispatcher) this.receiver).navController, TvCollections.INSTANCE);
-        return df4.a;
       case 12: {
         HomeRepository homeRepository = (HomeRepository) this.receiver;
         CoroutineLauncher.launch(MediaSession.scopeOf(homeRepository), null, new HomeLoadTask(homeRepository, null), 3);
         return df4.a;
       }
-      case 15:
-        ((FilterController) this.receiver).applyFilters();
-        return df4.a;
       case 27: {
         ReleasesViewModel releasesViewModel = (ReleasesViewModel) this.receiver;
         CoroutineLauncher.launch(MediaSession.scopeOf(releasesViewModel), null, new AdultConsentCoroutine(releasesViewModel, null, 1), 3);

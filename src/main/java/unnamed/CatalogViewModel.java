@@ -200,4 +200,16 @@ public final class CatalogViewModel extends BaseStore {
 
     /** The list as its paged binder reads it (MoreItemsBinder): a later page's error and the loading flag. */
     public final MoreItemsOwner moreItems;
+
+    /** Whether the next startLoading pages again after the end or an error (the list's retry, PlayerActionFunction kind 2). */
+    public boolean shouldLoad;
+
+    /** The next page's load, paging again first where shouldLoad asks it. */
+    public final void startLoading() {
+        if (shouldLoad) {
+            shouldLoad = false;
+            hasMore = true;
+        }
+        loadNextPage();
+    }
 }

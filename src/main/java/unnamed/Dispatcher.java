@@ -21,4 +21,7 @@ public class Dispatcher extends ScreenNavigator implements q74 {
 
     /** The navigator's session state (ClearSessionAction's kind 0 empties it). */
     public final PlaybackSource2 sessionState = new PlaybackSource2((Object) new SessionState(null, null));
+
+    /** The navigator typed routes are navigated on (RouteNavigator.navigate): this one. */
+    public final Dispatcher navController = this;
 }

@@ -51,4 +51,9 @@ public final class FilterController extends BaseStore {
     public boolean isLoading() {
         return notifications != null && notifications.isLoadingMore();
     }
+
+    /** The filter screen's confirm (PlayerActionFunction kind 15): the edited filter goes to the catalog. */
+    public final void applyFilters() {
+        onDialogResult(true);
+    }
 }

@@ -65,6 +65,13 @@ public final class PlayerActionFunction extends BoundMethodReference implements 
         int members = size >= 1 ? size : i;
         return new RoomPresence(members, host);
       }
+      case 2: {
+        CatalogViewModel catalogViewModel = (CatalogViewModel) this.receiver;
+        catalogViewModel.shouldLoad = true;
+        catalogViewModel.error.setValue(null);
+        catalogViewModel.startLoading();
+        return df4.a;
+      }
       case 3:
         ((CatalogViewModel) this.receiver).refresh();
         return df4.a;
@@ -80,6 +87,9 @@ public final class PlayerActionFunction extends BoundMethodReference implements 
       case 7:
         ((ItemStateViewModel) this.receiver).reset();
         return df4.a;
+      case 11:
+        RouteNavigator.navigate(((Dispatcher) this.receiver).navController, TvCollections.INSTANCE);
+        return df4.a;
       case 13:
         ((LibraryViewModel) this.receiver).refreshLibrary();
         return df4.a;
@@ -93,6 +103,9 @@ public final class PlayerActionFunction extends BoundMethodReference implements 
         }
         return df4.a;
       }
+      case 15:
+        ((FilterController) this.receiver).applyFilters();
+        return df4.a;
       case 16:
         ((Dispatcher) this.receiver).back();
         return df4.a;

@@ -124,8 +124,8 @@ class RoomWatch(val container: AppContainer, val code: String) : RememberObserve
         return playback.value != null || s.error != null || !(s.voiceoversLoading || s.episodesLoading || s.loading)
     }
 
-    /** Play/pause of the room (RoomPlaybackController.syncPlayback; a non-host is refused). */
-    fun togglePlay() = room.syncPlayback()
+    /** Play/pause of the room: the room player's bound togglePlay (PlayerActionFunction's kind 29; a non-host is refused). */
+    fun togglePlay() = PlayerActionFunction(room).invoke()
 
     /**
      * The episode [offset] away from the room's in the room player's voiceover, through
@@ -141,18 +141,15 @@ class RoomWatch(val container: AppContainer, val code: String) : RememberObserve
         }
     }
 
-    /** A seek by [deltaMs] from the local position, sent to the room as FunctionWrapper's kind 16 (seekTo) sends it. */
+    /** A seek by [deltaMs] from the local position, sent to the room by FunctionWrapper's kind 16 (seekTo). */
     fun seekBy(deltaMs: Long) = seekTo((localSeconds() * 1000.0).toLong() + deltaMs)
 
-    /** room.seek to [positionMs] (negative clamped to 0), refused with a notice where the user does not control the room. */
+    /**
+     * room.seek to [positionMs] through the room player's bound seekTo (FunctionWrapper's kind 16):
+     * negative clamped to 0, refused with a notice where the user does not control the room.
+     */
     fun seekTo(positionMs: Long) {
-        val sync = controller
-        if (sync.canControl()) {
-            val d = positionMs / 1000.0
-            sync.sendRoomCommand("room.seek", if (d >= 0.0) d else 0.0)
-        } else {
-            setError("Воспроизведением управляет ведущий")
-        }
+        FunctionWrapper(16, room).invoke(positionMs)
     }
 
     /** The local player's position in seconds; the room's until the episode plays. */
