@@ -90,6 +90,11 @@ public final class PlayerActionFunction extends BoundMethodReference implements 
       case 11:
         RouteNavigator.navigate(((Dispatcher) this.receiver).navController, TvCollections.INSTANCE);
         return df4.a;
+      case 12: {
+        HomeRepository homeRepository = (HomeRepository) this.receiver;
+        CoroutineLauncher.launch(MediaSession.scopeOf(homeRepository), null, new HomeLoadTask(homeRepository, null), 3);
+        return df4.a;
+      }
       case 13:
         ((LibraryViewModel) this.receiver).refreshLibrary();
         return df4.a;
@@ -172,5 +177,13 @@ public final class PlayerActionFunction extends BoundMethodReference implements 
   public PlayerActionFunction(Object receiver) {
     super(0, receiver, RoomPlaybackController.class, "togglePlay", "togglePlay()V", 0);
     this.kind = 29;
+  }
+
+  /**
+   * The kind is fixed at 12, which launches HomeLoadTask.
+   */
+  public PlayerActionFunction(HomeRepository receiver) {
+    super(0, receiver, HomeRepository.class, "load", "load()V", 0);
+    this.kind = 12;
   }
 }
