@@ -4,10 +4,14 @@ import android.app.job.JobParameters
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import java.util.function.Consumer
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.sync.withLock
@@ -96,4 +100,15 @@ internal fun JobChannel.runJobLoop(): suspend CoroutineScope.() -> Unit = {
         // receive or handle.
         job = null
     }
+}
+
+internal fun animateAndFocus(
+    fade: Animatable<Float, AnimationVector1D>,
+    reveal: Animatable<Float, AnimationVector1D>,
+    onComplete: MutableState<() -> Unit>,
+): suspend CoroutineScope.() -> Unit = {
+    launch(block = AnimatableTask(reveal, null, 1))
+    delay(1_900L)
+    fade.animateTo(0f, tween(700, easing = FadeOutEasing))
+    onComplete.value.invoke()
 }
