@@ -149,7 +149,7 @@ class AppContainer(val app: ZenteNorTvApp) {
         apiClient.statusListener = networkStatus::report
         apiClient.refreshListener = { socket.ioContext.launch(socket.dispatcher, block = SessionCoroutine(socket, null, 1) as suspend CoroutineScope.() -> Unit) }
         authStore.bootstrapListener = ContainerListener(this, 0)
-        authStore.profileListener = { analytics.trackEvent("identify", params = SharedUtils.toFlowOrNull(IdentifyPropsSerializer.INSTANCE, IdentifyProps(it.path, 1))) }
+        authStore.profileListener = { FunctionWrapper(3, analytics).invoke(it) }
         authStore.analytics = analytics
     }
 

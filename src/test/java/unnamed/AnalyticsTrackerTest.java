@@ -99,7 +99,8 @@ public class AnalyticsTrackerTest {
     }
 
     private void identify() {
-        tracker.trackEvent("identify", null, null, null, SharedUtils.toFlowOrNull(IdentifyPropsSerializer.INSTANCE, new IdentifyProps("qr", 1)));
+        // As a sign-in reports it (AppContainer's profileListener): AnalyticsTracker.identify bound.
+        new FunctionWrapper(3, tracker).invoke(AuthAction.Login);
     }
 
     @Test
