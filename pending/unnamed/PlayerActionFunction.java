@@ -1,6 +1,6 @@
 package unnamed;
 
-// The kinds of PlayerActionFunction waiting for their receivers (the genre, details and adult-consent kinds: GenreViewModel, DetailController/DetailLoadTask, AdultConsentCoroutine); the metered-network config 0, the paged-list, comments and library reloads 4, 5, 7, 13, 14, the player kinds 17, 19-25, the room kinds 1 and 29 (the default), the catalog 2-3, collections 11, home 12, filters 15 and the back kinds stand in src/main/java/unnamed/PlayerActionFunction.java.
+// The kinds of PlayerActionFunction waiting for their receivers (the genre and details kinds: GenreViewModel, DetailController/DetailLoadTask); the metered-network config 0, the paged-list, comments and library reloads 4, 5, 7, 13, 14, the player kinds 17, 19-25, the room kinds 1 and 29 (the default), the catalog 2-3, collections 11, home 12, filters 15, adult consent 27 and the back kinds stand in src/main/java/unnamed/PlayerActionFunction.java.
 
       case 6: {
         GenreViewModel genreViewModel = (GenreViewModel) this.receiver;
@@ -17,11 +17,6 @@ package unnamed;
       case 10:
         ((DetailController) this.receiver).refresh();
         return df4.a;
-      case 27: {
-        ReleasesViewModel releasesViewModel = (ReleasesViewModel) this.receiver;
-        CoroutineLauncher.launch(MediaSession.scopeOf(releasesViewModel), null, new AdultConsentCoroutine(releasesViewModel, null, 1), 3);
-        return df4.a;
-      }
     }
   }
 

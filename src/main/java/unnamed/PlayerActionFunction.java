@@ -144,6 +144,11 @@ public final class PlayerActionFunction extends BoundMethodReference implements 
       case 26:
         ((Dispatcher) this.receiver).back();
         return df4.a;
+      case 27: {
+        ReleasesViewModel releasesViewModel = (ReleasesViewModel) this.receiver;
+        CoroutineLauncher.launch(MediaSession.scopeOf(releasesViewModel), null, new AdultConsentCoroutine(releasesViewModel, null, 1), 3);
+        return df4.a;
+      }
       case 28:
         ((Dispatcher) this.receiver).back();
         return df4.a;
