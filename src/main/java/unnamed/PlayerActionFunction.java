@@ -56,6 +56,25 @@ public final class PlayerActionFunction extends BoundMethodReference implements 
         }
         return k;
       }
+      case 1: {
+        RoomPlaybackController roomPlaybackController = (RoomPlaybackController) this.receiver;
+        RoomController roomSync = roomPlaybackController.roomSync;
+        boolean host = roomSync.isHost();
+        int size = ((RoomSnapshot) roomSync._state.getValue()).members.size();
+        // Report at least one member
+        int members = size >= 1 ? size : i;
+        return new RoomPresence(members, host);
+      }
+      case 2: {
+        CatalogViewModel catalogViewModel = (CatalogViewModel) this.receiver;
+        catalogViewModel.shouldLoad = true;
+        catalogViewModel.error.setValue(null);
+        catalogViewModel.startLoading();
+        return df4.a;
+      }
+      case 3:
+        ((CatalogViewModel) this.receiver).refresh();
+        return df4.a;
       case 8:
         ((Dispatcher) this.receiver).back();
         return df4.a;
@@ -68,6 +87,14 @@ public final class PlayerActionFunction extends BoundMethodReference implements 
       case 7:
         ((ItemStateViewModel) this.receiver).reset();
         return df4.a;
+      case 11:
+        RouteNavigator.navigate(((Dispatcher) this.receiver).navController, TvCollections.INSTANCE);
+        return df4.a;
+      case 12: {
+        HomeRepository homeRepository = (HomeRepository) this.receiver;
+        CoroutineLauncher.launch(MediaSession.scopeOf(homeRepository), null, new HomeLoadTask(homeRepository, null), 3);
+        return df4.a;
+      }
       case 13:
         ((LibraryViewModel) this.receiver).refreshLibrary();
         return df4.a;
@@ -81,6 +108,9 @@ public final class PlayerActionFunction extends BoundMethodReference implements 
         }
         return df4.a;
       }
+      case 15:
+        ((FilterController) this.receiver).applyFilters();
+        return df4.a;
       case 16:
         ((Dispatcher) this.receiver).back();
         return df4.a;
@@ -114,11 +144,18 @@ public final class PlayerActionFunction extends BoundMethodReference implements 
       case 26:
         ((Dispatcher) this.receiver).back();
         return df4.a;
+      case 27: {
+        ReleasesViewModel releasesViewModel = (ReleasesViewModel) this.receiver;
+        CoroutineLauncher.launch(MediaSession.scopeOf(releasesViewModel), null, new AdultConsentCoroutine(releasesViewModel, null, 1), 3);
+        return df4.a;
+      }
       case 28:
         ((Dispatcher) this.receiver).back();
         return df4.a;
+      // Kind 29 lands here, and so does any other kind not listed above.
       default:
-        throw new UnsupportedOperationException("kind " + this.kind + " waits in pending/unnamed/PlayerActionFunction.java");
+        ((RoomPlaybackController) this.receiver).togglePlay();
+        return df4.a;
     }
   }
 
@@ -136,5 +173,22 @@ public final class PlayerActionFunction extends BoundMethodReference implements 
   public PlayerActionFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
     super(arity, receiver, owner, name, signature, flags);
     this.kind = kind;
+  }
+
+  /**
+   * The kind is fixed at 29, which reaches the default branch and casts the receiver to
+   * RoomPlaybackController.
+   */
+  public PlayerActionFunction(Object receiver) {
+    super(0, receiver, RoomPlaybackController.class, "togglePlay", "togglePlay()V", 0);
+    this.kind = 29;
+  }
+
+  /**
+   * The kind is fixed at 12, which launches HomeLoadTask.
+   */
+  public PlayerActionFunction(HomeRepository receiver) {
+    super(0, receiver, HomeRepository.class, "load", "load()V", 0);
+    this.kind = 12;
   }
 }
