@@ -209,6 +209,9 @@ class AppContainer(val app: ZenteNorTvApp) {
     /** The library and the "not interested" marks as the release page reads them (obfuscated n and r). */
     @JvmField val n: ur1 = ur1(linkChecker)
     @JvmField val r: z4 = z4(HiddenReleases.of(settings))
+
+    /** The session store as the active rooms' load reads it (StateMachineContinuation). */
+    val accountManager: AccountManager get() = AccountManager(authStore)
 }
 
 /** AppContainer.showError as the first commit's top-level callers name it. */

@@ -10,16 +10,17 @@ import kotlinx.serialization.encoding.Encoder;
  * The rooms' API model under the name the room request builders (MediaFactory) and the active
  * rooms' load (StateMachineContinuation) give it: a WatchRoom, as its serializer (WatchRoom's, under
  * ResponseSerializer's name) makes it, read under these names too: isPublic (its visibility is
- * "public"; null when it has none) and participants (its members).
+ * "public"; null when it has none) and participants (its members). It is a RoomSummary, as the
+ * rooms list (RoomsState) shows it.
  */
-public class RoomInfo extends WatchRoom {
+public class RoomInfo extends RoomSummary {
     public static final Companion Companion = new Companion();
 
     public final Boolean isPublic;
     public final List<Participant> participants;
 
     public RoomInfo(WatchRoom room) {
-        super(0x1ffff, room.id, room.code, room.inviteUrl, room.title, room.host, room.release, room.voiceoverId, room.voiceoverName, room.episodeId, room.visibility, room.controlMode, room.members, room.invites, room.invited, room.maxMembers, room.state, room.createdAt);
+        super(room);
         this.isPublic = room.visibility == null ? null : Boolean.valueOf(room.visibility.equals("public"));
         this.participants = (List<Participant>) room.members;
     }

@@ -4,29 +4,25 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One active room as the first commit's rooms list shows it (MediaUtils.RoomRow): its title, code,
- * members and host, made from the API's WatchRoom.
+ * One active room as the first commit's rooms list shows it (MediaUtils.RoomRow): a WatchRoom whose
+ * members and host are read as RoomMembers (the user's id and the name shown). RoomInfo, the rooms
+ * the active rooms' load (StateMachineContinuation) reads, is one, so one RoomsState holds both.
  */
-public final class RoomSummary {
-    public final String id;
-    public final String title;
-    public final String code;
+public class RoomSummary extends WatchRoom {
     public final List members;
     public final RoomMember host;
 
-    public RoomSummary(String id, String title, String code, List members, RoomMember host) {
-        this.id = id;
-        this.title = title;
-        this.code = code;
-        this.members = members;
-        this.host = host;
-    }
-
-    public static RoomSummary of(WatchRoom room) {
+    public RoomSummary(WatchRoom room) {
+        super(0x1ffff, room.id, room.code, room.inviteUrl, room.title, room.host, room.release, room.voiceoverId, room.voiceoverName, room.episodeId, room.visibility, room.controlMode, room.members, room.invites, room.invited, room.maxMembers, room.state, room.createdAt);
         List members = new ArrayList();
         for (Object member : room.members) {
             members.add(RoomMember.of((Participant) member));
         }
-        return new RoomSummary(room.id, room.title, room.code, members, room.host == null ? null : RoomMember.of(room.host));
+        this.members = members;
+        this.host = room.host == null ? null : RoomMember.of(room.host);
+    }
+
+    public static RoomSummary of(WatchRoom room) {
+        return new RoomSummary(room);
     }
 }

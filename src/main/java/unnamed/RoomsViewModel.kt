@@ -18,29 +18,23 @@ import kotlinx.serialization.json.put
 /**
  * The rooms screen's view model (MediaUtils.RoomsScreen, plainest form): the typed code (8
  * characters, cleaned by InviteCodeTask), the active rooms (rooms/active, as StateMachineContinuation's
- * loadActiveRooms asks; an earlier list hides a failed reload's error) and creating a room for the
+ * loadActiveRooms; an earlier list hides a failed reload's error) and creating a room for the
  * screen's release (POST rooms, MediaFactory.createRoom's link visibility and host control). Its
  * work stops when its store clears it.
  */
 open class RoomsViewModel(@JvmField val container: AppContainer, @JvmField val titleId: Int?) : ViewModel() {
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     @JvmField val code: MutableState<String> = mutableStateOf("")
-    @JvmField val rooms: MutableState<List<WatchRoom>?> = mutableStateOf(null)
     @JvmField val error: MutableState<Throwable?> = mutableStateOf(null)
     @JvmField val creating: MutableState<Boolean> = mutableStateOf(false)
 
     /**
      * The active rooms as the first commit's rooms section reads them (MediaUtils.RoomsSection):
-     * the user's own (hosted or joined), then the others; null until the first load.
+     * the user's own (hosted or joined, not public), then the public ones; null until the first load.
      */
     @JvmField val state: State<RoomsState?> = object : State<RoomsState?> {
         override val value: RoomsState?
-            get() {
-                val list = rooms.value ?: return null
-                val userId = container.authStore.profileView.value?.id
-                val (mine, others) = list.partition { room -> userId != null && (room.host?.userId == userId || (room.members as List<Participant>).any { it.userId == userId }) }
-                return RoomsState(mine.map { RoomSummary.of(it) }, others.map { RoomSummary.of(it) })
-            }
+            get() = roomsState.value
     }
 
     /** load under the name the rooms section's retry calls. */
@@ -52,22 +46,7 @@ open class RoomsViewModel(@JvmField val container: AppContainer, @JvmField val t
     }
 
     fun load() {
-        error.value = null
-        scope.launch {
-            try {
-                @Suppress("UNCHECKED_CAST")
-                rooms.value = container.apiClient.execute(
-                    HttpRequest(
-                        HttpMethod.GET, "rooms/active", emptyList(), EmptyBody, true, false,
-                        JsonResponse(ListSerializer(WatchRoomSerializer.INSTANCE as KSerializer<WatchRoom>)), false, false,
-                    ),
-                ) as List<WatchRoom>
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Throwable) {
-                if (rooms.value == null) error.value = e
-            }
-        }
+        scope.launch { loadActiveRooms(this@RoomsViewModel) }
     }
 
     /** Creates a room for the release and hands its code on (the new room opens); a failure shows. */
@@ -90,4 +69,8 @@ open class RoomsViewModel(@JvmField val container: AppContainer, @JvmField val t
     }
 
     override fun onCleared() = scope.cancel()
+
+    /** The active rooms and the load's error as loadActiveRooms (StateMachineContinuation) fills them. */
+    @JvmField val roomsState: MutableState<RoomsState?> = mutableStateOf(null)
+    @JvmField val errorState: MutableState<Throwable?> = error
 }

@@ -279,4 +279,7 @@ class SessionStore(
             }
         }
     }
+
+    /** The signed-in account as the active rooms' load reads it (StateMachineContinuation). */
+    val currentUser: kotlinx.coroutines.flow.StateFlow<AccountUser?> get() = profileView
 }

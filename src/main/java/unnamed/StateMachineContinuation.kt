@@ -9,6 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.serialization.builtins.ListSerializer
 import net.zentenor.core.network.AuthenticatedApiClient
 
 /**
@@ -142,6 +143,47 @@ suspend fun observeChanges(observer: ChangeObserver): Nothing {
 }
 
 suspend fun awaitReady(waiter: ReadinessWaiter) = waiter.session.state.first { it != null }
+
+// Splits active rooms into the ones the user hosts or joined and the public ones.
+suspend fun loadActiveRooms(model: RoomsViewModel) {
+    val state = model.roomsState
+    val container = model.container
+    val errorState = model.errorState
+    errorState.value = null
+    val result = try {
+        Result.success(
+            container.apiClient.fetch(
+                HttpRequest(
+                    method = HttpMethod.GET,
+                    path = "rooms/active",
+                    query = emptyList(),
+                    authenticated = true,
+                    parser = JsonResponseParser(ListSerializer(RoomInfo.serializer())),
+                    cacheable = false,
+                )
+            )
+        )
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        Result.failure(e)
+    }
+    result.onSuccess { rooms ->
+        val userId = container.accountManager.session.currentUser.value?.id
+        // With no signed-in user, no room counts as joined; a null isPublic counts as not public.
+        val joined = rooms.filter { room ->
+            room.isPublic != true && userId != null &&
+                (room.host?.id == userId || room.participants?.any { it.id == userId } == true)
+        }
+        val publicRooms = rooms.filter { it.isPublic == true }
+        state.value = RoomsState(joined, publicRooms)
+    }
+    val error = result.exceptionOrNull()
+    // Rooms from an earlier load stay on screen and hide this error.
+    if (error != null && state.value == null) {
+        errorState.value = error
+    }
+}
 
 suspend fun keepOpenUntilCancelled(session: SocketSession): Nothing {
     try {
