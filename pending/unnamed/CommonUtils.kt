@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/CommonUtils.kt: its library helpers (hit testing, rect registration, bitmap colour spaces, saved state, layout info) wait for the Compose, media3 and savedstate internals they call; toBackEventCompat reads BackEvent.frameTimeMillis (API 36, beyond the build's android.jar); fetchFranchise makes its entries' poster as QualityInfo(""), the name the release page's files give a voiceover.
+// The rest of src/main/java/unnamed/CommonUtils.kt: its library helpers (hit testing, rect registration, bitmap colour spaces, saved state, layout info) wait for the Compose, media3 and savedstate internals they call; fetchFranchise makes its entries' poster as QualityInfo(""), the name the release page's files give a voiceover.
 package unnamed
 
 import android.app.PictureInPictureUiState
@@ -337,17 +337,6 @@ object CommonUtils {
     return BitmapImage(bitmap)
   }
 
-
-  fun toBackEventCompat(backEvent: BackEvent): BackEventCompat {
-    val touchX = backEvent.touchX
-    val touchY = backEvent.touchY
-    val progress = backEvent.progress
-    val swipeEdge = backEvent.swipeEdge
-    // frameTimeMillis is only read on API 36 and above, otherwise 0.
-    val frameTimeMillis = if (Build.VERSION.SDK_INT >= 36) backEvent.frameTimeMillis else 0L
-    val s = BackEventCompat(swipeEdge, progress, touchX, touchY, frameTimeMillis)
-    return s
-  }
 
   fun runWhenStarted(owner: LifecycleOwner, lifecycle: Lifecycle) {
     val s = lifecycle.currentState

@@ -5,6 +5,7 @@ import android.media.MediaFormat
 import android.os.Build
 import android.text.TextPaint
 import android.view.KeyEvent
+import android.window.BackEvent
 import java.math.RoundingMode
 import java.nio.ByteBuffer
 import java.util.UUID
@@ -631,4 +632,15 @@ object CommonUtils {
         }
         return parsedAtom.data as ByteArray?
       }
+
+  fun toBackEventCompat(backEvent: BackEvent): BackEventCompat {
+    val touchX = backEvent.touchX
+    val touchY = backEvent.touchY
+    val progress = backEvent.progress
+    val swipeEdge = backEvent.swipeEdge
+    // frameTimeMillis is only read on API 36 and above, otherwise 0.
+    val frameTimeMillis = if (Build.VERSION.SDK_INT >= 36) backEvent.frameTimeMillis else 0L
+    val s = BackEventCompat(swipeEdge, progress, touchX, touchY, frameTimeMillis)
+    return s
+  }
 }
