@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/SerializerFactory.java, which holds kinds 7-10, 12-13, 15, 17-19, 23-24, 27-28 and the default (the TvCatalog route's serializer): kinds 0-4, 11 and 20-22 wait for the serializers of SerializableRecord, SerializableEntry and SerializableItem, models no first-commit file names; 5-6 for the service-loaded fetcher and decoder lists (ServiceLists, UriValue, and ValuePair, kotlin's Pair, which CoroutineBody and FontTypefaceFactory also name); 14 for MapBackedStore, 16 for InitialState, 25-26 for NestedItemSerializer and NestedEntrySerializer; nothing makes a SerializerFactory of these kinds.
+// The rest of src/main/java/unnamed/SerializerFactory.java, which holds kinds 6-10, 12-13, 15, 17-19, 23-24, 27-28 and the default (the TvCatalog route's serializer): kinds 0-4, 11 and 20-22 wait for the serializers of SerializableRecord, SerializableEntry and SerializableItem, models no first-commit file names; 5 for the service-loaded fetcher list's pairs (UriValue, and ValuePair, kotlin's Pair, which CoroutineBody and FontTypefaceFactory also name); 14 for MapBackedStore, 16 for InitialState, 25-26 for NestedItemSerializer and NestedEntrySerializer; nothing makes a SerializerFactory of these kinds.
 package unnamed;
 
 import java.lang.annotation.Annotation;
@@ -52,17 +52,6 @@ public final class SerializerFactory implements Action {
                     index++;
                 }
                 return factories;
-            case 6:
-                List sortedSecondary = ListUtils.sortedWith((List) ServiceLists.secondaryEntries.getValue(), new ObjectComparator(5));
-                ArrayList emptyResult = new ArrayList();
-                // Any secondary entry leads to Failures.fail(), and the result is null if that
-                // returns. With no entries, an empty list is returned.
-                if (sortedSecondary.size() > 0) {
-                    sortedSecondary.get(0).getClass();
-                    Failures.fail();
-                    return missingResult;
-                }
-                return emptyResult;
             case 11:
                 return SerializableEntry.Companion.serializer();
             case 14:

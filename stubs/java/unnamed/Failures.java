@@ -16,4 +16,9 @@ public final class Failures {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Kotlin's error() with no message, as SerializerFactory kind 6 meets a decoder service entry. */
+    public static void fail() {
+        throw new IllegalStateException();
+    }
 }

@@ -50,4 +50,9 @@ public final class ListUtils {
     public static int episodeNumberOf(StreamQuality track) {
         return StreamPlaybackNamesKt.getNumber(track);
     }
+
+    /** kotlin's sortedWith (a sorted copy), as SerializerFactory sorts the service-loaded lists. */
+    public static List sortedWith(List items, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
 }

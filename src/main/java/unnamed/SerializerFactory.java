@@ -77,13 +77,23 @@ public final class SerializerFactory implements Function0 {
                 }
                 return Objects2.compactList(SequenceOps.toList(SequenceOps.asSequence(iterator)));
             }
+            case 6:
+                List sortedSecondary = ListUtils.sortedWith((List) ServiceLists.secondaryEntries.getValue(), new ObjectComparator(5));
+                ArrayList emptyResult = new ArrayList();
+                // Any secondary entry leads to Failures.fail(), and the result is null if that
+                // returns. With no entries, an empty list is returned.
+                if (sortedSecondary.size() > 0) {
+                    sortedSecondary.get(0).getClass();
+                    Failures.fail();
+                    return missingResult;
+                }
+                return emptyResult;
             case 0:
             case 1:
             case 2:
             case 3:
             case 4:
             case 5:
-            case 6:
             case 11:
             case 14:
             case 16:
