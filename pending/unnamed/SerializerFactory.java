@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/SerializerFactory.java, which holds kinds 6-10, 12-13, 15, 17-19, 23-24, 27-28 and the default (the TvCatalog route's serializer): kinds 0-4, 11 and 20-22 wait for the serializers of SerializableRecord, SerializableEntry and SerializableItem, models no first-commit file names; 5 for the service-loaded fetcher list's pairs (UriValue, and ValuePair, kotlin's Pair, which CoroutineBody and FontTypefaceFactory also name); 14 for MapBackedStore, 16 for InitialState, 25-26 for NestedItemSerializer and NestedEntrySerializer; nothing makes a SerializerFactory of these kinds.
+// The rest of src/main/java/unnamed/SerializerFactory.java, which holds kinds 5-10, 12-13, 15, 17-19, 23-24, 27-28 and the default (the TvCatalog route's serializer): kinds 0-4, 11 and 20-22 wait for the serializers of SerializableRecord, SerializableEntry and SerializableItem, models no first-commit file names; 14 for MapBackedStore, 16 for InitialState, 25-26 for NestedItemSerializer and NestedEntrySerializer; nothing makes a SerializerFactory of these kinds.
 package unnamed;
 
 import java.lang.annotation.Annotation;
@@ -38,20 +38,6 @@ public final class SerializerFactory implements Action {
                 return SerializableRecord.Companion.serializer();
             case 4:
                 return SerializableRecord.Companion.serializer();
-            case 5:
-                // Builds one fetcher factory per primary entry, each paired with the UriValue
-                // type. Each entry is only checked for null. An empty source gives an empty list.
-                List sortedEntries = ListUtils.sortedWith((List) ServiceLists.primaryEntries.getValue(), new ObjectComparator(4));
-                ArrayList factories = new ArrayList();
-                int size = sortedEntries.size();
-                while (index < size) {
-                    ((ServiceEntry) sortedEntries.get(index)).getClass();
-                    UrlFetcherFactory urlFetcherFactory = new UrlFetcherFactory(new IndexedFactory(22));
-                    ElementType elementType = KClassLookup.forClass(UriValue.class);
-                    factories.add(new ValuePair(urlFetcherFactory, elementType));
-                    index++;
-                }
-                return factories;
             case 11:
                 return SerializableEntry.Companion.serializer();
             case 14:

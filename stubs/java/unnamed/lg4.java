@@ -5,7 +5,7 @@ package unnamed;
  * the string it hands the network fetcher as the URL to load (read as `path`), which is the whole
  * Uri (Coil's Uri.data, what its own factory passes).
  */
-public final class lg4 {
+public final class lg4 extends UriValue {
     public final coil3.Uri uri;
     public final String scheme;
     public final String path;

@@ -77,6 +77,20 @@ public final class SerializerFactory implements Function0 {
                 }
                 return Objects2.compactList(SequenceOps.toList(SequenceOps.asSequence(iterator)));
             }
+            case 5:
+                // Builds one fetcher factory per primary entry, each paired with the UriValue
+                // type. Each entry is only checked for null. An empty source gives an empty list.
+                List sortedEntries = ListUtils.sortedWith((List) ServiceLists.primaryEntries.getValue(), new ObjectComparator(4));
+                ArrayList factories = new ArrayList();
+                int size = sortedEntries.size();
+                while (index < size) {
+                    ((ServiceEntry) sortedEntries.get(index)).getClass();
+                    UrlFetcherFactory urlFetcherFactory = new UrlFetcherFactory(new IndexedFactory(22));
+                    ElementType elementType = KClassLookup.forClass(UriValue.class);
+                    factories.add(new ValuePair(urlFetcherFactory, elementType));
+                    index++;
+                }
+                return factories;
             case 6:
                 List sortedSecondary = ListUtils.sortedWith((List) ServiceLists.secondaryEntries.getValue(), new ObjectComparator(5));
                 ArrayList emptyResult = new ArrayList();
@@ -93,7 +107,6 @@ public final class SerializerFactory implements Function0 {
             case 2:
             case 3:
             case 4:
-            case 5:
             case 11:
             case 14:
             case 16:
