@@ -222,6 +222,25 @@ public class RoomScreenTest {
         }
     }
 
+    /** The rooms list: the user's own private room first, without the user named as its host; then the public rooms. */
+    @Test public void theOwnRoomsComeBeforeThePublicOnes() throws Exception {
+        StartedApp started = StartedApp.start(true, true);
+        try {
+            String open = started.backend.createRoom("77", "Host", 1, "host").put("visibility", "public").getString("code");
+            String own = started.backend.createRoom(String.valueOf(started.backend.userId()), "Me", 1, "host").getString("code");
+            ActivityController<TvActivity> controller = Robolectric.buildActivity(TvActivity.class).setup();
+            x screen = screen(controller);
+            started.container.navigation.backStack.add(new unnamed.RoomsRequest(1));
+            String ownLine = "Код " + own + " · 1\u00a0в\u00a0комнате";
+            run(() -> screen.screenText().contains(ownLine) && screen.screenText().contains("Код " + open + " · 1\u00a0в\u00a0комнате · ведёт Host"), screen);
+            String shown = screen.screenText();
+            assertTrue(shown, shown.indexOf(ownLine) < shown.indexOf("Код " + open) && !shown.contains(ownLine + " · ведёт"));
+            controller.pause().stop().destroy();
+        } finally {
+            started.close();
+        }
+    }
+
     /** Signed out, a room's link says that a sign-in is needed, not that the room is missing. */
     @Test public void signedOutARoomLinkAsksToSignIn() throws Exception {
         StartedApp started = StartedApp.start(false, true);
