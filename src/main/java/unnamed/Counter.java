@@ -34,4 +34,14 @@ public final class Counter {
                 break;
         }
     }
+
+    /** The count, as TvContractTask kind 15 reads it: field A of a p31 (kind 0), else field k of a gm3. */
+    public final int get() {
+        switch (this.kind) {
+            case 0:
+                return ((p31) this.target).A;
+            default:
+                return ((gm3) this.target).k;
+        }
+    }
 }

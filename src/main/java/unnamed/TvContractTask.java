@@ -435,6 +435,13 @@ public final class TvContractTask implements Function0 {
                 ChannelId channelId = (ChannelId) this.second;
                 connectionHolder.remove(channelId, false);
                 return df4.a;
+            case 15:
+                ef imageRequest = (ef) this.first;
+                Completion completed = (Completion) this.second;
+                if (((Counter) imageRequest.l).get() == 0) {
+                    completed.complete();
+                }
+                return df4.a;
             case 19:
                 ((Consumer2) this.first).invoke((bd4) this.second);
                 return df4.a;
