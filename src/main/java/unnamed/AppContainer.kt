@@ -232,6 +232,9 @@ class AppContainer(val app: ZenteNorTvApp) {
 
     /** The interface scale as the scale picker (ShowCatalog.renderSizeSettings) reads and picks it. */
     @JvmField val uiScaleSettings: UiScaleSettings = UiScaleSettings(this)
+
+    /** The session store as the active rooms' load reads it (StateMachineContinuation). */
+    val accountManager: AccountManager get() = AccountManager(authStore)
 }
 
 /** AppContainer.showError as the first commit's top-level callers name it. */

@@ -77,13 +77,36 @@ public final class SerializerFactory implements Function0 {
                 }
                 return Objects2.compactList(SequenceOps.toList(SequenceOps.asSequence(iterator)));
             }
+            case 5:
+                // Builds one fetcher factory per primary entry, each paired with the UriValue
+                // type. Each entry is only checked for null. An empty source gives an empty list.
+                List sortedEntries = ListUtils.sortedWith((List) ServiceLists.primaryEntries.getValue(), new ObjectComparator(4));
+                ArrayList factories = new ArrayList();
+                int size = sortedEntries.size();
+                while (index < size) {
+                    ((ServiceEntry) sortedEntries.get(index)).getClass();
+                    UrlFetcherFactory urlFetcherFactory = new UrlFetcherFactory(new IndexedFactory(22));
+                    ElementType elementType = KClassLookup.forClass(UriValue.class);
+                    factories.add(new ValuePair(urlFetcherFactory, elementType));
+                    index++;
+                }
+                return factories;
+            case 6:
+                List sortedSecondary = ListUtils.sortedWith((List) ServiceLists.secondaryEntries.getValue(), new ObjectComparator(5));
+                ArrayList emptyResult = new ArrayList();
+                // Any secondary entry leads to Failures.fail(), and the result is null if that
+                // returns. With no entries, an empty list is returned.
+                if (sortedSecondary.size() > 0) {
+                    sortedSecondary.get(0).getClass();
+                    Failures.fail();
+                    return missingResult;
+                }
+                return emptyResult;
             case 0:
             case 1:
             case 2:
             case 3:
             case 4:
-            case 5:
-            case 6:
             case 11:
             case 14:
             case 16:
