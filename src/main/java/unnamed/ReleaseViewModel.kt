@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
@@ -21,7 +20,7 @@ import kotlinx.coroutines.launch
  * requests. A realtime invalidation of the release reloads it (DeferredActionCoroutine kind 0, which
  * ReleasesViewModel's init launches).
  */
-abstract class ReleaseViewModel : ViewModel() {
+abstract class ReleaseViewModel : DetailController() {
     abstract val container: AppContainer
     abstract val releaseId: Int
     /** The new-episode alert state shown on the page; null while alerts are not offered. */
