@@ -21,4 +21,12 @@ public class Dispatcher extends ScreenNavigator implements q74 {
 
     /** The navigator's session state (ClearSessionAction's kind 0 empties it). */
     public final PlaybackSource2 sessionState = new PlaybackSource2((Object) new SessionState(null, null));
+
+    /** The navigator a release page's episode action opens the player on (ResultLoadAction): this one. */
+    public final Dispatcher controller = this;
+
+    /** Opens an episode picked on the release page: its player route on top. */
+    public void navigate(DetailRoute route, NavigateOptions options) {
+        backStack.add(route.toLink());
+    }
 }

@@ -8,10 +8,13 @@ public final class QualityInfo {
     public final int id;
     public final String name;
     public final Integer episodeCount;
+    /** The id as the player route takes it (ResultLoadAction). */
+    public final int value;
 
     public QualityInfo(int id, String name, Integer episodeCount) {
         this.id = id;
         this.name = name;
         this.episodeCount = episodeCount;
+        this.value = id;
     }
 }
