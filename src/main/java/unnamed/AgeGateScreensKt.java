@@ -525,19 +525,15 @@ public final class AgeGateScreensKt {
         composer.endReplaceGroup();
         composer.startReplaceGroup(resume != null && chosen != null ? 1 : 2);
         if (resume != null && chosen != null) {
-            EpisodesViewModel episodes = viewModel(composer, "episodes-" + releaseId + "-" + chosen, EpisodesViewModel.class,
-                    container -> new EpisodesViewModel(container, new EpisodesArgs(releaseId, chosen, viewModel.getChosenSource(), null)));
+            // The chosen voiceover's episodes, through the first commit's list builder (SectionListBuilder):
+            // a click opens the episode in the player (ResultLoadAction).
             text("Эпизоды", FontSettings.Title, composer);
-            startRow(composer);
-            for (Quality episode : episodes.getEpisodesState().getValue()) {
-                composer.startMovableGroup(-1723794215, episode.id);
-                button("Эпизод " + episode.number + (episode.id == resume.id ? " ▶" : ""), () -> {
-                    navigator.backStack.add(new ReleaseLink(releaseId, episode.id, chosen));
-                    return Unit.INSTANCE;
-                }, composer);
-                composer.endReplaceGroup();
-            }
-            composer.end(true);
+            QualityInfo voiceover = new QualityInfo(chosen, "", null);
+            Object from = viewModel.getFilter();
+            DetailConfig config = new DetailConfig(from instanceof LogTag ? ((LogTag) from).value() : null);
+            SectionCallback open = episode -> new ResultLoadAction((Dispatcher) navigator, releaseId, new EpisodeRef(episode.id), voiceover, viewModel, config).invoke();
+            vn1.c(null, null, null, null, null, null, true, null, new SectionListBuilder(viewModel, new EpisodeRef(resume.id), new java.util.HashMap(), (Dispatcher) navigator, releaseId,
+                    voiceover, open, new TextStyleHolder(), new pb2(null), new pb2(null), new pb2(null)), composer, 0, 0);
         } else if (Boolean.FALSE.equals(viewModel.getEpisodesAvailable().getValue())) {
             text("Серий пока нет", FontSettings.Secondary, composer);
         }

@@ -12,4 +12,7 @@ abstract class DetailController : ViewModel() {
 
     /** The stream source the chosen voiceover's episodes were asked on (the player route carries it). */
     fun currentQuery(): String? = page.chosenSource
+
+    /** The chosen voiceover's episodes, as last loaded (SectionListBuilder lists them). */
+    fun getItems(): List<Quality> = page.episodeItems.value
 }

@@ -40,6 +40,8 @@ internal class ReleasesViewModel(
     private val hasEpisodes: MutableState<Boolean?> = mutableStateOf(null)
     private val releaseList: MutableState<List<*>?> = mutableStateOf(null)
     private val franchiseTitle: MutableState<String?> = mutableStateOf(null)
+    /** All the chosen voiceover's episodes (DetailController.getItems). */
+    val episodeItems: MutableState<List<Quality>> = mutableStateOf(emptyList())
     private val tracker = ReleaseTracker(settingsBehavior.app)
 
     private var currentReleaseId: Int? = null
@@ -85,6 +87,7 @@ internal class ReleasesViewModel(
             return
         }
         hasEpisodes.value = episodeItems.isNotEmpty()
+        this.episodeItems.value = episodeItems
         episodesState.value = selectRelease(quality, episodeItems, extra)
     }
 
@@ -204,6 +207,7 @@ internal class ReleasesViewModel(
         val source = normalizeTitle(container.settings, voiceover)
         currentReleaseTitle = source
         episodesState.value = null
+        episodeItems.value = emptyList()
         viewModelScope.launch {
             val episodes = try {
                 container.apiClient.execute(buildEpisodesRequest(releaseId, voiceover.id, source))
@@ -213,6 +217,7 @@ internal class ReleasesViewModel(
                 return@launch
             }
             hasEpisodes.value = episodes.isNotEmpty()
+            episodeItems.value = episodes
             episodesState.value = selectRelease(voiceover, episodes, reminder.value)
         }
         if (container.connectivity.isConnected()) {

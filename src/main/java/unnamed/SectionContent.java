@@ -5,9 +5,9 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
 
-// Composable bodies: the genre filter list (kind 0), the player controls (kind 1) and the dub list (kind 2).
+// Composable bodies: the genre filter list (kind 0), the player controls (kind 1), the dub list (kind 2) and the release page's episode items (kind 3, SectionListBuilder's).
 public final
-class SectionContent implements Function2 {
+class SectionContent implements Function2, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
 
     /**
      * Selects which constructor's field mapping invoke reads. The shared Object fields hold
@@ -344,5 +344,44 @@ class SectionContent implements Function2 {
                 return unit;
             }
         }
+    }
+
+    /** Kind 3's captures beyond the shared fields: what the release page's episode list was built with. */
+    public Object cache, listState, filter, source, titleState, subtitleState;
+    public int index;
+
+    /**
+     * Kind 3 (SectionListBuilder): one item of the release page's episode list. items is the chosen
+     * voiceover's episodes, selectedId the episode to resume (marked ▶), callback opens a clicked
+     * one, selectedIcon the list's focus requester and selection the selected-item state.
+     */
+    public SectionContent(List items, EpisodeRef scope, java.util.Map cache, Dispatcher listState, int index, QualityInfo filter, DetailController source, SectionCallback callback, TextStyleHolder coroutineScope, pb2 titleState, pb2 subtitleState, pb2 selectedState) {
+        this.kind = 3;
+        this.items = items;
+        this.selectedId = scope;
+        this.selectedIcon = coroutineScope;
+        this.callback = callback;
+        this.selection = selectedState;
+        this.loadFailed = false;
+        this.cache = cache;
+        this.listState = listState;
+        this.index = index;
+        this.filter = filter;
+        this.source = source;
+        this.titleState = titleState;
+        this.subtitleState = subtitleState;
+    }
+
+    /** Kind 3's item (scope, index, composer, changed): the episode's button; a click hands it to the callback. */
+    @Override
+    public final Object invoke(Object itemScope, Object indexArg, Object composerArg, Object changedArg) {
+        Quality episode = (Quality) ((List) this.items).get((Integer) indexArg);
+        EpisodeRef resume = (EpisodeRef) this.selectedId;
+        SectionCallback open = (SectionCallback) this.callback;
+        AgeGateScreensKt.button("Эпизод " + episode.number + (resume != null && episode.id == resume.value ? " ▶" : ""), () -> {
+            open.open(episode);
+            return Unit.INSTANCE;
+        }, (Composer) composerArg);
+        return Unit.INSTANCE;
     }
 }
