@@ -5,7 +5,7 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
 
-// Composable bodies: the genre filter list (kind 0), the player controls (kind 1), the dub list (kind 2) and the release page's episode items (kind 3, SectionListBuilder's).
+// Composable bodies: the genre filter list (kind 0), the player controls (kind 1) and the dub list (kind 2).
 public final
 class SectionContent implements Function2, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
 
