@@ -1,4 +1,4 @@
-// The kinds of src/main/java/unnamed/CompositeFunction.java that wait: 0 and 2-4 (lazy layout, composition and grid internals), 1, 6, 8, 9 and 13-16 (screens whose restart arguments the written screens take under other types, or that the first commit lacks: q74, PreviewState, ItemStatus, BindingsScreenKt, ShowCatalog); kinds 5, 7, 10-12 and the default (SharedUtils.ComposeVersionItem) stand in src.
+// The kinds of src/main/java/unnamed/CompositeFunction.java that wait: 0 and 2-4 (lazy layout, composition and grid internals), 6, 8 and 14-16 (PreviewState, ItemStatus, RoomScreenState, BindingsScreenKt, ShowCatalog's pending renderSection); kinds 1, 5, 7, 9-13 and the default (SharedUtils.ComposeVersionItem) stand in src.
 package unnamed;
 
 import java.util.ArrayList;
@@ -40,14 +40,6 @@ public final class CompositeFunction implements v21 {
                     target.m(index, node);
                     target.q.u(unit);
                 }
-                return unit;
-            }
-            case 1: {
-                Action periodTranslation = (Action) first;
-                v21 movies = (v21) second;
-                p31 composer = (p31) p1;
-                ((Integer) p2).getClass();
-                MediaUtils.ActionButton(periodTranslation, movies, composer, vn1.F(1));
                 return unit;
             }
             case 2: {
@@ -138,22 +130,6 @@ public final class CompositeFunction implements v21 {
                     }
                 }
                 return visible;
-            }
-            case 9: {
-                PlayerState searchOffset = (PlayerState) first;
-                q74 searchChannel = (q74) second;
-                p31 composer5 = (p31) p1;
-                ((Integer) p2).getClass();
-                ContentScreens.PlayerScreen(searchOffset, searchChannel, composer5, vn1.F(1));
-                return unit;
-            }
-            case 13: {
-                ChatMessage message = (ChatMessage) first;
-                q74 onAction = (q74) second;
-                p31 composer9 = (p31) p1;
-                ((Integer) p2).getClass();
-                ChatScreenKt.ChatMessageItem(message, onAction, composer9, vn1.F(1));
-                return unit;
             }
             case 14: {
                 RoomScreenState roomState = (RoomScreenState) first;

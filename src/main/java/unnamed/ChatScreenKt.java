@@ -12,4 +12,12 @@ public final class ChatScreenKt {
 
     private ChatScreenKt() {
     }
+
+    /**
+     * A room chat message as CompositeFunction kind 13 restarts it. The first commit gives it no body
+     * and nothing else calls it (the room screen writes its chat lines itself), so it is declared and
+     * left for its screen: it shows nothing.
+     */
+    public static void ChatMessageItem(ChatMessage message, q74 onAction, p31 composer, int changed) {
+    }
 }

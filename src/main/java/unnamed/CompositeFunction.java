@@ -28,6 +28,14 @@ public final class CompositeFunction implements v21 {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
+            case 1: {
+                Action periodTranslation = (Action) first;
+                v21 movies = (v21) second;
+                p31 composer = (p31) p1;
+                ((Integer) p2).getClass();
+                MediaUtils.ActionButton(periodTranslation, movies, composer, vn1.F(1));
+                return unit;
+            }
             case 5: {
                 TvComments itemsAvailable2 = (TvComments) first;
                 q74 nextSearchOffset = (q74) second;
@@ -42,6 +50,14 @@ public final class CompositeFunction implements v21 {
                 p31 composer4 = (p31) p1;
                 ((Integer) p2).getClass();
                 SharedUtils.ComposeEpisodesScreen(itemsAvailable3, nextSearchOffset2, composer4, vn1.F(1));
+                return unit;
+            }
+            case 9: {
+                PlayerState searchOffset = (PlayerState) first;
+                q74 searchChannel = (q74) second;
+                p31 composer5 = (p31) p1;
+                ((Integer) p2).getClass();
+                ContentScreens.PlayerScreen(searchOffset, searchChannel, composer5, vn1.F(1));
                 return unit;
             }
             case 10: {
@@ -66,6 +82,14 @@ public final class CompositeFunction implements v21 {
                 p31 composer8 = (p31) p1;
                 ((Integer) p2).getClass();
                 AgeGateScreensKt.QrCodeScreen(token, onBack2, composer8, vn1.F(49));
+                return unit;
+            }
+            case 13: {
+                ChatMessage message = (ChatMessage) first;
+                q74 onAction = (q74) second;
+                p31 composer9 = (p31) p1;
+                ((Integer) p2).getClass();
+                ChatScreenKt.ChatMessageItem(message, onAction, composer9, vn1.F(1));
                 return unit;
             }
             default: {

@@ -300,4 +300,12 @@ public final class ContentScreens {
      */
     public static void playerControls(PlayerState state, ComposableLambda onStart, Consumer2 onSeek, Consumer2 onPanel, ComposableLambda onEnd, boolean enabled, Composer composer, int changed) {
     }
+
+    /**
+     * The player screen over a state snapshot and the navigator's obfuscated name, as CompositeFunction
+     * kind 9 restarts it. The first commit gives it no body and nothing else calls it (the player
+     * screen above takes its link), so it is declared and left for its screen: it shows nothing.
+     */
+    public static void PlayerScreen(PlayerState state, q74 navigator, p31 composer, int changed) {
+    }
 }

@@ -997,4 +997,12 @@ public abstract class MediaUtils {
             restartScope.listener = new RestartLambda(request, dispatcher, changed, 14);
         }
     }
+
+    /**
+     * A button over a modifier and its content as CompositeFunction kind 1 restarts it. The first
+     * commit gives it no body and nothing else calls it, so it is declared and left for its screen:
+     * it shows nothing.
+     */
+    public static void ActionButton(Action modifier, v21 content, p31 composer, int changed) {
+    }
 }
