@@ -1,4 +1,4 @@
-// The kinds of src/main/java/unnamed/CompositeFunction.java that wait: 0 and 2-4 (lazy layout, composition and grid internals), 6, 8 and 14-16 (PreviewState, ItemStatus, RoomScreenState, BindingsScreenKt, ShowCatalog's pending renderSection); kinds 1, 5, 7, 9-13 and the default (SharedUtils.ComposeVersionItem) stand in src.
+// The kinds of src/main/java/unnamed/CompositeFunction.java that wait: 0 and 2-4 (lazy layout, composition and grid internals), 8 (the library tab filter: ItemStatus, ListTab, Message2's a and i) and 16 (ShowCatalog's renderSection, in its pending half); kinds 1, 5-7, 9-15 and the default (SharedUtils.ComposeVersionItem) stand in src.
 package unnamed;
 
 import java.util.ArrayList;
@@ -99,14 +99,6 @@ public final class CompositeFunction implements v21 {
                 state.k = scaleFraction.a(newOffset - itemsAvailable) + itemsAvailable;
                 return unit;
             }
-            case 6: {
-                PreviewState newOffset2 = (PreviewState) first;
-                f21 scaleFraction2 = (f21) second;
-                p31 composer3 = (p31) p1;
-                ((Integer) p2).getClass();
-                ComposeUiUtils.renderPreviewPanel(newOffset2, scaleFraction2, composer3, vn1.F(49));
-                return unit;
-            }
             case 8: {
                 vo3 historyIds = (vo3) first;
                 vo3 favoriteIds = (vo3) second;
@@ -130,22 +122,6 @@ public final class CompositeFunction implements v21 {
                     }
                 }
                 return visible;
-            }
-            case 14: {
-                RoomScreenState roomState = (RoomScreenState) first;
-                q74 onAction2 = (q74) second;
-                p31 composer10 = (p31) p1;
-                ((Integer) p2).getClass();
-                MediaUtils.RoomScreen(roomState, onAction2, composer10, vn1.F(1));
-                return unit;
-            }
-            case 15: {
-                BindingsState bindings = (BindingsState) first;
-                CachedLayoutState onAction3 = (CachedLayoutState) second;
-                p31 composer11 = (p31) p1;
-                ((Integer) p2).getClass();
-                BindingsScreenKt.BindingsScreen(bindings, onAction3, composer11, vn1.F(57));
-                return unit;
             }
             case 16: {
                 Action section = (Action) first;

@@ -411,4 +411,11 @@ public final class ComposeUiUtils {
         ChatScreenComposables.ProgressOverlay(null, (Composer) composer, 0, 1);
         return kotlin.Unit.INSTANCE;
     };
+
+    /**
+     * The preview panel as CompositeFunction kind 6 restarts it. The first commit gives it no body and
+     * nothing else calls it, so it is declared and left for its screen: it shows nothing.
+     */
+    public static void renderPreviewPanel(PreviewState state, f21 onAction, p31 composer, int changed) {
+    }
 }

@@ -44,6 +44,14 @@ public final class CompositeFunction implements v21 {
                 ComposeUiUtils.renderCommentsScreen(itemsAvailable2, nextSearchOffset, composer2, vn1.F(1));
                 return unit;
             }
+            case 6: {
+                PreviewState newOffset2 = (PreviewState) first;
+                f21 scaleFraction2 = (f21) second;
+                p31 composer3 = (p31) p1;
+                ((Integer) p2).getClass();
+                ComposeUiUtils.renderPreviewPanel(newOffset2, scaleFraction2, composer3, vn1.F(49));
+                return unit;
+            }
             case 7: {
                 EpisodesState itemsAvailable3 = (EpisodesState) first;
                 q74 nextSearchOffset2 = (q74) second;
@@ -90,6 +98,22 @@ public final class CompositeFunction implements v21 {
                 p31 composer9 = (p31) p1;
                 ((Integer) p2).getClass();
                 ChatScreenKt.ChatMessageItem(message, onAction, composer9, vn1.F(1));
+                return unit;
+            }
+            case 14: {
+                RoomScreenState roomState = (RoomScreenState) first;
+                q74 onAction2 = (q74) second;
+                p31 composer10 = (p31) p1;
+                ((Integer) p2).getClass();
+                MediaUtils.RoomScreen(roomState, onAction2, composer10, vn1.F(1));
+                return unit;
+            }
+            case 15: {
+                BindingsState bindings = (BindingsState) first;
+                CachedLayoutState onAction3 = (CachedLayoutState) second;
+                p31 composer11 = (p31) p1;
+                ((Integer) p2).getClass();
+                BindingsScreenKt.BindingsScreen(bindings, onAction3, composer11, vn1.F(57));
                 return unit;
             }
             default: {

@@ -1005,4 +1005,12 @@ public abstract class MediaUtils {
      */
     public static void ActionButton(Action modifier, v21 content, p31 composer, int changed) {
     }
+
+    /**
+     * The room screen over a RoomScreenState, as CompositeFunction kind 14 restarts it. The first
+     * commit gives it no body and nothing else calls it (the room screen above takes its code), so it
+     * is declared and left for its screen: it shows nothing.
+     */
+    public static void RoomScreen(RoomScreenState state, q74 onAction, p31 composer, int changed) {
+    }
 }
