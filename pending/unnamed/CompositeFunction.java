@@ -1,4 +1,4 @@
-// The kinds of src/main/java/unnamed/CompositeFunction.java that wait: 0 and 2-4 (lazy layout, composition and grid internals), 8 (the library tab filter: ItemStatus, ListTab, Message2's a and i) and 16 (ShowCatalog's renderSection, in its pending half); kinds 1, 5-7, 9-15 and the default (SharedUtils.ComposeVersionItem) stand in src.
+// The kinds of src/main/java/unnamed/CompositeFunction.java that wait: 0 and 2-4 (lazy layout, composition and grid internals) and 16 (ShowCatalog's renderSection, in its pending half); kinds 1, 5-15 and the default (SharedUtils.ComposeVersionItem) stand in src.
 package unnamed;
 
 import java.util.ArrayList;
@@ -98,30 +98,6 @@ public final class CompositeFunction implements v21 {
                 // plus scaleFraction.a of the difference.
                 state.k = scaleFraction.a(newOffset - itemsAvailable) + itemsAvailable;
                 return unit;
-            }
-            case 8: {
-                vo3 historyIds = (vo3) first;
-                vo3 favoriteIds = (vo3) second;
-                String tab = (String) p1;
-                Message2 msg = (Message2) p2;
-                msg.getClass();
-                ItemStatus status = (ItemStatus) ((Map) historyIds.getValue()).get(msg.a);
-                // A stored status wins over msg.i even when msg.i is set. With neither, the item
-                // counts as false.
-                boolean historyId = status != null ? status.b : msg.i != null ? msg.i : false;
-                // The history tab never matches; the favorite tab also needs the favorites flag.
-                if (!ai1.d(tab, "history")) {
-                    ListTab.Companion.getClass();
-                    if (ai1.d(tab, "favorite")) {
-                        if ((Boolean) favoriteIds.getValue() && historyId) {
-                            visible = true;
-                        }
-                    } else {
-                        // Any tab other than history and favorite uses the flag alone.
-                        visible = historyId;
-                    }
-                }
-                return visible;
             }
             case 16: {
                 Action section = (Action) first;

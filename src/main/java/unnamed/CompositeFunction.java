@@ -60,6 +60,30 @@ public final class CompositeFunction implements v21 {
                 SharedUtils.ComposeEpisodesScreen(itemsAvailable3, nextSearchOffset2, composer4, vn1.F(1));
                 return unit;
             }
+            case 8: {
+                vo3 historyIds = (vo3) first;
+                vo3 favoriteIds = (vo3) second;
+                String tab = (String) p1;
+                Message2 msg = (Message2) p2;
+                msg.getClass();
+                ItemStatus status = (ItemStatus) ((Map) historyIds.getValue()).get(msg.a);
+                // A stored status wins over msg.i even when msg.i is set. With neither, the item
+                // counts as false.
+                boolean historyId = status != null ? status.b : msg.i != null ? msg.i : false;
+                // The history tab never matches; the favorite tab also needs the favorites flag.
+                if (!ai1.d(tab, "history")) {
+                    ListTab.Companion.getClass();
+                    if (ai1.d(tab, "favorite")) {
+                        if ((Boolean) favoriteIds.getValue() && historyId) {
+                            visible = true;
+                        }
+                    } else {
+                        // Any tab other than history and favorite uses the flag alone.
+                        visible = historyId;
+                    }
+                }
+                return visible;
+            }
             case 9: {
                 PlayerState searchOffset = (PlayerState) first;
                 q74 searchChannel = (q74) second;

@@ -27,4 +27,8 @@ class Message2(
         this.kind = kind
         this.year = year
     }
+
+    /** The id and the item's own tab flag (null: not given) as the library tab filter (CompositeFunction kind 8) reads them. */
+    @JvmField val a: Int = id
+    @JvmField var i: Boolean? = null
 }
