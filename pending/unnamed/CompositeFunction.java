@@ -1,4 +1,4 @@
-// The kinds of src/main/java/unnamed/CompositeFunction.java that wait: 0 and 2-4 (lazy layout, composition and grid internals) and 16 (ShowCatalog's renderSection, in its pending half); kinds 1, 5-15 and the default (SharedUtils.ComposeVersionItem) stand in src.
+// The kinds of src/main/java/unnamed/CompositeFunction.java that wait: 0 and 2 (compose-ui's content capture and compose-runtime's slot removal internals) and 16 (ShowCatalog's renderSection, in its pending half); kinds 1, 3-15 and the default (SharedUtils.ComposeVersionItem) stand in src.
 package unnamed;
 
 import java.util.ArrayList;
@@ -58,45 +58,6 @@ public final class CompositeFunction implements v21 {
                     hr.P(result, index2, p2);
                     ((l13) p2).c();
                 }
-                return unit;
-            }
-            case 3: {
-                i51 directives = (i51) first;
-                qg movie = (qg) second;
-                dh0 item = (dh0) p1;
-                e80 height = (e80) p2;
-                // Integer.MAX_VALUE marks an unbounded width. It is reported, and if cg1.a
-                // returns, the code below still works with that width.
-                if (e80.h(height.a) == Integer.MAX_VALUE) {
-                    cg1.a("LazyVerticalGrid's width should be bound by parent.");
-                }
-                int width = e80.h(height.a);
-                int crossAxisSpacingPx = item.N(movie.a());
-                int spanCount = directives.a;
-                // Spacing is taken out first, and leftover pixels go one each to the leading
-                // columns. Example: width 101, spacing 8, spanCount 3 gives itemSize 85 / 3 = 28,
-                // remainder 85 % 3 = 1, so sizes 29, 28, 28. spanCount must be at least 1.
-                int itemSize = (width - ((spanCount - 1) * crossAxisSpacingPx)) / spanCount;
-                int remainingPixels = width - (crossAxisSpacingPx * (spanCount - 1));
-                ArrayList requestedSizes = new ArrayList(spanCount);
-                for (int i = 0; i < spanCount; i++) {
-                    requestedSizes.add(Integer.valueOf((i < remainingPixels % spanCount ? 1 : 0) + itemSize));
-                }
-                int[] sizes = u00.O0(requestedSizes);
-                // movie.h fills positions, and the result pairs it with sizes.
-                int[] positions = new int[sizes.length];
-                movie.h(item, width, sizes, hm1.Ltr, positions);
-                return new d42(28, sizes, positions);
-            }
-            case 4: {
-                SourceHandle state = (SourceHandle) first;
-                cd3 scaleFraction = (cd3) second;
-                float newOffset = ((Float) p1).floatValue();
-                ((Float) p2).floatValue();
-                float itemsAvailable = state.k;
-                // Only the change since the last stored value is scaled. The new k is the old k
-                // plus scaleFraction.a of the difference.
-                state.k = scaleFraction.a(newOffset - itemsAvailable) + itemsAvailable;
                 return unit;
             }
             case 16: {

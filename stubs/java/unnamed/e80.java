@@ -20,4 +20,11 @@ public final class e80 {
     public static int j(long constraints) {
         return ConstraintsHelper.getMinWidth(constraints);
     }
+
+    /** A boxed Constraints (the grid's cell sizes, CompositeFunction kind 3, read its packed value a). */
+    public long a;
+
+    public e80(long a) {
+        this.a = a;
+    }
 }

@@ -21,4 +21,9 @@ public final class u00 {
     public static Object s0(Iterable items) {
         return CollectionsKt.first(items);
     }
+
+    /** toIntArray(Collection) (O0). */
+    public static int[] O0(java.util.Collection items) {
+        return CollectionsKt.toIntArray(items);
+    }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stands in for kotlin's Ref.FloatRef as compose-foundation's animateScrollBy keeps the value scrolled
+ * so far in its frame callback (CompositeFunction kind 4): k.
+ */
+public final class SourceHandle {
+    public float k;
+}
