@@ -1,4 +1,4 @@
-// The kinds of src/main/java/unnamed/CompositeFunction.java that wait: 0 and 2 (compose-ui's content capture and compose-runtime's slot removal internals) and 16 (ShowCatalog's renderSection, in its pending half); kinds 1, 3-15 and the default (SharedUtils.ComposeVersionItem) stand in src.
+// The kinds of src/main/java/unnamed/CompositeFunction.java that wait: 2 (compose-runtime's slot removal internals) and 16 (ShowCatalog's renderSection, in its pending half); kinds 0, 1, 3-15 and the default (SharedUtils.ComposeVersionItem) stand in src.
 package unnamed;
 
 import java.util.ArrayList;
@@ -29,19 +29,6 @@ public final class CompositeFunction implements v21 {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
-            case 0: {
-                uf3 holder = (uf3) first;
-                q8 target = (q8) second;
-                int index = (int) p1;
-                tf3 node = (tf3) p2;
-                // The node goes to target, and q.u is called, only when holder.b.b(node.f) is
-                // false. Unit is returned either way.
-                if (!holder.b.b(node.f)) {
-                    target.m(index, node);
-                    target.q.u(unit);
-                }
-                return unit;
-            }
             case 2: {
                 u43 strategy = (u43) first;
                 il3 result = (il3) second;

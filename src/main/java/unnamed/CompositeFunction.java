@@ -28,6 +28,19 @@ public final class CompositeFunction implements v21 {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
+            case 0: {
+                uf3 holder = (uf3) first;
+                q8 target = (q8) second;
+                int index = (int) p1;
+                tf3 node = (tf3) p2;
+                // The node goes to target, and q.u is called, only when holder.b.b(node.f) is
+                // false. Unit is returned either way.
+                if (!holder.b.b(node.f)) {
+                    target.m(index, node);
+                    target.q.u(unit);
+                }
+                return unit;
+            }
             case 1: {
                 Action periodTranslation = (Action) first;
                 v21 movies = (v21) second;
