@@ -1,4 +1,4 @@
-// The kinds of src/main/java/unnamed/CompositeFunction.java that wait: 2 (compose-runtime's slot removal internals) and 16 (ShowCatalog's renderSection, in its pending half); kinds 0, 1, 3-15 and the default (SharedUtils.ComposeVersionItem) stand in src.
+// The kinds of src/main/java/unnamed/CompositeFunction.java that wait: 16 (ShowCatalog's renderSection, in its pending half); kinds 0-15 and the default (SharedUtils.ComposeVersionItem) stand in src.
 package unnamed;
 
 import java.util.ArrayList;
@@ -29,24 +29,6 @@ public final class CompositeFunction implements v21 {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
-            case 2: {
-                u43 strategy = (u43) first;
-                il3 result = (il3) second;
-                int index2 = (int) p1;
-                // Only b50, u31 and l13 cause work. A u63 or any other type changes nothing and
-                // still returns unit.
-                if (p2 instanceof b50) {
-                    strategy.f.b((b50) p2);
-                } else if (p2 instanceof u63) {
-                } else if (p2 instanceof u31) {
-                    hr.P(result, index2, p2);
-                    strategy.e((u31) p2);
-                } else if (p2 instanceof l13) {
-                    hr.P(result, index2, p2);
-                    ((l13) p2).c();
-                }
-                return unit;
-            }
             case 16: {
                 Action section = (Action) first;
                 CachedLayoutState onAction4 = (CachedLayoutState) second;

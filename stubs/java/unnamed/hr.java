@@ -32,4 +32,9 @@ public final class hr {
     public static Action k(j82 modifier) {
         return (Action) modifier;
     }
+
+    /** compose-runtime's SlotWriter slot clear as a group's removal calls it (P): the slot at index, if it holds value. */
+    public static void P(il3 writer, int index, Object value) {
+        writer.clear(index, value);
+    }
 }

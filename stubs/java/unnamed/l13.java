@@ -21,4 +21,9 @@ public final class l13 {
     public void setListener(kotlin.jvm.functions.Function2 listener) {
         handle.listener = listener;
     }
+
+    /** release (c): the scope leaves the composition; its restart block is dropped. */
+    public void c() {
+        d = null;
+    }
 }

@@ -49,6 +49,24 @@ public final class CompositeFunction implements v21 {
                 MediaUtils.ActionButton(periodTranslation, movies, composer, vn1.F(1));
                 return unit;
             }
+            case 2: {
+                u43 strategy = (u43) first;
+                il3 result = (il3) second;
+                int index2 = (int) p1;
+                // Only b50, u31 and l13 cause work. A u63 or any other type changes nothing and
+                // still returns unit.
+                if (p2 instanceof b50) {
+                    strategy.f.b((b50) p2);
+                } else if (p2 instanceof u63) {
+                } else if (p2 instanceof u31) {
+                    hr.P(result, index2, p2);
+                    strategy.e((u31) p2);
+                } else if (p2 instanceof l13) {
+                    hr.P(result, index2, p2);
+                    ((l13) p2).c();
+                }
+                return unit;
+            }
             case 3: {
                 i51 directives = (i51) first;
                 qg movie = (qg) second;
