@@ -1,4 +1,4 @@
-// The kinds of src/main/java/unnamed/CompositeFunction.java that wait: 16 (ShowCatalog's renderSection, in its pending half); kinds 0-15 and the default (SharedUtils.ComposeVersionItem) stand in src.
+// The kinds of src/main/java/unnamed/CompositeFunction.java that wait: 16 (the restart of ShowCatalog.renderSection, which takes an n40 where this kind passes a CachedLayoutState); kinds 0-15 and the default (SharedUtils.ComposeVersionItem) stand in src.
 package unnamed;
 
 import java.util.ArrayList;
