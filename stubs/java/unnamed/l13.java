@@ -10,4 +10,9 @@ public final class l13 extends ObserverHandle {
     public l13(CallbackOwner owner) {
         super(owner);
     }
+
+    /** release (c): the scope leaves the composition; its restart block is dropped. */
+    public void c() {
+        d = null;
+    }
 }

@@ -24,4 +24,12 @@ public class Dispatcher extends ScreenNavigator implements q74 {
 
     /** The navigator typed routes are navigated on (RouteNavigator.navigate): this one. */
     public final Dispatcher navController = this;
+
+    /** The navigator a release page's episode action opens the player on (ResultLoadAction): this one. */
+    public final Dispatcher controller = this;
+
+    /** Opens an episode picked on the release page: its player route on top. */
+    public void navigate(DetailRoute route, NavigateOptions options) {
+        backStack.add(route.toLink());
+    }
 }

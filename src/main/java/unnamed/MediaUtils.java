@@ -1947,4 +1947,19 @@ public abstract class MediaUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+     * A button over a modifier and its content as CompositeFunction kind 1 restarts it. The first
+     * commit gives it no body and nothing else calls it, so it is declared and left for its screen:
+     * it shows nothing.
+     */
+    public static void ActionButton(Action modifier, v21 content, p31 composer, int changed) {
+    }
+
+    /**
+     * The room screen over a RoomScreenState, as CompositeFunction kind 14 restarts it. The first
+     * commit gives it no body and nothing else calls it (the room screen above takes its code), so it
+     * is declared and left for its screen: it shows nothing.
+     */
+    public static void RoomScreen(RoomScreenState state, q74 onAction, p31 composer, int changed) {
+    }
 }
