@@ -419,6 +419,7 @@ public final class ComposeUiUtils {
     public static void traverseDescendants(TraversableNode node, Consumer2 block) {
     }
 
+    /**
      * The preview panel as CompositeFunction kind 6 restarts it. The first commit gives it no body and
      * nothing else calls it, so it is declared and left for its screen: it shows nothing.
      */

@@ -1948,6 +1948,7 @@ public abstract class MediaUtils {
         throw (T) thrown;
     }
 
+    /**
      * A button over a modifier and its content as CompositeFunction kind 1 restarts it. The first
      * commit gives it no body and nothing else calls it, so it is declared and left for its screen:
      * it shows nothing.
