@@ -190,7 +190,7 @@ public class AppUpdaterTest {
     @Test
     public void badChecksumFailsAsCorruptAndDropsTheDownload() throws Exception {
         Apk served = ((BannerContent) updater.getUpdateState().getValue()).apk();
-        Apk apk = new Apk(served.getVersionCode(), served.getUrl(), served.getSize(), "00" + served.getHash().substring(2));
+        Apk apk = new Apk(served.getVersionCode(), served.getUrl(), served.getSize(), (served.getHash().startsWith("00") ? "ff" : "00") + served.getHash().substring(2));
         install(apk);
         assertSame(UpdateErrorKind.Corrupt, ((InstallEvent) updater.installEvents.getValue()).getStatus());
         String[] left = dir.list();
