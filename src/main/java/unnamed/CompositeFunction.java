@@ -210,6 +210,14 @@ public final class CompositeFunction implements v21 {
                 BindingsScreenKt.BindingsScreen(bindings, onAction3, composer11, vn1.F(57));
                 return unit;
             }
+            case 16: {
+                Action section = (Action) first;
+                CachedLayoutState onAction4 = (CachedLayoutState) second;
+                p31 composer12 = (p31) p1;
+                ((Integer) p2).getClass();
+                ShowCatalog.renderSection(section, onAction4, composer12, vn1.F(55));
+                return unit;
+            }
             default: {
                 BannerItem update = (BannerItem) first;
                 Action onAction5 = (Action) second;

@@ -528,4 +528,9 @@ public abstract class ShowCatalog {
             obsUW2.d = new SizeSettingsRestartLambda(initialSetup, onConfirm, changed);
         }
     }
+
+    /** renderSection as CompositeFunction kind 16 restarts it: its content is the n40 the section was given. */
+    public static final void renderSection(final j82 modifier, final CachedLayoutState content, p31 composer, final int changed) {
+        renderSection(modifier, (n40) content, composer, changed);
+    }
 }
