@@ -84,6 +84,13 @@ public final class PlayerActionFunction extends BoundMethodReference implements 
       case 5:
         ((PagedListViewModel) this.receiver).loadInitial();
         return df4.a;
+      case 6: {
+        GenreViewModel genreViewModel = (GenreViewModel) this.receiver;
+        genreViewModel.hasMorePages = false;
+        genreViewModel.selectedGenre.setValue(null);
+        genreViewModel.loadPage();
+        return df4.a;
+      }
       case 7:
         ((ItemStateViewModel) this.receiver).reset();
         return df4.a;
