@@ -69,6 +69,7 @@ public class ReleaseScreenTest {
     @Test public void thePageShowsTheReleaseAndItsButtonsChangeTheServerAndThePage() throws Exception {
         x screen = open(1, "Эпизод 3");
         BackendStub backend = started.backend;
+        StartedApp.await(() -> screen.screenText().contains("Похожие 1"), "the related releases");
         assertInOrder(screen, "Lanterns Over the Bay", "A harbor town keeps its lanterns lit through one long winter.", "Читать полностью",
                 "В избранное", "Оценить тайтл", "Уведомлять о новых сериях",
                 // The voiceover the user stopped in is the chosen one; its episodes, the one to resume marked.
