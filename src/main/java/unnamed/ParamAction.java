@@ -2,8 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 
-// Split: the default variant (ShowCatalog.renderRecommendations, the UI-scale preview, which waits in
-// pending/unnamed/ShowCatalog.java) waits in pending/unnamed/ParamAction.java.
 /**
  * Runs one of two composables; variant 0 selects the banner and any other value selects
  * recommendations.
@@ -28,7 +26,8 @@ public final class ParamAction implements Function2 {
                 WatchPartyComponents.CatchUpBanner(action, composer, Dp.updateChangedFlags(1));
                 return unit;
             default:
-                throw new UnsupportedOperationException("the recommendations preview waits in pending/unnamed/ParamAction.java");
+                ShowCatalog.renderRecommendations(action, composer, Dp.updateChangedFlags(7));
+                return unit;
         }
     }
 }

@@ -528,4 +528,9 @@ public abstract class ShowCatalog {
             obsUW2.d = new SizeSettingsRestartLambda(initialSetup, onConfirm, changed);
         }
     }
+
+    /** renderRecommendations as ParamAction's default variant calls it, the composer as Composer. */
+    public static void renderRecommendations(j82 modifier, Composer composer, int changed) {
+        renderRecommendations(modifier, (p31) composer, changed);
+    }
 }
