@@ -5,7 +5,7 @@ import kotlinx.serialization.json.JsonObject
 
 // The after-watch prompt's analytics as SeasonWatchStateLambda's seasonWatchState names them.
 
-/** The analytics sections, as the after-watch report names them. */
+/** The analytics sections and screens, as the after-watch report and FlowGuard's screen_view kind name them. */
 typealias AnalyticsScreen = HomeSectionKind
 
 private typealias AfterWatchShownPropsClass = AfterWatchShownProps

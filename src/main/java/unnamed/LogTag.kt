@@ -26,7 +26,14 @@ enum class HomeSectionKind(val key: String) {
     Schedule("schedule"),
     /** The release page's franchise and similar rows. */
     Related("related"),
-    Similar("similar");
+    Similar("similar"),
+    /** The screens a screen_view names besides the list surfaces (FlowGuard's screen_view kind). */
+    Release("release"),
+    Player("player"),
+    Home("home"),
+    Settings("settings"),
+    Notifications("notifications"),
+    Other("other");
 
     /** Impressions and clicks are counted on card lists; a watch room has none. */
     fun isTracked(): Boolean = this != Room
