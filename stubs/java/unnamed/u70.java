@@ -43,4 +43,9 @@ public final class u70 {
     public static Action I(j82 modifier, kotlin.jvm.functions.Function1 block) {
         return (Action) modifier;
     }
+
+    /** Q: JsonObjectBuilder.put(key, String) as TaskDispatcher2's send builds its event body. */
+    public static void Q(JsonBodyBuilder builder, String key, String value) {
+        builder.putRaw(kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value), key);
+    }
 }

@@ -12,4 +12,14 @@ public final class ChatScreenKt {
 
     private ChatScreenKt() {
     }
+
+    /** The chat line of the feed's entries whose id is messageId, or null. */
+    public static RoomState findMessage(String messageId, List items) {
+        for (Object entry : items) {
+            if (entry instanceof ChatState && ((ChatState) entry).state.id != null && ((ChatState) entry).state.id.equals(messageId)) {
+                return ((ChatState) entry).state;
+            }
+        }
+        return null;
+    }
 }

@@ -21,4 +21,9 @@ public class RoomConnection extends SocketSession {
     public final boolean sendEvent(String type, JsonBody body, String requestId) {
         return sendEvent(type, body == null ? null : (JsonObject) body.getJson(), requestId);
     }
+
+    /** postEvent as TaskDispatcher2's send calls it: the event goes out on the socket's scope. */
+    public static void sendEventAsync(SocketSession connection, String type, JsonObject data) {
+        SocketSession.postEvent(connection, type, data);
+    }
 }

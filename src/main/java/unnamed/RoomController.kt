@@ -20,6 +20,7 @@ import net.zentenor.core.network.AuthenticatedApiClient
 
 class RoomController(
     private val api: AuthenticatedApiClient,
+    @JvmField
     internal val connection: SocketSession,
     private val session: SessionStore,
     @JvmField val scope: CoroutineScope,
@@ -30,6 +31,7 @@ class RoomController(
     @JvmField val jsonCodec = Json { ignoreUnknownKeys = true }
 
     @JvmField val _state = MutableStateFlow(RoomSnapshot())
+    @JvmField
     internal val state = _state.asStateFlow()
 
     // Позиция воспроизведения (в секундах) на момент последнего обновления
@@ -412,4 +414,7 @@ class RoomController(
     /** updateChat as RealtimeDispatcher hands it a RoomCallback (a Consumer2: kind 0, the frame's reactions). */
     @Suppress("UNCHECKED_CAST")
     fun updateChat(messageId: String, update: Consumer2) = updateChat(messageId) { update.invoke(it) as List<Reaction> }
+
+    /** updateChat under the name TaskDispatcher2's send calls it by (a ReactionUpdate). */
+    fun updateParticipantMessages(messageId: String, update: Consumer2) = updateChat(messageId, update)
 }

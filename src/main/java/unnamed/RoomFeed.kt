@@ -38,7 +38,7 @@ interface ChatEntry {
 }
 
 /** A chat line from the room, under its local id. */
-data class ChatMessage(@JvmField val id: Long, @JvmField val message: RoomChatLine) : ChatEntry {
+data class ChatMessage(@JvmField val id: Long, @JvmField val message: RoomChatLine) : ChatState(message as RoomState) {
     override fun getKey(): Long = id
 
     /** The line under its first-commit name (every chat line is made as a RoomState). */

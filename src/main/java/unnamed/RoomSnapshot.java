@@ -7,7 +7,7 @@ import java.util.Set;
 /**
  * Immutable room state. equals, hashCode and toString cover all 17 fields.
  */
-public final class RoomSnapshot {
+public final class RoomSnapshot extends ChatSnapshot {
     public final WatchRoom room;
     public final List<Participant> members;
     public final List<ChatEntry> feed;
@@ -30,6 +30,7 @@ public final class RoomSnapshot {
      * Arguments follow field order: z is isPaused, j is version, j2 is stamp.
      */
     public RoomSnapshot(WatchRoom networkResult, List members, List feed, boolean z, double rate, Integer num, Integer num2, String str, long j, long j2, String str2, String str3, int unreadChat, Set set, List toasts, BurstInfo burstInfo, LiveReactionInfo liveReactionInfo) {
+        super(feed);
         this.room = networkResult;
         this.members = members;
         this.feed = feed;

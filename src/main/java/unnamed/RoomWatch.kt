@@ -210,26 +210,19 @@ class RoomWatch(val container: AppContainer, val code: String) : RememberObserve
         }
     }
 
+    /** The reaction the user sent last (TaskDispatcher2's send records it). */
+    @JvmField val pendingReaction = pb2(null)
+
     /**
-     * Reacts with [emoji] to the picked chat line, else the room's newest, as TaskDispatcher2 sends
-     * it: the user's own emoji again removes the reaction (sent as a null emoji); the line changes
-     * here first, and the pick is dropped.
+     * Reacts with [emoji] to the picked chat line, else the room's newest, through TaskDispatcher2's
+     * send (tag 5): the user's own emoji again removes the reaction (sent as a null emoji); the line
+     * changes here first, and the pick is dropped.
      */
     fun react(emoji: String) {
-        val roomId = controller.currentRoomId() ?: return
-        val userId = controller.localUserId() ?: return
         val messageId = selection.value?.entryId
-            ?: controller._state.value.feed.filterIsInstance<ChatMessage>().lastOrNull { it.message.id != null }?.message?.id ?: return
+            ?: controller._state.value.feed.filterIsInstance<ChatMessage>().lastOrNull { it.message.id != null }?.message?.id
         selection.value = null
-        var picked: String? = emoji
-        controller.updateChat(messageId) { reactions ->
-            if (reactions.firstOrNull { userId in it.userIds }?.emoji == emoji) picked = null
-            val others = reactions.map { it.copy(userIds = it.userIds - userId) }
-            val added = if (picked == null || others.any { it.emoji == picked }) others else others + Reaction(emoji, emptyList())
-            added.map { if (it.emoji == picked) it.copy(userIds = it.userIds + userId) else it }.filter { it.userIds.isNotEmpty() }
-        }
-        controller.lastLocalActionMillis = System.currentTimeMillis()
-        SocketSession.postEvent(container.socket, "room.react", JsonObject(mapOf("roomId" to JsonPrimitive(roomId), "messageId" to JsonPrimitive(messageId), "emoji" to (picked?.let { JsonPrimitive(it) } ?: JsonNull))))
+        TaskDispatcher2(pb2(messageId), controller.localUserId(), room, pb2(controller._state.value), pendingReaction).invoke(emoji)
     }
 
     override fun onRemembered() {

@@ -76,6 +76,105 @@ public final class TaskDispatcher2 implements Consumer2 {
                     ItemListScope.addItemStatic(itemListScope, "reset", result6);
                 }
                 return df4.a;
+            case 5:
+                pb2 selectedMessageState = (pb2) this.arg5;
+                String myUserId = (String) this.arg3;
+                RoomPlaybackController roomPlaybackController = (RoomPlaybackController) this.arg1;
+                pb2 chatState = (pb2) this.arg2;
+                pb2 pendingReactionState = (pb2) this.arg4;
+                String emoji = (String) obj;
+                String targetMessageId = (String) selectedMessageState.getValue();
+                // With no selected message nothing is sent, but the selection is still cleared at
+                // the end.
+                if (targetMessageId != null) {
+                    RoomState message = ChatScreenKt.findMessage(targetMessageId, ((ChatSnapshot) chatState.getValue()).items);
+                    String existingEmoji = message != null ? RoomStrings.findParticipantName(message, myUserId) : null;
+                    // A pending reaction is recorded only when the emoji differs from the one
+                    // found for this user on the message.
+                    if (!ai1.d(existingEmoji, emoji)) {
+                        pendingReactionState.setValue(new PendingReaction(System.nanoTime(), targetMessageId, emoji));
+                    }
+                    RoomController roomSyncController = roomPlaybackController.roomSync;
+                    String roomId = roomSyncController.currentRoomId();
+                    // Without a room id or a local user id, no update or event is sent.
+                    if (roomId != null) {
+                        String localUserId = roomSyncController.localUserId();
+                        if (localUserId != null) {
+                            final Iterator iterator = ((ChatSnapshot) roomSyncController.state.getValue()).items.iterator();
+                            Object found;
+                            String id;
+                            // Linear search for the entry whose state id equals targetMessageId.
+                            // Entries that are not ChatState, or have no state, never match. found
+                            // ends as null when nothing matches.
+                            do {
+                                if (!iterator.hasNext()) {
+                                    found = null;
+                                    break;
+                                }
+                                found = iterator.next();
+                                ChatEntry entry = (ChatEntry) found;
+                                ChatState chatState2;
+                                if (entry instanceof ChatState) {
+                                    chatState2 = (ChatState) entry;
+                                } else {
+                                    chatState2 = null;
+                                }
+                                RoomState candidate;
+                                if (chatState2 != null && (candidate = chatState2.state) != null) {
+                                    id = candidate.id;
+                                } else {
+                                    id = null;
+                                }
+                            } while (!ai1.d(id, targetMessageId));
+                            ChatState chatState3;
+                            if (found instanceof ChatState) {
+                                chatState3 = (ChatState) found;
+                            } else {
+                                chatState3 = null;
+                            }
+                            if (chatState3 != null) {
+                                final RoomState roomState2 = chatState3.state;
+                                if (roomState2 != null) {
+                                    final List list = roomState2.participants;
+                                    // A null participant list is treated as empty.
+                                    final Iterator iterator2 = (list != null ? list : emptyList).iterator();
+                                    Object match;
+                                    do {
+                                        if (!iterator2.hasNext()) {
+                                            match = null;
+                                            break;
+                                        }
+                                        match = iterator2.next();
+                                    } while (!((Reaction) match).tokens.contains(localUserId));
+                                    final Reaction participant = (Reaction) match;
+                                    // Sending the emoji the user already reacted with removes the reaction
+                                    if (ai1.d(participant != null ? participant.reaction : null, emoji)) {
+                                        emoji = null;
+                                    }
+                                    // The local update is applied before the event is sent, and
+                                    // the send time is recorded with it.
+                                    roomSyncController.updateParticipantMessages(targetMessageId, new ReactionUpdate(1, emoji, localUserId));
+                                    roomSyncController.lastLocalActionMillis = System.currentTimeMillis();
+                                    final SocketSession connection = roomSyncController.connection;
+                                    final JsonBodyBuilder body = new JsonBodyBuilder();
+                                    u70.Q(body, "roomId", roomId);
+                                    u70.Q(body, "messageId", targetMessageId);
+                                    // A removal is sent as an explicit null emoji rather than
+                                    // leaving the field out.
+                                    if (emoji == null) {
+                                        body.putRaw(NullValue.INSTANCE, "emoji");
+                                    } else {
+                                        u70.Q(body, "emoji", emoji);
+                                    }
+                                    RoomConnection.sendEventAsync(connection, "room.react", body.build());
+                                }
+                            }
+                        }
+                    }
+                }
+                // The selection is cleared on every path.
+                selectedMessageState.setValue(null);
+                return df4.a;
             default:
                 DateController dateController = (DateController) this.arg1;
                 LocalDate minDate = (LocalDate) this.arg2;
@@ -103,5 +202,18 @@ public final class TaskDispatcher2 implements Consumer2 {
         this.arg3 = obj3;
         this.arg4 = obj4;
         this.arg5 = obj5;
+    }
+
+    /**
+     * Always tag 5. The arguments go to non-positional fields (arg5, arg3, arg1, arg2, arg4) to
+     * match what case 5 reads.
+     */
+    public TaskDispatcher2(pb2 selectedMessageState, String str, RoomPlaybackController roomPlaybackController, pb2 chatState, pb2 pendingReactionState) {
+        this.tag = 5;
+        this.arg5 = selectedMessageState;
+        this.arg3 = str;
+        this.arg1 = roomPlaybackController;
+        this.arg2 = chatState;
+        this.arg4 = pendingReactionState;
     }
 }
