@@ -57,7 +57,7 @@ public class RoomScreenTest {
         }
     }
 
-    /** A reaction picked goes to the stand-in on the newest line, or on the line clicked; another participant's floats on the screen, then goes. */
+    /** A reaction picked goes to the stand-in on the newest line, or on the line clicked, and the same again takes it back; another participant's floats on the screen, then goes. */
     @Test public void reactionsGoOutAndFloat() throws Exception {
         StartedApp started = StartedApp.start(true, true);
         try {
@@ -87,6 +87,12 @@ public class RoomScreenTest {
             run(() -> screen.screenText().contains("▶ Host: look at this"), screen);
             assertTrue(screen.clickText(laugh));
             run(() -> screen.screenText().contains("\nHost: look at this [" + laugh + " 2]\n") && screen.screenText().contains("\nHost: and this\n"), screen);
+            // The user's own emoji again on that line takes the reaction back (sent as a null emoji).
+            assertTrue(screen.clickText("Host: look at this [" + laugh + " 2]"));
+            run(() -> screen.screenText().contains("▶ Host: look at this"), screen);
+            assertTrue(screen.clickText(laugh));
+            run(() -> screen.screenText().contains("\nHost: look at this " + laugh + " 1\n")
+                    && started.backend.roomChat(roomId).get(0).optJSONArray("reactions").toString().equals("[{\"emoji\":\"" + laugh + "\",\"userIds\":[\"77\"]}]"), screen);
             controller.pause().stop().destroy();
         } finally {
             started.close();
