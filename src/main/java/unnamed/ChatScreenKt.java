@@ -20,4 +20,14 @@ public final class ChatScreenKt {
      */
     public static void ChatMessageItem(ChatMessage message, q74 onAction, p31 composer, int changed) {
     }
+
+    /** The chat line of the feed's entries whose id is messageId, or null. */
+    public static RoomState findMessage(String messageId, List items) {
+        for (Object entry : items) {
+            if (entry instanceof ChatState && ((ChatState) entry).state.id != null && ((ChatState) entry).state.id.equals(messageId)) {
+                return ((ChatState) entry).state;
+            }
+        }
+        return null;
+    }
 }

@@ -533,4 +533,9 @@ public abstract class ShowCatalog {
     public static final void renderSection(final j82 modifier, final CachedLayoutState content, p31 composer, final int changed) {
         renderSection(modifier, (n40) content, composer, changed);
     }
+
+    /** renderRecommendations as ParamAction's default variant calls it, the composer as Composer. */
+    public static void renderRecommendations(j82 modifier, Composer composer, int changed) {
+        renderRecommendations(modifier, (p31) composer, changed);
+    }
 }
