@@ -15,4 +15,10 @@ abstract class DetailController : ViewModel() {
 
     /** The chosen voiceover's episodes, as last loaded (SectionListBuilder lists them). */
     fun getItems(): List<Quality> = page.episodeItems.value
+
+    /** The page's pull-to-refresh (PlayerActionFunction kind 10): shown while the release is loaded again. */
+    fun refresh() {
+        page.pullRefresh.startRefresh()
+        page.reload()
+    }
 }

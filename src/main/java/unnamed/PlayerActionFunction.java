@@ -94,6 +94,14 @@ public final class PlayerActionFunction extends BoundMethodReference implements 
       case 7:
         ((ItemStateViewModel) this.receiver).reset();
         return df4.a;
+      case 9: {
+        DetailController detailController = (DetailController) this.receiver;
+        CoroutineLauncher.launch(MediaSession.scopeOf(detailController), null, new DetailLoadTask(detailController, null, 0), 3);
+        return df4.a;
+      }
+      case 10:
+        ((DetailController) this.receiver).refresh();
+        return df4.a;
       case 11:
         RouteNavigator.navigate(((Dispatcher) this.receiver).navController, TvCollections.INSTANCE);
         return df4.a;
