@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * A voiceover as the voiceover picker reads it (the app's own, written from SectionContent kind 2):
- * its id, name and count of episodes.
+ * its id, name and count of episodes. The page's loaded voiceovers (Voiceover) are of this class,
+ * so the Java lambdas' casts of them hold.
  */
-public final class QualityInfo {
+public class QualityInfo {
     public final int id;
     public final String name;
     public final Integer episodeCount;

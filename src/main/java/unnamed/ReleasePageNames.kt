@@ -12,7 +12,6 @@ import java.time.LocalDate
 
 /** A voiceover of a release, as the release helpers name it (its name is the title). */
 typealias EpisodeRef = Voiceover
-typealias QualityInfo = Voiceover
 
 val Voiceover.title: String get() = name
 val Voiceover.streams: List<StreamSource> get() = sources
@@ -149,13 +148,13 @@ fun jsonBody(update: ProgressUpdate): RequestContent = JsonBody(apiJson.encodeTo
 
 // The release helpers under the names the release view model calls them by.
 @Suppress("UNCHECKED_CAST")
-fun pickVoiceover(settings: AppSettings, voiceovers: List<*>, fallbackId: Int?, continueItem: ContinueWatchingItem?): QualityInfo? =
+fun pickVoiceover(settings: AppSettings, voiceovers: List<*>, fallbackId: Int?, continueItem: ContinueWatchingItem?): Voiceover? =
     if (voiceovers.isEmpty()) null else settings.selectRelease(voiceovers as List<Voiceover>, fallbackId, continueItem)
 
-fun normalizeTitle(settings: AppSettings, voiceover: QualityInfo): String? = settings.findPreferredTitle(voiceover)
+fun normalizeTitle(settings: AppSettings, voiceover: QualityInfo): String? = settings.findPreferredTitle(voiceover as Voiceover)
 
 fun selectRelease(voiceover: QualityInfo, episodes: List<Quality>, continueItem: ContinueWatchingItem?): Quality? =
-    if (episodes.isEmpty()) null else voiceover.pickNextEpisode(episodes, continueItem)
+    if (episodes.isEmpty()) null else (voiceover as Voiceover).pickNextEpisode(episodes, continueItem)
 
 /** The episodes of one voiceover of a release, on the given source when one is preferred. */
 fun buildEpisodesRequest(releaseId: Int, voiceoverId: Int, source: String?): TypedRequest<List<Quality>> = ApiRequest(

@@ -101,6 +101,9 @@ fun EpisodeRef.pickNextEpisode(
     } ?: episodes.first()
 }
 
+/** As StateUpdateTask kind 3 calls it, on a voiceover Java holds as its QualityInfo. */
+fun findPreferredTitle(settings: AppSettings, voiceover: Any?): String? = settings.findPreferredTitle(voiceover as EpisodeRef)
+
 fun AppSettings.findPreferredTitle(episode: EpisodeRef): String? {
     val preferred = preferredStream.state.value
     // An empty preference never matches a stream code.

@@ -21,6 +21,10 @@ internal class ReleasesViewModel(
 ) : ReleaseViewModel() {
     override val container = settingsBehavior
     override val releaseId = releaseId
+    init {
+        (this as DetailControllerBase).container = settingsBehavior
+        id = releaseId
+    }
     val filter = behavior
 
     val mutex = Mutex()
@@ -79,6 +83,8 @@ internal class ReleasesViewModel(
         currentReleaseId = id
         val normalize = normalizeTitle(container.settings, quality)
         currentReleaseTitle = normalize
+        selectedQuality.value = quality
+        qualityLabel.value = normalize
         val episodeItems = try {
             container.apiClient.execute(buildEpisodesRequest(releaseId, id, normalize))
         } catch (cancelled: CancellationException) {
@@ -196,15 +202,19 @@ internal class ReleasesViewModel(
     val franchise: State<List<FranchisePart>> get() = relatedState
     val similar: State<List<FranchisePart>> get() = recommendedState
 
-    /**
-     * A voiceover picked on the page, as StateUpdateTask kind 3 picks it: another voiceover than
-     * the chosen one becomes the chosen one and its episodes are loaded (the one to resume among
-     * them); its preference is sent to the server only while connected (offline it stays local).
-     */
+    /** A voiceover picked on the page: StateUpdateTask kind 3 picks it. */
     fun chooseVoiceover(voiceover: QualityInfo) {
-        if (voiceover.id == currentReleaseId) return
+        StateUpdateTask(3, this, voiceover).invoke()
+    }
+
+    /**
+     * The chosen voiceover's episodes loaded on the chosen source (StateUpdateTask kinds 3 and 4,
+     * after a pick): the one to resume among them.
+     */
+    override fun refreshLabel() {
+        val voiceover = selectedQuality.value ?: return
         currentReleaseId = voiceover.id
-        val source = normalizeTitle(container.settings, voiceover)
+        val source = qualityLabel.value
         currentReleaseTitle = source
         episodesState.value = null
         episodeItems.value = emptyList()
@@ -219,9 +229,6 @@ internal class ReleasesViewModel(
             hasEpisodes.value = episodes.isNotEmpty()
             episodeItems.value = episodes
             episodesState.value = selectRelease(voiceover, episodes, reminder.value)
-        }
-        if (container.connectivity.isConnected()) {
-            container.scope.launch { UpdatePreferredVoiceover(container.apiClient, releaseId, voiceover.id)() }
         }
     }
 }

@@ -3,6 +3,8 @@ package unnamed
 import java.util.concurrent.CancellationException
 import net.zentenor.core.network.AuthenticatedApiClient
 import kotlinx.serialization.json.buildJsonObject
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.put
 
 /**
@@ -14,7 +16,12 @@ class UpdatePreferredVoiceover(
     private val api: AuthenticatedApiClient,
     private val releaseId: Int,
     private val voiceoverId: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As StateUpdateTask kind 3 launches it on the app's scope. */
+    constructor(api: AuthenticatedApiClient, releaseId: Int, voiceoverId: Int, completion: Continuation<*>?) : this(api, releaseId, voiceoverId)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         try {
             val request = HttpRequest(
