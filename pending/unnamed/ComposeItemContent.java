@@ -1,3 +1,4 @@
+// The rest of src/main/java/unnamed/ComposeItemContent.java, which holds kind 1 (the release page's voiceover rows): kind 0 (the catalog cards: CardScope, MediaCards, CardClickHandler) and the default kind (the filter chips: FilterValue, FilterController.selectedValue) wait.
 package unnamed;
 
 import java.util.List;
@@ -85,46 +86,6 @@ public final class ComposeItemContent implements QuadFunction {
                     cardComposer.endReplaceGroup(false);
                 } else {
                     cardComposer.skipToGroupEnd();
-                }
-                return unit;
-            case 1:
-                ItemScope LazyRowItem = (ItemScope) scopeArg;
-                int qualityIndex = ((Number) indexArg).intValue();
-                Composer qualityComposer = (Composer) composerArg;
-                int qualityChanged = ((Number) changedArg).intValue();
-                DetailController controller = (DetailController) second;
-                int currentLevel = ((QualityInfo) first).level;
-                int qualityFlags;
-                if ((qualityChanged & 6) == 0) {
-                    qualityFlags = qualityChanged | (qualityComposer.changed(LazyRowItem) ? 4 : 2);
-                } else {
-                    qualityFlags = qualityChanged;
-                }
-                if ((qualityChanged & 48) == 0) {
-                    qualityFlags |= qualityComposer.changedInt(qualityIndex) ? 32 : 16;
-                }
-                if (qualityComposer.shouldExecute(qualityFlags & 1, (qualityFlags & 147) != 146)) {
-                    QualityInfo qualityInfo = (QualityInfo) items.get(qualityIndex);
-                    qualityComposer.startReplaceGroup(1923875739);
-                    String label = ReleaseUtilsKt.qualityLabel(qualityInfo);
-                    int level = qualityInfo.level;
-                    // Levels are compared as plain ints, so several rows sharing the current level
-                    // all show as selected.
-                    boolean isCurrent = level == currentLevel;
-                    boolean qualityNeedsUpdate = qualityComposer.changedInstance(controller) | qualityComposer.changedInstance(qualityInfo);
-                    Object qualityRemembered = qualityComposer.rememberedValue();
-                    if (qualityNeedsUpdate || qualityRemembered == empty) {
-                        qualityRemembered = new StateUpdateTask(3, controller, qualityInfo);
-                        qualityComposer.updateRememberedValue(qualityRemembered);
-                    }
-                    ComposableLambda onSelect = (ComposableLambda) qualityRemembered;
-                    // Only rows at the current level get the probe modifier; every other row uses
-                    // the default modifier.
-                    Modifier qualityModifier = level == currentLevel ? Delays.attachProbe(modifier, (ProbeHost) third) : modifier;
-                    ListFactory.selectableItem(label, isCurrent, onSelect, qualityModifier, 0.0f, null, 0.0f, null, null, qualityComposer, 0, 496);
-                    qualityComposer.endReplaceGroup(false);
-                } else {
-                    qualityComposer.skipToGroupEnd();
                 }
                 return unit;
             default:

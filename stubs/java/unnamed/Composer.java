@@ -473,4 +473,9 @@ public class Composer {
     public void skipCurrentGroup() {
         skipToGroupEnd();
     }
+
+    /** endReplaceGroup as ComposeItemContent calls it, with the compiler's flag. */
+    public void endReplaceGroup(boolean unused) {
+        endReplaceGroup();
+    }
 }

@@ -105,4 +105,15 @@ public final class ListFactory {
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /**
+     * A selectable row as the release page's voiceover rows (ComposeItemContent kind 1) make it:
+     * its label in a clickable node, marked "• " when selected.
+     */
+    public static void selectableItem(String label, boolean selected, ComposableLambda onClick, Modifier modifier, float width,
+            Object leading, float height, Object trailing, Object colors, Composer composer, int changed, int defaults) {
+        HomePanel.startNode(composer, null, ClickableElement.combinedClickable(modifier, null, true, null, onClick, 0));
+        BaseLayout.text((selected ? "\u2022 " : "") + label, null, FontSettings.Label, 0, false, 0, 0, composer, 0, 2);
+        composer.end(true);
+    }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stand-in for compose-ui's Modifier.Companion (obfuscated g82): the empty modifier chain.
  */
-public final class ModifierCompanion implements g82 {
+public final class ModifierCompanion implements g82, Modifier {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 
     private ModifierCompanion() {
@@ -43,4 +43,7 @@ public final class ModifierCompanion implements g82 {
 
     /** The empty modifier as ShowCatalog names it (b). */
     public static final ModifierCompanion b = INSTANCE;
+
+    /** The empty modifier as ComposeItemContent names it. */
+    public static final ModifierCompanion DEFAULT = INSTANCE;
 }

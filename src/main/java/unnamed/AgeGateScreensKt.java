@@ -512,15 +512,18 @@ public final class AgeGateScreensKt {
         button("Комментарии", () -> { navigator.backStack.add(new TvComments(releaseId, "release", details.release.title)); return Unit.INSTANCE; }, composer);
         composer.end(true);
 
-        composer.startReplaceGroup(voiceovers != null ? 1 : 2);
-        if (voiceovers != null) {
+        QualityInfo selected = viewModel.selectedQuality.getValue();
+        composer.startReplaceGroup(voiceovers != null && selected != null ? 1 : 2);
+        if (voiceovers != null && selected != null) {
+            // The voiceovers in a LazyRow of the first commit's rows (ComposeItemContent kind 1): a
+            // pick is StateUpdateTask kind 3.
             text("Озвучки", FontSettings.Title, composer);
-            for (Object item : voiceovers) {
-                Voiceover voiceover = (Voiceover) item;
-                composer.startMovableGroup(-1723794214, voiceover.id);
-                button((chosen != null && chosen == voiceover.id ? "• " : "") + voiceover.name, () -> { viewModel.chooseVoiceover(voiceover); return Unit.INSTANCE; }, composer);
-                composer.endReplaceGroup();
-            }
+            vn1.c(null, null, null, null, null, null, true, null, new Consumer2() {
+                @Override public Object invoke(Object scope) {
+                    ((ListScope) scope).addItems(voiceovers.size(), null, null, new ComposeItemContent(voiceovers, selected, viewModel, null, 1));
+                    return Unit.INSTANCE;
+                }
+            }, composer, 0, 0);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(resume != null && chosen != null ? 1 : 2);

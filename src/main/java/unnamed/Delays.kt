@@ -309,4 +309,9 @@ object Delays {
     @JvmStatic
     fun clipToBounds(modifier: Action, host: ProbeHost?): Action =
         if (host == null) modifier else CompositeHelpers.focusRequester(modifier, host.a)
+
+    /** The current voiceover row's modifier (ComposeItemContent kind 1): the page's focus handle (host) on it. */
+    @JvmStatic
+    fun attachProbe(modifier: Modifier, host: ProbeHost?): Modifier =
+        if (host == null) modifier else Modifier.of(CompositeHelpers.focusRequester(modifier, host.a))
 }

@@ -11,11 +11,14 @@ public class QualityInfo {
     public final Integer episodeCount;
     /** The id as the player route takes it (ResultLoadAction). */
     public final int value;
+    /** The id as the voiceover rows compare a row with the chosen one (ComposeItemContent kind 1). */
+    public final int level;
 
     public QualityInfo(int id, String name, Integer episodeCount) {
         this.id = id;
         this.name = name;
         this.episodeCount = episodeCount;
         this.value = id;
+        this.level = id;
     }
 }

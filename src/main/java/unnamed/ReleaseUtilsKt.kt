@@ -101,6 +101,9 @@ fun EpisodeRef.pickNextEpisode(
     } ?: episodes.first()
 }
 
+/** A voiceover row's label (ComposeItemContent kind 1): the voiceover's name. */
+fun qualityLabel(voiceover: QualityInfo): String = voiceover.name
+
 /** As StateUpdateTask kind 3 calls it, on a voiceover Java holds as its QualityInfo. */
 fun findPreferredTitle(settings: AppSettings, voiceover: Any?): String? = settings.findPreferredTitle(voiceover as EpisodeRef)
 

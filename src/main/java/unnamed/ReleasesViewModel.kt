@@ -202,11 +202,6 @@ internal class ReleasesViewModel(
     val franchise: State<List<FranchisePart>> get() = relatedState
     val similar: State<List<FranchisePart>> get() = recommendedState
 
-    /** A voiceover picked on the page: StateUpdateTask kind 3 picks it. */
-    fun chooseVoiceover(voiceover: QualityInfo) {
-        StateUpdateTask(3, this, voiceover).invoke()
-    }
-
     /**
      * The chosen voiceover's episodes loaded on the chosen source (StateUpdateTask kinds 3 and 4,
      * after a pick): the one to resume among them.
