@@ -21,6 +21,10 @@ internal class ReleasesViewModel(
 ) : ReleaseViewModel() {
     override val container = settingsBehavior
     override val releaseId = releaseId
+    init {
+        (this as DetailControllerBase).container = settingsBehavior
+        id = releaseId
+    }
     val filter = behavior
 
     val mutex = Mutex()
@@ -79,6 +83,8 @@ internal class ReleasesViewModel(
         currentReleaseId = id
         val normalize = normalizeTitle(container.settings, quality)
         currentReleaseTitle = normalize
+        selectedQuality.value = quality
+        qualityLabel.value = normalize
         val episodeItems = try {
             container.apiClient.execute(buildEpisodesRequest(releaseId, id, normalize))
         } catch (cancelled: CancellationException) {
@@ -197,14 +203,13 @@ internal class ReleasesViewModel(
     val similar: State<List<FranchisePart>> get() = recommendedState
 
     /**
-     * A voiceover picked on the page, as StateUpdateTask kind 3 picks it: another voiceover than
-     * the chosen one becomes the chosen one and its episodes are loaded (the one to resume among
-     * them); its preference is sent to the server only while connected (offline it stays local).
+     * The chosen voiceover's episodes loaded on the chosen source (StateUpdateTask kinds 3 and 4,
+     * after a pick): the one to resume among them.
      */
-    fun chooseVoiceover(voiceover: QualityInfo) {
-        if (voiceover.id == currentReleaseId) return
+    override fun refreshLabel() {
+        val voiceover = selectedQuality.value ?: return
         currentReleaseId = voiceover.id
-        val source = normalizeTitle(container.settings, voiceover)
+        val source = qualityLabel.value
         currentReleaseTitle = source
         episodesState.value = null
         episodeItems.value = emptyList()
@@ -219,9 +224,6 @@ internal class ReleasesViewModel(
             hasEpisodes.value = episodes.isNotEmpty()
             episodeItems.value = episodes
             episodesState.value = selectRelease(voiceover, episodes, reminder.value)
-        }
-        if (container.connectivity.isConnected()) {
-            container.scope.launch { UpdatePreferredVoiceover(container.apiClient, releaseId, voiceover.id)() }
         }
     }
 }
