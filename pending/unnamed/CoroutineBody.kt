@@ -1,49 +1,5 @@
-// The rest of src/main/java/unnamed/CoroutineBody.kt, which holds the class, its invoke and kinds 7 (an item's enabled state selects it), 8 and 11 (animations), 9 (the player's notice hides after 3 s) and the send-to-sink kind; these wait for the release page's SourcesViewModel (0-1), CatalogViewModel's and NotificationsViewModel's members (2-6: FeedWatcher, SnapshotReader), Compose list internals whose lambdas the first commit lacks (10, 12: ListState, ListAction, ListActions, ListController, ControllerAction, DragState, UiSupport) and StatusProvider, WatchedState, ProgressTarget, CollectorBlock, ValueCollector, StateReader, RefHolder (13-14).
+// The rest of src/main/java/unnamed/CoroutineBody.kt, which holds the class, its invoke and kinds 7 (an item's enabled state selects it), 8 and 11 (animations), 9 (the player's notice hides after 3 s), 13 and 14 (a status flow and a watched state collected) and the send-to-sink kind; these wait for the release page's SourcesViewModel (0-1), CatalogViewModel's and NotificationsViewModel's members (2-6: FeedWatcher, SnapshotReader) and Compose list internals whose lambdas the first commit lacks (10, 12: ListState, ListAction, ListActions, ListController, ControllerAction, DragState, UiSupport).
 package unnamed
-    private fun collectStatus(result: Any?): Any? {
-        if (state != 0) {
-            if (state == 1) {
-                CoroutineSupport.throwOnFailure(result)
-                return UnitValue.INSTANCE
-            }
-            ErrorSupport.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-            return null
-        }
-        CoroutineSupport.throwOnFailure(result)
-        val holder = RefHolder()
-        val events = (firstArg as StatusProvider).source.events
-        val collector = CollectorBlock(7, holder, capturedArg as AppContainer?)
-        // Set before collecting, so a resume lands in the state-1 branch.
-        state = 1
-        // collecting never completes normally, so the block always reports a suspension
-        events.collect(collector, this)
-        return SuspendState.COROUTINE_SUSPENDED
-    }
-
-    private fun collectWatched(result: Any?): Any? {
-        if (state != 0) {
-            if (state != 1) {
-                ErrorSupport.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-            CoroutineSupport.throwOnFailure(result)
-        } else {
-            CoroutineSupport.throwOnFailure(result)
-            val source = firstArg as WatchedState?
-            val flow = CoroutineSupport.flowOf(StateReader(source, 5))
-            val collector = ValueCollector(7, capturedArg as ProgressTarget?)
-            state = 1
-            // collect may finish without suspending. In that case the block completes immediately
-            // with Unit.
-            val collected = flow.collect(collector, this)
-            val suspended = SuspendState.COROUTINE_SUSPENDED
-            if (collected === suspended) {
-                return suspended
-            }
-        }
-        return UnitValue.INSTANCE
-    }
-
             0 -> {
                 val body = CoroutineBody(captured as SourcesViewModel?, completion, 0)
                 body.firstArg = value
@@ -57,8 +13,6 @@ package unnamed
             6 -> return CoroutineBody(firstArg as FeedWatcher?, captured as NotificationsViewModel?, completion, 6)
             10 -> return CoroutineBody(firstArg as List<*>?, captured as ListState?, completion, 10)
             12 -> return CoroutineBody(firstArg as ListController?, captured as MutableValueState?, completion, 12)
-            13 -> return CoroutineBody(firstArg as StatusProvider?, captured as AppContainer?, completion, 13)
-            14 -> return CoroutineBody(firstArg as WatchedState?, captured as ProgressTarget?, completion, 14)
             0 -> {
                 val unit = UnitValue.INSTANCE
                 val viewModel = capturedArg as SourcesViewModel
@@ -687,8 +641,6 @@ package unnamed
                 }
                 return UnitValue.INSTANCE
             }
-            13 -> return collectStatus(result)
-            14 -> return collectWatched(result)
     constructor(viewModel: SourcesViewModel?, source: Source?, completion: ContinuationHandle?) : super(2, completion) {
         label = 1
         capturedArg = viewModel

@@ -8,4 +8,9 @@ public final class CoroutineSupport {
     public static void throwOnFailure(Object result) {
         ResultChecks.throwOnFailure(result);
     }
+
+    /** Compose's snapshotFlow over a reader, as the compiled blocks collect it (continuation last). */
+    public static CollectableFlow flowOf(kotlin.jvm.functions.Function0<?> reader) {
+        return new CollectableFlow((kotlin.jvm.functions.Function0<Object>) reader);
+    }
 }

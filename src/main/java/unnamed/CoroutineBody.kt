@@ -74,6 +74,8 @@ class CoroutineBody : SuspendBlock, TwoArgFunction {
             8 -> return CoroutineBody(firstArg as AnimationToggle?, captured as AnimatedFloat?, completion, 8)
             9 -> return CoroutineBody(firstArg as PlayerScreenModel?, captured as MutableValueState?, completion, 9)
             11 -> return CoroutineBody(firstArg as Long?, captured as AnimatedFloat?, completion, 11)
+            13 -> return CoroutineBody(firstArg as StatusProvider?, captured as AppContainer?, completion, 13)
+            14 -> return CoroutineBody(firstArg as WatchedState?, captured as ProgressTarget?, completion, 14)
             else -> {
                 val body = CoroutineBody(captured as ValueSink?, completion, 15)
                 body.firstArg = value
@@ -197,6 +199,8 @@ class CoroutineBody : SuspendBlock, TwoArgFunction {
                 }
                 return unit
             }
+            13 -> return collectStatus(result)
+            14 -> return collectWatched(result)
             else -> {
                 val value = firstArg
                 val suspended = SuspendState.COROUTINE_SUSPENDED
@@ -222,6 +226,50 @@ class CoroutineBody : SuspendBlock, TwoArgFunction {
         }
     }
 
+
+    private fun collectStatus(result: Any?): Any? {
+        if (state != 0) {
+            if (state == 1) {
+                CoroutineSupport.throwOnFailure(result)
+                return UnitValue.INSTANCE
+            }
+            ErrorSupport.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+            return null
+        }
+        CoroutineSupport.throwOnFailure(result)
+        val holder = RefHolder()
+        val events = (firstArg as StatusProvider).source.events
+        val collector = CollectorBlock(7, holder, capturedArg as AppContainer?)
+        // Set before collecting, so a resume lands in the state-1 branch.
+        state = 1
+        // collecting never completes normally, so the block always reports a suspension
+        events.collect(collector, this)
+        return SuspendState.COROUTINE_SUSPENDED
+    }
+
+    private fun collectWatched(result: Any?): Any? {
+        if (state != 0) {
+            if (state != 1) {
+                ErrorSupport.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            CoroutineSupport.throwOnFailure(result)
+        } else {
+            CoroutineSupport.throwOnFailure(result)
+            val source = firstArg as WatchedState?
+            val flow = CoroutineSupport.flowOf(StateReader(source, 5))
+            val collector = ValueCollector(7, capturedArg as ProgressTarget?)
+            state = 1
+            // collect may finish without suspending. In that case the block completes immediately
+            // with Unit.
+            val collected = flow.collect(collector, this)
+            val suspended = SuspendState.COROUTINE_SUSPENDED
+            if (collected === suspended) {
+                return suspended
+            }
+        }
+        return UnitValue.INSTANCE
+    }
 
     /**
      * firstArg stays null here. For labels 0 and above 14, create fills it with the invoke
