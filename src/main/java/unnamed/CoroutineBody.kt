@@ -71,6 +71,8 @@ class CoroutineBody : SuspendBlock, TwoArgFunction {
                 val enabledState = firstArg as MutableValueState?
                 return CoroutineBody(state, completion, enabledState, captured as MutableValueState?)
             }
+            3 -> return CoroutineBody(firstArg as NotificationsViewModel?, captured as String?, completion, 3)
+            5 -> return CoroutineBody(firstArg as NotificationsViewModel?, captured as HashSet<*>?, completion, 5)
             8 -> return CoroutineBody(firstArg as AnimationToggle?, captured as AnimatedFloat?, completion, 8)
             9 -> return CoroutineBody(firstArg as PlayerScreenModel?, captured as MutableValueState?, completion, 9)
             11 -> return CoroutineBody(firstArg as Long?, captured as AnimatedFloat?, completion, 11)
@@ -108,6 +110,185 @@ class CoroutineBody : SuspendBlock, TwoArgFunction {
                     }
                 }
                 return UnitValue.INSTANCE
+            }
+            3 -> {
+                val viewModel = firstArg as NotificationsViewModel
+                val container = viewModel.container
+                val loadingMore = viewModel.loadingMore
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                if (state == 0) {
+                    CoroutineSupport.throwOnFailure(result)
+                    loadingMore.value = true
+                } else if (state != 1) {
+                    ErrorSupport.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                val fetched: Any? = try {
+                    val response = if (state == 0) {
+                        // capturedArg is the cursor of the page to request. Null requests from the
+                        // start.
+                        val cursor = capturedArg as String?
+                        val api = container.api
+                        val request = NotificationRequests.list(2, 30, cursor)
+                        state = 1
+                        val sent = api.execute(request, this)
+                        if (sent === suspended) {
+                            return suspended
+                        }
+                        sent
+                    } else {
+                        CoroutineSupport.throwOnFailure(result)
+                        result
+                    }
+                    response as Page
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Throwable) {
+                    ResultFailure(e)
+                }
+                if (fetched !is ResultFailure) {
+                    val page = fetched as Page
+                    val knownIds = HashSet<Long>()
+                    for (notification in viewModel.items() as Iterable<Notification>) {
+                        knownIds.add(notification.id)
+                    }
+                    val current = viewModel.items() as List<Notification>
+                    val added = ArrayList<Notification>()
+                    for (notification in page.items as Iterable<Notification>) {
+                        if (NotificationTypes.isSupported(notification.type)) {
+                            // Unsupported types are skipped. add also rejects ids repeated inside
+                            // the same page.
+                            if (knownIds.add(notification.id)) {
+                                added.add(notification)
+                            }
+                        }
+                    }
+                    viewModel.setItems(current + added)
+                    viewModel.nextCursor = page.nextCursor
+                }
+                val failure = ResultBox.exceptionOrNull(fetched)
+                if (failure != null) {
+                    // Unlike the catalog block, a failure here is always reported as a message and
+                    // never set as the screen error.
+                    UiSupport.reportError(
+                        container,
+                        "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0437\u0430\u0433\u0440\u0443\u0437\u0438\u0442\u044c \u0435\u0449\u0451",
+                        failure
+                    )
+                }
+                loadingMore.value = false
+                return UnitValue.INSTANCE
+            }
+            5 -> {
+                val unit = UnitValue.INSTANCE
+                val viewModel = firstArg as NotificationsViewModel
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                if (state == 0) {
+                    CoroutineSupport.throwOnFailure(result)
+                } else if (state != 1) {
+                    ErrorSupport.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                val fetched: Any? = try {
+                    val response = if (state == 0) {
+                        val api = viewModel.container.api
+                        val request = NotificationRequests.list(3, 30, null)
+                        state = 1
+                        val sent = api.execute(request, this)
+                        if (sent === suspended) {
+                            return suspended
+                        }
+                        sent
+                    } else {
+                        CoroutineSupport.throwOnFailure(result)
+                        result
+                    }
+                    response as Page
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Throwable) {
+                    ResultFailure(e)
+                }
+                // A failed refresh ends the block without touching the list or reporting anything.
+                val page = (if (fetched is ResultFailure) null else fetched) as Page?
+                if (page != null) {
+                    val knownIds = HashSet<Long>()
+                    for (notification in viewModel.items() as Iterable<Notification>) {
+                        knownIds.add(notification.id)
+                    }
+                    val current = viewModel.items() as Iterable<Notification>
+                    val cursor = viewModel.nextCursor
+                    val removed = capturedArg as HashSet<*>
+                    val fresh = ArrayList<Notification>()
+                    for (notification in page.items as Iterable<Notification>) {
+                        if (NotificationTypes.isSupported(notification.type)) {
+                            fresh.add(notification)
+                        }
+                    }
+                    val nextCursor = page.nextCursor
+                    val idOf = KeySelectors(17)
+                    val freshIds = HashSet<Any?>()
+                    for (notification in fresh) {
+                        freshIds.add(idOf.apply(notification))
+                    }
+                    // Example: current ids 10, 9, 8, 5, 4 and a fresh page with ids 9, 7, 6 and a
+                    // next cursor give oldestFreshId 6. Then kept = {10, 8}, older = [5, 4], and
+                    // merged = sorted(10, 8) + [9, 7, 6] + [5, 4].
+                    val oldestFreshId = fresh.minOfOrNull { idOf.apply(it) as Long }
+                    // older entries that are neither removed nor repeated in the fresh page, above the fresh range
+                    val kept = ArrayList<Notification>()
+                    for (notification in current) {
+                        // An entry is kept if it is not removed, not repeated in the fresh page,
+                        // and newer than the fresh range (id above its smallest id).
+                        if (!removed.contains(idOf.apply(notification)) && !freshIds.contains(idOf.apply(notification))
+                            && (oldestFreshId == null || (idOf.apply(notification) as Number).toLong() > oldestFreshId)
+                        ) {
+                            kept.add(notification)
+                        }
+                    }
+                    val newer = kept.sortedWith(KeyComparator(0, idOf))
+                    // Entries below the fresh range survive only when the page has a next cursor.
+                    // Without one the fresh page reaches the end of the list, and the old tail is
+                    // dropped.
+                    val older: List<Notification> = if (nextCursor != null && oldestFreshId != null) {
+                        val below = ArrayList<Notification>()
+                        for (notification in current) {
+                            if ((idOf.apply(notification) as Number).toLong() < oldestFreshId) {
+                                below.add(notification)
+                            }
+                        }
+                        below
+                    } else {
+                        emptyList()
+                    }
+                    val merged = newer + fresh + older
+                    // When older entries were kept, the existing cursor still points past them.
+                    // Otherwise paging continues from the fresh page's cursor.
+                    val cursorToKeep = if (older.isEmpty()) nextCursor else cursor
+                    viewModel.setItems(merged)
+                    viewModel.nextCursor = cursorToKeep
+                    viewModel.pendingScroll.value = null
+                    val unread = ArrayList<Notification>()
+                    // "New" means unread and absent from the list before this refresh. knownIds
+                    // was filled before setItems replaced the list.
+                    for (notification in viewModel.items() as Iterable<Notification>) {
+                        if (notification.readAt == null) {
+                            if (!knownIds.contains(notification.id)) {
+                                unread.add(notification)
+                            }
+                        }
+                    }
+                    if (unread.isNotEmpty()) {
+                        // New unread entries are either marked at once or queued in pendingRead.
+                        // They are never dropped.
+                        if (viewModel.autoMarkRead) {
+                            viewModel.markRead(unread)
+                        } else {
+                            viewModel.pendingRead.addAll(unread)
+                        }
+                    }
+                }
+                return unit
             }
             8 -> {
                 val suspended = SuspendState.COROUTINE_SUSPENDED

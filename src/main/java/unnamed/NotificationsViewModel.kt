@@ -4,6 +4,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -50,35 +52,17 @@ class NotificationsViewModel(@JvmField val container: AppContainer) : ViewModel(
 
     fun isLoadingMore(): Boolean = loadJob?.isActive == true
 
-    private fun request(cursor: String?) = HttpRequest(
-        HttpMethod.GET, "notifications",
-        listOfNotNull("limit" to "30", cursor?.let { "cursor" to it }),
-        responseBody = JsonResponse(PageResponse.serializer(AppNotification.serializer())),
-        noCache = true,
-    )
-
-    /** Loads the page at cursor (null: the first) and appends what is new and supported. */
+    /**
+     * Loads the page at cursor (null: the first) and appends what is new and supported, through the
+     * first commit's CoroutineBody kind 3 (a failure is reported as a message); more pages exist while
+     * there is a next cursor.
+     */
     suspend fun loadPage(cursor: String?) {
-        loadingMore.value = true
-        val fetched = runCatching { container.apiClient.execute(request(cursor)) as PageResponse<AppNotification> }
-        fetched.onSuccess { page ->
-            val known = items().map { it.id }.toHashSet()
-            val added = page.items.filter { NotificationTextFormatter.isNotifiable(it.type) && known.add(it.id) }
-            setItems(items() + added)
-            nextCursor = page.nextCursor
-            hasMore = page.nextCursor != null
-            error.value = null
+        coroutineScope {
+            val body = CoroutineBody(this@NotificationsViewModel, cursor, null, 3)
+            suspendCoroutineUninterceptedOrReturn<Any?> { body.invoke(TaskScope(this), CoroutineCallback.of(it)) }
         }
-        fetched.exceptionOrNull()?.let {
-            if (it is kotlinx.coroutines.CancellationException) throw it
-            if (items().isEmpty()) {
-                error.value = it
-                hasMore = false
-            } else {
-                Notifier.notify(container, "Не удалось загрузить ещё", it)
-            }
-        }
-        loadingMore.value = false
+        hasMore = nextCursor != null
     }
 
     /** Pages on once index is within the last four rows, unless a load or refresh is running. */
@@ -100,28 +84,16 @@ class NotificationsViewModel(@JvmField val container: AppContainer) : ViewModel(
     }
 
     /**
-     * Fetches the first page and merges it: the newer entries kept, the fresh page, then the older
-     * ones when the page has a next cursor. New unread entries are marked or queued in pendingRead.
+     * Fetches the first page and merges it (CoroutineBody kind 5): the newer entries kept, the fresh
+     * page, then the older ones when the page has a next cursor. New unread entries are marked or
+     * queued in pendingRead.
      */
     suspend fun refresh() {
         isRefreshing.value = true
         try {
-            val page = runCatching { container.apiClient.execute(request(null)) as PageResponse<AppNotification> }.getOrNull()
-                ?: return
-            val known = items().map { it.id }.toHashSet()
-            val current = items()
-            val fresh = page.items.filter { NotificationTextFormatter.isNotifiable(it.type) }
-            val freshIds = fresh.map { it.id }.toHashSet()
-            val oldestFresh = fresh.minOfOrNull { it.id }
-            val newer = current.filter { it.id !in removed && it.id !in freshIds && (oldestFresh == null || it.id > oldestFresh) }
-                .sortedByDescending { it.id }
-            val older = if (page.nextCursor != null && oldestFresh != null) current.filter { it.id < oldestFresh } else emptyList()
-            setItems(newer + fresh + older)
-            nextCursor = if (older.isEmpty()) page.nextCursor else nextCursor
-            pendingScroll.value = null
-            val unread = items().filter { !it.isRead && it.id !in known }
-            if (unread.isNotEmpty()) {
-                if (autoMarkRead) markRead(unread) else pendingRead.addAll(unread)
+            coroutineScope {
+                val body = CoroutineBody(this@NotificationsViewModel, removed, null, 5)
+                suspendCoroutineUninterceptedOrReturn<Any?> { body.invoke(TaskScope(this), CoroutineCallback.of(it)) }
             }
         } finally {
             isRefreshing.value = false

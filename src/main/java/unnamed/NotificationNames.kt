@@ -1,0 +1,66 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** A notification as CoroutineBody's notification blocks (kinds 3 and 5) name it. */
+typealias Notification = AppNotification
+
+/** A page of a cursor-paged list ("items", "nextCursor") as CoroutineBody's blocks name it. */
+typealias Page = PageResponse<*>
+
+/** The read mark of a notification, as the refresh merge (CoroutineBody kind 5) reads it: null while unread. */
+val AppNotification.readAt: Long? get() = if (isRead) createdAt ?: 0L else null
+
+/** The notifications list's request (GET notifications, limit and cursor), as CoroutineBody's kinds 3 and 5 build it. */
+object NotificationRequests {
+    /** [mask] is the compiled call's default-argument mask (the cursor given or not); [limit] rows from [cursor] (null: the first page). */
+    @JvmStatic
+    fun list(mask: Int, limit: Int, cursor: String?): HttpRequest = HttpRequest(
+        HttpMethod.GET, "notifications",
+        listOfNotNull("limit" to limit.toString(), cursor?.let { "cursor" to it }),
+        responseBody = JsonResponse(PageResponse.serializer(AppNotification.serializer())),
+        noCache = true,
+    )
+}
+
+/** Which notification types the list shows (NotificationTextFormatter.isNotifiable). */
+object NotificationTypes {
+    @JvmStatic
+    fun isSupported(type: NotificationType): Boolean = NotificationTextFormatter.isNotifiable(type)
+}
+
+/** The screens' transient error message (AppContainer.showError through Notifier), as CoroutineBody's blocks report a failed page. */
+object UiSupport {
+    @JvmStatic
+    fun reportError(container: AppContainer, message: String, failure: Throwable?) {
+        Notifier.notify(container, message, failure)
+    }
+}
+
+/**
+ * The key selectors the compiled blocks hand to sorting and sets (R8-merged; [kind] picks the key):
+ * kind 17, a notification's id.
+ */
+class KeySelectors(@JvmField val kind: Int) : java.util.function.Function<Any?, Any?> {
+    override fun apply(item: Any?): Any? = when (kind) {
+        17 -> (item as AppNotification).id
+        else -> throw IllegalStateException("KeySelectors kind $kind")
+    }
+}
+
+/** A comparator of the keys a selector gives; kind 0: the larger key first (the newest notification on top). */
+class KeyComparator(@JvmField val kind: Int, @JvmField val selector: java.util.function.Function<Any?, Any?>) : Comparator<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun compare(a: Any?, b: Any?): Int =
+        (selector.apply(b) as Comparable<Any?>).compareTo(selector.apply(a))
+}
+
+/**
+ * The API client's execute with the continuation last, as the compiled blocks (CoroutineBody) call
+ * it: the suspend execute run on that continuation.
+ */
+@Suppress("UNCHECKED_CAST")
+fun net.zentenor.core.network.AuthenticatedApiClient.execute(request: HttpRequest, continuation: kotlin.coroutines.Continuation<*>): Any? {
+    val call: suspend () -> Any? = { execute(request) }
+    return call.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
+}
