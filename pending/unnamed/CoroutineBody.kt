@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/CoroutineBody.kt, which holds the class, its invoke and kinds 3 and 5 (the notifications' page and refresh merge), 7 (an item's enabled state selects it), 8 and 11 (animations), 9 (the player's notice hides after 3 s), 13 and 14 (a status flow and a watched state collected) and the send-to-sink kind; these wait for the release page's SourcesViewModel (0-1), CatalogViewModel's members (2), the mark-read request's JSON builders and the session's profile state (4: JsonListBuilder, JsonValues, RequestMethod.POST, UserProfile.copy), FeedWatcher and SnapshotReader (6) and Compose list internals whose lambdas the first commit lacks (10, 12: ListState, ListAction, ListActions, ListController, ControllerAction, DragState, UiSupport.muted).
+// The rest of src/main/java/unnamed/CoroutineBody.kt, which holds the class, its invoke and kinds 3 and 5 (the notifications' page and refresh merge), 7 (an item's enabled state selects it), 8 and 11 (animations), 9 (the player's notice hides after 3 s), 10 and 12 (list actions), 13 and 14 (a status flow and a watched state collected) and the send-to-sink kind; these wait for the release page's SourcesViewModel (0-1), CatalogViewModel's members (2), the mark-read request's JSON builders and the session's profile state (4: JsonListBuilder, JsonValues, RequestMethod.POST, UserProfile.copy) and FeedWatcher and SnapshotReader (6).
 package unnamed
             0 -> {
                 val body = CoroutineBody(captured as SourcesViewModel?, completion, 0)
@@ -9,8 +9,6 @@ package unnamed
             2 -> return CoroutineBody(firstArg as CatalogViewModel?, captured as String?, completion, 2)
             4 -> return CoroutineBody(firstArg as NotificationsViewModel?, captured as List<*>?, completion, 4)
             6 -> return CoroutineBody(firstArg as FeedWatcher?, captured as NotificationsViewModel?, completion, 6)
-            10 -> return CoroutineBody(firstArg as List<*>?, captured as ListState?, completion, 10)
-            12 -> return CoroutineBody(firstArg as ListController?, captured as MutableValueState?, completion, 12)
             0 -> {
                 val unit = UnitValue.INSTANCE
                 val viewModel = capturedArg as SourcesViewModel
@@ -398,64 +396,6 @@ package unnamed
                     state = 1
                     if (flow.collect(collector, this) === suspended) {
                         return suspended
-                    }
-                }
-                return UnitValue.INSTANCE
-            }
-            10 -> {
-                val items = firstArg as List<*>
-                val suspended = SuspendState.COROUTINE_SUSPENDED
-                if (state != 0) {
-                    if (state != 1) {
-                        ErrorSupport.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    CoroutineSupport.throwOnFailure(result)
-                } else {
-                    CoroutineSupport.throwOnFailure(result)
-                    // An empty list performs no list action.
-                    if (items.isNotEmpty()) {
-                        val listState = capturedArg as ListState
-                        val action = ListAction(2, items)
-                        state = 1
-                        if (ListActions.perform(listState, action, 0L, this, 6) === suspended) {
-                            return suspended
-                        }
-                    }
-                }
-                return UnitValue.INSTANCE
-            }
-            12 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
-                if (state != 0) {
-                    if (state != 1) {
-                        if (state == 2) {
-                            CoroutineSupport.throwOnFailure(result)
-                            return UnitValue.INSTANCE
-                        }
-                        ErrorSupport.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    CoroutineSupport.throwOnFailure(result)
-                } else {
-                    CoroutineSupport.throwOnFailure(result)
-                    state = 1
-                    if (Delays.delay(150L, this) === suspended) {
-                        return suspended
-                    }
-                }
-                // After the 150 ms wait the list action runs only when not muted and no drag is
-                // active.
-                if (!UiSupport.muted) {
-                    val dragState = capturedArg as MutableValueState
-                    if (!(dragState.value as DragState).active) {
-                        val controller = firstArg as ListController
-                        val listState = controller.listState
-                        val action = ControllerAction(controller, 9)
-                        state = 2
-                        if (ListActions.perform(listState, action, 0L, this, 2) === suspended) {
-                            return suspended
-                        }
                     }
                 }
                 return UnitValue.INSTANCE

@@ -76,6 +76,8 @@ class CoroutineBody : SuspendBlock, TwoArgFunction {
             8 -> return CoroutineBody(firstArg as AnimationToggle?, captured as AnimatedFloat?, completion, 8)
             9 -> return CoroutineBody(firstArg as PlayerScreenModel?, captured as MutableValueState?, completion, 9)
             11 -> return CoroutineBody(firstArg as Long?, captured as AnimatedFloat?, completion, 11)
+            10 -> return CoroutineBody(firstArg as List<*>?, captured as ListState?, completion, 10)
+            12 -> return CoroutineBody(firstArg as ListController?, captured as MutableValueState?, completion, 12)
             13 -> return CoroutineBody(firstArg as StatusProvider?, captured as AppContainer?, completion, 13)
             14 -> return CoroutineBody(firstArg as WatchedState?, captured as ProgressTarget?, completion, 14)
             else -> {
@@ -379,6 +381,64 @@ class CoroutineBody : SuspendBlock, TwoArgFunction {
                     return suspended
                 }
                 return unit
+            }
+            10 -> {
+                val items = firstArg as List<*>
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                if (state != 0) {
+                    if (state != 1) {
+                        ErrorSupport.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    CoroutineSupport.throwOnFailure(result)
+                } else {
+                    CoroutineSupport.throwOnFailure(result)
+                    // An empty list performs no list action.
+                    if (items.isNotEmpty()) {
+                        val listState = capturedArg as ListState
+                        val action = ListAction(2, items)
+                        state = 1
+                        if (ListActions.perform(listState, action, 0L, this, 6) === suspended) {
+                            return suspended
+                        }
+                    }
+                }
+                return UnitValue.INSTANCE
+            }
+            12 -> {
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state == 2) {
+                            CoroutineSupport.throwOnFailure(result)
+                            return UnitValue.INSTANCE
+                        }
+                        ErrorSupport.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    CoroutineSupport.throwOnFailure(result)
+                } else {
+                    CoroutineSupport.throwOnFailure(result)
+                    state = 1
+                    if (Delays.delay(150L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // After the 150 ms wait the list action runs only when not muted and no drag is
+                // active.
+                if (!UiSupport.muted) {
+                    val dragState = capturedArg as MutableValueState
+                    if (!(dragState.value as DragState).active) {
+                        val controller = firstArg as ListController
+                        val listState = controller.listState
+                        val action = ControllerAction(controller, 9)
+                        state = 2
+                        if (ListActions.perform(listState, action, 0L, this, 2) === suspended) {
+                            return suspended
+                        }
+                    }
+                }
+                return UnitValue.INSTANCE
             }
             13 -> return collectStatus(result)
             14 -> return collectWatched(result)

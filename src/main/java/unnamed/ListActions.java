@@ -47,4 +47,13 @@ public final class ListActions implements h21 {
          }
       }
    }
+
+   /**
+    * A list action run on a list state, as CoroutineBody's kinds 10 and 12 call it (the compiled
+    * call's wait and default mask last but one and last): the action's block with the state and the
+    * continuation.
+    */
+   public static Object perform(ListState state, Object action, long wait, kotlin.coroutines.Continuation continuation, int mask) {
+      return ((kotlin.jvm.functions.Function2) action).invoke(state, continuation);
+   }
 }

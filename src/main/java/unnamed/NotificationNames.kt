@@ -29,12 +29,16 @@ object NotificationTypes {
     fun isSupported(type: NotificationType): Boolean = NotificationTextFormatter.isNotifiable(type)
 }
 
-/** The screens' transient error message (AppContainer.showError through Notifier), as CoroutineBody's blocks report a failed page. */
+/** The screens' transient error message (AppContainer.showError through Notifier), as CoroutineBody's blocks report a failed page, and the list scroll's hold. */
 object UiSupport {
     @JvmStatic
     fun reportError(container: AppContainer, message: String, failure: Throwable?) {
         Notifier.notify(container, message, failure)
     }
+
+    /** Whether the list's automatic scroll is held back (CoroutineBody kind 12); never set here. */
+    @JvmStatic
+    var muted: Boolean = false
 }
 
 /**
