@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/CoroutineBody.kt, which holds the class, its invoke and kinds 3 and 5 (the notifications' page and refresh merge), 7 (an item's enabled state selects it), 8 and 11 (animations), 9 (the player's notice hides after 3 s), 10 and 12 (list actions), 13 and 14 (a status flow and a watched state collected) and the send-to-sink kind; these wait for the release page's SourcesViewModel (0-1), CatalogViewModel's members (2), the mark-read request's JSON builders and the session's profile state (4: JsonListBuilder, JsonValues, RequestMethod.POST, UserProfile.copy) and FeedWatcher and SnapshotReader (6).
+// The rest of src/main/java/unnamed/CoroutineBody.kt, which holds the class, its invoke and kinds 3 and 5 (the notifications' page and refresh merge), 6 (a watched feed state collected), 7 (an item's enabled state selects it), 8 and 11 (animations), 9 (the player's notice hides after 3 s), 10 and 12 (list actions), 13 and 14 (a status flow and a watched state collected) and the send-to-sink kind; these wait for the release page's SourcesViewModel (0-1), CatalogViewModel's members (2) and the mark-read request's JSON builders and the session's profile state (4: JsonListBuilder, JsonValues, RequestMethod.POST, UserProfile.copy).
 package unnamed
             0 -> {
                 val body = CoroutineBody(captured as SourcesViewModel?, completion, 0)
@@ -8,7 +8,6 @@ package unnamed
             1 -> return CoroutineBody(captured as SourcesViewModel?, firstArg as Source?, completion)
             2 -> return CoroutineBody(firstArg as CatalogViewModel?, captured as String?, completion, 2)
             4 -> return CoroutineBody(firstArg as NotificationsViewModel?, captured as List<*>?, completion, 4)
-            6 -> return CoroutineBody(firstArg as FeedWatcher?, captured as NotificationsViewModel?, completion, 6)
             0 -> {
                 val unit = UnitValue.INSTANCE
                 val viewModel = capturedArg as SourcesViewModel
@@ -377,28 +376,6 @@ package unnamed
                     profileState.emit(updated)
                 }
                 return unit
-            }
-            6 -> {
-                val watcher = firstArg as FeedWatcher
-                val suspended = SuspendState.COROUTINE_SUSPENDED
-                if (state != 0) {
-                    if (state != 1) {
-                        ErrorSupport.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    CoroutineSupport.throwOnFailure(result)
-                } else {
-                    CoroutineSupport.throwOnFailure(result)
-                    val flow = CoroutineSupport.flowOf(SnapshotReader(watcher, 1))
-                    // Collecting runs until the flow ends. Only then does the block finish with
-                    // Unit.
-                    val collector = CollectorBlock(5, watcher, capturedArg as NotificationsViewModel?)
-                    state = 1
-                    if (flow.collect(collector, this) === suspended) {
-                        return suspended
-                    }
-                }
-                return UnitValue.INSTANCE
             }
     constructor(viewModel: SourcesViewModel?, source: Source?, completion: ContinuationHandle?) : super(2, completion) {
         label = 1

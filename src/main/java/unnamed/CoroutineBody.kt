@@ -73,6 +73,7 @@ class CoroutineBody : SuspendBlock, TwoArgFunction {
             }
             3 -> return CoroutineBody(firstArg as NotificationsViewModel?, captured as String?, completion, 3)
             5 -> return CoroutineBody(firstArg as NotificationsViewModel?, captured as HashSet<*>?, completion, 5)
+            6 -> return CoroutineBody(firstArg as FeedWatcher?, captured as NotificationsViewModel?, completion, 6)
             8 -> return CoroutineBody(firstArg as AnimationToggle?, captured as AnimatedFloat?, completion, 8)
             9 -> return CoroutineBody(firstArg as PlayerScreenModel?, captured as MutableValueState?, completion, 9)
             11 -> return CoroutineBody(firstArg as Long?, captured as AnimatedFloat?, completion, 11)
@@ -291,6 +292,28 @@ class CoroutineBody : SuspendBlock, TwoArgFunction {
                     }
                 }
                 return unit
+            }
+            6 -> {
+                val watcher = firstArg as FeedWatcher
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                if (state != 0) {
+                    if (state != 1) {
+                        ErrorSupport.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    CoroutineSupport.throwOnFailure(result)
+                } else {
+                    CoroutineSupport.throwOnFailure(result)
+                    val flow = CoroutineSupport.flowOf(SnapshotReader(watcher, 1))
+                    // Collecting runs until the flow ends. Only then does the block finish with
+                    // Unit.
+                    val collector = CollectorBlock(5, watcher, capturedArg as NotificationsViewModel?)
+                    state = 1
+                    if (flow.collect(collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return UnitValue.INSTANCE
             }
             8 -> {
                 val suspended = SuspendState.COROUTINE_SUSPENDED
