@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/CoroutineBody.kt, which holds the class, its invoke and kinds 3 and 5 (the notifications' page and refresh merge), 6 (a watched feed state collected), 7 (an item's enabled state selects it), 8 and 11 (animations), 9 (the player's notice hides after 3 s), 10 and 12 (list actions), 13 and 14 (a status flow and a watched state collected) and the send-to-sink kind; these wait for the release page's SourcesViewModel (0-1), CatalogViewModel's members (2) and the mark-read request's JSON builders and the session's profile state (4: JsonListBuilder, JsonValues, RequestMethod.POST, UserProfile.copy).
+// The rest of src/main/java/unnamed/CoroutineBody.kt, which holds the class, its invoke and kinds 3 to 5 (the notifications' page, mark read and refresh merge), 6 (a watched feed state collected), 7 (an item's enabled state selects it), 8 and 11 (animations), 9 (the player's notice hides after 3 s), 10 and 12 (list actions), 13 and 14 (a status flow and a watched state collected) and the send-to-sink kind; these wait for the release page's SourcesViewModel (0-1) and CatalogViewModel's members (2).
 package unnamed
             0 -> {
                 val body = CoroutineBody(captured as SourcesViewModel?, completion, 0)
@@ -7,7 +7,6 @@ package unnamed
             }
             1 -> return CoroutineBody(captured as SourcesViewModel?, firstArg as Source?, completion)
             2 -> return CoroutineBody(firstArg as CatalogViewModel?, captured as String?, completion, 2)
-            4 -> return CoroutineBody(firstArg as NotificationsViewModel?, captured as List<*>?, completion, 4)
             0 -> {
                 val unit = UnitValue.INSTANCE
                 val viewModel = capturedArg as SourcesViewModel
@@ -315,67 +314,6 @@ package unnamed
                 }
                 loadingMore.value = false
                 return UnitValue.INSTANCE
-            }
-            4 -> {
-                val unit = UnitValue.INSTANCE
-                // The notifications to mark as read. Their count is later subtracted from the
-                // unread counter.
-                val read = capturedArg as List<Notification>
-                val container = (firstArg as NotificationsViewModel).container
-                val suspended = SuspendState.COROUTINE_SUSPENDED
-                if (state == 0) {
-                    CoroutineSupport.throwOnFailure(result)
-                } else if (state != 1) {
-                    ErrorSupport.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                    return null
-                }
-                val outcome: Any? = try {
-                    if (state == 0) {
-                        val api = container.api
-                        val ids = read.map { it.id }
-                        val body = LinkedHashMap<String, JsonNode>()
-                        val elements = JsonListBuilder(1).elements
-                        for (id in ids) {
-                            elements.add(JsonValues.of(id))
-                        }
-                        body.put("ids", JsonList(elements))
-                        val request = RequestFactory.create(
-                            RequestMethod.POST,
-                            "notifications/read",
-                            JsonBody(JsonMap(body)),
-                            null,
-                            56
-                        )
-                        state = 1
-                        // Only success matters here. The response body is not read.
-                        if (api.execute(request, this) === suspended) {
-                            return suspended
-                        }
-                    } else {
-                        CoroutineSupport.throwOnFailure(result)
-                    }
-                    unit
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Throwable) {
-                    ResultFailure(e)
-                }
-                if (outcome !is ResultFailure) {
-                    val profileState = container.session.profile
-                    val profile = profileState.value as UserProfile?
-                    val updated: UserProfile? = if (profile != null) {
-                        // A null unread count counts as 0, and the result is clamped at 0.
-                        // Example: 3 unread and 5 marked gives 0, not -2.
-                        val remaining = (profile.unreadCount ?: 0) - read.size
-                        UserProfile.copy(profile, if (remaining < 0) 0 else remaining, 67104767)
-                    } else {
-                        null
-                    }
-                    // A null profile is emitted as null. The counter is updated only after the
-                    // request succeeded.
-                    profileState.emit(updated)
-                }
-                return unit
             }
     constructor(viewModel: SourcesViewModel?, source: Source?, completion: ContinuationHandle?) : super(2, completion) {
         label = 1

@@ -72,6 +72,7 @@ class CoroutineBody : SuspendBlock, TwoArgFunction {
                 return CoroutineBody(state, completion, enabledState, captured as MutableValueState?)
             }
             3 -> return CoroutineBody(firstArg as NotificationsViewModel?, captured as String?, completion, 3)
+            4 -> return CoroutineBody(firstArg as NotificationsViewModel?, captured as List<*>?, completion, 4)
             5 -> return CoroutineBody(firstArg as NotificationsViewModel?, captured as HashSet<*>?, completion, 5)
             6 -> return CoroutineBody(firstArg as FeedWatcher?, captured as NotificationsViewModel?, completion, 6)
             8 -> return CoroutineBody(firstArg as AnimationToggle?, captured as AnimatedFloat?, completion, 8)
@@ -181,6 +182,67 @@ class CoroutineBody : SuspendBlock, TwoArgFunction {
                 }
                 loadingMore.value = false
                 return UnitValue.INSTANCE
+            }
+            4 -> {
+                val unit = UnitValue.INSTANCE
+                // The notifications to mark as read. Their count is later subtracted from the
+                // unread counter.
+                val read = capturedArg as List<Notification>
+                val container = (firstArg as NotificationsViewModel).container
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                if (state == 0) {
+                    CoroutineSupport.throwOnFailure(result)
+                } else if (state != 1) {
+                    ErrorSupport.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                val outcome: Any? = try {
+                    if (state == 0) {
+                        val api = container.api
+                        val ids = read.map { it.id }
+                        val body = LinkedHashMap<String, JsonNode>()
+                        val elements = JsonListBuilder(1).elements
+                        for (id in ids) {
+                            elements.add(JsonValues.of(id))
+                        }
+                        body.put("ids", JsonList(elements))
+                        val request = RequestFactory.create(
+                            RequestMethod.POST,
+                            "notifications/read",
+                            JsonBody(JsonMap(body)),
+                            null,
+                            56
+                        )
+                        state = 1
+                        // Only success matters here. The response body is not read.
+                        if (api.execute(request, this) === suspended) {
+                            return suspended
+                        }
+                    } else {
+                        CoroutineSupport.throwOnFailure(result)
+                    }
+                    unit
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Throwable) {
+                    ResultFailure(e)
+                }
+                if (outcome !is ResultFailure) {
+                    val profileState = container.session.profile
+                    val profile = profileState.value as UserProfile?
+                    val updated: UserProfile? = if (profile != null) {
+                        // A null unread count counts as 0, and the result is clamped at 0.
+                        // Example: 3 unread and 5 marked gives 0, not -2.
+                        val remaining = (profile.unreadCount ?: 0) - read.size
+                        UserProfile.copy(profile, if (remaining < 0) 0 else remaining, 67104767)
+                    } else {
+                        null
+                    }
+                    // A null profile is emitted as null. The counter is updated only after the
+                    // request succeeded.
+                    profileState.emit(updated)
+                }
+                return unit
             }
             5 -> {
                 val unit = UnitValue.INSTANCE

@@ -68,3 +68,31 @@ fun net.zentenor.core.network.AuthenticatedApiClient.execute(request: HttpReques
     val call: suspend () -> Any? = { execute(request) }
     return call.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
 }
+
+/** A JSON array and object as CoroutineBody's mark-read block builds its body. */
+typealias JsonList = kotlinx.serialization.json.JsonArray
+typealias JsonMap = kotlinx.serialization.json.JsonObject
+
+/** An API request of a method, a path and a body (RequestFactory.create's). */
+fun requestOf(method: HttpMethod, path: String, body: RequestContent): HttpRequest = HttpRequest(method, path, body = body)
+
+/** The session's profile as the mark-read block (CoroutineBody kind 4) reads and emits it: the bootstrap's, which carries the unread count. */
+val SessionStore.profile: ProfileState get() = ProfileState(bootstrapState)
+
+/** The bootstrap state seen as a profile state: its value a BootstrapProfile, and emit (not suspending) sets it. */
+class ProfileState(private val state: kotlinx.coroutines.flow.MutableStateFlow<BootstrapInfo?>) {
+    val value: Any? get() = state.value?.let { BootstrapProfile(it) }
+
+    fun emit(profile: Any?) {
+        state.value = (profile as BootstrapProfile?)?.info
+    }
+}
+
+/** The bootstrap's user as a profile with the unread notifications' count. */
+class BootstrapProfile(@JvmField val info: BootstrapInfo) : UserProfile {
+    override fun displayName(): String = info.profile?.displayName() ?: ""
+
+    override fun getUnreadCount(): Int? = info.unreadNotifications
+
+    fun withUnread(count: Int): BootstrapProfile = BootstrapProfile(BootstrapInfo.`copy$default`(info, count, 0x6C11))
+}

@@ -7,13 +7,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 
 /**
- * The notifications tab's list, written from what the first commit's pending blocks do with it
- * (CoroutineBody kinds 3-6: load a page, refresh and merge, mark read; FlowGuard kind 5: page on
+ * The notifications tab's list, running the first commit's blocks
+ * (CoroutineBody kinds 3-5: load a page, mark read, refresh and merge; FlowGuard kind 5: page on
  * scroll). Clearing runs the first commit's MultiActionCoroutine kind 4. Pages of 30 come from "notifications" by cursor; a
  * notification pushed on the socket refreshes the first page into the list.
  */
@@ -100,20 +97,20 @@ class NotificationsViewModel(@JvmField val container: AppContainer) : ViewModel(
         }
     }
 
-    /** Marks the unread ones of these read; once the server took it, the unread count drops by them. */
+    /**
+     * Marks the unread ones of these read through CoroutineBody kind 4 (POST notifications/read; once
+     * the server took it, the unread count drops by them), then shows them read.
+     */
     fun markRead(notifications: List<AppNotification>) {
         val read = notifications.filter { !it.isRead }
         if (read.isEmpty()) return
         // On the app's scope: opening a notification leaves the screen, which clears this model.
         container.scope.launch {
-            val body = JsonObject(mapOf("ids" to JsonArray(read.map { JsonPrimitive(it.id) })))
-            runCatching { container.apiClient.execute(HttpRequest(HttpMethod.POST, "notifications/read", body = JsonBody(body))) }
-                .onSuccess {
-                    val ids = read.map { it.id }.toHashSet()
-                    setItems(items().map { if (it.id in ids) it.copy(isRead = true) else it })
-                    pendingRead.removeAll { it.id in ids }
-                    dropUnread(read.size)
-                }
+            val body = CoroutineBody(this@NotificationsViewModel, read, null, 4)
+            suspendCoroutineUninterceptedOrReturn<Any?> { body.invoke(TaskScope(this), CoroutineCallback.of(it)) }
+            val ids = read.map { it.id }.toHashSet()
+            setItems(items().map { if (it.id in ids) it.copy(isRead = true) else it })
+            pendingRead.removeAll { it.id in ids }
         }
     }
 

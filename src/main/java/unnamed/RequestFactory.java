@@ -172,4 +172,9 @@ public final class RequestFactory {
      */
     public static void dispatch(Action action, ScreenSpec spec, int requestId, String source, AppContainer container, int flags, String extra) {
     }
+
+    /** An API request as CoroutineBody's mark-read block makes it: the method (RequestMethod, HttpMethod's Kotlin name), the path and a body (query and mask unused there). */
+    public static HttpRequest create(HttpMethod method, String path, Object body, Object query, int mask) {
+        return NotificationNamesKt.requestOf(method, path, (RequestContent) body);
+    }
 }
