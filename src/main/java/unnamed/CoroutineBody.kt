@@ -71,9 +71,17 @@ class CoroutineBody : SuspendBlock, TwoArgFunction {
                 val enabledState = firstArg as MutableValueState?
                 return CoroutineBody(state, completion, enabledState, captured as MutableValueState?)
             }
+            3 -> return CoroutineBody(firstArg as NotificationsViewModel?, captured as String?, completion, 3)
+            4 -> return CoroutineBody(firstArg as NotificationsViewModel?, captured as List<*>?, completion, 4)
+            5 -> return CoroutineBody(firstArg as NotificationsViewModel?, captured as HashSet<*>?, completion, 5)
+            6 -> return CoroutineBody(firstArg as FeedWatcher?, captured as NotificationsViewModel?, completion, 6)
             8 -> return CoroutineBody(firstArg as AnimationToggle?, captured as AnimatedFloat?, completion, 8)
             9 -> return CoroutineBody(firstArg as PlayerScreenModel?, captured as MutableValueState?, completion, 9)
             11 -> return CoroutineBody(firstArg as Long?, captured as AnimatedFloat?, completion, 11)
+            10 -> return CoroutineBody(firstArg as List<*>?, captured as ListState?, completion, 10)
+            12 -> return CoroutineBody(firstArg as ListController?, captured as MutableValueState?, completion, 12)
+            13 -> return CoroutineBody(firstArg as StatusProvider?, captured as AppContainer?, completion, 13)
+            14 -> return CoroutineBody(firstArg as WatchedState?, captured as ProgressTarget?, completion, 14)
             else -> {
                 val body = CoroutineBody(captured as ValueSink?, completion, 15)
                 body.firstArg = value
@@ -103,6 +111,268 @@ class CoroutineBody : SuspendBlock, TwoArgFunction {
                     val current = selected.value as Int?
                     if (current != null && current == index) {
                         selected.value = null
+                    }
+                }
+                return UnitValue.INSTANCE
+            }
+            3 -> {
+                val viewModel = firstArg as NotificationsViewModel
+                val container = viewModel.container
+                val loadingMore = viewModel.loadingMore
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                if (state == 0) {
+                    CoroutineSupport.throwOnFailure(result)
+                    loadingMore.value = true
+                } else if (state != 1) {
+                    ErrorSupport.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                val fetched: Any? = try {
+                    val response = if (state == 0) {
+                        // capturedArg is the cursor of the page to request. Null requests from the
+                        // start.
+                        val cursor = capturedArg as String?
+                        val api = container.api
+                        val request = NotificationRequests.list(2, 30, cursor)
+                        state = 1
+                        val sent = api.execute(request, this)
+                        if (sent === suspended) {
+                            return suspended
+                        }
+                        sent
+                    } else {
+                        CoroutineSupport.throwOnFailure(result)
+                        result
+                    }
+                    response as Page
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Throwable) {
+                    ResultFailure(e)
+                }
+                if (fetched !is ResultFailure) {
+                    val page = fetched as Page
+                    val knownIds = HashSet<Long>()
+                    for (notification in viewModel.items() as Iterable<Notification>) {
+                        knownIds.add(notification.id)
+                    }
+                    val current = viewModel.items() as List<Notification>
+                    val added = ArrayList<Notification>()
+                    for (notification in page.items as Iterable<Notification>) {
+                        if (NotificationTypes.isSupported(notification.type)) {
+                            // Unsupported types are skipped. add also rejects ids repeated inside
+                            // the same page.
+                            if (knownIds.add(notification.id)) {
+                                added.add(notification)
+                            }
+                        }
+                    }
+                    viewModel.setItems(current + added)
+                    viewModel.nextCursor = page.nextCursor
+                }
+                val failure = ResultBox.exceptionOrNull(fetched)
+                if (failure != null) {
+                    // Unlike the catalog block, a failure here is always reported as a message and
+                    // never set as the screen error.
+                    UiSupport.reportError(
+                        container,
+                        "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0437\u0430\u0433\u0440\u0443\u0437\u0438\u0442\u044c \u0435\u0449\u0451",
+                        failure
+                    )
+                }
+                loadingMore.value = false
+                return UnitValue.INSTANCE
+            }
+            4 -> {
+                val unit = UnitValue.INSTANCE
+                // The notifications to mark as read. Their count is later subtracted from the
+                // unread counter.
+                val read = capturedArg as List<Notification>
+                val container = (firstArg as NotificationsViewModel).container
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                if (state == 0) {
+                    CoroutineSupport.throwOnFailure(result)
+                } else if (state != 1) {
+                    ErrorSupport.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                val outcome: Any? = try {
+                    if (state == 0) {
+                        val api = container.api
+                        val ids = read.map { it.id }
+                        val body = LinkedHashMap<String, JsonNode>()
+                        val elements = JsonListBuilder(1).elements
+                        for (id in ids) {
+                            elements.add(JsonValues.of(id))
+                        }
+                        body.put("ids", JsonList(elements))
+                        val request = RequestFactory.create(
+                            RequestMethod.POST,
+                            "notifications/read",
+                            JsonBody(JsonMap(body)),
+                            null,
+                            56
+                        )
+                        state = 1
+                        // Only success matters here. The response body is not read.
+                        if (api.execute(request, this) === suspended) {
+                            return suspended
+                        }
+                    } else {
+                        CoroutineSupport.throwOnFailure(result)
+                    }
+                    unit
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Throwable) {
+                    ResultFailure(e)
+                }
+                if (outcome !is ResultFailure) {
+                    val profileState = container.session.profile
+                    val profile = profileState.value as UserProfile?
+                    val updated: UserProfile? = if (profile != null) {
+                        // A null unread count counts as 0, and the result is clamped at 0.
+                        // Example: 3 unread and 5 marked gives 0, not -2.
+                        val remaining = (profile.unreadCount ?: 0) - read.size
+                        UserProfile.copy(profile, if (remaining < 0) 0 else remaining, 67104767)
+                    } else {
+                        null
+                    }
+                    // A null profile is emitted as null. The counter is updated only after the
+                    // request succeeded.
+                    profileState.emit(updated)
+                }
+                return unit
+            }
+            5 -> {
+                val unit = UnitValue.INSTANCE
+                val viewModel = firstArg as NotificationsViewModel
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                if (state == 0) {
+                    CoroutineSupport.throwOnFailure(result)
+                } else if (state != 1) {
+                    ErrorSupport.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                val fetched: Any? = try {
+                    val response = if (state == 0) {
+                        val api = viewModel.container.api
+                        val request = NotificationRequests.list(3, 30, null)
+                        state = 1
+                        val sent = api.execute(request, this)
+                        if (sent === suspended) {
+                            return suspended
+                        }
+                        sent
+                    } else {
+                        CoroutineSupport.throwOnFailure(result)
+                        result
+                    }
+                    response as Page
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Throwable) {
+                    ResultFailure(e)
+                }
+                // A failed refresh ends the block without touching the list or reporting anything.
+                val page = (if (fetched is ResultFailure) null else fetched) as Page?
+                if (page != null) {
+                    val knownIds = HashSet<Long>()
+                    for (notification in viewModel.items() as Iterable<Notification>) {
+                        knownIds.add(notification.id)
+                    }
+                    val current = viewModel.items() as Iterable<Notification>
+                    val cursor = viewModel.nextCursor
+                    val removed = capturedArg as HashSet<*>
+                    val fresh = ArrayList<Notification>()
+                    for (notification in page.items as Iterable<Notification>) {
+                        if (NotificationTypes.isSupported(notification.type)) {
+                            fresh.add(notification)
+                        }
+                    }
+                    val nextCursor = page.nextCursor
+                    val idOf = KeySelectors(17)
+                    val freshIds = HashSet<Any?>()
+                    for (notification in fresh) {
+                        freshIds.add(idOf.apply(notification))
+                    }
+                    // Example: current ids 10, 9, 8, 5, 4 and a fresh page with ids 9, 7, 6 and a
+                    // next cursor give oldestFreshId 6. Then kept = {10, 8}, older = [5, 4], and
+                    // merged = sorted(10, 8) + [9, 7, 6] + [5, 4].
+                    val oldestFreshId = fresh.minOfOrNull { idOf.apply(it) as Long }
+                    // older entries that are neither removed nor repeated in the fresh page, above the fresh range
+                    val kept = ArrayList<Notification>()
+                    for (notification in current) {
+                        // An entry is kept if it is not removed, not repeated in the fresh page,
+                        // and newer than the fresh range (id above its smallest id).
+                        if (!removed.contains(idOf.apply(notification)) && !freshIds.contains(idOf.apply(notification))
+                            && (oldestFreshId == null || (idOf.apply(notification) as Number).toLong() > oldestFreshId)
+                        ) {
+                            kept.add(notification)
+                        }
+                    }
+                    val newer = kept.sortedWith(KeyComparator(0, idOf))
+                    // Entries below the fresh range survive only when the page has a next cursor.
+                    // Without one the fresh page reaches the end of the list, and the old tail is
+                    // dropped.
+                    val older: List<Notification> = if (nextCursor != null && oldestFreshId != null) {
+                        val below = ArrayList<Notification>()
+                        for (notification in current) {
+                            if ((idOf.apply(notification) as Number).toLong() < oldestFreshId) {
+                                below.add(notification)
+                            }
+                        }
+                        below
+                    } else {
+                        emptyList()
+                    }
+                    val merged = newer + fresh + older
+                    // When older entries were kept, the existing cursor still points past them.
+                    // Otherwise paging continues from the fresh page's cursor.
+                    val cursorToKeep = if (older.isEmpty()) nextCursor else cursor
+                    viewModel.setItems(merged)
+                    viewModel.nextCursor = cursorToKeep
+                    viewModel.pendingScroll.value = null
+                    val unread = ArrayList<Notification>()
+                    // "New" means unread and absent from the list before this refresh. knownIds
+                    // was filled before setItems replaced the list.
+                    for (notification in viewModel.items() as Iterable<Notification>) {
+                        if (notification.readAt == null) {
+                            if (!knownIds.contains(notification.id)) {
+                                unread.add(notification)
+                            }
+                        }
+                    }
+                    if (unread.isNotEmpty()) {
+                        // New unread entries are either marked at once or queued in pendingRead.
+                        // They are never dropped.
+                        if (viewModel.autoMarkRead) {
+                            viewModel.markRead(unread)
+                        } else {
+                            viewModel.pendingRead.addAll(unread)
+                        }
+                    }
+                }
+                return unit
+            }
+            6 -> {
+                val watcher = firstArg as FeedWatcher
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                if (state != 0) {
+                    if (state != 1) {
+                        ErrorSupport.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    CoroutineSupport.throwOnFailure(result)
+                } else {
+                    CoroutineSupport.throwOnFailure(result)
+                    val flow = CoroutineSupport.flowOf(SnapshotReader(watcher, 1))
+                    // Collecting runs until the flow ends. Only then does the block finish with
+                    // Unit.
+                    val collector = CollectorBlock(5, watcher, capturedArg as NotificationsViewModel?)
+                    state = 1
+                    if (flow.collect(collector, this) === suspended) {
+                        return suspended
                     }
                 }
                 return UnitValue.INSTANCE
@@ -197,6 +467,66 @@ class CoroutineBody : SuspendBlock, TwoArgFunction {
                 }
                 return unit
             }
+            10 -> {
+                val items = firstArg as List<*>
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                if (state != 0) {
+                    if (state != 1) {
+                        ErrorSupport.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    CoroutineSupport.throwOnFailure(result)
+                } else {
+                    CoroutineSupport.throwOnFailure(result)
+                    // An empty list performs no list action.
+                    if (items.isNotEmpty()) {
+                        val listState = capturedArg as ListState
+                        val action = ListAction(2, items)
+                        state = 1
+                        if (ListActions.perform(listState, action, 0L, this, 6) === suspended) {
+                            return suspended
+                        }
+                    }
+                }
+                return UnitValue.INSTANCE
+            }
+            12 -> {
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state == 2) {
+                            CoroutineSupport.throwOnFailure(result)
+                            return UnitValue.INSTANCE
+                        }
+                        ErrorSupport.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    CoroutineSupport.throwOnFailure(result)
+                } else {
+                    CoroutineSupport.throwOnFailure(result)
+                    state = 1
+                    if (Delays.delay(150L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // After the 150 ms wait the list action runs only when not muted and no drag is
+                // active.
+                if (!UiSupport.muted) {
+                    val dragState = capturedArg as MutableValueState
+                    if (!(dragState.value as DragState).active) {
+                        val controller = firstArg as ListController
+                        val listState = controller.listState
+                        val action = ControllerAction(controller, 9)
+                        state = 2
+                        if (ListActions.perform(listState, action, 0L, this, 2) === suspended) {
+                            return suspended
+                        }
+                    }
+                }
+                return UnitValue.INSTANCE
+            }
+            13 -> return collectStatus(result)
+            14 -> return collectWatched(result)
             else -> {
                 val value = firstArg
                 val suspended = SuspendState.COROUTINE_SUSPENDED
@@ -222,6 +552,50 @@ class CoroutineBody : SuspendBlock, TwoArgFunction {
         }
     }
 
+
+    private fun collectStatus(result: Any?): Any? {
+        if (state != 0) {
+            if (state == 1) {
+                CoroutineSupport.throwOnFailure(result)
+                return UnitValue.INSTANCE
+            }
+            ErrorSupport.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+            return null
+        }
+        CoroutineSupport.throwOnFailure(result)
+        val holder = RefHolder()
+        val events = (firstArg as StatusProvider).source.events
+        val collector = CollectorBlock(7, holder, capturedArg as AppContainer?)
+        // Set before collecting, so a resume lands in the state-1 branch.
+        state = 1
+        // collecting never completes normally, so the block always reports a suspension
+        events.collect(collector, this)
+        return SuspendState.COROUTINE_SUSPENDED
+    }
+
+    private fun collectWatched(result: Any?): Any? {
+        if (state != 0) {
+            if (state != 1) {
+                ErrorSupport.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            CoroutineSupport.throwOnFailure(result)
+        } else {
+            CoroutineSupport.throwOnFailure(result)
+            val source = firstArg as WatchedState?
+            val flow = CoroutineSupport.flowOf(StateReader(source, 5))
+            val collector = ValueCollector(7, capturedArg as ProgressTarget?)
+            state = 1
+            // collect may finish without suspending. In that case the block completes immediately
+            // with Unit.
+            val collected = flow.collect(collector, this)
+            val suspended = SuspendState.COROUTINE_SUSPENDED
+            if (collected === suspended) {
+                return suspended
+            }
+        }
+        return UnitValue.INSTANCE
+    }
 
     /**
      * firstArg stays null here. For labels 0 and above 14, create fills it with the invoke

@@ -4,14 +4,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 
 /**
- * The notifications tab's list, written from what the first commit's pending blocks do with it
- * (CoroutineBody kinds 3-6: load a page, refresh and merge, mark read; FlowGuard kind 5: page on
+ * The notifications tab's list, running the first commit's blocks
+ * (CoroutineBody kinds 3-5: load a page, mark read, refresh and merge; FlowGuard kind 5: page on
  * scroll). Clearing runs the first commit's MultiActionCoroutine kind 4. Pages of 30 come from "notifications" by cursor; a
  * notification pushed on the socket refreshes the first page into the list.
  */
@@ -50,35 +49,17 @@ class NotificationsViewModel(@JvmField val container: AppContainer) : ViewModel(
 
     fun isLoadingMore(): Boolean = loadJob?.isActive == true
 
-    private fun request(cursor: String?) = HttpRequest(
-        HttpMethod.GET, "notifications",
-        listOfNotNull("limit" to "30", cursor?.let { "cursor" to it }),
-        responseBody = JsonResponse(PageResponse.serializer(AppNotification.serializer())),
-        noCache = true,
-    )
-
-    /** Loads the page at cursor (null: the first) and appends what is new and supported. */
+    /**
+     * Loads the page at cursor (null: the first) and appends what is new and supported, through the
+     * first commit's CoroutineBody kind 3 (a failure is reported as a message); more pages exist while
+     * there is a next cursor.
+     */
     suspend fun loadPage(cursor: String?) {
-        loadingMore.value = true
-        val fetched = runCatching { container.apiClient.execute(request(cursor)) as PageResponse<AppNotification> }
-        fetched.onSuccess { page ->
-            val known = items().map { it.id }.toHashSet()
-            val added = page.items.filter { NotificationTextFormatter.isNotifiable(it.type) && known.add(it.id) }
-            setItems(items() + added)
-            nextCursor = page.nextCursor
-            hasMore = page.nextCursor != null
-            error.value = null
+        coroutineScope {
+            val body = CoroutineBody(this@NotificationsViewModel, cursor, null, 3)
+            suspendCoroutineUninterceptedOrReturn<Any?> { body.invoke(TaskScope(this), CoroutineCallback.of(it)) }
         }
-        fetched.exceptionOrNull()?.let {
-            if (it is kotlinx.coroutines.CancellationException) throw it
-            if (items().isEmpty()) {
-                error.value = it
-                hasMore = false
-            } else {
-                Notifier.notify(container, "Не удалось загрузить ещё", it)
-            }
-        }
-        loadingMore.value = false
+        hasMore = nextCursor != null
     }
 
     /** Pages on once index is within the last four rows, unless a load or refresh is running. */
@@ -100,48 +81,36 @@ class NotificationsViewModel(@JvmField val container: AppContainer) : ViewModel(
     }
 
     /**
-     * Fetches the first page and merges it: the newer entries kept, the fresh page, then the older
-     * ones when the page has a next cursor. New unread entries are marked or queued in pendingRead.
+     * Fetches the first page and merges it (CoroutineBody kind 5): the newer entries kept, the fresh
+     * page, then the older ones when the page has a next cursor. New unread entries are marked or
+     * queued in pendingRead.
      */
     suspend fun refresh() {
         isRefreshing.value = true
         try {
-            val page = runCatching { container.apiClient.execute(request(null)) as PageResponse<AppNotification> }.getOrNull()
-                ?: return
-            val known = items().map { it.id }.toHashSet()
-            val current = items()
-            val fresh = page.items.filter { NotificationTextFormatter.isNotifiable(it.type) }
-            val freshIds = fresh.map { it.id }.toHashSet()
-            val oldestFresh = fresh.minOfOrNull { it.id }
-            val newer = current.filter { it.id !in removed && it.id !in freshIds && (oldestFresh == null || it.id > oldestFresh) }
-                .sortedByDescending { it.id }
-            val older = if (page.nextCursor != null && oldestFresh != null) current.filter { it.id < oldestFresh } else emptyList()
-            setItems(newer + fresh + older)
-            nextCursor = if (older.isEmpty()) page.nextCursor else nextCursor
-            pendingScroll.value = null
-            val unread = items().filter { !it.isRead && it.id !in known }
-            if (unread.isNotEmpty()) {
-                if (autoMarkRead) markRead(unread) else pendingRead.addAll(unread)
+            coroutineScope {
+                val body = CoroutineBody(this@NotificationsViewModel, removed, null, 5)
+                suspendCoroutineUninterceptedOrReturn<Any?> { body.invoke(TaskScope(this), CoroutineCallback.of(it)) }
             }
         } finally {
             isRefreshing.value = false
         }
     }
 
-    /** Marks the unread ones of these read; once the server took it, the unread count drops by them. */
+    /**
+     * Marks the unread ones of these read through CoroutineBody kind 4 (POST notifications/read; once
+     * the server took it, the unread count drops by them), then shows them read.
+     */
     fun markRead(notifications: List<AppNotification>) {
         val read = notifications.filter { !it.isRead }
         if (read.isEmpty()) return
         // On the app's scope: opening a notification leaves the screen, which clears this model.
         container.scope.launch {
-            val body = JsonObject(mapOf("ids" to JsonArray(read.map { JsonPrimitive(it.id) })))
-            runCatching { container.apiClient.execute(HttpRequest(HttpMethod.POST, "notifications/read", body = JsonBody(body))) }
-                .onSuccess {
-                    val ids = read.map { it.id }.toHashSet()
-                    setItems(items().map { if (it.id in ids) it.copy(isRead = true) else it })
-                    pendingRead.removeAll { it.id in ids }
-                    dropUnread(read.size)
-                }
+            val body = CoroutineBody(this@NotificationsViewModel, read, null, 4)
+            suspendCoroutineUninterceptedOrReturn<Any?> { body.invoke(TaskScope(this), CoroutineCallback.of(it)) }
+            val ids = read.map { it.id }.toHashSet()
+            setItems(items().map { if (it.id in ids) it.copy(isRead = true) else it })
+            pendingRead.removeAll { it.id in ids }
         }
     }
 
