@@ -63,7 +63,7 @@ public class HomePanelTest {
         assertTrue(feed, feed.contains("/posters/4.jpg]\n"));
 
         assertTrue(screen.clickText("The Glass Cartographer"));
-        StartedApp.await(() -> new ReleaseId(4).equals(started.container.navigation.getCurrent()) && !screen.screenText().contains("Смотреть"),
+        StartedApp.await(() -> new ReleaseId(4).equals(started.container.navigation.getCurrent()) && !screen.screenText().contains("Продолжить просмотр"),
                 "the card did not open its release");
         // Meanwhile release 1 leaves the history: back on Home, continue watching is loaded again.
         deleteFromHistory(1);
