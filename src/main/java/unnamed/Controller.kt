@@ -9,4 +9,14 @@ class Controller(private val library: LibraryViewModel) : FlowCollector<Boolean>
             library.loadNextPage()
         }
     }
+
+    /** The library list's query and entries (ScopedContentLambda's default kind reads them through its controller). */
+    fun getQuery(): String? = library.getQuery()
+
+    fun getItems(): List<*> = library.getItems()
+
+    /** A library card opened: the view model keeps its id, so the list's focus comes back to it. */
+    fun select(id: Int) {
+        library.selectedState.value = id
+    }
 }

@@ -145,6 +145,45 @@ public final class ScreenContentLambda2 implements x21 {
                 }
                 return unit;
             }
+            case 5: {
+                vo1 scope = (vo1) obj;
+                int index = ((Number) obj2).intValue();
+                p31 composer = (p31) obj3;
+                int changed = ((Number) obj4).intValue();
+                // Variant 5, library cards. first is the library's controller, fourth the focus
+                // holder of the first card and fifth the action opening the selected card.
+                Controller controller = (Controller) first;
+                Action onOpenCard = (Action) fifth;
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (composer.g(scope) ? 4 : 2);
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 48) == 0) {
+                    dirty |= composer.e(index) ? 32 : 16;
+                }
+                if (composer.S(dirty & 1, (dirty & 147) != 146)) {
+                    Message2 message2 = (Message2) items.get(index);
+                    composer.b0(-1118608917);
+                    boolean invalid = composer.i(controller) | composer.i(message2) | composer.i(onOpenCard);
+                    Object onClick = composer.P();
+                    if (invalid || onClick == empty) {
+                        onClick = (f21) () -> {
+                            controller.select(message2.id);
+                            return onOpenCard.invoke();
+                        };
+                        composer.l0(onClick);
+                    }
+                    CollectionCardsKt.showPosterCard(message2.title, message2.posterUrl, message2.score, (f21) onClick,
+                            modifier, 0.0F, null, null, message2.highlighted, message2.subtitle, null,
+                            index == 0 ? (ElementHolder) fourth : null, null, null, false, composer, 0, 0x74e0);
+                    composer.q(false);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
             default: {
                 vo1 scope = (vo1) obj;
                 int index = ((Number) obj2).intValue();
@@ -265,5 +304,20 @@ public final class ScreenContentLambda2 implements x21 {
         this.thirdCapture = obj3;
         this.fourthCapture = obj4;
         this.fifthCapture = obj5;
+    }
+
+    /**
+     * Variant 5 constructor for library cards (the library list of ScopedContentLambda's default
+     * kind). The two error actions are kept in the second and third slots and not read here.
+     */
+    public ScreenContentLambda2(ArrayList cards, Controller controller, ErrorAction navController, ErrorAction toastManager,
+                                TextStyleHolder firstCardHolder, Action onOpenCard) {
+        this.variant = 5;
+        this.items = cards;
+        this.firstCapture = controller;
+        this.secondCapture = navController;
+        this.thirdCapture = toastManager;
+        this.fourthCapture = firstCardHolder;
+        this.fifthCapture = onOpenCard;
     }
 }
