@@ -1,4 +1,4 @@
-// The parts of ScreenContentLambda2.java that do not compile yet: variants 0 and 1 of i() (feed poster cards: CardActions, the click lambda w14, PagedListViewModel.originState, cd4.A, Delays.tagged and a showPosterCard taking a j82 are not joined; collection cards: CollectionCardKeys and the click/focus lambdas y91, v54 are not joined) and the variant 1 constructor; variants 2-4 stand in src/main/java/unnamed/ScreenContentLambda2.java.
+// The part of ScreenContentLambda2.java that does not compile yet: variant 0 of i() (feed poster cards: CardActions, the click lambda w14, PagedListViewModel.originState, cd4.A, Delays.tagged and a showPosterCard taking a j82 are not joined); variants 1-5 stand in src/main/java/unnamed/ScreenContentLambda2.java.
 
     // i():
             case 0: {
@@ -55,67 +55,3 @@
                 }
                 return unit;
             }
-            case 1: {
-                vo1 scope = (vo1) obj;
-                int index = ((Number) obj2).intValue();
-                p31 composer = (p31) obj3;
-                int changed = ((Number) obj4).intValue();
-                pb2 secondState = (pb2) second;
-                pb2 firstState = (pb2) first;
-                Dispatcher dispatcher = (Dispatcher) fifth;
-                int dirty;
-                if ((changed & 6) == 0) {
-                    dirty = changed | (composer.g(scope) ? 4 : 2);
-                } else {
-                    dirty = changed;
-                }
-                if ((changed & 48) == 0) {
-                    dirty |= composer.e(index) ? 32 : 16;
-                }
-                if (composer.S(dirty & 1, (dirty & 147) != 146)) {
-                    CollectionCard collectionCard = (CollectionCard) items.get(index);
-                    composer.b0(-652941642);
-                    String id = CollectionCardKeys.idOf(collectionCard);
-                    String title = CollectionCardLabels.titleOf(collectionCard);
-                    String subtitle = CollectionCardLabels.subtitleOf(collectionCard);
-                    String cover = collectionCard.cover;
-                    List covers = collectionCard.covers;
-                    boolean invalid = composer.i(dispatcher) | composer.i(collectionCard);
-                    Object onClick = composer.P();
-                    if (invalid || onClick == empty) {
-                        onClick = new y91(dispatcher, collectionCard);
-                        composer.l0(onClick);
-                    }
-                    f21 onCardClick = (f21) onClick;
-                    ElementHolder holder = CollectionCardKeys.holderFor(id, (Map) third);
-                    // Cached separately from the click handler and keyed on id and the two states.
-                    boolean invalidSelect = composer.g(firstState) | composer.g(secondState) | composer.g(id);
-                    Object onSelect = composer.P();
-                    if (invalidSelect || onSelect == empty) {
-                        onSelect = new v54(id, firstState, secondState, (pb2) fourth, 3);
-                        composer.l0(onSelect);
-                    }
-                    CollectionCardsKt.showSectionCard(title, subtitle, cover, covers, onCardClick, null, 0.0F, holder,
-                            (f21) onSelect, composer, 0, 96);
-                    composer.q(false);
-                } else {
-                    composer.V();
-                }
-                return unit;
-            }
-    /**
-     * Variant 1, collection cards. fifth is the dispatcher, and first and second are the states
-     * used by the select handler. third is the holder map keyed by card id, and fourth is the
-     * extra state.
-     */
-    public ScreenContentLambda2(List cards, Dispatcher dispatcher, pb2 primaryState, pb2 secondaryState, Map holders,
-                                pb2 extraState) {
-        this.variant = 1;
-        this.items = cards;
-        this.fifthCapture = dispatcher;
-        this.firstCapture = primaryState;
-        this.secondCapture = secondaryState;
-        this.thirdCapture = holders;
-        this.fourthCapture = extraState;
-    }
-
