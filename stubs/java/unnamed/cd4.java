@@ -24,4 +24,7 @@ public final class cd4 {
     public static final qw3 z = new qw3(FontSettings.Label, 0L);
     /** D, the room chat's notes style. */
     public static final qw3 D = new qw3(FontSettings.Secondary, 0L);
+
+    /** A, the feed poster cards' title style. */
+    public static final qw3 A = new qw3(FontSettings.Label, 0L);
 }

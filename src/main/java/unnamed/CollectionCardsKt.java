@@ -965,4 +965,13 @@ public abstract class CollectionCardsKt {
     public static final void g(char icon, String title, j82 modifier, Composer composer, int changed, int defaults) {
         BaseLayout.text(title, (Action) modifier, FontSettings.Title, 0, false, 0, 0, composer, 0, 2);
     }
+
+    /** showPosterCard with its modifier under its obfuscated type j82 (the feed poster cards of ScreenContentLambda2 variant 0). */
+    public static final void showPosterCard(String title, String subtitle, Double rating, ComposableLambda label,
+            j82 modifier, float width, TextStyleSpec textStyleSpec, PosterType posterType, boolean dashed,
+            String caption, String imageKey, ElementHolder elementHolder, ComposableLambda leading,
+            ComposableLambda trailing, boolean active, Composer composer, int changed, int defaults) {
+        showPosterCard(title, subtitle, rating, label, (Action) modifier, width, textStyleSpec, posterType, dashed, caption,
+                imageKey, elementHolder, leading, trailing, active, composer, changed, defaults);
+    }
 }

@@ -314,4 +314,8 @@ object Delays {
     @JvmStatic
     fun attachProbe(modifier: Modifier, host: ProbeHost?): Modifier =
         if (host == null) modifier else Modifier.of(CompositeHelpers.focusRequester(modifier, host.a))
+
+    /** A feed poster card's modifier tagged with its log tag and id (ScreenContentLambda2 variant 0): nothing is laid out to be seen, so no impression is logged and the chain comes back as it was. */
+    @JvmStatic
+    fun tagged(j: Action, tag: LogTag, id: Int): Action = j
 }

@@ -24,6 +24,8 @@ public final class PagedListViewModel extends ViewModel {
     public final MutableState<Throwable> errorState;
     public final MutableState<Boolean> refreshState;
     public final MutableState selection;
+    /** The list's origin (filters) under the name the feed's poster cards read it (ScreenContentLambda2 variant 0). */
+    public final MutableState<ListOrigin> originState;
 
     public PagedListViewModel(AppContainer appContainer, int pageSize, int prefetchDistance) {
         if (appContainer == null) {
@@ -39,6 +41,7 @@ public final class PagedListViewModel extends ViewModel {
         refreshState = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
         selection = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         filters = SnapshotStateKt.mutableStateOf(new ListOrigin(HomeSectionKind.Collection, null, 6), SnapshotStateKt.structuralEqualityPolicy());
+        originState = filters;
         // Runs last so every state holder already exists when loading starts.
         loadInitial();
     }
