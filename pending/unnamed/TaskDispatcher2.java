@@ -1,4 +1,4 @@
-// The parts of TaskDispatcher2.java that do not compile yet: tags 0, 1 and 4 of invoke; tag 2 (channel pages), tag 3 (the catalog's filter row), tag 5 (the room reaction send) and the default tag, the schedule's date list, stand in src/main/java/unnamed/TaskDispatcher2.java. Tag 0 (activity-result registration) hands its CallbackHolder to ReleaseTask2 kind 0, which reads the same holder as a LauncherHolder under another field name (callback / launcher) and its registry under other field names (bundle, slots, pending, ids, entries / g, f, b, a, e): no one class can be both; tag 1 (wheel fling) reads Codec, JobItem and Ref as other things than their stand-ins are (sinks, a converter, a value field) beside RoomSource members and fling types declared nowhere; tag 4 (collection list) waits for the catalog row's PagedListViewModel members and the rooms row's ScreenContentLambda2 constructor.
+// The parts of TaskDispatcher2.java that do not compile yet: tags 0 and 1 of invoke; tags 2-5 and the default tag stand in src/main/java/unnamed/TaskDispatcher2.java. Tag 0 (activity-result registration) hands its CallbackHolder to ReleaseTask2 kind 0, which reads the same holder as a LauncherHolder under another field name (callback / launcher) and its registry under other field names (bundle, slots, pending, ids, entries / g, f, b, a, e): no one class can be both; tag 1 (wheel fling) reads Codec, JobItem and Ref as other things than their stand-ins are (sinks, a converter, a value field) beside RoomSource members and fling types declared nowhere.
 
     // invoke:
             case 0:
@@ -93,24 +93,3 @@
                     flag.value = !CommonUtils.isNearZero(convert - floatValue);
                 }
                 return Boolean.valueOf(fling != null);
-            case 4:
-                PagedListViewModel pagedListViewModel = (PagedListViewModel) this.arg1;
-                TextStyleHolder textStyleHolder = (TextStyleHolder) this.arg2;
-                Action onBottomReached = (Action) this.arg3;
-                IncludedDropdown onRetry = (IncludedDropdown) this.arg4;
-                Dispatcher onIncludedContentChange = (Dispatcher) this.arg5;
-                ListScope listScope = (ListScope) obj;
-                final List values = pagedListViewModel.getItems();
-                final ByteSequence indexes = new ByteSequence(21, (byte) 0);
-                final int size2 = values.size();
-                final ItemBinder itemBinder = new ItemBinder(4, indexes, values);
-                final ItemKeyProvider itemKeyProvider = new ItemKeyProvider(1, values);
-                final ScreenContentLambda2 screenContentLambda2 = new ScreenContentLambda2(values, pagedListViewModel, textStyleHolder, onBottomReached, onRetry, onIncludedContentChange, 0);
-                final n40 result7 = new n40(-1942245546, screenContentLambda2, true);
-                listScope.addItems(size2, itemBinder, itemKeyProvider, result7);
-
-                // The trailing "more" item is appended only while refreshState is true.
-                if ((Boolean) pagedListViewModel.refreshState.getValue()) {
-                    ListScope.addKeyedItem(listScope, "more", new Descriptor(28), Keys.DEFAULT);
-                }
-                return df4.a;

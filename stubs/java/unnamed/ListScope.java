@@ -8,4 +8,9 @@ public abstract class ListScope {
     public void addItems(int count, Object key, Object contentType, Object itemContent) {
         getItems().items(count, key, contentType, itemContent);
     }
+
+    /** item(key, contentType, content) as the paged collection list (TaskDispatcher2 tag 4) calls it: onto the intervals. */
+    public static void addKeyedItem(ListScope scope, Object key, Object contentType, Object content) {
+        scope.getItems().item(key, contentType, content);
+    }
 }

@@ -76,6 +76,27 @@ public final class TaskDispatcher2 implements Consumer2 {
                     ItemListScope.addItemStatic(itemListScope, "reset", result6);
                 }
                 return df4.a;
+            case 4:
+                PagedListViewModel pagedListViewModel = (PagedListViewModel) this.arg1;
+                TextStyleHolder textStyleHolder = (TextStyleHolder) this.arg2;
+                Action onBottomReached = (Action) this.arg3;
+                IncludedDropdown onRetry = (IncludedDropdown) this.arg4;
+                Dispatcher onIncludedContentChange = (Dispatcher) this.arg5;
+                ListScope listScope = (ListScope) obj;
+                final List values = pagedListViewModel.getItems();
+                final ByteSequence indexes = new ByteSequence(21, (byte) 0);
+                final int size2 = values.size();
+                final ItemBinder itemBinder = new ItemBinder(4, indexes, values);
+                final ItemKeyProvider itemKeyProvider = new ItemKeyProvider(1, values);
+                final ScreenContentLambda2 screenContentLambda2 = new ScreenContentLambda2(values, pagedListViewModel, textStyleHolder, onBottomReached, onRetry, onIncludedContentChange, 0);
+                final n40 result7 = new n40(-1942245546, screenContentLambda2, true);
+                listScope.addItems(size2, itemBinder, itemKeyProvider, result7);
+
+                // The trailing "more" item is appended only while refreshState is true.
+                if ((Boolean) pagedListViewModel.refreshState.getValue()) {
+                    ListScope.addKeyedItem(listScope, "more", new Descriptor(28), Keys.DEFAULT);
+                }
+                return df4.a;
             case 5:
                 pb2 selectedMessageState = (pb2) this.arg5;
                 String myUserId = (String) this.arg3;
