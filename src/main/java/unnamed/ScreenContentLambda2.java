@@ -34,6 +34,108 @@ public final class ScreenContentLambda2 implements x21 {
         // Variants 0 and 3 are reachable only through the general constructor. The default branch
         // serves variant 4 and any other value.
         switch (variant) {
+            case 0: {
+                do1 scope = (do1) obj;
+                int index = ((Number) obj2).intValue();
+                p31 composer = (p31) obj3;
+                int changed = ((Number) obj4).intValue();
+                Dispatcher dispatcher = (Dispatcher) fifth;
+                CardActions actions = (CardActions) fourth;
+                int dirty;
+                // When bits 6 of changed are clear, scope is checked via composer.g and recorded
+                // as 4 or 2. Bits 48 work the same way for index, with 32 or 16.
+                if ((changed & 6) == 0) {
+                    dirty = changed | (composer.g(scope) ? 4 : 2);
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 48) == 0) {
+                    dirty |= composer.e(index) ? 32 : 16;
+                }
+                // 147 is 1+2+16+128 and 146 is 2+16+128. The second argument is therefore false
+                // only when bits 2, 16 and 128 are set and bit 1 is clear. When S returns false,
+                // the body is skipped through V.
+                if (composer.S(dirty & 1, (dirty & 147) != 146)) {
+                    Message2 message2 = (Message2) items.get(index);
+                    // Every b0 is closed by q(false) on every path, including the early return in
+                    // variant 3, so they must stay paired.
+                    composer.b0(-1118608916);
+                    LogTag itemTag = ((ListOrigin) ((PagedListViewModel) first).originState.getValue()).createEntry(index, message2.id);
+                    String title = message2.title;
+                    String subtitle = message2.subtitle;
+                    String posterUrl = message2.posterUrl;
+                    Double score = message2.score;
+                    qw3 style = cd4.A;
+                    boolean highlighted = message2.highlighted;
+                    j82 itemModifier = Delays.tagged(modifier, itemTag, message2.id);
+                    // Only the first card gets the holder and its action.
+                    ElementHolder holder = index == 0 ? (ElementHolder) second : null;
+                    f21 onHolderAction = index == 0 ? (f21) third : null;
+                    // The non-short-circuit | runs every check. The handler is rebuilt when any
+                    // check is true or when the slot still holds the empty marker, and is then
+                    // stored for reuse.
+                    boolean invalid = composer.i(actions) | composer.i(itemTag) | composer.i(message2) | composer.i(dispatcher);
+                    Object onClick = composer.P();
+                    if (invalid || onClick == empty) {
+                        onClick = new w14(actions, itemTag, message2, dispatcher, 1);
+                        composer.l0(onClick);
+                    }
+                    CollectionCardsKt.showPosterCard(title, subtitle, score, (f21) onClick, itemModifier, 100.0F, style, null,
+                            highlighted, null, posterUrl, holder, onHolderAction, null, false, composer, 196608, 25216);
+                    composer.q(false);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 1: {
+                vo1 scope = (vo1) obj;
+                int index = ((Number) obj2).intValue();
+                p31 composer = (p31) obj3;
+                int changed = ((Number) obj4).intValue();
+                pb2 secondState = (pb2) second;
+                pb2 firstState = (pb2) first;
+                Dispatcher dispatcher = (Dispatcher) fifth;
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (composer.g(scope) ? 4 : 2);
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 48) == 0) {
+                    dirty |= composer.e(index) ? 32 : 16;
+                }
+                if (composer.S(dirty & 1, (dirty & 147) != 146)) {
+                    CollectionCard collectionCard = (CollectionCard) items.get(index);
+                    composer.b0(-652941642);
+                    String id = CollectionCardKeys.idOf(collectionCard);
+                    String title = CollectionCardLabels.titleOf(collectionCard);
+                    String subtitle = CollectionCardLabels.subtitleOf(collectionCard);
+                    String cover = collectionCard.cover;
+                    List covers = collectionCard.covers;
+                    boolean invalid = composer.i(dispatcher) | composer.i(collectionCard);
+                    Object onClick = composer.P();
+                    if (invalid || onClick == empty) {
+                        onClick = new y91(dispatcher, collectionCard);
+                        composer.l0(onClick);
+                    }
+                    f21 onCardClick = (f21) onClick;
+                    ElementHolder holder = CollectionCardKeys.holderFor(id, (Map) third);
+                    // Cached separately from the click handler and keyed on id and the two states.
+                    boolean invalidSelect = composer.g(firstState) | composer.g(secondState) | composer.g(id);
+                    Object onSelect = composer.P();
+                    if (invalidSelect || onSelect == empty) {
+                        onSelect = new v54(id, firstState, secondState, (pb2) fourth, 3);
+                        composer.l0(onSelect);
+                    }
+                    CollectionCardsKt.showSectionCard(title, subtitle, cover, covers, onCardClick, null, 0.0F, holder,
+                            (f21) onSelect, composer, 0, 96);
+                    composer.q(false);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
             case 2: {
                 vo1 scope = (vo1) obj;
                 int index = ((Number) obj2).intValue();
@@ -145,6 +247,45 @@ public final class ScreenContentLambda2 implements x21 {
                 }
                 return unit;
             }
+            case 5: {
+                vo1 scope = (vo1) obj;
+                int index = ((Number) obj2).intValue();
+                p31 composer = (p31) obj3;
+                int changed = ((Number) obj4).intValue();
+                // Variant 5, library cards. first is the library's controller, fourth the focus
+                // holder of the first card and fifth the action opening the selected card.
+                Controller controller = (Controller) first;
+                Action onOpenCard = (Action) fifth;
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (composer.g(scope) ? 4 : 2);
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 48) == 0) {
+                    dirty |= composer.e(index) ? 32 : 16;
+                }
+                if (composer.S(dirty & 1, (dirty & 147) != 146)) {
+                    Message2 message2 = (Message2) items.get(index);
+                    composer.b0(-1118608917);
+                    boolean invalid = composer.i(controller) | composer.i(message2) | composer.i(onOpenCard);
+                    Object onClick = composer.P();
+                    if (invalid || onClick == empty) {
+                        onClick = (f21) () -> {
+                            controller.select(message2.id);
+                            return onOpenCard.invoke();
+                        };
+                        composer.l0(onClick);
+                    }
+                    CollectionCardsKt.showPosterCard(message2.title, message2.posterUrl, message2.score, (f21) onClick,
+                            modifier, 0.0F, null, null, message2.highlighted, message2.subtitle, null,
+                            index == 0 ? (ElementHolder) fourth : null, null, null, false, composer, 0, 0x74e0);
+                    composer.q(false);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
             default: {
                 vo1 scope = (vo1) obj;
                 int index = ((Number) obj2).intValue();
@@ -225,6 +366,22 @@ public final class ScreenContentLambda2 implements x21 {
     }
 
     /**
+     * Variant 1, collection cards. fifth is the dispatcher, and first and second are the states
+     * used by the select handler. third is the holder map keyed by card id, and fourth is the
+     * extra state.
+     */
+    public ScreenContentLambda2(List cards, Dispatcher dispatcher, pb2 primaryState, pb2 secondaryState, Map holders,
+                                pb2 extraState) {
+        this.variant = 1;
+        this.items = cards;
+        this.fifthCapture = dispatcher;
+        this.firstCapture = primaryState;
+        this.secondCapture = secondaryState;
+        this.thirdCapture = holders;
+        this.fourthCapture = extraState;
+    }
+
+    /**
      * Variant 2, library tabs. first is the view model and fourth the focus for the "history" tab.
      * fifth is the focus for the selected tab; second and third go only to the selected chip.
      */
@@ -265,5 +422,20 @@ public final class ScreenContentLambda2 implements x21 {
         this.thirdCapture = obj3;
         this.fourthCapture = obj4;
         this.fifthCapture = obj5;
+    }
+
+    /**
+     * Variant 5 constructor for library cards (the library list of ScopedContentLambda's default
+     * kind). The two error actions are kept in the second and third slots and not read here.
+     */
+    public ScreenContentLambda2(ArrayList cards, Controller controller, ErrorAction navController, ErrorAction toastManager,
+                                TextStyleHolder firstCardHolder, Action onOpenCard) {
+        this.variant = 5;
+        this.items = cards;
+        this.firstCapture = controller;
+        this.secondCapture = navController;
+        this.thirdCapture = toastManager;
+        this.fourthCapture = firstCardHolder;
+        this.fifthCapture = onOpenCard;
     }
 }
