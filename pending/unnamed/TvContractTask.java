@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/TvContractTask.java, which holds kinds 9-11 (OkHttp HTTP/2: the new-stream listener call, the peer settings merge and its listener task), 22-23 (the launcher channel and Watch Next sync), 1 (read a setting), 17 (the back callback's pending action), 21 (a string state equals), 19 (a callback's call), 6 (a dialog entry's dismissal), 5 (a one-pair list), 14 (a serial cache), 16 (an enum's descriptor), 18 (a scatter set's forEach), 12 (the JSON alternative names map) and 15 (a counter back at zero completes a job). What waits here: kinds 2, 3 and 13 (an outline, a node's bounds, the merged semantics walk) read Compose UI's draw, layout and modifier-node chain, which the stand-in runtime does not model (it neither measures nor draws, and keeps no Modifier.Node chain); kinds 4 and 20 read instance fields (listeners, value) on StateHolder/ValueHolder, which the screens use as interfaces over Compose's State (PlaybackSource2 is both, over a snapshot state whose value no field can follow), so no one class can be both; kind 0 calls update(Number) on a channel (SuspendingIterable) and kind 8 decodes an unidentified uz0, neither a member nor a class any library names.
+// The rest of src/main/java/unnamed/TvContractTask.java, which holds kinds 9-11 (OkHttp HTTP/2: the new-stream listener call, the peer settings merge and its listener task), 22-23 (the launcher channel and Watch Next sync), 1 (read a setting), 17 (the back callback's pending action), 21 (a string state equals), 19 (a callback's call), 6 (a dialog entry's dismissal), 5 (a one-pair list), 14 (a serial cache), 16 (an enum's descriptor), 18 (a scatter set's forEach), 12 (the JSON alternative names map), 15 (a counter back at zero completes a job) and 2 (a shape's outline). What waits here: kinds 3 and 13 (a node's bounds, the merged semantics walk) read Compose UI's layout and modifier-node chain, which the stand-in runtime does not model (it neither measures nor draws, and keeps no Modifier.Node chain); kinds 4 and 20 read instance fields (listeners, value) on StateHolder/ValueHolder, which the screens use as interfaces over Compose's State (PlaybackSource2 is both, over a snapshot state whose value no field can follow), so no one class can be both; kind 0 calls update(Number) on a channel (SuspendingIterable) and kind 8 decodes an unidentified uz0, neither a member nor a class any library names.
 package unnamed;
 
 import android.content.ContentResolver;
@@ -46,11 +46,6 @@ public final class TvContractTask implements f21 {
         switch (i2) {
             case 0:
                 ((SuspendingIterable) this.first).update((Number) this.second);
-                return df4.a;
-            case 2:
-                LayoutPass layoutPass = (LayoutPass) this.first;
-                ym1 drawContext = (ym1) this.second;
-                layoutPass.outline = layoutPass.shape.createOutline(drawContext.k.d(), drawContext.getLayoutDirection(), drawContext);
                 return df4.a;
             case 3:
                 f21 composableLambda = (f21) this.first;

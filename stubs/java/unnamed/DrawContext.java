@@ -7,4 +7,9 @@ public class DrawContext extends DrawEnvironment {
     public DrawContext(Canvas2 canvas) {
         super(canvas);
     }
+
+    /** DrawScope.getLayoutDirection: the stand-in lays out nothing right to left. */
+    public LayoutDirection getLayoutDirection() {
+        return LayoutDirection.Ltr;
+    }
 }

@@ -11,4 +11,9 @@ public class cw extends Canvas2 {
         super(drawContext);
         this.l = drawContext;
     }
+
+    /** DrawScope.getSize under its obfuscated name d. */
+    public long d() {
+        return getSize();
+    }
 }

@@ -57,6 +57,11 @@ public final class TvContractTask implements Function0 {
         // Kind 23, and any value not listed, falls through to the default branch, the watch-next
         // sync.
         switch (i2) {
+            case 2:
+                LayoutPass layoutPass = (LayoutPass) this.first;
+                ym1 drawContext = (ym1) this.second;
+                layoutPass.outline = layoutPass.shape.createOutline(drawContext.k.d(), drawContext.getLayoutDirection(), drawContext);
+                return df4.a;
             case 12:
                 tg3 descriptor = (tg3) this.first;
                 Json module = (Json) this.second;
