@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/ComposeUtils.java, which holds offsetBy, rememberStateFlowValue (the navigation rail's) LabelWithIcon the UI kit (ComposeContainer, TextIconRow, CharIcon) and the helpers that need no missing name (tokens, empty arrays, infinite animation bounds, size, bit, matrix, binary-search and emoji-set helpers, offsetByX, identityHexString, isPercentEncodedAt, the default pool and int cache, modifyWith, safeToString, the URL component decode and encode, the TLS session parse, isDistanceWithinLimit, the focus glow outline drawGlowOutline); these members wait for the renamed Compose, OkHttp and coroutine internals they call.
+// The rest of src/main/java/unnamed/ComposeUtils.java, which holds offsetBy, rememberStateFlowValue (the navigation rail's) LabelWithIcon the UI kit (ComposeContainer, TextIconRow, CharIcon) and the helpers that need no missing name (tokens, empty arrays, infinite animation bounds, size, bit, matrix, binary-search and emoji-set helpers, offsetByX, identityHexString, isPercentEncodedAt, the default pool and int cache, modifyWith, safeToString, the URL component decode and encode, the TLS session parse, isDistanceWithinLimit, the focus glow outline drawGlowOutline, the fade spec createFadeSpec$default and withTarget); these members wait for the renamed Compose, OkHttp and coroutine internals they call.
 package unnamed;
 
 import android.content.Context;
@@ -194,14 +194,6 @@ public abstract class ComposeUtils {
         return new BoundedAnimationState(targetValue, BuiltinSerializers.FloatConverter, 0.01f);
     }
 
-    /**
-     * Bit 2 of i selects an initial velocity of 0. Both time fields start at Long.MIN_VALUE and
-     * the running flag at false.
-     */
-    public static AnimationSpec createFadeSpec$default(float f, int i) {
-        float initialVelocity = (i & 2) != 0 ? 0.0f : f;
-        return new AnimationSpec(BuiltinSerializers.FloatConverter, Float.valueOf(0.0f), new SingleFloatValue(initialVelocity), Long.MIN_VALUE, Long.MIN_VALUE, false);
-    }
 
 
     /**
@@ -243,17 +235,6 @@ public abstract class ComposeUtils {
 
 
 
-    /**
-     * Keeps the converter, velocity, both times and the running flag, and replaces only the
-     * target. The velocity must be a SingleFloatValue.
-     */
-    public static AnimationSpec withTarget(AnimationSpec $this$withTarget, float targetValue) {
-        float velocity = ((SingleFloatValue) $this$withTarget.velocity).value;
-        long b = $this$withTarget.lastFrameTime;
-        long a = $this$withTarget.finishedTime;
-        boolean cancel3 = $this$withTarget.running;
-        return new AnimationSpec($this$withTarget.converter, Float.valueOf(targetValue), new SingleFloatValue(velocity), b, a, cancel3);
-    }
 
     public static final DisplayInfo createDisplayInfo(Context context) {
         DisplayInfoSource displayInfoSource = new DisplayInfoSource(0, context);

@@ -89,4 +89,7 @@ public final class BuiltinSerializers {
             return kotlin.ResultKt.createFailure(e);
         }
     }
+
+    /** compose-animation-core's Float.VectorConverter as ComposeUtils' spring helpers name it: the same marker as hr.i. */
+    public static final Object FloatConverter = hr.i;
 }

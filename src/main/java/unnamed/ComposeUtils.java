@@ -1204,4 +1204,25 @@ public abstract class ComposeUtils {
         DrawScope.drawRoundRect($this$drawGlowOutline, color, topLeft, bounds, (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL,
                 new StrokeStyle(glowRadius, 0.0f, 0, 0, null, 30), 224);
     }
+
+    /**
+     * Bit 2 of i selects an initial velocity of 0. Both time fields start at Long.MIN_VALUE and
+     * the running flag at false.
+     */
+    public static AnimationSpec createFadeSpec$default(float f, int i) {
+        float initialVelocity = (i & 2) != 0 ? 0.0f : f;
+        return new AnimationSpec(BuiltinSerializers.FloatConverter, Float.valueOf(0.0f), new SingleFloatValue(initialVelocity), Long.MIN_VALUE, Long.MIN_VALUE, false);
+    }
+
+    /**
+     * Keeps the converter, velocity, both times and the running flag, and replaces only the
+     * target. The velocity must be a SingleFloatValue.
+     */
+    public static AnimationSpec withTarget(AnimationSpec $this$withTarget, float targetValue) {
+        float velocity = ((SingleFloatValue) $this$withTarget.velocity).value;
+        long b = $this$withTarget.lastFrameTime;
+        long a = $this$withTarget.finishedTime;
+        boolean cancel3 = $this$withTarget.running;
+        return new AnimationSpec($this$withTarget.converter, Float.valueOf(targetValue), new SingleFloatValue(velocity), b, a, cancel3);
+    }
 }
