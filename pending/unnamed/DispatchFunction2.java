@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/DispatchFunction2.java, which holds kinds 0, 1, 2, 4, 5, 6, 7, 9, 11, 12, 13, 14, 15, 16, 19, 20, 21, 22, 24, 25, 26, 27, 28 and the default (the QR grid draw); kinds 3, 8, 10, 17 and 23 wait for the library internals and app types they name (NetworkClient.handle, ViewHolderHost's alignment-line members, the Compose node and drag-scroll internals, navigation's back stack entries), or use one as no class can (kind 18 constructs ToggleState, which AutofillNodeUpdater reads as the enum ToggleableState by its ordinal).
+// The rest of src/main/java/unnamed/DispatchFunction2.java, which holds kinds 0, 1, 2, 3, 4, 5, 6, 7, 9, 11, 12, 13, 14, 15, 16, 19, 20, 21, 22, 24, 25, 26, 27, 28 and the default (the QR grid draw); kinds 8, 10 and 17 wait for the library internals and app types they name (a bring-into-view node and its launched body, ResumableTask kind 4; NetworkClient.handle; the lazy list's drag-scroll state), or use one as no class can (kind 18 constructs ToggleState, which AutofillNodeUpdater reads as the enum ToggleableState by its ordinal; kind 23 reads navigation's entry state as EntryState, the name LibraryModels.kt gives a release's library entry).
 package unnamed;
 
 import android.content.res.Resources;
@@ -36,33 +36,6 @@ public final class DispatchFunction2 implements Consumer2 {
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (i) {
-            case 3: {
-                // Collects the owner's alignment lines, then those of every layer down to the tracker's owner.
-                AlignmentTracker tracker = (AlignmentTracker) target;
-                ViewHolderHost host = (ViewHolderHost) obj;
-                // A host whose placeOrder is Integer.MAX_VALUE contributes no lines.
-                if (host.placeOrder() != Integer.MAX_VALUE) {
-                    // Dirty lines are recomputed by layout() before they are read, so stale values
-                    // are never added.
-                    if (host.alignmentLines().dirty) {
-                        host.layout();
-                    }
-                    for (Map.Entry lineEntry : (Set<Map.Entry>) host.alignmentLines().lineValues.entrySet()) {
-                        tracker.addLine((AlignmentLineKey) lineEntry.getKey(), ((Number) lineEntry.getValue()).intValue(), host.innerLayer());
-                    }
-                    NodeLayer layer = host.innerLayer().wrapped;
-                    // Walks the wrapped chain from the host's inner layer and stops at the tracker
-                    // owner's inner layer, compared with equals. The owner's layer itself is not
-                    // visited.
-                    while (!layer.equals(tracker.owner.innerLayer())) {
-                        for (AlignmentLineKey line : (Set<AlignmentLineKey>) tracker.linesOf(layer).keySet()) {
-                            tracker.addLine(line, tracker.positionOf(layer, line), layer);
-                        }
-                        layer = layer.wrapped;
-                    }
-                }
-                return unit;
-            }
             case 8:
                 AttachableNode node = (RectRequestNode) target;
                 FloatRect floatRect = (FloatRect) obj;

@@ -8,6 +8,7 @@ import android.view.MotionEvent;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
 import kotlin.Unit;
 import kotlinx.coroutines.sync.Mutex;
@@ -35,6 +36,33 @@ public final class DispatchFunction2 implements Consumer2 {
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (i) {
+            case 3: {
+                // Collects the owner's alignment lines, then those of every layer down to the tracker's owner.
+                AlignmentTracker tracker = (AlignmentTracker) target;
+                ViewHolderHost host = (ViewHolderHost) obj;
+                // A host whose placeOrder is Integer.MAX_VALUE contributes no lines.
+                if (host.placeOrder() != Integer.MAX_VALUE) {
+                    // Dirty lines are recomputed by layout() before they are read, so stale values
+                    // are never added.
+                    if (host.alignmentLines().dirty) {
+                        host.layout();
+                    }
+                    for (Map.Entry lineEntry : (Set<Map.Entry>) host.alignmentLines().lineValues.entrySet()) {
+                        tracker.addLine((AlignmentLineKey) lineEntry.getKey(), ((Number) lineEntry.getValue()).intValue(), host.innerLayer());
+                    }
+                    NodeLayer layer = host.innerLayer().wrapped;
+                    // Walks the wrapped chain from the host's inner layer and stops at the tracker
+                    // owner's inner layer, compared with equals. The owner's layer itself is not
+                    // visited.
+                    while (!layer.equals(tracker.owner.innerLayer())) {
+                        for (AlignmentLineKey line : (Set<AlignmentLineKey>) tracker.linesOf(layer).keySet()) {
+                            tracker.addLine(line, tracker.positionOf(layer, line), layer);
+                        }
+                        layer = layer.wrapped;
+                    }
+                }
+                return unit;
+            }
             case 0:
                 // An element that is the collection itself prints as "(this Collection)" instead
                 // of through String.valueOf, so a collection that contains itself does not recurse
