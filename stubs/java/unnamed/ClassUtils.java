@@ -120,4 +120,9 @@ public class ClassUtils {
         BaseLayout.text(label != null ? label : String.valueOf(icon.charValue()), null, FontSettings.Label, 0, false, 0, 0, composer, 0, 2);
         composer.end(true);
     }
+
+    /** kotlin.math's Float.roundToInt, as LazyListState's scroll (DispatchFunction2 kind 17) calls it. */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

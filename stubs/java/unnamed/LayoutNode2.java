@@ -9,4 +9,8 @@ public final class LayoutNode2 extends LayoutNode {
     /** An update to the node (DispatchFunction2 kind 7): nothing is laid out here, so nothing changes. */
     public void applyUpdate(NodeUpdate update) {
     }
+
+    /** Remeasurement.forceRemeasure, as LazyListState's scroll asks it: nothing is measured here. */
+    public void requestRemeasure() {
+    }
 }

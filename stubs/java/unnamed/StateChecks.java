@@ -11,4 +11,9 @@ public final class StateChecks {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** compose's throwIllegalStateException (a failed check), as LazyListState's scroll calls it. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

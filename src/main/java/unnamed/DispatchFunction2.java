@@ -63,6 +63,65 @@ public final class DispatchFunction2 implements Consumer2 {
                 }
                 return unit;
             }
+            case 17:
+                DragScrollState dragState = (DragScrollState) target;
+                // The incoming delta is negated here and the result is negated again on return, so
+                // the caller gets the consumed amount in its own sign.
+                float floatValue = -((Float) obj).floatValue();
+                // A delta toward a side that cannot scroll is reported as zero consumed, and
+                // pendingScroll is left unchanged.
+                if ((floatValue < 0.0f && !dragState.canScrollBackward()) || (floatValue > 0.0f && !dragState.canScrollForward())) {
+                    floatValue = 0.0f;
+                } else {
+                    // Rule: on entry, the pending scroll must be within 0.5 of zero.
+                    if (!(Math.abs(dragState.pendingScroll) <= 0.5f)) {
+                        StateChecks.illegalState("entered drag with non-zero pending scroll");
+                    }
+                    dragState.pendingScroll += floatValue;
+                    // Fractions up to 0.5 wait for the next call. With 0.3 pending and a delta of
+                    // 0.4, the sum 0.7 triggers a shift of roundToInt(0.7) = 1.
+                    if (Math.abs(dragState.pendingScroll) > 0.5f) {
+                        float f = dragState.pendingScroll;
+                        int roundToInt = ClassUtils.roundToInt(f);
+                        ScrollLayout shifted = ((ScrollLayout) dragState.layoutInfo.getValue()).shiftedBy(roundToInt, !dragState.reversed);
+                        boolean found = true;
+                        // The shift is applied only if the layout shifts and, when there is an
+                        // anchor, the anchor shifts too. Otherwise a remeasure is requested.
+                        if (shifted != null) {
+                            ScrollLayout anchor = dragState.anchorItem;
+                            if (anchor != null) {
+                                ScrollLayout shiftedAnchor = anchor.shiftedBy(roundToInt, true);
+                                if (shiftedAnchor != null) {
+                                    dragState.anchorItem = shiftedAnchor;
+                                } else {
+                                    found = false;
+                                }
+                            }
+                        } else {
+                            found = false;
+                        }
+                        if (found) {
+                            dragState.applyItem(shifted, dragState.reversed, true);
+                            dragState.scrollTrigger.setValue(unit);
+                            // f minus pendingScroll is the amount removed from pending while the
+                            // shift was applied.
+                            dragState.onScrolled(f - dragState.pendingScroll, shifted);
+                        } else {
+                            LayoutNode2 layoutNode2 = dragState.layoutNode;
+                            if (layoutNode2 != null) {
+                                layoutNode2.requestRemeasure();
+                            }
+                            dragState.onScrolled(f - dragState.pendingScroll, dragState.currentItem());
+                        }
+                    }
+                    // Any leftover above 0.5 is taken off the consumed amount and dropped. A delta
+                    // of 3 that cannot be applied at all ends with 0 consumed.
+                    if (!(Math.abs(dragState.pendingScroll) <= 0.5f)) {
+                        floatValue -= dragState.pendingScroll;
+                        dragState.pendingScroll = 0.0f;
+                    }
+                }
+                return Float.valueOf(-floatValue);
             case 0:
                 // An element that is the collection itself prints as "(this Collection)" instead
                 // of through String.valueOf, so a collection that contains itself does not recurse
