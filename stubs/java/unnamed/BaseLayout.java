@@ -171,4 +171,7 @@ public class BaseLayout {
     public static void l(v21 block, Composer composer, Object key) {
         launchedEffect(block, composer, key);
     }
+
+    /** kotlinx.coroutines' flow NULL surrogate (the real one), as ComposeUtils.mutableStateFlowOf boxes a null with it. */
+    public static final Object NULL = kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;
 }

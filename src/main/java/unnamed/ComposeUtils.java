@@ -1225,4 +1225,11 @@ public abstract class ComposeUtils {
         boolean cancel3 = $this$withTarget.running;
         return new AnimationSpec($this$withTarget.converter, Float.valueOf(targetValue), new SingleFloatValue(velocity), b, a, cancel3);
     }
+
+    /**
+     * null is stored as BaseLayout.NULL, so the flow never holds a plain null.
+     */
+    public static final MutableStateFlow mutableStateFlowOf(Object element) {
+        return new MutableStateFlow(element == null ? BaseLayout.NULL : element);
+    }
 }
