@@ -8,6 +8,7 @@ import android.view.MotionEvent;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
 import kotlin.Unit;
 import kotlinx.coroutines.sync.Mutex;
@@ -35,6 +36,92 @@ public final class DispatchFunction2 implements Consumer2 {
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (i) {
+            case 3: {
+                // Collects the owner's alignment lines, then those of every layer down to the tracker's owner.
+                AlignmentTracker tracker = (AlignmentTracker) target;
+                ViewHolderHost host = (ViewHolderHost) obj;
+                // A host whose placeOrder is Integer.MAX_VALUE contributes no lines.
+                if (host.placeOrder() != Integer.MAX_VALUE) {
+                    // Dirty lines are recomputed by layout() before they are read, so stale values
+                    // are never added.
+                    if (host.alignmentLines().dirty) {
+                        host.layout();
+                    }
+                    for (Map.Entry lineEntry : (Set<Map.Entry>) host.alignmentLines().lineValues.entrySet()) {
+                        tracker.addLine((AlignmentLineKey) lineEntry.getKey(), ((Number) lineEntry.getValue()).intValue(), host.innerLayer());
+                    }
+                    NodeLayer layer = host.innerLayer().wrapped;
+                    // Walks the wrapped chain from the host's inner layer and stops at the tracker
+                    // owner's inner layer, compared with equals. The owner's layer itself is not
+                    // visited.
+                    while (!layer.equals(tracker.owner.innerLayer())) {
+                        for (AlignmentLineKey line : (Set<AlignmentLineKey>) tracker.linesOf(layer).keySet()) {
+                            tracker.addLine(line, tracker.positionOf(layer, line), layer);
+                        }
+                        layer = layer.wrapped;
+                    }
+                }
+                return unit;
+            }
+            case 17:
+                DragScrollState dragState = (DragScrollState) target;
+                // The incoming delta is negated here and the result is negated again on return, so
+                // the caller gets the consumed amount in its own sign.
+                float floatValue = -((Float) obj).floatValue();
+                // A delta toward a side that cannot scroll is reported as zero consumed, and
+                // pendingScroll is left unchanged.
+                if ((floatValue < 0.0f && !dragState.canScrollBackward()) || (floatValue > 0.0f && !dragState.canScrollForward())) {
+                    floatValue = 0.0f;
+                } else {
+                    // Rule: on entry, the pending scroll must be within 0.5 of zero.
+                    if (!(Math.abs(dragState.pendingScroll) <= 0.5f)) {
+                        StateChecks.illegalState("entered drag with non-zero pending scroll");
+                    }
+                    dragState.pendingScroll += floatValue;
+                    // Fractions up to 0.5 wait for the next call. With 0.3 pending and a delta of
+                    // 0.4, the sum 0.7 triggers a shift of roundToInt(0.7) = 1.
+                    if (Math.abs(dragState.pendingScroll) > 0.5f) {
+                        float f = dragState.pendingScroll;
+                        int roundToInt = ClassUtils.roundToInt(f);
+                        ScrollLayout shifted = ((ScrollLayout) dragState.layoutInfo.getValue()).shiftedBy(roundToInt, !dragState.reversed);
+                        boolean found = true;
+                        // The shift is applied only if the layout shifts and, when there is an
+                        // anchor, the anchor shifts too. Otherwise a remeasure is requested.
+                        if (shifted != null) {
+                            ScrollLayout anchor = dragState.anchorItem;
+                            if (anchor != null) {
+                                ScrollLayout shiftedAnchor = anchor.shiftedBy(roundToInt, true);
+                                if (shiftedAnchor != null) {
+                                    dragState.anchorItem = shiftedAnchor;
+                                } else {
+                                    found = false;
+                                }
+                            }
+                        } else {
+                            found = false;
+                        }
+                        if (found) {
+                            dragState.applyItem(shifted, dragState.reversed, true);
+                            dragState.scrollTrigger.setValue(unit);
+                            // f minus pendingScroll is the amount removed from pending while the
+                            // shift was applied.
+                            dragState.onScrolled(f - dragState.pendingScroll, shifted);
+                        } else {
+                            LayoutNode2 layoutNode2 = dragState.layoutNode;
+                            if (layoutNode2 != null) {
+                                layoutNode2.requestRemeasure();
+                            }
+                            dragState.onScrolled(f - dragState.pendingScroll, dragState.currentItem());
+                        }
+                    }
+                    // Any leftover above 0.5 is taken off the consumed amount and dropped. A delta
+                    // of 3 that cannot be applied at all ends with 0 consumed.
+                    if (!(Math.abs(dragState.pendingScroll) <= 0.5f)) {
+                        floatValue -= dragState.pendingScroll;
+                        dragState.pendingScroll = 0.0f;
+                    }
+                }
+                return Float.valueOf(-floatValue);
             case 0:
                 // An element that is the collection itself prints as "(this Collection)" instead
                 // of through String.valueOf, so a collection that contains itself does not recurse
