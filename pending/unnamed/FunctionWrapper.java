@@ -1,10 +1,5 @@
-// The parts of FunctionWrapper.java that do not compile yet (kind 0, the canvas paint: CanvasPainter.paint, DrawCanvas; kind 15, the release toggle: ToggleBlock, ReleasesViewModel.config); the Dispatcher tab, settings, error-callback 1, identify 3 and room-seek 16 kinds and the constructors stand in src/main/java/unnamed/FunctionWrapper.java.
+// The part of FunctionWrapper.java that does not compile yet (kind 15, the release toggle: ToggleBlock, ReleasesViewModel.config); the canvas paint 0, Dispatcher tab, settings, error-callback 1, identify 3 and room-seek 16 kinds and the constructors stand in src/main/java/unnamed/FunctionWrapper.java.
 
-            case 0: {
-                DrawCanvas canvas = (DrawCanvas) arg;
-                ((CanvasPainter) target).paint(canvas);
-                return unit;
-            }
             case 15: {
                 boolean enabled = ((Boolean) arg).booleanValue();
                 ReleasesViewModel releasesViewModel = (ReleasesViewModel) target;

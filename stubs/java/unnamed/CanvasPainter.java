@@ -18,4 +18,9 @@ public abstract class CanvasPainter extends PainterBase {
     public void draw(DrawContext scope) {
         applyTo(scope);
     }
+
+    /** Paints this painter into the canvas at the canvas's size (Painter.draw on a fresh draw scope). */
+    public void paint(DrawCanvas canvas) {
+        draw(new DrawContext(new Canvas2(new RectCornerAdapter(canvas.internalCanvas, canvas.size))));
+    }
 }

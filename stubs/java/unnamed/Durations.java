@@ -18,4 +18,11 @@ public final class Durations {
         long value = rawDuration >> 1;
         return (rawDuration & 1L) == 0L ? value / 1_000_000L : value;
     }
+
+    /** OkHttp's checkDuration for a count of seconds, as the image client's builder takes it: the milliseconds as an int. */
+    public static int toDuration(long seconds) {
+        long millis = java.util.concurrent.TimeUnit.SECONDS.toMillis(seconds);
+        if (millis > Integer.MAX_VALUE) throw new IllegalArgumentException("timeout too large.");
+        return (int) millis;
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.speech.SpeechRecognizer;
+import unnamed.UpdateDownloader.ClientHolder;
 
 import java.util.concurrent.TimeUnit;
 
@@ -142,7 +143,16 @@ public final class ActionReference extends g31 implements f21 {
                 return df4.a;
             }
         }
-        // The default kind (the image client) waits in pending/unnamed/ActionReference.java.
-        throw new IllegalStateException("ActionReference kind " + this.kind);
+                ((ClientHolder)this.target).getClass();
+                final ui2 builder = new ui2();
+                final TimeUnit seconds = TimeUnit.SECONDS;
+                seconds.getClass();
+                builder.y = Durations.toDuration(15L);
+                seconds.getClass();
+                builder.z = Durations.toDuration(30L);
+                builder.j = false;
+                final rf4 interceptor = new rf4();
+                builder.d.add(interceptor);
+                return new HttpCall(builder);
     }
 }

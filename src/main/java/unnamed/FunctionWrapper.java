@@ -20,6 +20,11 @@ public final class FunctionWrapper extends BoundFunctionReference implements Con
         // Each branch casts the receiver and argument to its own case's types. A caseId that
         // doesn't match the receiver's type fails with ClassCastException.
         switch (i) {
+            case 0: {
+                DrawCanvas canvas = (DrawCanvas) arg;
+                ((CanvasPainter) target).paint(canvas);
+                return unit;
+            }
             case 1:
                 ((ErrorCallback) target).invoke((Throwable) arg);
                 return unit;
