@@ -97,6 +97,14 @@ public final class FunctionWrapper extends BoundFunctionReference implements Con
                 ((AppSettings) target).prefs.edit().putString("adult_mode", mode).apply();
                 return unit;
             }
+            case 15: {
+                boolean enabled = ((Boolean) arg).booleanValue();
+                ReleasesViewModel releasesViewModel = (ReleasesViewModel) target;
+                // The toggle is launched in the container's scope, so invoke returns before it
+                // runs.
+                CoroutineLauncher.launch(releasesViewModel.config.scope, null, new ToggleBlock(enabled, releasesViewModel, null), 3);
+                return unit;
+            }
             case 16: {
                 long longValue = ((Number) arg).longValue();
                 RoomPlaybackController roomPlaybackController = (RoomPlaybackController) target;

@@ -94,15 +94,7 @@ abstract class ReleaseViewModel : DetailController() {
 
     /** The favourite switch: the library and the server take the change; a failure is told. */
     fun setFavorite(favorite: Boolean) {
-        viewModelScope.launch {
-            try {
-                container.favorites.change(releaseId, favorite, null)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Throwable) {
-                Notifier.notify(container, "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0438\u0437\u043c\u0435\u043d\u0438\u0442\u044c \u0438\u0437\u0431\u0440\u0430\u043d\u043d\u043e\u0435", e)
-            }
-        }
+        viewModelScope.launch { ToggleBlock(favorite, this@ReleaseViewModel, null).invoke(this) }
     }
 
     /** Where the user stopped, loaded again (the page comes back from the player). */

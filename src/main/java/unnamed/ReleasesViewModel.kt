@@ -226,4 +226,7 @@ internal class ReleasesViewModel(
             episodesState.value = selectRelease(voiceover, episodes, reminder.value)
         }
     }
+
+    /** The container under the name the bound toggle (FunctionWrapper kind 15) reads for its scope. */
+    @JvmField val config: AppContainer = settingsBehavior
 }
