@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/MediaUtils.java, which holds the collections and rooms screens and the library helpers whose names have a class: DialogHost (its dialog window DialogWrapper/DialogLayout and their update and dispose lambdas are not joined), the savers of its static block, and the helpers over renamed library internals no class here names yet (media3 session PlayerInfo merging and position estimate on the app's PlayerState, the DRM post over a DataSpec copy, font families of a newer androidx.core, focus beyond-bounds search, coil bitmaps, the feature gate, the shared component, two callback modifier elements) wait here.
+// The rest of src/main/java/unnamed/MediaUtils.java, which holds the collections and rooms screens and the library helpers whose names have a class: DialogHost (its dialog window DialogWrapper/DialogLayout and their update and dispose lambdas are not joined), the savers of its static block, and the helpers over renamed library internals no class here names yet (media3 session PlayerInfo merging and position estimate on the app's PlayerState, the DRM post over a DataSpec copy, font families of a newer androidx.core, focus beyond-bounds search, coil bitmaps, two callback modifier elements) wait here.
 package unnamed;
 
 import android.content.BroadcastReceiver;
@@ -78,10 +78,6 @@ public abstract class MediaUtils {
         fifthSaver = new SaverSpec(16, new SaveFunction(16, (byte) 0), new RestoreFunction(14));
     }
 
-    public static void touchFeatureGate() {
-        boolean enabled = FeatureGate.enabled;
-    }
-
     /**
      * Estimates the current position in ms. -9223372036854775807L (Long.MIN_VALUE + 1) is the "no
      * value" sentinel for currentPositionMs, timeDiffMs and durationMs.
@@ -115,10 +111,6 @@ public abstract class MediaUtils {
             return estimatedMs;
         }
         return currentPositionMs;
-    }
-
-    public static boolean isFeatureEnabled() {
-        return FeatureGate.enabled;
     }
 
     /**
@@ -536,13 +528,6 @@ public abstract class MediaUtils {
         }
     }
 
-    public static FeatureGate createFeatureGate() {
-        if (FeatureGate.enabled) {
-            return new FeatureGate();
-        }
-        return null;
-    }
-
     /**
      * Returns the same bitmap when its config is supported, treating a null config as ARGB_8888.
      * Otherwise the source is drawn into a new bitmap using the option size, config, scale and
@@ -632,15 +617,6 @@ public abstract class MediaUtils {
 
     public static final UiModifier thenWrappedCallback(UiModifier modifier, KeyHandler handler) {
         return modifier.then(new WrappedElement(new CallbackWrapper(handler)));
-    }
-
-    public static SharedComponent getSharedInstance() {
-        SharedComponent instance = SharedComponent.instance;
-        if (instance == null) {
-            instance = new SharedComponent(2);
-            SharedComponent.instance = instance;
-        }
-        return instance;
     }
 
 }

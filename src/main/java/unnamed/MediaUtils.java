@@ -1963,4 +1963,28 @@ public abstract class MediaUtils {
      */
     public static void RoomScreen(RoomScreenState state, q74 onAction, p31 composer, int changed) {
     }
+
+    public static void touchFeatureGate() {
+        boolean enabled = FeatureGate.enabled;
+    }
+
+    public static boolean isFeatureEnabled() {
+        return FeatureGate.enabled;
+    }
+
+    public static FeatureGate createFeatureGate() {
+        if (FeatureGate.enabled) {
+            return new FeatureGate();
+        }
+        return null;
+    }
+
+    public static SharedComponent getSharedInstance() {
+        SharedComponent instance = SharedComponent.instance;
+        if (instance == null) {
+            instance = new SharedComponent(2);
+            SharedComponent.instance = instance;
+        }
+        return instance;
+    }
 }
