@@ -363,15 +363,6 @@ object CommonUtils {
 
 
 
-    fun invokeQuietly(r: ResourceHandle) {
-        try {
-          Throw2.release(r)
-        } catch (e: RuntimeException) {
-            throw e
-        } catch (ignored: Exception) {
-            // Ignore.
-        }
-    }
 
 
     fun createSavedStateHandle(

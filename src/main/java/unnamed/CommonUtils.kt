@@ -643,4 +643,14 @@ object CommonUtils {
     val s = BackEventCompat(swipeEdge, progress, touchX, touchY, frameTimeMillis)
     return s
   }
+
+    fun invokeQuietly(r: ResourceHandle) {
+        try {
+          Throw2.release(r)
+        } catch (e: RuntimeException) {
+            throw e
+        } catch (ignored: Exception) {
+            // Ignore.
+        }
+    }
 }
