@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/FontTypefaceFactory.java, which holds the constructor, createFromFontInfoWithFallback, the launcher helpers, the layout and array helpers, buildStaticLayout, getOrNull and findSerializerFromCompanion: the abstract typeface methods (PredictiveBackHandlerKey, a concrete first-commit subclass, implements none, so they cannot join the class), kotlinx.serialization's serializer lookup copies (ElementType, TypeRef, SizedPool, SerializableSpec), coil's error result (LoadRequest, LoadErrorResult), and the Compose/navigation pieces (PredictiveBackHandler, ProvideViewModel, BrowseSection, CollectionContent, findSavedStateOwner) wait for the renamed internals they call.
+// The rest of src/main/java/unnamed/FontTypefaceFactory.java, which holds the constructor, createFromFontInfoWithFallback, createErrorResult, the launcher helpers, the layout and array helpers, buildStaticLayout, getOrNull and findSerializerFromCompanion: the abstract typeface methods (PredictiveBackHandlerKey, a concrete first-commit subclass, implements none, so they cannot join the class), kotlinx.serialization's serializer lookup copies (ElementType, TypeRef, SizedPool, SerializableSpec), and the Compose/navigation pieces (PredictiveBackHandler, ProvideViewModel, BrowseSection, CollectionContent, findSavedStateOwner) wait for the renamed internals they call; rememberCallbackHolder waits for CallbackHolder (TaskDispatcher2 reads it as another thing), InteractionConfig and its local; wrapHolder makes a ValueHolder, which the first-commit StateAdapter implements as an interface, so no one class can be both.
 package unnamed;
 
 import android.content.Context;
@@ -179,32 +179,6 @@ public abstract class FontTypefaceFactory {
       }
     }
     return arrayList2;
-  }
-
-  public static final LoadErrorResult createErrorResult(LoadRequest request, Throwable throwable) {
-    LoadedImage fallback;
-    // Missing request data tries the error factories first, the request's before the defaults,
-    // then the fallback factories. Other failures use the fallback factories only.
-    if (throwable instanceof NullRequestDataException) {
-      KeyHandler error = request.errorFactory;
-      LoadDefaults errorUnsafe = request.defaults;
-      fallback = (LoadedImage) error.invoke(request);
-      if (fallback == null) {
-        fallback = (LoadedImage) errorUnsafe.errorFactory.invoke(request);
-      }
-      if (fallback == null) {
-        fallback = (LoadedImage) request.fallbackFactory.invoke(request);
-        if (fallback == null) {
-          fallback = (LoadedImage) errorUnsafe.fallbackFactory.invoke(request);
-        }
-      }
-    } else {
-      fallback = (LoadedImage) request.fallbackFactory.invoke(request);
-      if (fallback == null) {
-        fallback = (LoadedImage) request.defaults.fallbackFactory.invoke(request);
-      }
-    }
-    return new LoadErrorResult(fallback, request, throwable);
   }
 
   public static final void BrowseSection(LayoutState layoutState, CollectionActionSource rememberableRef,

@@ -25,6 +25,7 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
+import coil3.request.NullRequestDataException;
 
 /**
  * Creates typefaces from font resources and font files; also holds shared static helpers.
@@ -499,5 +500,31 @@ public abstract class FontTypefaceFactory {
   /** Rethrows a checked exception without declaring it. */
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
     throw (T) thrown;
+  }
+
+  public static final LoadErrorResult createErrorResult(LoadRequest request, Throwable throwable) {
+    LoadedImage fallback;
+    // Missing request data tries the error factories first, the request's before the defaults,
+    // then the fallback factories. Other failures use the fallback factories only.
+    if (throwable instanceof NullRequestDataException) {
+      KeyHandler error = request.errorFactory;
+      LoadDefaults errorUnsafe = request.defaults;
+      fallback = (LoadedImage) error.invoke(request);
+      if (fallback == null) {
+        fallback = (LoadedImage) errorUnsafe.errorFactory.invoke(request);
+      }
+      if (fallback == null) {
+        fallback = (LoadedImage) request.fallbackFactory.invoke(request);
+        if (fallback == null) {
+          fallback = (LoadedImage) errorUnsafe.fallbackFactory.invoke(request);
+        }
+      }
+    } else {
+      fallback = (LoadedImage) request.fallbackFactory.invoke(request);
+      if (fallback == null) {
+        fallback = (LoadedImage) request.defaults.fallbackFactory.invoke(request);
+      }
+    }
+    return new LoadErrorResult(fallback, request, throwable);
   }
 }
