@@ -20,6 +20,11 @@ public final class FunctionWrapper extends BoundFunctionReference implements Con
         // Each branch casts the receiver and argument to its own case's types. A caseId that
         // doesn't match the receiver's type fails with ClassCastException.
         switch (i) {
+            case 0: {
+                DrawCanvas canvas = (DrawCanvas) arg;
+                ((CanvasPainter) target).paint(canvas);
+                return unit;
+            }
             case 1:
                 ((ErrorCallback) target).invoke((Throwable) arg);
                 return unit;
@@ -90,6 +95,14 @@ public final class FunctionWrapper extends BoundFunctionReference implements Con
             case 14: {
                 String mode = (String) arg;
                 ((AppSettings) target).prefs.edit().putString("adult_mode", mode).apply();
+                return unit;
+            }
+            case 15: {
+                boolean enabled = ((Boolean) arg).booleanValue();
+                ReleasesViewModel releasesViewModel = (ReleasesViewModel) target;
+                // The toggle is launched in the container's scope, so invoke returns before it
+                // runs.
+                CoroutineLauncher.launch(releasesViewModel.config.scope, null, new ToggleBlock(enabled, releasesViewModel, null), 3);
                 return unit;
             }
             case 16: {
