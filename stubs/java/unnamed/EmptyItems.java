@@ -3,10 +3,10 @@ package unnamed;
 import java.util.AbstractList;
 
 /** Stand-in for kotlin's EmptyList as the text measurers name it (no spans, no placeholders). */
-public final class EmptyItems extends AbstractList {
+public class EmptyItems extends AbstractList {
     public static final EmptyItems INSTANCE = new EmptyItems();
 
-    private EmptyItems() {
+    protected EmptyItems() {
     }
 
     @Override

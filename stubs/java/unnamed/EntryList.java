@@ -4,7 +4,7 @@ import java.util.AbstractList;
 import java.util.List;
 
 /** Stand-in for kotlin's EnumEntries (an enum's entries) as SegmentChipContent reads its chips' entries. */
-public final class EntryList extends AbstractList {
+public class EntryList extends AbstractList {
     public final List entries;
 
     public EntryList(List entries) {

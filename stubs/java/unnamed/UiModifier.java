@@ -12,8 +12,8 @@ public interface UiModifier extends Action {
         return modifier instanceof UiModifier ? (UiModifier) modifier : new Forwarding(modifier);
     }
 
-    /** The wrapper of a plain chain, under both names the first commit gives the Modifier here. */
-    final class Forwarding implements CoroutineScope3 {
+    /** The wrapper of a plain chain, under every name the first commit gives the Modifier here. */
+    final class Forwarding implements CoroutineScope3, Modifier {
         private final Action modifier;
 
         Forwarding(Action modifier) {

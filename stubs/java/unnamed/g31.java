@@ -11,4 +11,25 @@ public abstract class g31 extends FunctionBase {
         super(arity, receiver, owner, name, signature, flags);
         this.target = receiver;
     }
+
+    /** Calls the referenced method (by its name and argument count) on the bound receiver; its own exceptions come out as they are. */
+    protected final Object callNamed(Object... args) {
+        try {
+            for (java.lang.reflect.Method method : owner.getMethods()) {
+                if (method.getName().equals(name) && method.getParameterCount() == args.length) {
+                    method.invoke(target, args);
+                    return df4.a;
+                }
+            }
+            throw new NoSuchMethodException(name);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -33,35 +33,6 @@ public final class StateUpdater implements FlowCollector {
 
     /** A plain MutableState (ActionCoroutine's awaitStableState hands one), seen as a MutableValue. */
     public StateUpdater(androidx.compose.runtime.MutableState state, int mode) {
-        this(state instanceof MutableValue ? (MutableValue) state : new PlainState(state), mode);
-    }
-
-    /** MutableValue handing on to a plain MutableState. */
-    static final class PlainState implements MutableValue {
-        final androidx.compose.runtime.MutableState state;
-
-        PlainState(androidx.compose.runtime.MutableState state) {
-            this.state = state;
-        }
-
-        @Override
-        public Object getValue() {
-            return state.getValue();
-        }
-
-        @Override
-        public void setValue(Object value) {
-            state.setValue(value);
-        }
-
-        @Override
-        public Object component1() {
-            return state.component1();
-        }
-
-        @Override
-        public kotlin.jvm.functions.Function1 component2() {
-            return state.component2();
-        }
+        this(state instanceof MutableValue ? (MutableValue) state : new PlaybackSource2(state), mode);
     }
 }

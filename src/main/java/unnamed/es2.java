@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.lang.reflect.InvocationTargetException;
-
 /**
  * A bound reference to a no-argument method (PlayerActionFunction's group under its obfuscated
  * name, as FilterSectionContent makes it: CatalogViewModel::retry, Dispatcher::collections): it
@@ -17,17 +15,6 @@ public final class es2 extends g31 implements f21 {
 
     @Override
     public Object a() {
-        try {
-            owner.getMethod(name).invoke(target);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            throw new IllegalStateException(cause);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        return df4.a;
+        return callNamed();
     }
 }

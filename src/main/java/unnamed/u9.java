@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.lang.reflect.InvocationTargetException;
-
 /**
  * A bound reference to a one-argument method under its obfuscated name u9 (FunctionWrapper's
  * group, as the release page makes it: ReleaseViewModel::setNotInterested): it calls the named
@@ -17,22 +15,6 @@ public final class u9 extends g31 implements h21 {
 
     @Override
     public Object b(Object value) {
-        try {
-            for (java.lang.reflect.Method method : owner.getMethods()) {
-                if (method.getName().equals(name) && method.getParameterCount() == 1) {
-                    method.invoke(target, value);
-                    return df4.a;
-                }
-            }
-            throw new NoSuchMethodException(name);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            throw new IllegalStateException(cause);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return callNamed(value);
     }
 }
