@@ -10,16 +10,22 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * The plugin's serializer of a model the first commit names no field of (the models whose
  * companions Companion2, SerializerHolder, SerializerHolder2, SerializerProvider and
- * SerializerProvider2 hand out their serializers): an empty structure under the model's serial
- * name, read back as the model's one value. Also seen as a dl1 (cq0).
+ * SerializerProvider2 hand out their serializers, and those SerializerFactory hands out): an
+ * empty structure under the model's serial name, read back as the model's one value. Also seen as
+ * a dl1 (cq0).
  */
 public class FieldlessModelSerializer implements GeneratedSerializer, Deserializable, dl1 {
     private final SerialDescriptor descriptor;
-    private final Value value;
+    private final Object value;
 
     public FieldlessModelSerializer(String serialName) {
+        this(serialName, new Value(serialName));
+    }
+
+    /** A model of its own class: value is its one value. */
+    public FieldlessModelSerializer(String serialName, Object value) {
         this.descriptor = new DescriptorView(new PluginGeneratedSerialDescriptor(serialName, this, 0));
-        this.value = new Value(serialName);
+        this.value = value;
     }
 
     @Override
@@ -34,7 +40,7 @@ public class FieldlessModelSerializer implements GeneratedSerializer, Deserializ
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        Value item = (Value) value;
+        this.value.getClass().cast(value);
         encoder.beginStructure(descriptor).endStructure(descriptor);
     }
 
@@ -64,7 +70,7 @@ public class FieldlessModelSerializer implements GeneratedSerializer, Deserializ
         return deserialize(decoder.decoder);
     }
 
-    /** A value of such a model: having no fields, it is the model's one value. */
+    /** A value of such a model that no file names: having no fields, it is the model's one value. */
     public static final class Value {
         public final String serialName;
 

@@ -103,20 +103,33 @@ public final class SerializerFactory implements Function0 {
                 }
                 return emptyResult;
             case 0:
+                // Kinds 0 to 4 return the same serializer, as do kinds 20 to 22. Kinds 23 and 24
+                // are also identical.
+                return SerializableRecord.Companion.serializer();
             case 1:
+                return SerializableRecord.Companion.serializer();
             case 2:
+                return SerializableRecord.Companion.serializer();
             case 3:
+                return SerializableRecord.Companion.serializer();
             case 4:
+                return SerializableRecord.Companion.serializer();
             case 11:
+                return SerializableEntry.Companion.serializer();
             case 14:
+                return new MapBackedStore(new LinkedHashMap());
             case 16:
+                return new InitialState(0);
             case 20:
+                return SerializableItem.Companion.serializer();
             case 21:
+                return SerializableItem.Companion.serializer();
             case 22:
+                return SerializableItem.Companion.serializer();
             case 25:
+                return new ArrayListSerializerImpl(NestedItemSerializer.INSTANCE);
             case 26:
-                // These kinds wait in pending/unnamed/SerializerFactory.java.
-                throw new IllegalStateException("SerializerFactory kind " + kind);
+                return new ArrayListSerializerImpl(NestedEntrySerializer.INSTANCE);
             default:
                 return new SingletonSerializer("net.zentenor.tv.ui.TvCatalog", TvCatalog.INSTANCE, new Annotation[0]);
         }
