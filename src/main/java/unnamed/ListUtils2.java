@@ -40,4 +40,9 @@ public final class ListUtils2 {
         }
         return false;
     }
+
+    /** Guava's Lists.transform as TransformedMultimap calls it: the list, each element read through the function. */
+    public static java.util.List transform(TransformedList function, java.util.List list) {
+        return com.google.common.collect.Lists.transform(list, function);
+    }
 }

@@ -56,4 +56,14 @@ public final class Transformer3 {
         }
         return this.state;
     }
+
+    /** Guava's Maps.EntryTransformer as TransformedMultimap holds it: the one it is made with. */
+    public Transformer3(com.google.common.collect.Maps.EntryTransformer transformer) {
+        this.k = transformer;
+    }
+
+    /** transformEntry: the value of the key, read through that transformer. */
+    public final Object transformEntry(Object key, Object value) {
+        return ((com.google.common.collect.Maps.EntryTransformer) this.k).transformEntry(key, value);
+    }
 }
