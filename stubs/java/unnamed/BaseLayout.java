@@ -174,4 +174,9 @@ public class BaseLayout {
 
     /** kotlinx.coroutines' flow NULL surrogate (the real one), as ComposeUtils.mutableStateFlowOf boxes a null with it. */
     public static final Object NULL = kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;
+
+    /** lifecycle-viewmodel's viewModelScope as DeferredAction kind 1 launches on it. */
+    public static kotlinx.coroutines.CoroutineScope getScope(androidx.lifecycle.ViewModel viewModel) {
+        return getViewModelScope(viewModel);
+    }
 }

@@ -55,4 +55,9 @@ public final class ListUtils {
     public static List sortedWith(List items, java.util.Comparator comparator) {
         return CollectionsKt.sortedWith(items, comparator);
     }
+
+    /** kotlin's getOrNull(index) on a list (null outside it), as DeferredAction kind 1 picks a removed filter's neighbour. */
+    public static Object getOrNull(int index, List items) {
+        return CollectionsKt.getOrNull(items, index);
+    }
 }

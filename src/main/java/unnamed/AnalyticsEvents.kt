@@ -27,7 +27,10 @@ class EventPayload(
 
 /** The item an event is about: list surface, list or request id, position. */
 @Serializable
-class ItemRef(val position: Int?, val section: String, val itemId: String?)
+class ItemRef(val position: Int?, val section: String, val itemId: String?) {
+    /** The release the item is, as DeferredAction's popup kind opens it: the item id as a number (0 when it is none). */
+    @kotlinx.serialization.Transient @JvmField val id: Int = itemId?.toIntOrNull() ?: 0
+}
 
 @Serializable
 class AppOpenProps(val src: String, val coldStart: Boolean)

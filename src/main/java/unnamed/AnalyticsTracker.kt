@@ -524,4 +524,7 @@ class AnalyticsTracker(
 
     /** logImpressionEnd under the name PlaybackTracker calls it. */
     fun onImpressionEnd(cardPosition: Int, section: LogTag) = logImpressionEnd(cardPosition, section)
+
+    /** trackClick as DeferredAction's kinds 0 and 3 call it, with the clicked entry's origin (the release id its position). */
+    fun trackClick(origin: ListOrigin, releaseId: Int, type: ClickSource) = trackClick(origin.createEntry(releaseId, null), releaseId, type)
 }

@@ -56,4 +56,36 @@ public final class FilterController extends BaseStore {
     public final void applyFilters() {
         onDialogResult(true);
     }
+
+    /** The filters shown as removable entries (DeferredAction kind 1 removes one by its id). */
+    public final MutableState<java.util.List> filters = SnapshotStateKt.mutableStateOf(kotlin.collections.CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+
+    public final java.util.List getFilters() {
+        return filters.getValue();
+    }
+
+    public final void setFilters(java.util.List value) {
+        filters.setValue(value);
+    }
+
+    /** The filters in the order they are shown, by id (a removed one's neighbour is picked in it). */
+    public final java.util.List getOrderedFilters() {
+        java.util.List ordered = new java.util.ArrayList(getFilters());
+        ordered.sort(java.util.Comparator.comparingInt(item -> ((FilterItem) item).id));
+        return ordered;
+    }
+
+    /**
+     * After DeferredAction kind 1 removed a filter (PlaybackCoroutine kind 15): the catalog loads
+     * again, narrowed by the filters left; the removed one is given with the list before.
+     */
+    public final void onFilterRemoved(FilterItem removed, java.util.List before) {
+        if (catalog != null && before.contains(removed)) {
+            catalog.refresh();
+        }
+    }
+
+    /** The section chip picked (StateUpdateTask kind 7 sets it; ComposeItemContent's chips read it as selectedValue). */
+    public final MutableState<FilterValue> filterState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<FilterValue> selectedValue = filterState;
 }

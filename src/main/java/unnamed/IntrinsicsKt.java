@@ -93,13 +93,12 @@ public final class IntrinsicsKt {
                             })
                             : ModifierCompanion.INSTANCE;
                     // The entry's poster card: poster, grade and its subtitle (the episode watched); the
-                    // focus handle is the card's.
+                    // focus handle is the card's. A click keeps the entry to refocus on coming back, then
+                    // tracks and opens it through the first commit's DeferredAction kind 0.
+                    DeferredAction openAction = new DeferredAction(viewModel, item, container, navigator, pending);
                     ComposableLambda open = action(() -> {
-                        int index = items.indexOf(item);
-                        LogTag tag = ((ListOrigin) viewModel.sourceState.getValue()).createEntry(item.id, index >= 0 ? index : 0);
-                        container.analytics.trackClick(tag, index >= 0 ? index : 0, ClickSource.Card);
                         viewModel.selectedState.setValue(item.id);
-                        navigator.open(item.id, tag);
+                        openAction.invoke();
                     });
                     CollectionCardsKt.showPosterCard(item.title, item.posterUrl, item.score, open,
                             ClickableElement.combinedClickable(pager, null, true, null, open, 0), 0.0F, null, null,

@@ -17,7 +17,7 @@ import kotlin.text.StringsKt;
  * Tags list entries with their surface and an id. byRelease maps a release id to the id it came
  * from, and requestId is the fallback.
  */
-public final class ListOrigin {
+public final class ListOrigin implements LocalList {
     public final HomeSectionKind surface;
     public final String requestId;
     public final Map byRelease;
@@ -126,5 +126,14 @@ public final class ListOrigin {
     public ListOrigin(HomeSectionKind surface, String requestId, int flags) {
         // Bit 2 of flags drops requestId to null. The map always starts empty.
         this(surface, (flags & 2) != 0 ? (String)null : requestId, MapsKt.emptyMap());
+    }
+
+    /**
+     * The origin of one entry of the list (DeferredAction kind 0: the entry at position with the
+     * release id): its request id is the one createEntry gives that entry.
+     */
+    @Override
+    public final ListOrigin getItemEntry(int position, int releaseId) {
+        return new ListOrigin(this.surface, this.createEntry(releaseId, position).getItemId(), this.byRelease);
     }
 }

@@ -53,6 +53,14 @@ public class MultiActionCoroutine(
                         .collect(LoadMoreCollector(4, capturedSecond as CollectionViewModel))
                 }
             }
+            6 -> {
+                // The deferred action is scheduled only while enabled and while the captured state
+                // is still false.
+                if (enabledVal && !(capturedSecond as MutableState<Boolean>).value) {
+                    val host = capturedFirst as PendingActionHost
+                    ProbeHost.delay(host.scheduler, DeferredAction(host, 14))
+                }
+            }
             2 -> {
                 val episode = capturedFirst as Episode
                 val s = capturedSecond as EpisodesViewModel

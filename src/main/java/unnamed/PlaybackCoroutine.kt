@@ -80,6 +80,8 @@ class PlaybackCoroutine(
             }
             9 -> loadRoomEpisode(owner as RoomPlaybackController, first as Quality)
             10 -> (owner as RoomPlaybackController).roomSync.changeEpisode((first as Quality).number, (second as Voiceover?)?.id)
+            // A catalog filter removed (DeferredAction kind 1): the catalog reloads without it.
+            15 -> (owner as FilterController).onFilterRemoved(first as FilterItem, second as List<*>)
             else -> (owner as RoomController).handleRoomEvent(first as String?, second as String?)
         }
     }

@@ -37,4 +37,9 @@ public final class ProbeHost extends ny0 implements Function0<Boolean> {
         node.collect(inside);
         return inside.contains(node.composer.focus.current());
     }
+
+    /** Defers an action (MultiActionCoroutine kind 6): it runs on the scheduler's thread once the current turn is done. */
+    public static void delay(android.os.Handler scheduler, Function0 action) {
+        scheduler.post(action::invoke);
+    }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * the new value, then the key and its JSON value go to the account's profile settings through
  * ProfileSettingChange (signed in only; a failed push keeps the stored value).
  */
-public class SettingsViewModel extends BaseViewModel {
+public class SettingsViewModel extends BaseStore {
     public final AppContainer container;
 
     public SettingsViewModel(AppContainer container) {

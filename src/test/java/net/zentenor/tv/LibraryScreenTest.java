@@ -75,6 +75,14 @@ public class LibraryScreenTest {
         return screen.screenText().matches("(?s).*> \\[image [^\n]*/posters/" + releaseId + "\\.jpg\\].*");
     }
 
+    private static String read(File file) {
+        try {
+            return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            return "";
+        }
+    }
+
     @After public void tearDown() {
         System.clearProperty("backend.data");
         app.close();
@@ -94,6 +102,9 @@ public class LibraryScreenTest {
 
         assertTrue(screen.clickText("The Glass Cartographer"));
         StartedApp.await(() -> new ReleaseId(4).equals(app.container.navigation.getCurrent()), "release 4 opened: " + app.container.navigation.getCurrent());
+        // The click is tracked under the library's list (DeferredAction kind 0).
+        File queue = new File(app.app.getFilesDir(), "analytics/events.jsonl");
+        StartedApp.await(() -> queue.isFile() && read(queue).matches("(?s).*\"eventType\":\"rec_click\"[^\n]*\"section\":\"library\".*"), "the click was not tracked");
         // Back: the tab it was opened from, its entry focused.
         app.container.navigation.back();
         StartedApp.await(() -> focusedCard(4), screen.screenText());
