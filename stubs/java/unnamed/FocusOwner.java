@@ -151,6 +151,21 @@ public class FocusOwner {
                 return true;
             }
         }
+        // A text beside its clickable (a card's title under its poster): the one clickable of the
+        // nearest node above it that holds any.
+        for (int i = path.size() - 2; i >= 0; i--) {
+            List<NodeConstructors> under = new ArrayList<>();
+            path.get(i).collect(under);
+            under.removeIf(each -> each.clickable() == null);
+            if (under.size() == 1) {
+                focus(under.get(0));
+                under.get(0).clickable().onClick.invoke();
+                return true;
+            }
+            if (!under.isEmpty()) {
+                return false;
+            }
+        }
         return false;
     }
 

@@ -215,4 +215,12 @@ public final class CatalogViewModel extends BaseStore {
         }
         loadNextPage();
     }
+
+    /** The list's origin as the catalog cards (ComposeItemContent kind 0) read it: screenState's value. */
+    public final androidx.compose.runtime.State<ListOrigin> searchParams = new androidx.compose.runtime.State<ListOrigin>() {
+        @Override
+        public ListOrigin getValue() {
+            return screenState.getValue();
+        }
+    };
 }

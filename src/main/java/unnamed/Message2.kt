@@ -31,4 +31,8 @@ class Message2(
     /** The id and the item's own tab flag (null: not given) as the library tab filter (CompositeFunction kind 8) reads them. */
     @JvmField val a: Int = id
     @JvmField var i: Boolean? = null
+
+    /** The card's rating (its score) and badge (none given), as the catalog cards read them (ComposeItemContent kind 0). */
+    @JvmField val rating: Double? = score
+    @JvmField var badge: String? = null
 }

@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * A paged list's card (MoreItemsBinder's item content; its body is in no first-commit file): the
- * release card at the index, its click logged under the list's origin; nothing is scrolled, so the
- * last card's focus loads the next page (as the grid's load-more probe fires when it shows).
+ * release card at the index through the catalog cards (ComposeItemContent kind 0); nothing is
+ * scrolled, so the last card's focus loads the next page (as the grid's load-more probe fires when
+ * it shows).
  * columns is the grid's column count.
  */
 public final class MoreItemsContent implements Function4 {
@@ -31,16 +32,40 @@ public final class MoreItemsContent implements Function4 {
     @Override
     public Object invoke(Object scope, Object indexArg, Object composerArg, Object changed) {
         int index = (Integer) indexArg;
-        ReleaseCard card = (ReleaseCard) items.get(index);
+        Composer composer = (Composer) composerArg;
         Action modifier = index == items.size() - 1
                 ? FocusChangedElement.onFocusChanged(ModifierCompanion.INSTANCE, state -> {
-                    if (((FocusState) state).isFocused()) {
+                    if (((FocusState) state).getHasFocus()) {
                         owner.loadMore();
                     }
                     return Unit.INSTANCE;
                 })
                 : ModifierCompanion.INSTANCE;
-        ScreenPanels.catalogCard(card, index, owner.origin(), (Dispatcher) navigator, tracker, modifier, (Composer) composerArg);
+        // The card is the first commit's (ComposeItemContent kind 0: poster, grade, its click tracked
+        // under its entry, then its release opened), under a node holding the paging probe.
+        HomePanel.startNode(composer, null, modifier);
+        new ComposeItemContent(new CardList(items), owner.catalog, tracker, (Dispatcher) navigator, 0).invoke(scope, index, composer, 0);
+        composer.end(true);
         return Unit.INSTANCE;
+    }
+
+    /** The release cards as the catalog cards read them (Message2: id, title, poster, grade). */
+    static final class CardList extends java.util.AbstractList<Message2> {
+        private final List cards;
+
+        CardList(List cards) {
+            this.cards = cards;
+        }
+
+        @Override
+        public Message2 get(int index) {
+            ReleaseCard card = (ReleaseCard) cards.get(index);
+            return new Message2(card.releaseId, card.title, card.poster, card.grade, false, null);
+        }
+
+        @Override
+        public int size() {
+            return cards.size();
+        }
     }
 }

@@ -30,4 +30,7 @@ public abstract class MoreItemsOwner {
         errorState.setValue(null);
         loadMore();
     }
+
+    /** The catalog whose list this is, for its cards (ComposeItemContent kind 0; wj.a sets it as its grid binds the list). */
+    public CatalogViewModel catalog;
 }

@@ -95,18 +95,6 @@ public final class ScreenPanels {
                 .invoke(new FrameKey(hu1.of(viewModel), viewModel.retryCounter.h()), composer, 0);
     }
 
-    /**
-     * A catalog card: the poster card with the grade (CollectionCardsKt.showPosterCard, as Home's
-     * cards); its click is logged under the catalog's origin and opens the release page
-     * (DeferredCallback). The modifier goes under the card's click (the last card's paging probe).
-     */
-    static void catalogCard(ReleaseCard card, int index, ListOrigin origin, Dispatcher navigator, AnalyticsTracker tracker, Action modifier, Composer composer) {
-        DeferredCallback onClick = new DeferredCallback(origin.createEntry(card.releaseId, index), navigator, card, tracker);
-        CollectionCardsKt.showPosterCard(card.title, card.poster, card.grade, onClick,
-                ClickableElement.combinedClickable(modifier, null, true, null, onClick, 0), 0.0F, null, null,
-                false, null, null, null, null, null, false, composer, 0, 0x7ce0);
-    }
-
     /** A genre of the catalog's list: the fetched genres are Genre; the bootstrap's cached ones stay JSON objects. */
     static Genre genreOf(Object each) {
         JsonElement count = each instanceof Genre ? null : (JsonElement) ((JsonObject) each).get("count");

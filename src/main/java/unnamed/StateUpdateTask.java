@@ -113,6 +113,12 @@ public final class StateUpdateTask implements NoArgFunction {
             case 6:
                 ((Consumer2) first).apply((Message2) second);
                 return unit;
+            case 7: {
+                FilterController filterController = (FilterController) first;
+                FilterValue filterValue = (FilterValue) second;
+                filterController.filterState.setValue(filterValue);
+                return unit;
+            }
             default: {
             // Every kind outside 0 to 7 lands here and must pair a DateController with a
             // LocalDate.

@@ -19,6 +19,7 @@ public final class wj {
      */
     public static void a(CatalogViewModel viewModel, boolean current, Dispatcher navigator, Composer composer, int changed) {
         // The cards, then the failed page's row or the loading row: the first commit's paged list (MoreItemsBinder).
+        viewModel.moreItems.catalog = viewModel;
         LazyLists.list(null, null, new MoreItemsBinder(viewModel.moreItems, 1, new java.util.HashMap(), viewModel.session.analytics, navigator, true, null), composer, 0);
     }
 

@@ -88,11 +88,16 @@ public class CatalogScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Whether the card with this title has the focus (its poster, above the title). */
+    private boolean focused(String card) {
+        return screen.screenText().matches("(?s).*> [^\n]*\n" + java.util.regex.Pattern.quote(card) + "(\n.*)?");
+    }
+
     private void moveDownTo(String card) {
-        for (int i = 0; i < 100 && !screen.screenText().contains("> " + card); i++) {
+        for (int i = 0; i < 100 && !focused(card); i++) {
             pressDown();
         }
-        assertTrue(screen.screenText(), screen.screenText().contains("> " + card));
+        assertTrue(screen.screenText(), focused(card));
     }
 
     @Test public void listPagesAsTheFocusMovesDownAndSortsAndFiltersThroughItsChips() throws Exception {
@@ -105,7 +110,7 @@ public class CatalogScreenTest {
         pressDown();
         assertEquals(35, cards().size());
         // The last card (its poster) keeps the focus.
-        assertTrue(screen.screenText(), screen.screenText().replace("> ", "").endsWith("Extra 30") && screen.screenText().contains("/posters/130.jpg]\n> "));
+        assertTrue(screen.screenText(), screen.screenText().replace("> ", "").endsWith("Extra 30") && screen.screenText().contains("> [image ") && focused("Extra 30"));
 
         assertTrue(screen.clickText("title"));
         awaitCards(28);
@@ -127,6 +132,23 @@ public class CatalogScreenTest {
         close("Применить");
         awaitCards(28);
         assertEquals(sorted, cards());
+    }
+
+    private static String read(File file) {
+        try {
+            return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            return "";
+        }
+    }
+
+    @Test public void aCardOpensItsReleaseWithItsClickTracked() throws Exception {
+        awaitCards(28);
+        // The card's title, under its poster: the poster's click (ComposeItemContent kind 0).
+        assertTrue(screen.clickText("Iron Orchard"));
+        StartedApp.await(() -> new unnamed.ReleaseId(2).equals(started.container.navigation.getCurrent()), "release 2 opened: " + started.container.navigation.getCurrent());
+        File queue = new File(started.app.getFilesDir(), "analytics/events.jsonl");
+        StartedApp.await(() -> queue.isFile() && read(queue).matches("(?s).*\"eventType\":\"rec_click\"[^\n]*\"section\":\"catalog\".*"), "the click was not tracked");
     }
 
     @Test public void aFilterWithNoMatchIsEmptyAndRetryReloadsOnceTheStandInIsBack() throws Exception {
