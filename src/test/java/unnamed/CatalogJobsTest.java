@@ -61,6 +61,25 @@ public class CatalogJobsTest {
         assertFalse(catalog.loadJob.isActive());
     }
 
+    @Test public void removingAFilterPicksTheOneAfterItElseTheOneBefore() throws Exception {
+        // DeferredAction kind 1: the removed filter's neighbour's handle is picked, the menu state cleared.
+        FilterController controller = new FilterController(new CatalogViewModel(container, 0));
+        FilterItem a = new FilterItem(1), b = new FilterItem(2), c = new FilterItem(3);
+        controller.setFilters(Arrays.asList(a, b, c));
+        java.util.Map<Integer, String> handles = java.util.Map.of(1, "a", 2, "b", 3, "c");
+        PlaybackSource2 pending = new PlaybackSource2((Object) "menu");
+        PlaybackSource2 next = new PlaybackSource2((Object) null);
+        new DeferredAction(controller, new FilterEntry(b), pending, handles, next).invoke();
+        assertEquals(Arrays.asList(a, c), controller.getFilters());
+        assertEquals("c", next.getValue());
+        assertNull(pending.getValue());
+        new DeferredAction(controller, new FilterEntry(c), pending, handles, next).invoke();
+        assertEquals("a", next.getValue());
+        new DeferredAction(controller, new FilterEntry(a), pending, handles, next).invoke();
+        assertNull(next.getValue());
+        assertTrue(controller.getFilters().isEmpty());
+    }
+
     @Test public void genresLoadForTheFilterAndAGenresReleasesLoad() throws Exception {
         CatalogViewModel catalog = new CatalogViewModel(container, 0);
         StartedApp.await(() -> catalog.genres.getValue() != null && !catalog.loadingMore.getValue(), "load did not finish");
