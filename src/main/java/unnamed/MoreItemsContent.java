@@ -49,7 +49,7 @@ public final class MoreItemsContent implements Function4 {
         return Unit.INSTANCE;
     }
 
-    /** The release cards as the catalog cards read them (Message2: id, title, poster, grade). */
+    /** The release cards as the catalog cards read them (Message2: id, title, poster, grade; a list item already one as it is). */
     static final class CardList extends java.util.AbstractList<Message2> {
         private final List cards;
 
@@ -59,7 +59,11 @@ public final class MoreItemsContent implements Function4 {
 
         @Override
         public Message2 get(int index) {
-            ReleaseCard card = (ReleaseCard) cards.get(index);
+            Object item = cards.get(index);
+            if (item instanceof Message2) {
+                return (Message2) item;
+            }
+            ReleaseCard card = (ReleaseCard) item;
             return new Message2(card.releaseId, card.title, card.poster, card.grade, false, null);
         }
 
