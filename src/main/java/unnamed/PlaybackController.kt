@@ -21,7 +21,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The player's controller (PlayerViewModel2's playerManager, whose first-commit callers wait in
- * pending/ with the room player's family): loads the release and the episode's voiceover list; the
+ * pending/ with the room player's family): loads the release, its voiceovers and the source and
+ * episodes chosen through SourcesViewModel (the first commit's CoroutineBody kinds 0 and 1); the
  * episode's stream is loaded and played on the app's one ExoPlayer (MediaSessionUpdater's) by the
  * first commit's StreamPlaybackJob (the user's position resumed past 5 s and below 95%), then its
  * TrackSwitchCoroutine polls the position every half second
@@ -78,7 +79,6 @@ class PlaybackController @JvmOverloads constructor(
     /** The source (площадка) the stream comes from, and the episode's sources (the "source" panel). */
     @JvmField val source: MutableState<String?> = mutableStateOf(null)
     @JvmField val sources: MutableState<List<String>> = mutableStateOf(emptyList())
-    private var pickedSource: String? = null
     /** The after-watch prompt, shown when the last episode ends. */
     @JvmField val afterWatch: MutableState<Boolean> = mutableStateOf(false)
     /** The user's rating of the release (the release's myRating, then the one picked here). */
@@ -114,6 +114,11 @@ class PlaybackController @JvmOverloads constructor(
     @JvmField val state = MutableStateFlow(state())
     /** Each episode's stream played last: played again while it stays valid for over a minute (StreamPlaybackJob's cache). */
     @JvmField val pendingInfo = HashMap<Int, StreamInfo>()
+    /**
+     * The release's voiceovers (the sources) and the source (площадка, their player) chosen, with
+     * the chosen voiceover's episodes: the link's voiceover and the sources picked here are kept.
+     */
+    @JvmField val sourcesModel = SourcesViewModel(container, link.releaseId, SourceSelection(link.voiceoverId, null), scope, pendingInfo)
     /** The state as the player screen's notice hide (CoroutineBody kind 9) names it. */
     val uiState: MutableStateFlow<PlayerState> get() = state
     /** The quality an episode's stream played in, kept for its next load. */
@@ -177,37 +182,35 @@ class PlaybackController @JvmOverloads constructor(
         loading.value = true
         job = scope.launch {
             try {
-                val api = container.api
                 if (title.value == null) {
-                    val request = HttpRequest(method = HttpMethod.GET, url = "releases/" + link.releaseId, query = today(), body = null, auth = true,
-                        refreshOnUnauth = false, responseSerializer = ResponseDecoder(ReleaseDetails.serializer()), negotiated = false, negotiate = false)
-                    val details = api.request(request).data
+                    // The release's details, its voiceovers with episodes and the user's progress, the voiceover
+                    // and source chosen (the link's, else by progress and settings) and its episodes.
+                    sourcesModel.load()
+                    sourcesModel.error.value?.let { throw it }
+                    val details = sourcesModel.details.value!!
                     myRating.value = details.info.myRating
                     title.value = details.release.title
                     poster = details.release.poster
-                    // The link's voiceover, else the one the release page would pick, then the others: the first that has the episode.
-                    val (result, extra) = kotlinx.coroutines.coroutineScope(VoiceoverFetcher(container.session.isAuthorized(), api, link.releaseId, null))
-                    voiceovers.value = (result.getOrNull()?.items as List<Voiceover>?).orEmpty()
-                    val voiceoverIds = run {
-                        val list = result.getOrNull()
-                        val ids = (list?.items as List<Voiceover>?).orEmpty().map { it.id }
-                        val picked = link.voiceoverId ?: result.getOrThrow().let { pickVoiceover(container.settings, it.items, it.defaultVoiceoverId, extra)?.id }
-                        listOfNotNull(picked) + ids.filter { it != picked }
-                    }
-                    for (voiceoverId in voiceoverIds) {
-                        episodes = api.execute(buildEpisodesRequest(link.releaseId, voiceoverId, null)).sortedBy { it.number }
-                        this@PlaybackController.voiceoverId.value = voiceoverId
-                        if (episodes.any { it.id == episodeId }) break
+                    voiceovers.value = sourcesModel.sourceList() as List<Voiceover>
+                    // The chosen voiceover without the episode: the others, the first that has it.
+                    val others = voiceovers.value.filter { it.id != sourcesModel.selectedSource.value?.id }.iterator()
+                    while (sourcesModel.episodes().none { it.id == episodeId } && others.hasNext()) {
+                        sourcesModel.selectSource(others.next())
+                        sourcesModel.awaitEpisodes()
                     }
                 }
+                // The chosen voiceover's episodes on the source chosen (after a pick, once loaded).
+                sourcesModel.awaitEpisodes()
+                episodes = sourcesModel.episodes().sortedBy { it.number }
+                voiceoverId.value = sourcesModel.selectedSource.value?.id
                 val found = episodes.firstOrNull { it.id == episodeId }
                 episode.value = found
                 // An episode not in the list: its stream is asked for all the same (the answer says why not).
                 val current = found ?: Quality(episodeId, 0)
-                // The source picked here, else the default source setting (preferred_source, "" for auto), where the episode has it.
-                val wanted = pickedSource ?: (container.settings.preferredSource.value as String?)?.takeIf { it.isNotEmpty() }
-                sources.value = current.sources
-                val requested = wanted?.takeIf { it in sources.value }
+                // The episode's sources the voiceover offers, and the one chosen (picked, else preferred_source) where the episode has it.
+                val offered = sourcesModel.selectedSource.value?.players.orEmpty()
+                sources.value = current.sources.filter { code -> offered.isEmpty() || offered.any { it.key == code } }
+                val requested = sourcesModel.selectedPlayer.value?.takeIf { it in sources.value }
                 // The stream comes from the first commit's StreamPlaybackJob: from the source asked for,
                 // in the quality picked (else by the settings and the network), from startMs or the
                 // user's position; once set on the player its TrackSwitchCoroutine takes over.
@@ -362,8 +365,7 @@ class PlaybackController @JvmOverloads constructor(
     /** The source panel's pick: the episode's stream from that source, from the same position; kept for the next episodes. */
     fun setSource(picked: String) {
         panel.value = null
-        pickedSource = picked
-        episode.value?.let { pendingInfo.remove(it.id) }
+        sourcesModel.selectPlayer(picked)
         load(episode.value?.id ?: link.episodeId, player.currentPosition)
     }
 
@@ -390,13 +392,17 @@ class PlaybackController @JvmOverloads constructor(
     suspend fun request(source: String?, voiceover: QualityInfo?) {
         val number = episode.value?.number ?: return
         val at = player.currentPosition
-        if (source != null) pickedSource = source
+        if (source != null) sourcesModel.selectPlayer(source)
         var id = episode.value!!.id
         if (voiceover != null) {
-            val list = container.api.execute(buildEpisodesRequest(link.releaseId, voiceover.id, null)).sortedBy { it.number }
-            val same = list.firstOrNull { it.number == number } ?: return
-            episodes = list
-            voiceoverId.value = voiceover.id
+            val previous = sourcesModel.selectedSource.value
+            sourcesModel.selectSource(voiceover as Voiceover)
+            sourcesModel.awaitEpisodes()
+            val same = sourcesModel.episodes().firstOrNull { it.number == number }
+            if (same == null) {
+                previous?.let { sourcesModel.selectSource(it) }
+                return
+            }
             id = same.id
         }
         load(id, at)

@@ -1,5 +1,6 @@
 package net.zentenor.tv;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +24,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import net.zentenor.tv.analytics.TvAnalyticsJob;
+import unnamed.CoroutineBody;
 import unnamed.MediaSessionUpdater;
+import unnamed.Quality;
+import unnamed.SourceSelection;
+import unnamed.SourcesViewModel;
+import unnamed.TaskScope;
+import unnamed.Voiceover;
 import unnamed.x;
 
 /** The player an episode link opens, on the started app and the backend stand-in, through TvActivity's root. */
@@ -542,6 +549,42 @@ public class PlayerScreenTest {
     private static void sendEvents() {
         TvAnalyticsJob job = Robolectric.buildService(TvAnalyticsJob.class).create().get();
         job.onStartJob(new JobParameters(null, null, TvAnalyticsJob.JOB_ID, null, null, null, 0, false, false, false, null, null, null));
+    }
+
+    /**
+     * The sources' loads (CoroutineBody kinds 0 and 1): the source by progress, its player by preferred_source, its
+     * episodes on that player; a source's episodes that arrive after another source was picked are dropped.
+     */
+    @Test public void sourcesLoadPicksAndDropsAStaleAnswer() throws Exception {
+        StartedApp started = StartedApp.start(true, true);
+        try {
+            started.container.settings.prefs.edit().putString("preferred_source", "liberty").commit();
+            kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO());
+            SourcesViewModel model = new SourcesViewModel(started.container, 1, new SourceSelection(null, null), scope, new java.util.HashMap<>());
+            kotlinx.coroutines.Job load = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> model.load(c));
+            StartedApp.await(load::isCompleted, "the sources did not load");
+            Voiceover first = model.selectedSource.getValue();
+            assertEquals(1, first.id);
+            assertEquals("liberty", model.selectedPlayer.getValue());
+            assertEquals(java.util.List.of(1101, 1102), ids(model));
+            Voiceover other = (Voiceover) model.sourceList().get(1);
+            kotlinx.coroutines.Job stale = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> new CoroutineBody(model, other, null).invoke(new TaskScope(s), unnamed.CoroutineCallback.of((kotlin.coroutines.Continuation) c)));
+            StartedApp.await(stale::isCompleted, "the stale load did not end");
+            assertEquals(java.util.List.of(1101, 1102), ids(model));
+            model.selectSource(other);
+            StartedApp.await(() -> ids(model).equals(java.util.List.of(1201)), "the picked source's episodes did not load");
+            assertEquals(null, model.selectedPlayer.getValue());
+        } finally {
+            started.close();
+        }
+    }
+
+    private static java.util.List<Integer> ids(SourcesViewModel model) {
+        java.util.List<Integer> ids = new java.util.ArrayList<>();
+        for (Quality episode : model.episodes()) ids.add(episode.id);
+        return ids;
     }
 
     private static ActivityController<TvActivity> open(StartedApp started, String link) {
