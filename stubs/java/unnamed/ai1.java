@@ -46,4 +46,9 @@ public final class ai1 {
 
     /** compose-ui-graphics' RectangleShape (c). */
     public static final CornerShape c = Objects2.RectangleShape;
+
+    /** Intrinsics.throwUninitializedPropertyAccessException (a lateinit read before it was set). */
+    public static void J(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }
