@@ -8,7 +8,7 @@ import java.util.Map;
  * MeasureResult BlockGraphicsLayerElement returns from MeasureScope.layout (the size, alignment
  * lines and placement block given, recorded: nothing is placed here).
  */
-public final class LayoutResult implements py1 {
+public class LayoutResult implements py1 {
     public final LayoutInput input;
     public final Object paragraphs;
     public final long size;
@@ -33,5 +33,29 @@ public final class LayoutResult implements py1 {
         this.height = height;
         this.alignmentLines = alignmentLines;
         this.placementBlock = placementBlock;
+        this.multiParagraph = paragraphs instanceof TextBoundary ? (TextBoundary) paragraphs : null;
+    }
+
+    /** TextLayoutResult's multiParagraph: its paragraphs as a TextBoundary (null where none was given). */
+    public final TextBoundary multiParagraph;
+
+    public final int getLineForOffset(int offset) {
+        return multiParagraph.getLineForOffset(offset);
+    }
+
+    public final int getLineStart(int lineIndex) {
+        return multiParagraph.getLineStart(lineIndex);
+    }
+
+    public final float getLineTop(int lineIndex) {
+        return multiParagraph.getLineTop(lineIndex);
+    }
+
+    public final int getLineForVerticalPosition(float y) {
+        return multiParagraph.getLineForVerticalPosition(y);
+    }
+
+    public final TextDirection getParagraphDirection(int offset) {
+        return multiParagraph.getParagraphDirection(offset);
     }
 }

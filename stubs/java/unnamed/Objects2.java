@@ -45,4 +45,9 @@ public final class Objects2 {
                 return java.util.Collections.unmodifiableList(new java.util.ArrayList(list));
         }
     }
+
+    /** kotlin's Intrinsics.throwUninitializedPropertyAccessException (a lateinit read before it was set). */
+    public static void throwUninitialized(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

@@ -10,4 +10,9 @@ public final class ra1 {
     public static boolean i(SendChannel channel) {
         return channel.close(null);
     }
+
+    /** compose-ui-text's findParagraphByLineIndex: ListUtils2.findParagraphIndex. */
+    public static int m(int lineIndex, java.util.List paragraphInfoList) {
+        return ListUtils2.findParagraphIndex(lineIndex, paragraphInfoList);
+    }
 }
