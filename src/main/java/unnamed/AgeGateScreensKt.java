@@ -440,14 +440,14 @@ public final class AgeGateScreensKt {
         Navigator navigator = p.navigator;
         ReleaseDetails details = viewModel.getRelease().getValue();
         PlaybackSource2 overlay = remembered(composer);
-        int releaseId = viewModel.getReleaseId();
+        int releaseId = viewModel.releaseId;
         text(details.release.title, FontSettings.Title, composer);
         String description = details.info.description;
         if (description != null && !description.isEmpty()) {
             text(description.length() > 120 ? description.substring(0, 120) + "…" : description, FontSettings.Secondary, composer);
             button("Читать полностью", () -> { overlay.setValue(new ReadItem(details.release.title, description)); return Unit.INSTANCE; }, composer);
         }
-        SubscriptionState alerts = viewModel.getSelectedFilter().getValue();
+        SubscriptionState alerts = viewModel.selectedFilter.getValue();
         // The episode to resume is published after the chosen voiceover, so it is read first.
         Quality resume = viewModel.getResumeEpisode().getValue();
         List<?> voiceovers = viewModel.getVoiceovers().getValue();
@@ -606,8 +606,8 @@ public final class AgeGateScreensKt {
         } else if (shown == ALERTS) {
             // The first commit's alerts dialog: a voiceover of the list is followed at once; "Включить"
             // follows the one the user watches; "Не уведомлять" stops the alerts.
-            RatingScreens.notificationToggle(JobFinalizer.of(viewModel.getSelectedFilter().getValue()), viewModel.getVoiceovers().getValue(),
-                    voiceover -> { ReleasePageActionsKt.subscribeRelease(viewModel, voiceover != null ? (Voiceover) voiceover : watched(viewModel)); return close.invoke(); },
+            RatingScreens.notificationToggle(JobFinalizer.of(viewModel.selectedFilter.getValue()), viewModel.getVoiceovers().getValue(),
+                    voiceover -> { new LoadStateCallback(viewModel, overlay, 1).onResult(voiceover != null ? voiceover : watched(viewModel)); return close.invoke(); },
                     () -> { ReleasePageActionsKt.unsubscribeRelease(viewModel); return close.invoke(); }, () -> close.invoke(), (p31) composer, 0);
         }
         composer.endReplaceGroup();

@@ -13,6 +13,8 @@ public class QualityInfo {
     public final int value;
     /** The id as the voiceover rows compare a row with the chosen one (ComposeItemContent kind 1). */
     public final int level;
+    /** The name as the alerts pick reads it (LoadStateCallback). */
+    public final String label;
 
     public QualityInfo(int id, String name, Integer episodeCount) {
         this.id = id;
@@ -20,5 +22,6 @@ public class QualityInfo {
         this.episodeCount = episodeCount;
         this.value = id;
         this.level = id;
+        this.label = name;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.serialization.json.buildJsonObject
@@ -9,7 +11,12 @@ internal class RatingSubmitCoroutine(
     private val target: ReleasesViewModel,
     private val initialRating: Int,
     private val initialVersion: Int,
-) {
+) : (Any?, Continuation<Unit>) -> Any? {
+    /** As LoadStateCallback launches it: a coroutine block, whose continuation comes at invoke. */
+    constructor(target: ReleasesViewModel, initialRating: Int, initialVersion: Int, completion: Continuation<*>?) : this(target, initialRating, initialVersion)
+
+    override fun invoke(scope: Any?, completion: Continuation<Unit>): Any? = this::invokeSuspend.startCoroutineUninterceptedOrReturn(completion)
+
     suspend fun invokeSuspend() {
         val holder = target
         val lock: Mutex = holder.mutex

@@ -6,25 +6,12 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 /**
- * The release page's rating and alert choices, as the first commit's LoadStateCallback (still in
- * pending/) hands them on: the rating is shown at once (loadingFlag) and sent by
- * RatingSubmitCoroutine on the container's scope (0 removes it); an alert choice sends the
- * subscription for the voiceover and keeps the state shown before it to fall back on; turning the
- * alerts off shows them off at once and removeSubscription falls back the same way.
+ * Turning the release page's alerts off (the rating and an alert pick go through the first
+ * commit's LoadStateCallback): a pick still in flight is dropped, the alerts show off at once and
+ * removeSubscription falls back to the state shown before on a failure.
  */
-internal fun rateRelease(viewModel: ReleasesViewModel, rating: Int) {
-    viewModel.loadingFlag.value = if (rating > 0) rating else null
-    val page = ++viewModel.pageIndex
-    viewModel.container.scope.launch { RatingSubmitCoroutine(viewModel, rating, page).invokeSuspend() }
-}
-
-internal fun subscribeRelease(viewModel: ReleasesViewModel, voiceover: Voiceover?) {
-    val previous = viewModel.selectedFilter.value
-    viewModel.subscriptionUpdating.value = true
-    viewModel.subscriptionJob = viewModel.container.scope.launch { updateSubscription(viewModel, voiceover, previous) }
-}
-
 internal fun unsubscribeRelease(viewModel: ReleasesViewModel) {
+    viewModel.subscriptionJob?.cancel()
     val previous = viewModel.selectedFilter.value
     viewModel.selectedFilter.value = SubscriptionState(false)
     viewModel.subscriptionJob = viewModel.container.scope.launch(block = viewModel.removeSubscription(previous))

@@ -22,9 +22,9 @@ import kotlinx.coroutines.launch
  */
 abstract class ReleaseViewModel : DetailController() {
     abstract val container: AppContainer
-    abstract val releaseId: Int
+    @JvmField var releaseId: Int = 0
     /** The new-episode alert state shown on the page; null while alerts are not offered. */
-    abstract val selectedFilter: MutableState<SubscriptionState?>
+    @JvmField val selectedFilter: MutableState<SubscriptionState?> = mutableStateOf(null)
 
     abstract suspend fun loadEpisodes()
 
@@ -42,8 +42,10 @@ abstract class ReleaseViewModel : DetailController() {
     val lastEpisode: MutableState<Int?> = mutableStateOf(null)
     var initialEpisode: Int? = null
 
-    /** The alert request in flight; while it runs, a reload leaves the shown alert state alone. */
-    var subscriptionJob: Job? = null
+    /** The alert request in flight (ReleasesViewModel's loadJob); while it runs, a reload leaves the shown alert state alone. */
+    var subscriptionJob: Job?
+        get() = (this as ReleasesViewModel).loadJob
+        set(value) { (this as ReleasesViewModel).loadJob = value }
     /** Whether alerts are offered: once a load shows them, they stay. */
     var subscriptionVisible = false
 
@@ -126,7 +128,7 @@ abstract class ReleaseViewModel : DetailController() {
     /** The user's rating: once rated on this page, the page's own value; before, the loaded one. */
     @JvmField val n: State<Int?> = computed {
         val page = this as ReleasesViewModel
-        if (page.pageIndex > 0) page.loadingFlag.value else release.value?.info?.myRating
+        if (page.pageIndex > 0) page.loadingFlag.value as Int? else release.value?.info?.myRating
     }
     /** The list the release is in, as the library has it. */
     @JvmField val s: State<gs3?> = computed { container.linkChecker.library.value[releaseId]?.status }

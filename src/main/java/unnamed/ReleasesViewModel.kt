@@ -5,6 +5,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -20,24 +21,23 @@ internal class ReleasesViewModel(
     behavior: LogTag?,
 ) : ReleaseViewModel() {
     override val container = settingsBehavior
-    override val releaseId = releaseId
     init {
+        this.releaseId = releaseId
         (this as DetailControllerBase).container = settingsBehavior
         id = releaseId
     }
     val filter = behavior
 
     val mutex = Mutex()
-    override val selectedFilter: MutableState<SubscriptionState?> = mutableStateOf(null)
-    val loadingFlag: MutableState<Int?> = mutableStateOf(null)
+    @JvmField val loadingFlag: MutableState<Any?> = mutableStateOf(null)
     /** True while a subscription request runs (updateSubscription ends it). */
     val subscriptionUpdating: MutableState<Boolean> = mutableStateOf(false)
 
     var selectedId: Int? = null
-    var pageIndex = 0
+    @JvmField var pageIndex = 0
 
     private val franchiseState: MutableState<QualityInfo?> = mutableStateOf(null)
-    private val errorState: MutableState<Any?> = mutableStateOf(null)
+    @JvmField val errorState: MutableState<Any?> = mutableStateOf(null)
     private val relatedState: MutableState<List<FranchisePart>> = mutableStateOf(emptyList())
     private val recommendedState: MutableState<List<FranchisePart>> = mutableStateOf(emptyList())
     private val episodesState: MutableState<Quality?> = mutableStateOf(null)
@@ -50,9 +50,9 @@ internal class ReleasesViewModel(
 
     private var currentReleaseId: Int? = null
     private var currentReleaseTitle: String? = null
-    private var hasMore: Boolean = false
+    @JvmField var hasMore: Boolean = false
     private var loading: Boolean = false
-    private var loadJob: Job2? = null
+    @JvmField var loadJob: Job? = null
 
     /**
      * Both start on viewModelScope, so they are cancelled when the view model is cleared.
@@ -60,6 +60,12 @@ internal class ReleasesViewModel(
     init {
         viewModelScope.launch { MultiActionCoroutine(this@ReleasesViewModel, false).invoke(this) }
         viewModelScope.launch(block = DeferredActionCoroutine(this, null, 0))
+    }
+
+    /** The alert state LoadStateCallback shows at once: made as a SubscriptionState, the class the page holds. */
+    fun setFilter(state: JobFinalizer?) {
+        selectedFilter.value = state as? SubscriptionState
+            ?: state?.let { SubscriptionState(15, it.active, it.selectedId, it.label, it.applied, null) }
     }
 
     fun selectFilter(value: SubscriptionState?) {

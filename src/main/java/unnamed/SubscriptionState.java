@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Episode-notification subscription of a release (net.zentenor.core.api.model.SubscriptionState).
+ * Episode-notification subscription of a release (net.zentenor.core.api.model.SubscriptionState);
+ * the first commit's Java calls it JobFinalizer, which it extends.
  */
-public final class SubscriptionState {
+public final class SubscriptionState extends JobFinalizer {
     public final boolean subscribed;
     public final Integer voiceoverId;
     public final String voiceoverName;
@@ -15,6 +16,7 @@ public final class SubscriptionState {
      * leaves the field at its default.
      */
     public SubscriptionState(int seen, boolean subscribed, Integer voiceoverId, String voiceoverName, boolean voiceoverChosen, Integer lastEpisode) {
+        super(subscribed, voiceoverId, voiceoverName, voiceoverChosen, ~seen & 15);
         this.subscribed = (seen & 1) == 0 ? false : subscribed;
         this.voiceoverId = (seen & 2) == 0 ? null : voiceoverId;
         this.voiceoverName = (seen & 4) == 0 ? null : voiceoverName;

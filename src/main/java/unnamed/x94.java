@@ -17,7 +17,7 @@ public final class x94 implements h21 {
     @Override
     public Object b(Object value) {
         if (kind == 0) {
-            ReleasePageActionsKt.rateRelease((ReleasesViewModel) viewModel, (Integer) value);
+            new LoadStateCallback((ReleasesViewModel) viewModel, shown, 0).onResult(value);
         } else {
             ReleasePageActionsKt.setReleaseList((ReleasesViewModel) viewModel, (ListStatus) value);
         }

@@ -43,9 +43,9 @@ public class ReleaseActionsTest {
 
     private static void rate(ReleasesViewModel model, int rating) throws InterruptedException {
         // As the release page does: the shown rating changes at once, the version goes up, then the request.
-        model.getLoadingFlag().setValue(rating);
-        int version = model.getPageIndex() + 1;
-        model.setPageIndex(version);
+        model.loadingFlag.setValue(rating);
+        int version = model.pageIndex + 1;
+        model.pageIndex = version;
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new RatingSubmitCoroutine(model, rating, version).invokeSuspend(c));
     }
 
@@ -56,7 +56,7 @@ public class ReleaseActionsTest {
         assertEquals(Integer.valueOf(8), model.getSelectedId());
 
         rate(model, 11);   // the server takes 1..10 only
-        assertEquals(Integer.valueOf(8), model.getLoadingFlag().getValue());
+        assertEquals(Integer.valueOf(8), model.loadingFlag.getValue());
         assertEquals(Integer.valueOf(8), backend.ratingOf(1, backend.userId()));
 
         rate(model, 0);    // zero removes the rating
@@ -66,10 +66,10 @@ public class ReleaseActionsTest {
 
     @Test public void aRefusedRatingLeavesTheShownRatingWhenANewerOneWasMade() throws Exception {
         ReleasesViewModel model = new ReleasesViewModel(container, 1, null);
-        model.getLoadingFlag().setValue(11);
-        model.setPageIndex(2);   // a newer submission was launched meanwhile
+        model.loadingFlag.setValue(11);
+        model.pageIndex = 2;   // a newer submission was launched meanwhile
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new RatingSubmitCoroutine(model, 11, 1).invokeSuspend(c));
-        assertEquals(Integer.valueOf(11), model.getLoadingFlag().getValue());
+        assertEquals(Integer.valueOf(11), model.loadingFlag.getValue());
     }
 
     @Test public void togglingAFavouriteReachesTheServer() throws Exception {
@@ -85,23 +85,23 @@ public class ReleaseActionsTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
                 HomeRefreshJobKt.updateSubscription(model, new Voiceover(2, "", null, Collections.emptyList()), null, c));
         assertEquals(Integer.valueOf(2), backend.subscriptions().get(1));
-        SubscriptionState subscribed = model.getSelectedFilter().getValue();
+        SubscriptionState subscribed = model.selectedFilter.getValue();
         assertTrue(subscribed.subscribed && subscribed.voiceoverId == 2);
         assertFalse(model.getSubscriptionUpdating().getValue());
 
         // A voiceover the release lacks is refused: the state shown before comes back.
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
                 HomeRefreshJobKt.updateSubscription(model, new Voiceover(9, "", null, Collections.emptyList()), subscribed, c));
-        assertEquals(subscribed, model.getSelectedFilter().getValue());
+        assertEquals(subscribed, model.selectedFilter.getValue());
         assertEquals(Integer.valueOf(2), backend.subscriptions().get(1));
 
-        model.getSelectedFilter().setValue(null);   // as the release page does before removing it
+        model.selectedFilter.setValue(null);   // as the release page does before removing it
         run(JobCoroutineKt.removeSubscription(model, subscribed));
         assertFalse(backend.subscriptions().containsKey(1));
 
         // Removing it again is refused (not subscribed): the state shown before comes back.
         run(JobCoroutineKt.removeSubscription(model, subscribed));
-        assertEquals(subscribed, model.getSelectedFilter().getValue());
+        assertEquals(subscribed, model.selectedFilter.getValue());
     }
 
     @Test public void theScheduleLoadsAndPreselectsTheFirstDateWithReleases() throws Exception {

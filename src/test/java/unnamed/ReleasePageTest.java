@@ -60,7 +60,7 @@ public class ReleasePageTest {
         assertEquals(Integer.valueOf(2), model.getLastEpisode().getValue());
         assertEquals(1102, model.getReminder().getValue().episodeId);
         // Alerts are offered for an ongoing release, off until the user follows a voiceover.
-        assertFalse(model.getSelectedFilter().getValue().subscribed);
+        assertFalse(model.selectedFilter.getValue().subscribed);
         // The franchise row holds the other part, at its franchise position; the similar row leaves it out.
         List<FranchisePart> franchise = model.getFranchise().getValue();
         assertEquals(1, franchise.size());
@@ -74,7 +74,7 @@ public class ReleasePageTest {
     }
 
     @Test public void alertsAreOfferedForOngoingReleasesAndShowTheFollowedVoiceoverAfterAReload() throws Exception {
-        assertNull(open(container, 2).getSelectedFilter().getValue());   // finished: no alerts
+        assertNull(open(container, 2).selectedFilter.getValue());   // finished: no alerts
 
         ReleasesViewModel model = open(container, 1);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
@@ -82,7 +82,7 @@ public class ReleasePageTest {
         model.getRelease().setValue(null);
         model.reload();
         StartedApp.await(() -> model.getRelease().getValue() != null, "loaded again");
-        SubscriptionState shown = model.getSelectedFilter().getValue();
+        SubscriptionState shown = model.selectedFilter.getValue();
         assertTrue(shown.subscribed);
         assertEquals(Integer.valueOf(2), shown.voiceoverId);
         assertEquals("Harbor Voices", shown.voiceoverName);
