@@ -33,8 +33,8 @@ public class JobFinalizer {
         this.value = this.selectedId;
     }
 
-    /** The page's alert state; null where alerts are not offered. */
+    /** The page's alert state (a SubscriptionState is one); null where alerts are not offered. */
     public static JobFinalizer of(SubscriptionState state) {
-        return state == null ? null : new JobFinalizer(state.subscribed, state.voiceoverId);
+        return state;
     }
 }
