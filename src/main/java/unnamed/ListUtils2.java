@@ -10,6 +10,28 @@ public final class ListUtils2 {
     private ListUtils2() {
     }
 
+    /**
+     * compose-ui-text's findParagraphByLineIndex: the index of the paragraph (a LineMetrics) that
+     * holds the line, by binary search over their line ranges; the text iterators find the line's
+     * paragraph with it.
+     */
+    public static int findParagraphIndex(int lineIndex, java.util.List paragraphInfoList) {
+        int low = 0;
+        int high = paragraphInfoList.size() - 1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            LineMetrics info = (LineMetrics) paragraphInfoList.get(mid);
+            if (lineIndex < info.startLineIndex) {
+                high = mid - 1;
+            } else if (lineIndex >= info.endLineIndex()) {
+                low = mid + 1;
+            } else {
+                return mid;
+            }
+        }
+        throw new IllegalArgumentException("lineIndex " + lineIndex + " is in no paragraph");
+    }
+
     public static String errorMessage(int error) {
         switch (error) {
             case SpeechRecognizer.ERROR_CLIENT:
@@ -39,27 +61,5 @@ public final class ListUtils2 {
             }
         }
         return false;
-    }
-
-    /**
-     * compose-ui-text's findParagraphByLineIndex: the index of the paragraph (a LineMetrics) that
-     * holds the line, by binary search over their line ranges; the text iterators find the line's
-     * paragraph with it.
-     */
-    public static int findParagraphIndex(int lineIndex, java.util.List paragraphInfoList) {
-        int low = 0;
-        int high = paragraphInfoList.size() - 1;
-        while (low <= high) {
-            int mid = (low + high) >>> 1;
-            LineMetrics info = (LineMetrics) paragraphInfoList.get(mid);
-            if (lineIndex < info.startLineIndex) {
-                high = mid - 1;
-            } else if (lineIndex >= info.endLineIndex()) {
-                low = mid + 1;
-            } else {
-                return mid;
-            }
-        }
-        throw new IllegalArgumentException("lineIndex " + lineIndex + " is in no paragraph");
     }
 }

@@ -420,11 +420,11 @@ class PlaybackController @JvmOverloads constructor(
         }
     }
 
-    /** The prompt's rating, sent through the release page's path (LoadStateCallback: PUT releases/{id}/rating); the prompt closes. */
+    /** The prompt's rating, sent through the release page's path (rateRelease: PUT releases/{id}/rating); the prompt closes. */
     fun rate(rating: Int) {
         afterWatch.value = false
         myRating.value = rating
-        LoadStateCallback(ReleasesViewModel(container, link.releaseId, null), PlaybackSource2(true), 0).onResult(rating)
+        rateRelease(ReleasesViewModel(container, link.releaseId, null), rating)
     }
 
     fun retry() = load(episode.value?.id ?: link.episodeId)
