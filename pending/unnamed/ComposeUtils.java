@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/ComposeUtils.java, which holds offsetBy, rememberStateFlowValue (the navigation rail's) LabelWithIcon the UI kit (ComposeContainer, TextIconRow, CharIcon) and the helpers that need no missing name (tokens, empty arrays, infinite animation bounds, size, bit, matrix, binary-search and emoji-set helpers, offsetByX, identityHexString, isPercentEncodedAt, the default pool and int cache, modifyWith, safeToString, the URL component decode and encode, the TLS session parse, isDistanceWithinLimit, the focus glow outline drawGlowOutline, the fade spec createFadeSpec$default and withTarget, mutableStateFlowOf); these members wait for the renamed Compose, OkHttp and coroutine internals they call.
+// The rest of src/main/java/unnamed/ComposeUtils.java, which holds offsetBy, rememberStateFlowValue (the navigation rail's) LabelWithIcon the UI kit (ComposeContainer, TextIconRow, CharIcon) and the helpers that need no missing name (tokens, empty arrays, infinite animation bounds, size, bit, matrix, binary-search and emoji-set helpers, offsetByX, identityHexString, isPercentEncodedAt, the default pool and int cache, modifyWith, safeToString, the URL component decode and encode, the TLS session parse, isDistanceWithinLimit, the focus glow outline drawGlowOutline, the fade spec createFadeSpec$default and withTarget, mutableStateFlowOf, the JSON casts asJsonDecoder and asJsonEncoder, createDisplayInfo); these members wait for the renamed Compose, OkHttp and coroutine internals they call.
 package unnamed;
 
 import android.content.Context;
@@ -200,43 +200,13 @@ public abstract class ComposeUtils {
 
 
 
-    /**
-     * Returns the decoder itself when it is a Decoder2. Otherwise the mismatch is reported through
-     * failWithType with the actual class.
-     */
-    public static final Decoder2 asJsonDecoder(Decoder $this$asJsonDecoder) {
-        $this$asJsonDecoder.getClass();
-        Decoder2 decoder2 = $this$asJsonDecoder instanceof Decoder2 ? (Decoder2) $this$asJsonDecoder : null;
-        if (decoder2 != null) {
-            return decoder2;
-        }
-        CoroutineErrors.failWithType(Reflections.kclass($this$asJsonDecoder.getClass()), "This serializer can be used only with Json format." + "Expected Decoder to be JsonDecoder, got ");
-        return null;
-    }
-
-    /**
-     * Returns normally only for an Encoder2.
-     */
-    public static final void asJsonEncoder(Encoder $this$asJsonEncoder) {
-        $this$asJsonEncoder.getClass();
-        if (($this$asJsonEncoder instanceof Encoder2 ? (Encoder2) $this$asJsonEncoder : null) != null) {
-            return;
-        }
-        CoroutineErrors.failWithType(Reflections.kclass($this$asJsonEncoder.getClass()), "This serializer can be used only with Json format." + "Expected Encoder to be JsonEncoder, got ");
-    }
 
 
 
 
 
 
-    public static final DisplayInfo createDisplayInfo(Context context) {
-        DisplayInfoSource displayInfoSource = new DisplayInfoSource(0, context);
-        // The flags query runs only on API 31 or later; older versions get 0.
-        int displayInfoFlags = Build.VERSION.SDK_INT >= 31 ? DisplayInfoHelper.INSTANCE.getDisplayInfo(context) : 0;
-        DisplayFlags flags = new DisplayFlags(displayInfoFlags);
-        return new DisplayInfo(displayInfoSource, flags);
-    }
+
 
     /**
      * Returns Defaults.EMPTY when the root is not placed and attached. Otherwise the walk starts

@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/FontTypefaceFactory.java, which holds the constructor, createFromFontInfoWithFallback, createErrorResult, the launcher helpers, the layout and array helpers, buildStaticLayout, getOrNull and findSerializerFromCompanion: the abstract typeface methods (PredictiveBackHandlerKey, a concrete first-commit subclass, implements none, so they cannot join the class), kotlinx.serialization's serializer lookup copies (ElementType, TypeRef, SizedPool, SerializableSpec), and the Compose/navigation pieces (PredictiveBackHandler, ProvideViewModel, BrowseSection, CollectionContent, findSavedStateOwner) wait for the renamed internals they call; rememberCallbackHolder waits for CallbackHolder (also named by TaskDispatcher2's pending tag 0), InteractionConfig and its local (ConfigLocals); wrapHolder makes a ValueHolder, which the first-commit StateAdapter implements as an interface, so no one class can be both.
+// The rest of src/main/java/unnamed/FontTypefaceFactory.java, which holds the constructor, createFromFontInfoWithFallback, createErrorResult, the launcher helpers, the layout and array helpers, buildStaticLayout, getOrNull, findSerializerFromCompanion and findSavedStateOwner: the abstract typeface methods (PredictiveBackHandlerKey, a concrete first-commit subclass, implements none, so they cannot join the class), kotlinx.serialization's serializer lookup copies (ElementType, TypeRef, SizedPool, SerializableSpec), and the Compose/navigation pieces (PredictiveBackHandler, ProvideViewModel, BrowseSection, CollectionContent) wait for the renamed internals they call; rememberCallbackHolder waits for CallbackHolder (also named by TaskDispatcher2's pending tag 0), InteractionConfig and its local (ConfigLocals); wrapHolder makes a ValueHolder, which the first-commit StateAdapter implements as an interface, so no one class can be both.
 package unnamed;
 
 import android.content.Context;
@@ -620,20 +620,6 @@ public abstract class FontTypefaceFactory {
     }
   }
 
-  public static final SavedStateOwner findSavedStateOwner(View view) {
-    // The nearest ancestor tagged with an owner wins. The walk stops at the first parent that is
-    // not a View.
-    while (view != null) {
-      Object tag = view.getTag(R.id.view_tree_saved_state_registry_owner);
-      SavedStateOwner owner = tag instanceof SavedStateOwner ? (SavedStateOwner) tag : null;
-      if (owner != null) {
-        return owner;
-      }
-      ViewParent parent = LazyKt.parentOf(view);
-      view = parent instanceof View ? (View) parent : null;
-    }
-    return null;
-  }
 
 
 

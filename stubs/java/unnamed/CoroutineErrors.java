@@ -70,4 +70,9 @@ public final class CoroutineErrors {
     public static void check(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** kotlinx.serialization's JSON-only cast failing (IllegalStateException), the message followed by the class found. */
+    public static void failWithType(kotlin.reflect.KClass type, String message) {
+        throw new IllegalStateException(message + type);
+    }
 }

@@ -23,4 +23,9 @@ public final class LazyKt {
     public static KSerializer2 w(kotlin.LazyThreadSafetyMode mode, Function0<?> initializer) {
         return lazy(mode, initializer);
     }
+
+    /** View.getParent, as FontTypefaceFactory.findSavedStateOwner walks up the tree. */
+    public static android.view.ViewParent parentOf(android.view.View view) {
+        return view.getParent();
+    }
 }

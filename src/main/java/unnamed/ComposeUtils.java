@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+import android.os.Build;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import android.graphics.Matrix;
 import java.util.Collections;
 import java.util.Iterator;
@@ -1231,5 +1235,38 @@ public abstract class ComposeUtils {
      */
     public static final MutableStateFlow mutableStateFlowOf(Object element) {
         return new MutableStateFlow(element == null ? BaseLayout.NULL : element);
+    }
+
+    /**
+     * Returns the decoder itself when it is a Decoder2. Otherwise the mismatch is reported through
+     * failWithType with the actual class.
+     */
+    public static final Decoder2 asJsonDecoder(Decoder $this$asJsonDecoder) {
+        $this$asJsonDecoder.getClass();
+        Decoder2 decoder2 = $this$asJsonDecoder instanceof Decoder2 ? (Decoder2) $this$asJsonDecoder : null;
+        if (decoder2 != null) {
+            return decoder2;
+        }
+        CoroutineErrors.failWithType(Reflections.kclass($this$asJsonDecoder.getClass()), "This serializer can be used only with Json format." + "Expected Decoder to be JsonDecoder, got ");
+        return null;
+    }
+
+    /**
+     * Returns normally only for an Encoder2.
+     */
+    public static final void asJsonEncoder(Encoder $this$asJsonEncoder) {
+        $this$asJsonEncoder.getClass();
+        if (($this$asJsonEncoder instanceof Encoder2 ? (Encoder2) $this$asJsonEncoder : null) != null) {
+            return;
+        }
+        CoroutineErrors.failWithType(Reflections.kclass($this$asJsonEncoder.getClass()), "This serializer can be used only with Json format." + "Expected Encoder to be JsonEncoder, got ");
+    }
+
+    public static final DisplayInfo createDisplayInfo(Context context) {
+        DisplayInfoSource displayInfoSource = new DisplayInfoSource(0, context);
+        // The flags query runs only on API 31 or later; older versions get 0.
+        int displayInfoFlags = Build.VERSION.SDK_INT >= 31 ? DisplayInfoHelper.INSTANCE.getDisplayInfo(context) : 0;
+        DisplayFlags flags = new DisplayFlags(displayInfoFlags);
+        return new DisplayInfo(displayInfoSource, flags);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.view.View;
+import android.view.ViewParent;
+import net.zentenor.tv.R;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -526,5 +529,20 @@ public abstract class FontTypefaceFactory {
       }
     }
     return new LoadErrorResult(fallback, request, throwable);
+  }
+
+  public static final SavedStateOwner findSavedStateOwner(View view) {
+    // The nearest ancestor tagged with an owner wins. The walk stops at the first parent that is
+    // not a View.
+    while (view != null) {
+      Object tag = view.getTag(R.id.view_tree_saved_state_registry_owner);
+      SavedStateOwner owner = tag instanceof SavedStateOwner ? (SavedStateOwner) tag : null;
+      if (owner != null) {
+        return owner;
+      }
+      ViewParent parent = LazyKt.parentOf(view);
+      view = parent instanceof View ? (View) parent : null;
+    }
+    return null;
   }
 }
