@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/CommonUtils.kt: its library helpers (hit testing, rect registration, bitmap colour spaces, saved state, layout info) wait for the Compose, media3 and savedstate internals they call; fetchFranchise makes its entries' poster as QualityInfo(""), the name the release page's files give a voiceover.
+// The rest of src/main/java/unnamed/CommonUtils.kt: its library helpers (rect registration, bitmap colour spaces, saved state, layout info) wait for the Compose, media3 and savedstate internals they call; fetchFranchise makes its entries' poster as QualityInfo(""), the name the release page's files give a voiceover.
 package unnamed
 
 import android.app.PictureInPictureUiState
@@ -32,114 +32,12 @@ object CommonUtils {
     // The Guava math, parse, format, throw and int-list helpers and the array equality helpers stand there too (library copies, issue 29).
     // flagToIndex, isCtrlDown, isShiftDown, isInsideEllipse, setOptionalInteger, checkedToInt, findNextStartCode, buildPsshAtom, setCsdBuffers, keyActionType, hasGlyphFor, ifNaN, toKeyId and scaleSize stand there too (issue 40).
     // copyForIndex, getSizeForOrientation, parsePssh, getPsshDataForUuid, firstOf and wrapPipUiState stand there too.
+    // hitTest, pointHitsPath, runWhenStarted and attachSavedState stand there too.
 
 
 
 
-    fun hitTest(shape: ErrorNotifier, x: Float, y: Float): Boolean {
-      when (shape) {
-        is FloatRectShape -> {
-          val rect = shape.rect
-          return x >= rect.left && x < rect.right && y >= rect.top && y < rect.bottom
-        }
-        is FloatQuadShape -> {
-          val quad = shape.roundRect
-          val left = quad.left
-          val top = quad.top
-          val right = quad.right
-          val bottom = quad.bottom
-          // Bounds are half-open: points on the right or bottom edge miss.
-          if (x < left || x >= right || y < top || y >= bottom) return false
 
-          // Each corner radius is two floats packed in a Long, x in the high 32 bits and y in the
-          // low 32, the layout packFloats produces.
-          val tlx = Float.fromBits((quad.topLeftRadius shr 32).toInt())
-          val tly = Float.fromBits((quad.topLeftRadius and 0xFFFFFFFFL).toInt())
-          val trx = Float.fromBits((quad.topRightRadius shr 32).toInt())
-          val trY = Float.fromBits((quad.topRightRadius and 0xFFFFFFFFL).toInt())
-          val blx = Float.fromBits((quad.bottomLeftRadius shr 32).toInt())
-          val bly = Float.fromBits((quad.bottomLeftRadius and 0xFFFFFFFFL).toInt())
-          val brx = Float.fromBits((quad.bottomRightRadius shr 32).toInt())
-          val bry = Float.fromBits((quad.bottomRightRadius and 0xFFFFFFFFL).toInt())
-
-          // Radii that do not fit the bounds are tested against the real rounded-rect path
-          if (!(tlx + trx <= right - left) || !(blx + brx <= right - left) ||
-            !(tly + bly <= bottom - top) || !(trY + bry <= bottom - top)
-          ) {
-            val roundRectPath = PathFactory.create()
-            PathHolder.addRoundRect(roundRectPath, quad)
-            return pointHitsPath(x, y, roundRectPath)
-          }
-
-          val tlCenterX = left + tlx
-          val tlCenterY = top + tly
-          val trCenterX = right - trx
-          val trCenterY = top + trY
-          val blCenterX = left + blx
-          val blCenterY = bottom - bly
-          val brCenterX = right - brx
-          val brCenterY = bottom - bry
-
-          // A point is only tested against a corner's ellipse when it lies in that corner's box
-          // outside the ellipse centre. With a zero radius that box is empty, so the ellipse test
-          // never divides by zero.
-          if (x < tlCenterX && y < tlCenterY) {
-            return isInsideEllipse(x, y, quad.topLeftRadius, tlCenterX, tlCenterY)
-          }
-          if (x < blCenterX && y > blCenterY) {
-            return isInsideEllipse(x, y, quad.bottomLeftRadius, blCenterX, blCenterY)
-          }
-          if (x > trCenterX && y < trCenterY) {
-            return isInsideEllipse(x, y, quad.topRightRadius, trCenterX, trCenterY)
-          }
-          if (x > brCenterX && y > brCenterY) {
-            return isInsideEllipse(x, y, quad.bottomRightRadius, brCenterX, brCenterY)
-          }
-          return true
-        }
-        is PathShape -> {
-          return pointHitsPath(x, y, shape.path)
-        }
-        else -> {
-          Unreachable.noWhenBranchMatched()
-          return false
-        }
-      }
-    }
-
-    fun pointHitsPath(x: Float, y: Float, path: PathHolder): Boolean {
-      // The probe is a 0.01-wide square centred on the point. A non-empty result of combining it
-      // with the path counts as a hit.
-      val r = 0.005f
-
-      val rectLeft = x - r
-      val rectTop = y - r
-      val rectRight = x + r
-      val rectBottom = y + r
-
-      val rectPath = PathFactory.create()
-
-      if (rectLeft.isNaN() || rectTop.isNaN() || rectRight.isNaN() || rectBottom.isNaN()) {
-        PathFactory.fail("Invalid rectangle, make sure no value is NaN")
-      }
-
-      val rect = rectPath.rect ?: RectF().also { rectPath.rect = it }
-      rect.set(rectLeft, rectTop, rectRight, rectBottom)
-
-      rectPath.path.addRect(rectPath.rect!!, Path.Direction.CCW)
-
-      val intersect = PathFactory.create()
-      intersect.op(path, rectPath, 1)
-
-      val hit = !intersect.path.isEmpty
-
-      // Both temporary paths are reset after the result is read.
-      intersect.reset()
-
-      rectPath.reset()
-
-      return hit
-    }
 
 
 
@@ -338,25 +236,7 @@ object CommonUtils {
   }
 
 
-  fun runWhenStarted(owner: LifecycleOwner, lifecycle: Lifecycle) {
-    val s = lifecycle.currentState
-    // Only a lifecycle that has left INITIALIZED but not reached STARTED waits for an observer.
-    // Every other state runs immediately.
-    if (s != LifecycleState.INITIALIZED && s.compareTo(LifecycleState.STARTED) < 0) {
-      lifecycle.addObserver(ObserverStart(owner, lifecycle))
-    } else {
-      owner.runOnNextRecreation()
-    }
-  }
 
-  fun attachSavedState(store: BaseStore, owner: LifecycleOwner, lifecycle: Lifecycle) {
-    // Does nothing when the store holds no controller or it is already attached.
-    val savedState = store.getTag("androidx.lifecycle.savedstate.vm.tag") as SavedStateHandleController? ?: return
-    if (savedState.isAttached) return
-
-    savedState.attachToLifecycle(owner, lifecycle)
-    runWhenStarted(owner, lifecycle)
-  }
 
 
 

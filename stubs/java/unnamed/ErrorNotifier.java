@@ -8,9 +8,11 @@ package unnamed;
  * error view's icon for each error kind; and AndroidViewsHandler's lookup of an embedded view by
  * semantics id. Made with a kind, it is also an R8-merged group of row clicks (SectionContent):
  * kind 13 checks or unchecks a genre in the genres picked, kind 22 hands a voiceover to the picker.
+ * As a type, CommonUtils.hitTest's compose-ui-graphics Outline: FloatRectShape, FloatQuadShape
+ * and PathShape extend it.
  */
-public final class ErrorNotifier implements ComposableLambda {
-    private ErrorNotifier() {
+public class ErrorNotifier implements ComposableLambda {
+    protected ErrorNotifier() {
     }
 
     public static Buffer2 toImmutable(Buffer2Builder builder) {

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.SavedStateHandle;
+
+/**
+ * Stand-in for lifecycle-viewmodel-savedstate's SavedStateHandleController (internal to Kotlin) as
+ * CommonUtils' saved-state helpers name it: the real controller it hands on to.
+ */
+public final class SavedStateHandleController {
+    public final androidx.lifecycle.SavedStateHandleController controller;
+
+    public SavedStateHandleController(String key, SavedStateHandle handle) {
+        this(new androidx.lifecycle.SavedStateHandleController(key, handle));
+    }
+
+    public SavedStateHandleController(androidx.lifecycle.SavedStateHandleController controller) {
+        this.controller = controller;
+    }
+
+    public boolean isAttached() {
+        return controller.isAttached();
+    }
+
+    public void attachToLifecycle(LifecycleOwner owner, Lifecycle lifecycle) {
+        controller.attachToLifecycle(owner.registry, lifecycle);
+    }
+}
