@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/ComposeUtils.java, which holds offsetBy, rememberStateFlowValue (the navigation rail's) LabelWithIcon the UI kit (ComposeContainer, TextIconRow, CharIcon) and the helpers that need no missing name (tokens, empty arrays, infinite animation bounds, size, bit, matrix, binary-search and emoji-set helpers, offsetByX, identityHexString, isPercentEncodedAt, the default pool and int cache, modifyWith, safeToString, the URL component decode and encode, the TLS session parse, isDistanceWithinLimit, the focus glow outline drawGlowOutline, the fade spec createFadeSpec$default and withTarget, mutableStateFlowOf, the JSON casts asJsonDecoder and asJsonEncoder, createDisplayInfo); these members wait for the renamed Compose, OkHttp and coroutine internals they call.
+// The rest of src/main/java/unnamed/ComposeUtils.java, which holds offsetBy, rememberStateFlowValue (the navigation rail's) LabelWithIcon the UI kit (ComposeContainer, TextIconRow, CharIcon) and the helpers that need no missing name (tokens, empty arrays, infinite animation bounds, size, bit, matrix, binary-search and emoji-set helpers, offsetByX, identityHexString, isPercentEncodedAt, the default pool and int cache, modifyWith, safeToString, the URL component decode and encode, the TLS session parse, isDistanceWithinLimit, the focus glow outline drawGlowOutline, the fade spec createFadeSpec$default and withTarget, mutableStateFlowOf, the JSON casts asJsonDecoder and asJsonEncoder, createDisplayInfo, safeResumeWith); these members wait for the renamed Compose, OkHttp and coroutine internals they call.
 package unnamed;
 
 import android.content.Context;
@@ -149,43 +149,6 @@ public abstract class ComposeUtils {
         return cachedLayoutState;
     }
 
-    /**
-     * The state is taken once through takeState, and a failure is wrapped in Failure before
-     * resuming. With useMode the continuation must be a ContinuationImpl, and it is resumed inside
-     * its thread context.
-     */
-    public static final void safeResumeWith(CoroutineResult result, Continuation $this$safeResumeWith, boolean useMode) {
-        Object raw = result.takeState();
-        Throwable throwable = result.getExceptionalResult(raw);
-        Object outcome = throwable != null ? new Failure(throwable) : result.getSuccessfulResult(raw);
-        if (!useMode) {
-            $this$safeResumeWith.resumeWith(outcome);
-            return;
-        }
-        ContinuationImpl continuationImpl = (ContinuationImpl) $this$safeResumeWith;
-        Continuation2 continuation = continuationImpl.continuation;
-        Object countOrElement = continuationImpl.countOrElement;
-        CoroutineContextHolder coroutineContextHolder = continuation.getContext();
-        // oldValue is restored on both the normal and the throwing path. When an undispatched
-        // scope exists, its clearThreadContext() decides whether the restore happens here.
-        Object oldValue = Objects2.updateThreadContext(coroutineContextHolder, countOrElement);
-        UndispatchedScope undispatchedCoroutine2 = null;
-        if (oldValue != Objects2.NO_THREAD_ELEMENTS) {
-            undispatchedCoroutine2 = BitmapHelper.updateUndispatchedCompletion(continuation, coroutineContextHolder, oldValue);
-        }
-        try {
-            continuation.resumeWith(outcome);
-        } catch (Throwable th) {
-            if (undispatchedCoroutine2 == null || undispatchedCoroutine2.clearThreadContext()) {
-                Objects2.restoreThreadContext(coroutineContextHolder, oldValue);
-            }
-            throw th;
-        }
-        if (undispatchedCoroutine2 != null && !undispatchedCoroutine2.clearThreadContext()) {
-            return;
-        }
-        Objects2.restoreThreadContext(coroutineContextHolder, oldValue);
-    }
 
 
 

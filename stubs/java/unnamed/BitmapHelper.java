@@ -43,4 +43,12 @@ public final class BitmapHelper {
     public static Object convert(SourceData data) {
         return data;
     }
+
+    /** kotlinx.coroutines' updateUndispatchedCompletion, as ComposeUtils.safeResumeWith calls it: the undispatched coroutine saving the old thread state, or null. */
+    public static UndispatchedScope updateUndispatchedCompletion(Continuation2 continuation,
+            kotlin.coroutines.CoroutineContext context, Object oldValue) {
+        kotlinx.coroutines.UndispatchedCoroutine<?> coroutine =
+                kotlinx.coroutines.CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldValue);
+        return coroutine == null ? null : new UndispatchedScope(coroutine);
+    }
 }

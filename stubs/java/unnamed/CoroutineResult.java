@@ -26,4 +26,19 @@ public final class CoroutineResult {
     public void resumeWithHandler(Object value, CancelHandler onCancellation) {
         this.continuation.resume(value, onCancellation);
     }
+
+    /** DispatchedTask.takeState of the real continuation. */
+    public Object takeState() {
+        return ((kotlinx.coroutines.DispatchedTask<?>) this.continuation).takeState$kotlinx_coroutines_core();
+    }
+
+    /** DispatchedTask.getExceptionalResult: the state's exception, or null. */
+    public Throwable getExceptionalResult(Object state) {
+        return ((kotlinx.coroutines.DispatchedTask<?>) this.continuation).getExceptionalResult$kotlinx_coroutines_core(state);
+    }
+
+    /** DispatchedTask.getSuccessfulResult: the state's value. */
+    public Object getSuccessfulResult(Object state) {
+        return ((kotlinx.coroutines.DispatchedTask<?>) this.continuation).getSuccessfulResult$kotlinx_coroutines_core(state);
+    }
 }

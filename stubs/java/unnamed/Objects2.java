@@ -45,4 +45,17 @@ public final class Objects2 {
                 return java.util.Collections.unmodifiableList(new java.util.ArrayList(list));
         }
     }
+
+    /** kotlinx.coroutines' NO_THREAD_ELEMENTS, as ComposeUtils.safeResumeWith compares with it. */
+    public static final Object NO_THREAD_ELEMENTS = kotlinx.coroutines.internal.ThreadContextKt.NO_THREAD_ELEMENTS;
+
+    /** kotlinx.coroutines' updateThreadContext: the context's thread elements set, their old values returned. */
+    public static Object updateThreadContext(kotlin.coroutines.CoroutineContext context, Object countOrElement) {
+        return kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(context, countOrElement);
+    }
+
+    /** kotlinx.coroutines' restoreThreadContext: the old values updateThreadContext returned put back. */
+    public static void restoreThreadContext(kotlin.coroutines.CoroutineContext context, Object oldState) {
+        kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldState);
+    }
 }

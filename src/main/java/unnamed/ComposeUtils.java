@@ -19,7 +19,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -1268,5 +1269,43 @@ public abstract class ComposeUtils {
         int displayInfoFlags = Build.VERSION.SDK_INT >= 31 ? DisplayInfoHelper.INSTANCE.getDisplayInfo(context) : 0;
         DisplayFlags flags = new DisplayFlags(displayInfoFlags);
         return new DisplayInfo(displayInfoSource, flags);
+    }
+
+    /**
+     * The state is taken once through takeState, and a failure is wrapped as a failed Result before
+     * resuming. With useMode the continuation must be a ContinuationImpl, and it is resumed inside
+     * its thread context.
+     */
+    public static final void safeResumeWith(CoroutineResult result, Continuation $this$safeResumeWith, boolean useMode) {
+        Object raw = result.takeState();
+        Throwable throwable = result.getExceptionalResult(raw);
+        Object outcome = throwable != null ? ResultKt.createFailure(throwable) : result.getSuccessfulResult(raw);
+        if (!useMode) {
+            $this$safeResumeWith.resumeWith(outcome);
+            return;
+        }
+        ContinuationImpl continuationImpl = (ContinuationImpl) $this$safeResumeWith;
+        Continuation2 continuation = continuationImpl.continuation;
+        Object countOrElement = continuationImpl.countOrElement;
+        CoroutineContext coroutineContextHolder = continuation.getContext();
+        // oldValue is restored on both the normal and the throwing path. When an undispatched
+        // scope exists, its clearThreadContext() decides whether the restore happens here.
+        Object oldValue = Objects2.updateThreadContext(coroutineContextHolder, countOrElement);
+        UndispatchedScope undispatchedCoroutine2 = null;
+        if (oldValue != Objects2.NO_THREAD_ELEMENTS) {
+            undispatchedCoroutine2 = BitmapHelper.updateUndispatchedCompletion(continuation, coroutineContextHolder, oldValue);
+        }
+        try {
+            continuation.resumeWith(outcome);
+        } catch (Throwable th) {
+            if (undispatchedCoroutine2 == null || undispatchedCoroutine2.clearThreadContext()) {
+                Objects2.restoreThreadContext(coroutineContextHolder, oldValue);
+            }
+            throw th;
+        }
+        if (undispatchedCoroutine2 != null && !undispatchedCoroutine2.clearThreadContext()) {
+            return;
+        }
+        Objects2.restoreThreadContext(coroutineContextHolder, oldValue);
     }
 }
