@@ -92,4 +92,9 @@ public final class BuiltinSerializers {
 
     /** compose-animation-core's Float.VectorConverter as ComposeUtils' spring helpers name it: the same marker as hr.i. */
     public static final Object FloatConverter = hr.i;
+
+    /** kotlinx.serialization's KSerializer.nullable. */
+    public static kotlinx.serialization.KSerializer nullable(kotlinx.serialization.KSerializer serializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+    }
 }

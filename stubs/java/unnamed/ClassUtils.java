@@ -125,4 +125,9 @@ public class ClassUtils {
     public static int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** kotlin's KClass.java, as FontTypefaceFactory's serializer lookup calls it. */
+    public static Class toJavaClass(ElementType type) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(type.kotlinClass());
+    }
 }

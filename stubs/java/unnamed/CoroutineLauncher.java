@@ -205,4 +205,14 @@ public final class CoroutineLauncher {
     public static Job2 launch(StoreScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask) {
         return new Job2(launch((kotlinx.coroutines.CoroutineScope) scope, context, block, mask));
     }
+
+    /** kotlinx.serialization's serializerNotRegistered: throws its SerializationException for the class. */
+    public static void serializerNotFound(ElementType type) {
+        kotlinx.serialization.internal.Platform_commonKt.serializerNotRegistered(type.kotlinClass());
+    }
+
+    /** kotlinx.serialization's KType.kclass(): the type's classifier as a class. */
+    public static ElementType classOf(TypeRef type) {
+        return new ClassRef((kotlin.reflect.KClass) ((TypeRefImpl) type).type.getClassifier());
+    }
 }

@@ -74,4 +74,9 @@ public final class StringFormatter {
     public static String surround(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** kotlinx.serialization's requireNotNull of a type argument's type, as FontTypefaceFactory.findSerializer reaches it: a star projection fails. */
+    public static void checkProjection(Object projection) {
+        throw new IllegalArgumentException("Star projections in type arguments are not allowed, but had " + projection);
+    }
 }

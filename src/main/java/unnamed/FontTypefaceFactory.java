@@ -1,5 +1,11 @@
 package unnamed;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
 import android.view.View;
 import android.view.ViewParent;
 import net.zentenor.tv.R;
@@ -544,5 +550,379 @@ public abstract class FontTypefaceFactory {
       view = parent instanceof View ? (View) parent : null;
     }
     return null;
+  }
+
+  public static final KSerializer serializerOrThrow(ElementType elementType) {
+    KSerializer findSerializerOrDefault = findSerializerOrDefault(elementType);
+    if (findSerializerOrDefault != null) {
+      return findSerializerOrDefault;
+    }
+    CoroutineLauncher.serializerNotFound(elementType);
+    // throw null raises a NullPointerException if the call above returns.
+    throw null;
+  }
+
+  public static final KSerializer findSerializer(SizedPool module, TypeRef type, boolean nullableArguments) {
+    KSerializer cached;
+    ElementType rootClass = CoroutineLauncher.classOf(type);
+    TypeRefImpl typeImpl = (TypeRefImpl) type;
+    boolean nullable = typeImpl.isNullable();
+    Iterable arguments = typeImpl.getArguments();
+    ArrayList argumentTypes = new ArrayList<>(CollectionsUtils.collectionSizeOrDefault(arguments, 10));
+    Iterator it = arguments.iterator();
+    if (it.hasNext()) {
+      StringFormatter.checkProjection(it.next());
+      throw null;
+    }
+    if (argumentTypes.isEmpty()) {
+      ClassUtils.toJavaClass(rootClass).isInterface();
+      cached = Serializers.deserialize(rootClass, nullable);
+    } else {
+      Object deserializeWithList = Serializers.deserializeWithList(rootClass, argumentTypes, nullable);
+      // A Failure from the cache counts as a miss.
+      if (deserializeWithList instanceof Failure) {
+        deserializeWithList = null;
+      }
+      cached = (KSerializer) deserializeWithList;
+    }
+    if (cached != null) {
+      return cached;
+    }
+    KSerializer serializer;
+    if (argumentTypes.isEmpty()) {
+      serializer = findSerializerOrDefault(rootClass);
+      if (serializer == null) {
+        if (ClassUtils.toJavaClass(rootClass).isInterface()) {
+          serializer = new PolymorphicSerializer(rootClass);
+        } else {
+          serializer = null;
+        }
+      }
+    } else {
+      ArrayList serializers = findSerializers(module, argumentTypes, nullableArguments);
+      if (serializers == null) {
+        return null;
+      }
+      // Type arguments are passed along with a supplier for the component type. Only the array
+      // branch of createCollectionSerializer invokes it.
+      serializer = createCollectionSerializer(rootClass, serializers, new IndexedSupplier(19, argumentTypes));
+      if (serializer == null) {
+        if (ClassUtils.toJavaClass(rootClass).isInterface()) {
+          serializer = new PolymorphicSerializer(rootClass);
+        } else {
+          serializer = null;
+        }
+      }
+    }
+    if (serializer != null) {
+      // A nullable type gets its serializer wrapped, never the bare one.
+      return nullable ? BuiltinSerializers.nullable(serializer) : serializer;
+    }
+    return null;
+  }
+
+  public static final KSerializer findSerializerOrDefault(ElementType type) {
+    KSerializer found = findSerializerInternal(type, new KSerializer[0]);
+    // Reflection is tried first with no type arguments, then the primitive table.
+    return found == null ? PrimitiveSerializers.lookup(type) : found;
+  }
+
+  public static final KSerializer findNonNullableSerializer(SizedPool module, TypeRef type) {
+    return findSerializer(module, type, false);
+  }
+
+  public static final ArrayList findSerializers(SizedPool module, List list, boolean nullableArguments) {
+    KSerializer serializer;
+    // With nullableArguments, a missing argument serializer throws. Otherwise the whole lookup
+    // returns null at the first miss.
+    if (nullableArguments) {
+      ArrayList arrayList = new ArrayList<>(CollectionsUtils.collectionSizeOrDefault(list, 10));
+      Iterator it = list.iterator();
+      while (it.hasNext()) {
+        TypeRef type = (TypeRef) it.next();
+        serializer = findSerializer(module, type, true);
+        if (serializer != null) {
+          arrayList.add(serializer);
+        } else {
+          CoroutineLauncher.serializerNotFound(CoroutineLauncher.classOf(type));
+          throw null;
+        }
+      }
+      return arrayList;
+    }
+    ArrayList arrayList2 = new ArrayList<>(CollectionsUtils.collectionSizeOrDefault(list, 10));
+    Iterator it2 = list.iterator();
+    while (it2.hasNext()) {
+      serializer = findNonNullableSerializer(module, (TypeRef) it2.next());
+      if (serializer != null) {
+        arrayList2.add(serializer);
+      } else {
+        return null;
+      }
+    }
+    return arrayList2;
+  }
+
+  public static final KSerializer findSerializerInternal(ElementType type, KSerializer... typeArgumentSerializers) {
+    try {
+      Class javaClass = ClassUtils.toJavaClass(type);
+      KSerializer[] arguments = Arrays.copyOf(typeArgumentSerializers, typeArgumentSerializers.length);
+      // Enums with neither annotation get a generic enum serializer built from their constants,
+      // before any companion lookup.
+      if (javaClass.isEnum() && javaClass.getAnnotation(SerializableSpec.class) == null
+          && javaClass.getAnnotation(PolymorphicSpec.class) == null) {
+        Object[] enumConstants = javaClass.getEnumConstants();
+        String canonicalName = javaClass.getCanonicalName();
+        Enum[] values = (Enum[]) enumConstants;
+        return new EnumTypeSerializer(canonicalName, values);
+      }
+      KSerializer[] companionArguments = Arrays.copyOf(arguments, arguments.length);
+      PolymorphicSerializer polymorphic = null;
+      Object companion = null;
+      try {
+        Field companionField = javaClass.getDeclaredField("Companion");
+        companionField.setAccessible(true);
+        companion = companionField.get(null);
+      } catch (Throwable e) {
+        // No accessible companion object.
+      }
+      KSerializer serializer;
+      if (companion == null) {
+        serializer = null;
+      } else {
+        serializer = findSerializerFromCompanion(companion,
+            Arrays.copyOf(companionArguments, companionArguments.length));
+      }
+      if (serializer == null) {
+        String canonicalName = javaClass.getCanonicalName();
+        objectLookup: {
+          // Classes under java. and kotlin. never go through the object lookup.
+          if (canonicalName != null && !StringChecks.startsWith(canonicalName, "java.", false)
+              && !StringChecks.startsWith(canonicalName, "kotlin.", false)) {
+            // Look for a single static INSTANCE field of the class's own type (an object declaration).
+            Field[] declaredFields = javaClass.getDeclaredFields();
+            int fieldCount = declaredFields.length;
+            Field instanceField = null;
+            int fieldIndex = 0;
+            int fieldFound = 0;
+            // Accepts the INSTANCE field only if exactly one static field of the class's own type
+            // has that name. A second match clears it.
+            while (true) {
+              if (fieldIndex < fieldCount) {
+                Field candidate = declaredFields[fieldIndex];
+                if (!Intrinsics.areEqual(candidate.getName(), "INSTANCE")
+                    || !Intrinsics.areEqual(candidate.getType(), javaClass)
+                    || !Modifier.isStatic(candidate.getModifiers())) {
+                  fieldIndex++;
+                  continue;
+                }
+                if (fieldFound == 0) {
+                  fieldFound = 1;
+                  instanceField = candidate;
+                  fieldIndex++;
+                  continue;
+                }
+                instanceField = null;
+              } else if (fieldFound == 0) {
+                instanceField = null;
+              }
+              if (instanceField == null) {
+                break;
+              }
+              Object instance = instanceField.get(null);
+              Method[] methods = javaClass.getMethods();
+              int methodCount = methods.length;
+              Method serializerMethod = null;
+              int methodIndex = 0;
+              int methodFound = 0;
+              // Accepts serializer() only if exactly one public no-argument method returns
+              // KSerializer. A second match clears it.
+              while (true) {
+                if (methodIndex < methodCount) {
+                  Method candidateMethod = methods[methodIndex];
+                  if (!Intrinsics.areEqual(candidateMethod.getName(), "serializer")) {
+                    methodIndex++;
+                    continue;
+                  }
+                  Class[] parameterTypes = candidateMethod.getParameterTypes();
+                  if (parameterTypes.length != 0
+                      || !Intrinsics.areEqual(candidateMethod.getReturnType(), KSerializer.class)) {
+                    methodIndex++;
+                    continue;
+                  }
+                  if (methodFound == 0) {
+                    methodFound = 1;
+                    serializerMethod = candidateMethod;
+                    methodIndex++;
+                    continue;
+                  }
+                } else if (methodFound != 0) {
+                  break;
+                }
+                serializerMethod = null;
+                break;
+              }
+              if (serializerMethod == null) {
+                break;
+              }
+              Object result = serializerMethod.invoke(instance, (Object[]) null);
+              if (result instanceof KSerializer) {
+                serializer = (KSerializer) result;
+                break objectLookup;
+              }
+              break;
+            }
+          }
+          serializer = null;
+        }
+        if (serializer == null) {
+          KSerializer[] namedArguments = Arrays.copyOf(arguments, arguments.length);
+          // Look for a static field whose type carries the named-companion annotation.
+          Field[] staticFields = javaClass.getDeclaredFields();
+          int staticCount = staticFields.length;
+          int staticIndex = 0;
+          Field markedCompanionField;
+          while (true) {
+            if (staticIndex >= staticCount) {
+              markedCompanionField = null;
+              break;
+            }
+            markedCompanionField = staticFields[staticIndex];
+            if (Modifier.isStatic(markedCompanionField.getModifiers())
+                && markedCompanionField.getType().getAnnotation(NamedCompanionSpec.class) != null) {
+              break;
+            }
+            staticIndex++;
+          }
+          Object namedCompanion;
+          if (markedCompanionField != null) {
+            try {
+              markedCompanionField.setAccessible(true);
+              namedCompanion = markedCompanionField.get(null);
+            } catch (Throwable e) {
+              namedCompanion = null;
+            }
+          } else {
+            namedCompanion = null;
+          }
+          if (namedCompanion == null
+              || (serializer = findSerializerFromCompanion(namedCompanion,
+              Arrays.copyOf(namedArguments, namedArguments.length))) == null) {
+            try {
+              // Fall back to a generated nested "$serializer" class.
+              Class[] declaredClasses = javaClass.getDeclaredClasses();
+              int classCount = declaredClasses.length;
+              Class serializerClass = null;
+              int classIndex = 0;
+              int classFound = 0;
+              // Accepts the nested $serializer class only if it is unique.
+              while (true) {
+                if (classIndex < classCount) {
+                  Class candidateClass = declaredClasses[classIndex];
+                  if (!candidateClass.getSimpleName().equals("$serializer")) {
+                    classIndex++;
+                    continue;
+                  }
+                  if (classFound == 0) {
+                    classFound = 1;
+                    serializerClass = candidateClass;
+                    classIndex++;
+                    continue;
+                  }
+                } else if (classFound != 0) {
+                  break;
+                }
+                serializerClass = null;
+                break;
+              }
+              Field generatedInstanceField;
+              Object generated;
+              // getField reaches only public fields and throws NoSuchFieldException when INSTANCE
+              // is missing. That exception is caught below and yields null.
+              if (serializerClass != null
+                  && (generatedInstanceField = serializerClass.getField("INSTANCE")) != null) {
+                generated = generatedInstanceField.get(null);
+              } else {
+                generated = null;
+              }
+              if (generated instanceof KSerializer) {
+                serializer = (KSerializer) generated;
+              } else {
+                serializer = null;
+              }
+            } catch (NoSuchFieldException e) {
+              serializer = null;
+            }
+          }
+          if (serializer != null) {
+            return serializer;
+          }
+          // After every lookup fails, a polymorphic serializer is built only for classes marked
+          // PolymorphicSpec or SerializableSpec with PolymorphicSerializer.
+          if (javaClass.getAnnotation(PolymorphicSpec.class) == null) {
+            SerializableSpec annotation = (SerializableSpec) javaClass.getAnnotation(SerializableSpec.class);
+            if (annotation == null
+                || !ClassRefs.of(annotation.with()).equals(ClassRefs.of(PolymorphicSerializer.class))) {
+              // Returns null here, since polymorphic is still unset.
+              return polymorphic;
+            }
+          }
+          ElementType ownType = ClassRefs.of(javaClass);
+          polymorphic = new PolymorphicSerializer(ownType);
+          return polymorphic;
+        }
+      }
+      return serializer;
+    } catch (Throwable undeclared) {
+      // Any throwable, checked or not, is rethrown unchanged rather than wrapped.
+      throw sneakyThrow(undeclared);
+    }
+  }
+
+  public static final KSerializer createCollectionSerializer(ElementType type,
+                                                            ArrayList list, Producer componentType) {
+    KSerializer serializerB;
+    // List and set kinds read list[0], map and pair kinds read [0] and [1], and triples read [0]
+    // to [2]. The list must hold at least that many serializers.
+    if (type.equals(ClassRefs.of(Collection.class)) || type.equals(ClassRefs.of(List.class))
+        || type.equals(ClassRefs.of(List.class)) || type.equals(ClassRefs.of(ArrayList.class))) {
+      serializerB = new ListSerializer((KSerializer) list.get(0));
+    } else if (type.equals(ClassRefs.of(HashSet.class))) {
+      // HashSet gets variant 0. Set and LinkedHashSet get variant 1.
+      serializerB = new SetSerializer((KSerializer) list.get(0), 0);
+    } else if (type.equals(ClassRefs.of(Set.class)) || type.equals(ClassRefs.of(Set.class))
+        || type.equals(ClassRefs.of(LinkedHashSet.class))) {
+      serializerB = new SetSerializer((KSerializer) list.get(0), 1);
+    } else if (type.equals(ClassRefs.of(HashMap.class))) {
+      serializerB = new HashMapSerializer((KSerializer) list.get(0), (KSerializer) list.get(1));
+    } else if (type.equals(ClassRefs.of(Map.class)) || type.equals(ClassRefs.of(Map.class))
+        || type.equals(ClassRefs.of(LinkedHashMap.class))) {
+      serializerB = new LinkedHashMapSerializer((KSerializer) list.get(0), (KSerializer) list.get(1));
+    } else if (type.equals(ClassRefs.of(Map.Entry.class))) {
+      KSerializer keySerializer = (KSerializer) list.get(0);
+      KSerializer valueSerializer = (KSerializer) list.get(1);
+      serializerB = new KeyValueSerializer(keySerializer, valueSerializer, 0);
+    } else if (type.equals(ClassRefs.of(ValuePair.class))) {
+      KSerializer keySerializer2 = (KSerializer) list.get(0);
+      KSerializer valueSerializer2 = (KSerializer) list.get(1);
+      serializerB = new KeyValueSerializer(keySerializer2, valueSerializer2, 1);
+    } else if (type.equals(ClassRefs.of(ValueTriple.class))) {
+      KSerializer serializerA = (KSerializer) list.get(0);
+      KSerializer serializerA2 = (KSerializer) list.get(1);
+      KSerializer serializerA3 = (KSerializer) list.get(2);
+      serializerB = new TripleSerializer(serializerA, serializerA2, serializerA3);
+    } else if (ClassUtils.toJavaClass(type).isArray()) {
+      ElementType elementType = (ElementType) componentType.invoke();
+      serializerB = new ObjectArraySerializer(elementType, (KSerializer) list.get(0));
+    } else {
+      serializerB = null;
+    }
+    if (serializerB != null) {
+      return serializerB;
+    }
+    // Types with no built-in collection match fall back to reflection with the same argument
+    // serializers.
+    KSerializer[] kSerializerArr = (KSerializer[]) list.toArray(new KSerializer[0]);
+    return findSerializerInternal(type, Arrays.copyOf(kSerializerArr, kSerializerArr.length));
   }
 }
