@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/FontTypefaceFactory.java, which holds the constructor, createFromFontInfoWithFallback, createErrorResult, the launcher helpers, the layout and array helpers, buildStaticLayout, getOrNull, findSavedStateOwner and kotlinx.serialization's serializer lookup (findSerializer and its helpers, findSerializerInternal, findSerializerFromCompanion, createCollectionSerializer): the abstract typeface methods (PredictiveBackHandlerKey, a concrete first-commit subclass, implements none, so they cannot join the class), and the Compose/navigation pieces (PredictiveBackHandler, ProvideViewModel, BrowseSection, CollectionContent) wait for the renamed internals they call; rememberCallbackHolder waits for CallbackHolder (also named by TaskDispatcher2's pending tag 0), InteractionConfig and its local (ConfigLocals); wrapHolder makes a ValueHolder, which the first-commit StateAdapter implements as an interface, so no one class can be both.
+// The rest of src/main/java/unnamed/FontTypefaceFactory.java, which holds the constructor, createFromFontInfoWithFallback, createErrorResult, the launcher helpers, the layout and array helpers, buildStaticLayout, getOrNull, findSavedStateOwner, rememberCallbackHolder and kotlinx.serialization's serializer lookup (findSerializer and its helpers, findSerializerInternal, findSerializerFromCompanion, createCollectionSerializer): the abstract typeface methods (PredictiveBackHandlerKey, a concrete first-commit subclass, implements none, so they cannot join the class), and the Compose/navigation pieces (PredictiveBackHandler, ProvideViewModel, BrowseSection, CollectionContent) wait for the renamed internals they call; wrapHolder makes a ValueHolder, which the first-commit StateAdapter implements as an interface, so no one class can be both.
 package unnamed;
 
 import android.content.Context;
@@ -44,29 +44,6 @@ public abstract class FontTypefaceFactory {
 
   public abstract Typeface createFromResource(Context context, ArrayHolder fontResource, Resources resources);
 
-  public static final CallbackHolder rememberCallbackHolder(boolean enabled, boolean reversed, Producer callback,
-                                                            CollectionActionSource composer, int changedFlags) {
-    InteractionConfig config = (InteractionConfig) composer.consume(ConfigLocals.CURRENT);
-    LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocals.LAYOUT_DIRECTION);
-    // Each parameter's 3-bit changed field is trusted when the caller knows it (4 means changed)
-    // and checked against the composer only when it is uncertain. The non-short-circuit | makes
-    // the direction and config checks run on every call, so the composer compares its recorded
-    // values in the same order each time.
-    boolean invalid = ((((changedFlags & 0x380) ^ 0x180) > 256 && composer.changed(callback))
-        || (changedFlags & 0x180) == 256)
-        | ((((changedFlags & 0xe) ^ 6) > 4 && composer.changedBoolean(enabled)) || (changedFlags & 6) == 4)
-        | composer.changedInt(direction.ordinal()) | composer.changed(config)
-        | ((((changedFlags & 0x70) ^ 0x30) > 32 && composer.changedBoolean(reversed))
-        || (changedFlags & 0x30) == 32);
-    Object remembered = composer.rememberedValue();
-    // EMPTY means nothing has been remembered in this slot yet, as on the first composition.
-    if (invalid || remembered == ComposerDefaults.EMPTY) {
-      CallbackHolder holder = new CallbackHolder(callback, enabled, direction, reversed, config);
-      composer.updateRememberedValue(holder);
-      remembered = holder;
-    }
-    return (CallbackHolder) remembered;
-  }
 
 
 

@@ -34,4 +34,7 @@ public abstract class CompositionLocals {
         LocalDefault local_default5 = new LocalDefault(14);
         LocalFontFamilyResolver = new CompositionLocalKey(local_default5, 1);
     }
+
+    /** LocalLayoutDirection under the name FontTypefaceFactory.rememberCallbackHolder reads it (set after the static block). */
+    public static final CompositionLocalKey LAYOUT_DIRECTION = LocalLayoutDirection;
 }

@@ -925,4 +925,28 @@ public abstract class FontTypefaceFactory {
     KSerializer[] kSerializerArr = (KSerializer[]) list.toArray(new KSerializer[0]);
     return findSerializerInternal(type, Arrays.copyOf(kSerializerArr, kSerializerArr.length));
   }
+
+  public static final CallbackHolder rememberCallbackHolder(boolean enabled, boolean reversed, Producer callback,
+                                                            CollectionActionSource composer, int changedFlags) {
+    InteractionConfig config = (InteractionConfig) composer.consume(ConfigLocals.CURRENT);
+    LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocals.LAYOUT_DIRECTION);
+    // Each parameter's 3-bit changed field is trusted when the caller knows it (4 means changed)
+    // and checked against the composer only when it is uncertain. The non-short-circuit | makes
+    // the direction and config checks run on every call, so the composer compares its recorded
+    // values in the same order each time.
+    boolean invalid = ((((changedFlags & 0x380) ^ 0x180) > 256 && composer.changed(callback))
+        || (changedFlags & 0x180) == 256)
+        | ((((changedFlags & 0xe) ^ 6) > 4 && composer.changedBoolean(enabled)) || (changedFlags & 6) == 4)
+        | composer.changedInt(direction.ordinal()) | composer.changed(config)
+        | ((((changedFlags & 0x70) ^ 0x30) > 32 && composer.changedBoolean(reversed))
+        || (changedFlags & 0x30) == 32);
+    Object remembered = composer.rememberedValue();
+    // EMPTY means nothing has been remembered in this slot yet, as on the first composition.
+    if (invalid || remembered == ComposerDefaults.EMPTY) {
+      CallbackHolder holder = new CallbackHolder(callback, enabled, direction, reversed, config);
+      composer.updateRememberedValue(holder);
+      remembered = holder;
+    }
+    return (CallbackHolder) remembered;
+  }
 }
