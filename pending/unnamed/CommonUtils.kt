@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/CommonUtils.kt: its library helpers (rect registration, bitmap colour spaces, saved state, layout info) wait for the Compose, media3 and savedstate internals they call; fetchFranchise makes its entries' poster as QualityInfo(""), the name the release page's files give a voiceover.
+// The rest of src/main/java/unnamed/CommonUtils.kt: registerRectEntry waits for compose-ui's rect manager internals (FrameNode, RectListener, RectEntry, the owner's RectManager), which the stand-in runtime, laying nothing out, has not; decodeSavedState reads a back-stack entry's saved state and arguments from ChannelId (navigation's NavBackStackEntry, a type only: the screens are routed by the app's Dispatcher) and the route's serializer from a Reader (an empty KClass stand-in); createSavedStateHandle fills kotlin's MapBuilder with the bundle's values, nulls among them, under the name the first-commit bimap copies give Guava's ImmutableMap.Builder, which refuses nulls, so no one class can be both; fetchFranchise makes its entries' poster as QualityInfo(""), the name the release page's files give a voiceover.
 package unnamed
 
 import android.app.PictureInPictureUiState
@@ -32,7 +32,7 @@ object CommonUtils {
     // The Guava math, parse, format, throw and int-list helpers and the array equality helpers stand there too (library copies, issue 29).
     // flagToIndex, isCtrlDown, isShiftDown, isInsideEllipse, setOptionalInteger, checkedToInt, findNextStartCode, buildPsshAtom, setCsdBuffers, keyActionType, hasGlyphFor, ifNaN, toKeyId and scaleSize stand there too (issue 40).
     // copyForIndex, getSizeForOrientation, parsePssh, getPsshDataForUuid, firstOf and wrapPipUiState stand there too.
-    // hitTest, pointHitsPath, runWhenStarted and attachSavedState stand there too.
+    // hitTest, pointHitsPath, runWhenStarted, attachSavedState, createBitmap and toLayoutInfo stand there too.
 
 
 
@@ -156,84 +156,6 @@ object CommonUtils {
     return Serializers.serializerFor(decoder).deserialize(SavedStateDecoder(extras, args))
   }
 
-  fun createBitmap(width: Int, height: Int, format: Int): BitmapImage {
-    val model = ColorSpaceModels.srgb
-    Closer.toBitmapConfig(format)
-    val config = Closer.toBitmapConfig(format)
-    val colorSpace: ColorSpace = when (model) {
-      ColorSpaceModels.srgb -> ColorSpace.get(ColorSpace.Named.SRGB)
-      ColorSpaceModels.aces -> ColorSpace.get(ColorSpace.Named.ACES)
-      ColorSpaceModels.acescg -> ColorSpace.get(ColorSpace.Named.ACESCG)
-      ColorSpaceModels.adobeRgb -> ColorSpace.get(ColorSpace.Named.ADOBE_RGB)
-      ColorSpaceModels.bt2020 -> ColorSpace.get(ColorSpace.Named.BT2020)
-      ColorSpaceModels.bt709 -> ColorSpace.get(ColorSpace.Named.BT709)
-      ColorSpaceModels.cieLab -> ColorSpace.get(ColorSpace.Named.CIE_LAB)
-      ColorSpaceModels.cieXyz -> ColorSpace.get(ColorSpace.Named.CIE_XYZ)
-      ColorSpaceModels.dciP3 -> ColorSpace.get(ColorSpace.Named.DCI_P3)
-      ColorSpaceModels.displayP3 -> ColorSpace.get(ColorSpace.Named.DISPLAY_P3)
-      ColorSpaceModels.extendedSrgb -> ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB)
-      ColorSpaceModels.linearExtendedSrgb -> ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB)
-      ColorSpaceModels.linearSrgb -> ColorSpace.get(ColorSpace.Named.LINEAR_SRGB)
-      ColorSpaceModels.ntsc1953 -> ColorSpace.get(ColorSpace.Named.NTSC_1953)
-      ColorSpaceModels.proPhotoRgb -> ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB)
-      ColorSpaceModels.smpteC -> ColorSpace.get(ColorSpace.Named.SMPTE_C)
-      else -> run {
-        val sdk = Build.VERSION.SDK_INT
-        // The HLG and PQ color spaces need API 34. OK_LAB needs API 36.
-        if (sdk >= 34) {
-          val hdr = when (model) {
-            ColorSpaceModels.bt2020Hlg -> ColorSpace.get(ColorSpace.Named.BT2020_HLG)
-            ColorSpaceModels.bt2020Pq -> ColorSpace.get(ColorSpace.Named.BT2020_PQ)
-            else -> null
-          }
-          if (hdr != null) return@run hdr
-        }
-        if (sdk >= 36) {
-          val lab = if (model == ColorSpaceModels.oklab) ColorSpace.get(ColorSpace.Named.OK_LAB) else null
-          if (lab != null) return@run lab
-        }
-        if (model != null) {
-          // Build a platform RGB color space from the model's parameters
-          val name = model.name
-          val whitePoint = model.whitePoint.toXyz()
-          val transfer = model.transferParameters
-          val parameters = if (transfer != null) {
-            ColorSpace.Rgb.TransferParameters(
-              transfer.a, transfer.b, transfer.c, transfer.d, transfer.e, transfer.f, transfer.gamma
-            )
-          } else {
-            null
-          }
-          val transform = model.transform
-          if (parameters != null) {
-            val rgb = ColorSpace.Rgb(name, model.primaries, whitePoint, parameters)
-            // A NaN first element means no explicit transform was given, so the one built from the
-            // primaries is kept.
-            if (!transform[0].isNaN() && !Arrays.equals(rgb.transform, transform)) {
-              ColorSpace.Rgb(name, transform, parameters)
-            } else {
-              rgb
-            }
-          } else {
-            ColorSpace.Rgb(
-              name,
-              model.primaries,
-              whitePoint,
-              TransferFunctionAdapter(0, model.oetfOrigin),
-              TransferFunctionAdapter(1, model.eotfOrigin),
-              model.min,
-              model.max
-            )
-          }
-        } else {
-          ColorSpace.get(ColorSpace.Named.SRGB)
-        }
-      }
-    }
-    var bitmap =
-      Bitmap.createBitmap(null, width, height, config, true, colorSpace)
-    return BitmapImage(bitmap)
-  }
 
 
 
@@ -284,9 +206,6 @@ object CommonUtils {
 
 
 
-  fun toLayoutInfo(node: PlaybackCallbacks): NodeCoordinator {
-    return Ids.requireCoordinator(node, 16)
-  }
 
 
 }

@@ -40,4 +40,20 @@ public final class Closer {
     public static ScopeHandle rememberScope(Composer composer) {
         return new ScopeHandle();
     }
+
+    /** compose-ui-graphics' ImageBitmapConfig.toBitmapConfig: 1 alpha 8, 2 RGB 565, 3 RGBA F16, 4 hardware, else ARGB 8888. */
+    public static android.graphics.Bitmap.Config toBitmapConfig(int config) {
+        switch (config) {
+            case 1:
+                return android.graphics.Bitmap.Config.ALPHA_8;
+            case 2:
+                return android.graphics.Bitmap.Config.RGB_565;
+            case 3:
+                return android.graphics.Bitmap.Config.RGBA_F16;
+            case 4:
+                return android.graphics.Bitmap.Config.HARDWARE;
+            default:
+                return android.graphics.Bitmap.Config.ARGB_8888;
+        }
+    }
 }

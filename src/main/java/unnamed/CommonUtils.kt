@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.PictureInPictureUiState
+import android.graphics.Bitmap
+import android.graphics.ColorSpace
 import android.graphics.Path
 import android.graphics.RectF
 import android.media.MediaFormat
@@ -779,5 +781,88 @@ object CommonUtils {
 
     savedState.attachToLifecycle(owner, lifecycle)
     runWhenStarted(owner, lifecycle)
+  }
+
+  fun toLayoutInfo(node: PlaybackCallbacks): NodeCoordinator {
+    return Ids.requireCoordinator(node, 16)
+  }
+
+  fun createBitmap(width: Int, height: Int, format: Int): BitmapImage {
+    val model = ColorSpaceModels.srgb
+    Closer.toBitmapConfig(format)
+    val config = Closer.toBitmapConfig(format)
+    val colorSpace: ColorSpace = when (model) {
+      ColorSpaceModels.srgb -> ColorSpace.get(ColorSpace.Named.SRGB)
+      ColorSpaceModels.aces -> ColorSpace.get(ColorSpace.Named.ACES)
+      ColorSpaceModels.acescg -> ColorSpace.get(ColorSpace.Named.ACESCG)
+      ColorSpaceModels.adobeRgb -> ColorSpace.get(ColorSpace.Named.ADOBE_RGB)
+      ColorSpaceModels.bt2020 -> ColorSpace.get(ColorSpace.Named.BT2020)
+      ColorSpaceModels.bt709 -> ColorSpace.get(ColorSpace.Named.BT709)
+      ColorSpaceModels.cieLab -> ColorSpace.get(ColorSpace.Named.CIE_LAB)
+      ColorSpaceModels.cieXyz -> ColorSpace.get(ColorSpace.Named.CIE_XYZ)
+      ColorSpaceModels.dciP3 -> ColorSpace.get(ColorSpace.Named.DCI_P3)
+      ColorSpaceModels.displayP3 -> ColorSpace.get(ColorSpace.Named.DISPLAY_P3)
+      ColorSpaceModels.extendedSrgb -> ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB)
+      ColorSpaceModels.linearExtendedSrgb -> ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB)
+      ColorSpaceModels.linearSrgb -> ColorSpace.get(ColorSpace.Named.LINEAR_SRGB)
+      ColorSpaceModels.ntsc1953 -> ColorSpace.get(ColorSpace.Named.NTSC_1953)
+      ColorSpaceModels.proPhotoRgb -> ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB)
+      ColorSpaceModels.smpteC -> ColorSpace.get(ColorSpace.Named.SMPTE_C)
+      else -> run {
+        val sdk = Build.VERSION.SDK_INT
+        // The HLG and PQ color spaces need API 34. OK_LAB needs API 36.
+        if (sdk >= 34) {
+          val hdr = when (model) {
+            ColorSpaceModels.bt2020Hlg -> ColorSpace.get(ColorSpace.Named.BT2020_HLG)
+            ColorSpaceModels.bt2020Pq -> ColorSpace.get(ColorSpace.Named.BT2020_PQ)
+            else -> null
+          }
+          if (hdr != null) return@run hdr
+        }
+        if (sdk >= 36) {
+          val lab = if (model == ColorSpaceModels.oklab) ColorSpace.get(ColorSpace.Named.OK_LAB) else null
+          if (lab != null) return@run lab
+        }
+        if (model != null) {
+          // Build a platform RGB color space from the model's parameters
+          val name = model.name
+          val whitePoint = model.whitePoint.toXyz()
+          val transfer = model.transferParameters
+          val parameters = if (transfer != null) {
+            ColorSpace.Rgb.TransferParameters(
+              transfer.a, transfer.b, transfer.c, transfer.d, transfer.e, transfer.f, transfer.gamma
+            )
+          } else {
+            null
+          }
+          val transform = model.transform
+          if (parameters != null) {
+            val rgb = ColorSpace.Rgb(name, model.primaries, whitePoint, parameters)
+            // A NaN first element means no explicit transform was given, so the one built from the
+            // primaries is kept.
+            if (!transform[0].isNaN() && !Arrays.equals(rgb.transform, transform)) {
+              ColorSpace.Rgb(name, transform, parameters)
+            } else {
+              rgb
+            }
+          } else {
+            ColorSpace.Rgb(
+              name,
+              model.primaries,
+              whitePoint,
+              TransferFunctionAdapter(0, model.oetfOrigin),
+              TransferFunctionAdapter(1, model.eotfOrigin),
+              model.min,
+              model.max
+            )
+          }
+        } else {
+          ColorSpace.get(ColorSpace.Named.SRGB)
+        }
+      }
+    }
+    var bitmap =
+      Bitmap.createBitmap(null, width, height, config, true, colorSpace)
+    return BitmapImage(bitmap)
   }
 }

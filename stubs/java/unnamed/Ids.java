@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stand-in for compose-ui's DelegatableNode helpers as CommonUtils.toLayoutInfo calls them
+ * (requireCoordinator, the node typed as the R8-merged PlaybackCallbacks): like
+ * BitmapHelper.requireCoordinator, it fails, as the stand-in attaches no node.
+ */
+public final class Ids {
+    private Ids() {
+    }
+
+    public static NodeCoordinator requireCoordinator(PlaybackCallbacks node, int kind) {
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
+}
