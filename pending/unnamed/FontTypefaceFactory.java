@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/FontTypefaceFactory.java, which holds the constructor, createFromFontInfoWithFallback, createErrorResult, the launcher helpers, the layout and array helpers, buildStaticLayout, getOrNull, findSavedStateOwner, rememberCallbackHolder and kotlinx.serialization's serializer lookup (findSerializer and its helpers, findSerializerInternal, findSerializerFromCompanion, createCollectionSerializer): the abstract typeface methods (PredictiveBackHandlerKey, a concrete first-commit subclass, implements none, so they cannot join the class), and the Compose/navigation pieces (PredictiveBackHandler, ProvideViewModel, BrowseSection, CollectionContent) wait for the renamed internals they call; wrapHolder makes a ValueHolder, which the first-commit StateAdapter implements as an interface, so no one class can be both.
+// The rest of src/main/java/unnamed/FontTypefaceFactory.java, which holds the abstract typeface methods (PredictiveBackHandlerKey, a first-commit subclass R8 merged under it, fails them), the constructor, createFromFontInfoWithFallback, createErrorResult, the launcher helpers, the layout and array helpers, buildStaticLayout, getOrNull, findSavedStateOwner, rememberCallbackHolder and kotlinx.serialization's serializer lookup (findSerializer and its helpers, findSerializerInternal, findSerializerFromCompanion, createCollectionSerializer): the Compose/navigation pieces (PredictiveBackHandler, ProvideViewModel, BrowseSection, CollectionContent: navigation-compose's NavHost internals, which the app's own Dispatcher routing does not use) wait for the renamed internals they call (owner locals, back dispatchers, view-model store owners, saveable holders, the R8-merged lambda kinds they make) and set their restart block on a RecomposeScope, a name the stand-in composer's scopes (ObserverHandle, l13) do not have; wrapHolder makes a ValueHolder, which the first-commit StateAdapter implements as an interface, so no one class can be both.
 package unnamed;
 
 import android.content.Context;
@@ -38,20 +38,6 @@ import net.zentenor.tv.R;
  * Creates typefaces from font resources and font files; also holds shared static helpers.
  */
 public abstract class FontTypefaceFactory {
-  public abstract Typeface createFromResourceEntry(Context context, Resources resources, int id, String path);
-
-  public abstract Typeface createFromFontFiles(Context context, FontFileInfo[] fontFile);
-
-  public abstract Typeface createFromResource(Context context, ArrayHolder fontResource, Resources resources);
-
-
-
-
-
-
-
-
-
   public static final void BrowseSection(LayoutState layoutState, CollectionActionSource rememberableRef,
                                          int changedFlags) {
     rememberableRef.startRestartGroup(-709502251);

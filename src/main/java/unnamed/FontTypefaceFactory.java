@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewParent;
 import net.zentenor.tv.R;
 import android.content.Context;
+import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.text.Layout;
@@ -40,6 +41,12 @@ import coil3.request.NullRequestDataException;
  * Creates typefaces from font resources and font files; also holds shared static helpers.
  */
 public abstract class FontTypefaceFactory {
+  public abstract Typeface createFromResourceEntry(Context context, Resources resources, int id, String path);
+
+  public abstract Typeface createFromFontFiles(Context context, FontFileInfo[] fontFile);
+
+  public abstract Typeface createFromResource(Context context, ArrayHolder fontResource, Resources resources);
+
   public FontTypefaceFactory() {
     new ConcurrentHashMap<>();
   }

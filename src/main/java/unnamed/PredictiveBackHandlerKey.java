@@ -48,4 +48,21 @@ public class PredictiveBackHandlerKey extends FontTypefaceFactory {
       builder.append(")");
       return builder.toString();
    }
+
+   // The typeface methods of the class R8 merged this key's base with (FontTypefaceFactory): a key
+   // has none, so each fails as the merged class's unimplemented abstract method does.
+   @Override
+   public android.graphics.Typeface createFromResourceEntry(android.content.Context context, android.content.res.Resources resources, int id, String path) {
+      throw new AbstractMethodError("createFromResourceEntry");
+   }
+
+   @Override
+   public android.graphics.Typeface createFromFontFiles(android.content.Context context, FontFileInfo[] fontFile) {
+      throw new AbstractMethodError("createFromFontFiles");
+   }
+
+   @Override
+   public android.graphics.Typeface createFromResource(android.content.Context context, ArrayHolder fontResource, android.content.res.Resources resources) {
+      throw new AbstractMethodError("createFromResource");
+   }
 }
