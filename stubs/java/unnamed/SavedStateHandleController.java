@@ -25,4 +25,10 @@ public final class SavedStateHandleController {
     public void attachToLifecycle(LifecycleOwner owner, Lifecycle lifecycle) {
         controller.attachToLifecycle(owner.registry, lifecycle);
     }
+
+    /** A view model's closeable as getTag gives it: a real controller as its stand-in, anything else as it is. */
+    public static Object wrap(Object value) {
+        return value instanceof androidx.lifecycle.SavedStateHandleController
+                ? new SavedStateHandleController((androidx.lifecycle.SavedStateHandleController) value) : value;
+    }
 }
