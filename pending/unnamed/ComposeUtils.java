@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/ComposeUtils.java, which holds offsetBy, rememberStateFlowValue (the navigation rail's) LabelWithIcon the UI kit (ComposeContainer, TextIconRow, CharIcon) and the helpers that need no missing name (tokens, empty arrays, infinite animation bounds, size, bit, matrix, binary-search and emoji-set helpers, offsetByX, identityHexString, isPercentEncodedAt, the default pool and int cache, modifyWith, safeToString, the URL component decode and encode, the TLS session parse, isDistanceWithinLimit, the focus glow outline drawGlowOutline, the fade spec createFadeSpec$default and withTarget, mutableStateFlowOf); these members wait for the renamed Compose, OkHttp and coroutine internals they call.
+// The rest of src/main/java/unnamed/ComposeUtils.java, which holds offsetBy, rememberStateFlowValue (the navigation rail's) LabelWithIcon the UI kit (ComposeContainer, TextIconRow, CharIcon) and the helpers that need no missing name (tokens, empty arrays, infinite animation bounds, size, bit, matrix, binary-search and emoji-set helpers, offsetByX, identityHexString, isPercentEncodedAt, the default pool and int cache, modifyWith, safeToString, the URL component decode and encode, the TLS session parse, isDistanceWithinLimit, the focus glow outline drawGlowOutline, the fade spec createFadeSpec$default and withTarget, mutableStateFlowOf, the JSON casts asJsonDecoder and asJsonEncoder, createDisplayInfo, safeResumeWith). The semantics helpers here (isEditable, isScrollable, isOccludedByPane, getAllUncoveredSemanticsNodes, collectUncoveredNodes, addLeafNode, collectSemanticsNodes) wait for compose-ui's semantics tree and layout internals (a configuration's props as a SemanticsMap scanned by its hash-table arrays, where the semantics stand-ins keep androidx.collection's final MutableScatterMap; SemanticsKey, SemanticsActions, LayoutCoordinates, NodeCoordinator, touch bounds; a SemanticsNode's layoutNode read as the composition's NodeConstructors, where the semantics copies' node holds a LayoutNode), which the stand-in runtime, laying nothing out, has not. rememberCachedLayout has a written twin the screens run through (J's n40): the first-commit one invalidates the scopes that ran a lambda whenever its block is a new instance, which under the stand-in composer's root recomposition never settles, and it reads the scopes' owner (CallbackOwner) as a Continuation3, TvContractTask's one-argument callback. createSpring makes a BoundedAnimationState, a first-commit file still in pending/ (another row's).
 package unnamed;
 
 import android.content.Context;
@@ -149,43 +149,6 @@ public abstract class ComposeUtils {
         return cachedLayoutState;
     }
 
-    /**
-     * The state is taken once through takeState, and a failure is wrapped in Failure before
-     * resuming. With useMode the continuation must be a ContinuationImpl, and it is resumed inside
-     * its thread context.
-     */
-    public static final void safeResumeWith(CoroutineResult result, Continuation $this$safeResumeWith, boolean useMode) {
-        Object raw = result.takeState();
-        Throwable throwable = result.getExceptionalResult(raw);
-        Object outcome = throwable != null ? new Failure(throwable) : result.getSuccessfulResult(raw);
-        if (!useMode) {
-            $this$safeResumeWith.resumeWith(outcome);
-            return;
-        }
-        ContinuationImpl continuationImpl = (ContinuationImpl) $this$safeResumeWith;
-        Continuation2 continuation = continuationImpl.continuation;
-        Object countOrElement = continuationImpl.countOrElement;
-        CoroutineContextHolder coroutineContextHolder = continuation.getContext();
-        // oldValue is restored on both the normal and the throwing path. When an undispatched
-        // scope exists, its clearThreadContext() decides whether the restore happens here.
-        Object oldValue = Objects2.updateThreadContext(coroutineContextHolder, countOrElement);
-        UndispatchedScope undispatchedCoroutine2 = null;
-        if (oldValue != Objects2.NO_THREAD_ELEMENTS) {
-            undispatchedCoroutine2 = BitmapHelper.updateUndispatchedCompletion(continuation, coroutineContextHolder, oldValue);
-        }
-        try {
-            continuation.resumeWith(outcome);
-        } catch (Throwable th) {
-            if (undispatchedCoroutine2 == null || undispatchedCoroutine2.clearThreadContext()) {
-                Objects2.restoreThreadContext(coroutineContextHolder, oldValue);
-            }
-            throw th;
-        }
-        if (undispatchedCoroutine2 != null && !undispatchedCoroutine2.clearThreadContext()) {
-            return;
-        }
-        Objects2.restoreThreadContext(coroutineContextHolder, oldValue);
-    }
 
 
 
@@ -200,43 +163,13 @@ public abstract class ComposeUtils {
 
 
 
-    /**
-     * Returns the decoder itself when it is a Decoder2. Otherwise the mismatch is reported through
-     * failWithType with the actual class.
-     */
-    public static final Decoder2 asJsonDecoder(Decoder $this$asJsonDecoder) {
-        $this$asJsonDecoder.getClass();
-        Decoder2 decoder2 = $this$asJsonDecoder instanceof Decoder2 ? (Decoder2) $this$asJsonDecoder : null;
-        if (decoder2 != null) {
-            return decoder2;
-        }
-        CoroutineErrors.failWithType(Reflections.kclass($this$asJsonDecoder.getClass()), "This serializer can be used only with Json format." + "Expected Decoder to be JsonDecoder, got ");
-        return null;
-    }
-
-    /**
-     * Returns normally only for an Encoder2.
-     */
-    public static final void asJsonEncoder(Encoder $this$asJsonEncoder) {
-        $this$asJsonEncoder.getClass();
-        if (($this$asJsonEncoder instanceof Encoder2 ? (Encoder2) $this$asJsonEncoder : null) != null) {
-            return;
-        }
-        CoroutineErrors.failWithType(Reflections.kclass($this$asJsonEncoder.getClass()), "This serializer can be used only with Json format." + "Expected Encoder to be JsonEncoder, got ");
-    }
 
 
 
 
 
 
-    public static final DisplayInfo createDisplayInfo(Context context) {
-        DisplayInfoSource displayInfoSource = new DisplayInfoSource(0, context);
-        // The flags query runs only on API 31 or later; older versions get 0.
-        int displayInfoFlags = Build.VERSION.SDK_INT >= 31 ? DisplayInfoHelper.INSTANCE.getDisplayInfo(context) : 0;
-        DisplayFlags flags = new DisplayFlags(displayInfoFlags);
-        return new DisplayInfo(displayInfoSource, flags);
-    }
+
 
     /**
      * Returns Defaults.EMPTY when the root is not placed and attached. Otherwise the walk starts

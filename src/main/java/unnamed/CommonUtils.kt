@@ -1,6 +1,10 @@
 package unnamed
 
 import android.app.PictureInPictureUiState
+import android.graphics.Bitmap
+import android.graphics.ColorSpace
+import android.graphics.Path
+import android.graphics.RectF
 import android.media.MediaFormat
 import android.os.Build
 import android.text.TextPaint
@@ -653,4 +657,212 @@ object CommonUtils {
             // Ignore.
         }
     }
+
+    fun hitTest(shape: ErrorNotifier, x: Float, y: Float): Boolean {
+      when (shape) {
+        is FloatRectShape -> {
+          val rect = shape.rect
+          return x >= rect.left && x < rect.right && y >= rect.top && y < rect.bottom
+        }
+        is FloatQuadShape -> {
+          val quad = shape.roundRect
+          val left = quad.left
+          val top = quad.top
+          val right = quad.right
+          val bottom = quad.bottom
+          // Bounds are half-open: points on the right or bottom edge miss.
+          if (x < left || x >= right || y < top || y >= bottom) return false
+
+          // Each corner radius is two floats packed in a Long, x in the high 32 bits and y in the
+          // low 32, the layout packFloats produces.
+          val tlx = Float.fromBits((quad.topLeftRadius shr 32).toInt())
+          val tly = Float.fromBits((quad.topLeftRadius and 0xFFFFFFFFL).toInt())
+          val trx = Float.fromBits((quad.topRightRadius shr 32).toInt())
+          val trY = Float.fromBits((quad.topRightRadius and 0xFFFFFFFFL).toInt())
+          val blx = Float.fromBits((quad.bottomLeftRadius shr 32).toInt())
+          val bly = Float.fromBits((quad.bottomLeftRadius and 0xFFFFFFFFL).toInt())
+          val brx = Float.fromBits((quad.bottomRightRadius shr 32).toInt())
+          val bry = Float.fromBits((quad.bottomRightRadius and 0xFFFFFFFFL).toInt())
+
+          // Radii that do not fit the bounds are tested against the real rounded-rect path
+          if (!(tlx + trx <= right - left) || !(blx + brx <= right - left) ||
+            !(tly + bly <= bottom - top) || !(trY + bry <= bottom - top)
+          ) {
+            val roundRectPath = PathFactory.create()
+            PathHolder.addRoundRect(roundRectPath, quad)
+            return pointHitsPath(x, y, roundRectPath)
+          }
+
+          val tlCenterX = left + tlx
+          val tlCenterY = top + tly
+          val trCenterX = right - trx
+          val trCenterY = top + trY
+          val blCenterX = left + blx
+          val blCenterY = bottom - bly
+          val brCenterX = right - brx
+          val brCenterY = bottom - bry
+
+          // A point is only tested against a corner's ellipse when it lies in that corner's box
+          // outside the ellipse centre. With a zero radius that box is empty, so the ellipse test
+          // never divides by zero.
+          if (x < tlCenterX && y < tlCenterY) {
+            return isInsideEllipse(x, y, quad.topLeftRadius, tlCenterX, tlCenterY)
+          }
+          if (x < blCenterX && y > blCenterY) {
+            return isInsideEllipse(x, y, quad.bottomLeftRadius, blCenterX, blCenterY)
+          }
+          if (x > trCenterX && y < trCenterY) {
+            return isInsideEllipse(x, y, quad.topRightRadius, trCenterX, trCenterY)
+          }
+          if (x > brCenterX && y > brCenterY) {
+            return isInsideEllipse(x, y, quad.bottomRightRadius, brCenterX, brCenterY)
+          }
+          return true
+        }
+        is PathShape -> {
+          return pointHitsPath(x, y, shape.path)
+        }
+        else -> {
+          Unreachable.noWhenBranchMatched()
+          return false
+        }
+      }
+    }
+
+    fun pointHitsPath(x: Float, y: Float, path: PathHolder): Boolean {
+      // The probe is a 0.01-wide square centred on the point. A non-empty result of combining it
+      // with the path counts as a hit.
+      val r = 0.005f
+
+      val rectLeft = x - r
+      val rectTop = y - r
+      val rectRight = x + r
+      val rectBottom = y + r
+
+      val rectPath = PathFactory.create()
+
+      if (rectLeft.isNaN() || rectTop.isNaN() || rectRight.isNaN() || rectBottom.isNaN()) {
+        PathFactory.fail("Invalid rectangle, make sure no value is NaN")
+      }
+
+      val rect = rectPath.rect ?: RectF().also { rectPath.rect = it }
+      rect.set(rectLeft, rectTop, rectRight, rectBottom)
+
+      rectPath.path.addRect(rectPath.rect!!, Path.Direction.CCW)
+
+      val intersect = PathFactory.create()
+      intersect.op(path, rectPath, 1)
+
+      val hit = !intersect.path.isEmpty
+
+      // Both temporary paths are reset after the result is read.
+      intersect.reset()
+
+      rectPath.reset()
+
+      return hit
+    }
+
+  fun runWhenStarted(owner: LifecycleOwner, lifecycle: Lifecycle) {
+    val s = lifecycle.currentState
+    // Only a lifecycle that has left INITIALIZED but not reached STARTED waits for an observer.
+    // Every other state runs immediately.
+    if (s != LifecycleState.INITIALIZED && s.compareTo(LifecycleState.STARTED) < 0) {
+      lifecycle.addObserver(ObserverStart(owner, lifecycle))
+    } else {
+      owner.runOnNextRecreation()
+    }
+  }
+
+  fun attachSavedState(store: BaseStore, owner: LifecycleOwner, lifecycle: Lifecycle) {
+    // Does nothing when the store holds no controller or it is already attached.
+    val savedState = store.getTag("androidx.lifecycle.savedstate.vm.tag") as SavedStateHandleController? ?: return
+    if (savedState.isAttached) return
+
+    savedState.attachToLifecycle(owner, lifecycle)
+    runWhenStarted(owner, lifecycle)
+  }
+
+  fun toLayoutInfo(node: PlaybackCallbacks): NodeCoordinator {
+    return Ids.requireCoordinator(node, 16)
+  }
+
+  fun createBitmap(width: Int, height: Int, format: Int): BitmapImage {
+    val model = ColorSpaceModels.srgb
+    Closer.toBitmapConfig(format)
+    val config = Closer.toBitmapConfig(format)
+    val colorSpace: ColorSpace = when (model) {
+      ColorSpaceModels.srgb -> ColorSpace.get(ColorSpace.Named.SRGB)
+      ColorSpaceModels.aces -> ColorSpace.get(ColorSpace.Named.ACES)
+      ColorSpaceModels.acescg -> ColorSpace.get(ColorSpace.Named.ACESCG)
+      ColorSpaceModels.adobeRgb -> ColorSpace.get(ColorSpace.Named.ADOBE_RGB)
+      ColorSpaceModels.bt2020 -> ColorSpace.get(ColorSpace.Named.BT2020)
+      ColorSpaceModels.bt709 -> ColorSpace.get(ColorSpace.Named.BT709)
+      ColorSpaceModels.cieLab -> ColorSpace.get(ColorSpace.Named.CIE_LAB)
+      ColorSpaceModels.cieXyz -> ColorSpace.get(ColorSpace.Named.CIE_XYZ)
+      ColorSpaceModels.dciP3 -> ColorSpace.get(ColorSpace.Named.DCI_P3)
+      ColorSpaceModels.displayP3 -> ColorSpace.get(ColorSpace.Named.DISPLAY_P3)
+      ColorSpaceModels.extendedSrgb -> ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB)
+      ColorSpaceModels.linearExtendedSrgb -> ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB)
+      ColorSpaceModels.linearSrgb -> ColorSpace.get(ColorSpace.Named.LINEAR_SRGB)
+      ColorSpaceModels.ntsc1953 -> ColorSpace.get(ColorSpace.Named.NTSC_1953)
+      ColorSpaceModels.proPhotoRgb -> ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB)
+      ColorSpaceModels.smpteC -> ColorSpace.get(ColorSpace.Named.SMPTE_C)
+      else -> run {
+        val sdk = Build.VERSION.SDK_INT
+        // The HLG and PQ color spaces need API 34. OK_LAB needs API 36.
+        if (sdk >= 34) {
+          val hdr = when (model) {
+            ColorSpaceModels.bt2020Hlg -> ColorSpace.get(ColorSpace.Named.BT2020_HLG)
+            ColorSpaceModels.bt2020Pq -> ColorSpace.get(ColorSpace.Named.BT2020_PQ)
+            else -> null
+          }
+          if (hdr != null) return@run hdr
+        }
+        if (sdk >= 36) {
+          val lab = if (model == ColorSpaceModels.oklab) ColorSpace.get(ColorSpace.Named.OK_LAB) else null
+          if (lab != null) return@run lab
+        }
+        if (model != null) {
+          // Build a platform RGB color space from the model's parameters
+          val name = model.name
+          val whitePoint = model.whitePoint.toXyz()
+          val transfer = model.transferParameters
+          val parameters = if (transfer != null) {
+            ColorSpace.Rgb.TransferParameters(
+              transfer.a, transfer.b, transfer.c, transfer.d, transfer.e, transfer.f, transfer.gamma
+            )
+          } else {
+            null
+          }
+          val transform = model.transform
+          if (parameters != null) {
+            val rgb = ColorSpace.Rgb(name, model.primaries, whitePoint, parameters)
+            // A NaN first element means no explicit transform was given, so the one built from the
+            // primaries is kept.
+            if (!transform[0].isNaN() && !Arrays.equals(rgb.transform, transform)) {
+              ColorSpace.Rgb(name, transform, parameters)
+            } else {
+              rgb
+            }
+          } else {
+            ColorSpace.Rgb(
+              name,
+              model.primaries,
+              whitePoint,
+              TransferFunctionAdapter(0, model.oetfOrigin),
+              TransferFunctionAdapter(1, model.eotfOrigin),
+              model.min,
+              model.max
+            )
+          }
+        } else {
+          ColorSpace.get(ColorSpace.Named.SRGB)
+        }
+      }
+    }
+    var bitmap =
+      Bitmap.createBitmap(null, width, height, config, true, colorSpace)
+    return BitmapImage(bitmap)
+  }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+import android.os.Build;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import android.graphics.Matrix;
 import java.util.Collections;
 import java.util.Iterator;
@@ -15,7 +19,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -1231,5 +1236,76 @@ public abstract class ComposeUtils {
      */
     public static final MutableStateFlow mutableStateFlowOf(Object element) {
         return new MutableStateFlow(element == null ? BaseLayout.NULL : element);
+    }
+
+    /**
+     * Returns the decoder itself when it is a Decoder2. Otherwise the mismatch is reported through
+     * failWithType with the actual class.
+     */
+    public static final Decoder2 asJsonDecoder(Decoder $this$asJsonDecoder) {
+        $this$asJsonDecoder.getClass();
+        Decoder2 decoder2 = $this$asJsonDecoder instanceof Decoder2 ? (Decoder2) $this$asJsonDecoder : null;
+        if (decoder2 != null) {
+            return decoder2;
+        }
+        CoroutineErrors.failWithType(Reflections.kclass($this$asJsonDecoder.getClass()), "This serializer can be used only with Json format." + "Expected Decoder to be JsonDecoder, got ");
+        return null;
+    }
+
+    /**
+     * Returns normally only for an Encoder2.
+     */
+    public static final void asJsonEncoder(Encoder $this$asJsonEncoder) {
+        $this$asJsonEncoder.getClass();
+        if (($this$asJsonEncoder instanceof Encoder2 ? (Encoder2) $this$asJsonEncoder : null) != null) {
+            return;
+        }
+        CoroutineErrors.failWithType(Reflections.kclass($this$asJsonEncoder.getClass()), "This serializer can be used only with Json format." + "Expected Encoder to be JsonEncoder, got ");
+    }
+
+    public static final DisplayInfo createDisplayInfo(Context context) {
+        DisplayInfoSource displayInfoSource = new DisplayInfoSource(0, context);
+        // The flags query runs only on API 31 or later; older versions get 0.
+        int displayInfoFlags = Build.VERSION.SDK_INT >= 31 ? DisplayInfoHelper.INSTANCE.getDisplayInfo(context) : 0;
+        DisplayFlags flags = new DisplayFlags(displayInfoFlags);
+        return new DisplayInfo(displayInfoSource, flags);
+    }
+
+    /**
+     * The state is taken once through takeState, and a failure is wrapped as a failed Result before
+     * resuming. With useMode the continuation must be a ContinuationImpl, and it is resumed inside
+     * its thread context.
+     */
+    public static final void safeResumeWith(CoroutineResult result, Continuation $this$safeResumeWith, boolean useMode) {
+        Object raw = result.takeState();
+        Throwable throwable = result.getExceptionalResult(raw);
+        Object outcome = throwable != null ? ResultKt.createFailure(throwable) : result.getSuccessfulResult(raw);
+        if (!useMode) {
+            $this$safeResumeWith.resumeWith(outcome);
+            return;
+        }
+        ContinuationImpl continuationImpl = (ContinuationImpl) $this$safeResumeWith;
+        Continuation2 continuation = continuationImpl.continuation;
+        Object countOrElement = continuationImpl.countOrElement;
+        CoroutineContext coroutineContextHolder = continuation.getContext();
+        // oldValue is restored on both the normal and the throwing path. When an undispatched
+        // scope exists, its clearThreadContext() decides whether the restore happens here.
+        Object oldValue = Objects2.updateThreadContext(coroutineContextHolder, countOrElement);
+        UndispatchedScope undispatchedCoroutine2 = null;
+        if (oldValue != Objects2.NO_THREAD_ELEMENTS) {
+            undispatchedCoroutine2 = BitmapHelper.updateUndispatchedCompletion(continuation, coroutineContextHolder, oldValue);
+        }
+        try {
+            continuation.resumeWith(outcome);
+        } catch (Throwable th) {
+            if (undispatchedCoroutine2 == null || undispatchedCoroutine2.clearThreadContext()) {
+                Objects2.restoreThreadContext(coroutineContextHolder, oldValue);
+            }
+            throw th;
+        }
+        if (undispatchedCoroutine2 != null && !undispatchedCoroutine2.clearThreadContext()) {
+            return;
+        }
+        Objects2.restoreThreadContext(coroutineContextHolder, oldValue);
     }
 }
