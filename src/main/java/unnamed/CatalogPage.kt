@@ -3,13 +3,18 @@ package unnamed
 import net.zentenor.core.network.AuthenticatedApiClient
 
 /**
- * A page-numbered page of the catalog (the app's own, written from ReleaseDataTask's genre page):
- * its cards as the lists show them (Message2: id, title, poster, grade), and whether it is the
- * last.
+ * A page-numbered page of a list (the app's own, written from ReleaseDataTask's genre page and the
+ * library's load-more, CoroutineBody kind 2): its entries, and whether it is the last.
  */
-class CatalogPage(@JvmField val items: List<Message2>, @JvmField val page: Int, @JvmField val totalPages: Int) {
+open class CatalogPage(open val items: List<Any?>, @JvmField val page: Int, @JvmField val totalPages: Int) {
     fun isLastPage(): Boolean = page + 1 >= totalPages
+
+    /** isLastPage as the library's load-more asks it. */
+    fun isLast(): Boolean = isLastPage()
 }
+
+/** A numbered catalog page of cards as the lists show them (Message2: id, title, poster, grade). */
+class CardPage(override val items: List<Message2>, page: Int, totalPages: Int) : CatalogPage(items, page, totalPages)
 
 /** The catalog's releases request asked by page number (RequestFactory2.catalogPage). */
 class CatalogPageRequest(@JvmField val request: HttpRequest)
@@ -27,7 +32,7 @@ fun catalogPageRequest(page: Int, perPage: Int, filter: ReleaseFilter): CatalogP
 
 /** AppContainer.client's fetch of a numbered catalog page, its cards as Message2. */
 @Suppress("UNCHECKED_CAST")
-suspend fun AuthenticatedApiClient.fetch(request: CatalogPageRequest): CatalogPage {
+suspend fun AuthenticatedApiClient.fetch(request: CatalogPageRequest): CardPage {
     val page = executeWithRetry(request.request).data as PopularResponse<ReleaseCard>
-    return CatalogPage(page.items.map { Message2(it.releaseId, it.title, it.poster, it.grade, false, null) }, page.page, page.totalPages)
+    return CardPage(page.items.map { Message2(it.releaseId, it.title, it.poster, it.grade, false, null) }, page.page, page.totalPages)
 }

@@ -72,7 +72,7 @@ public final class LibraryViewModel extends BaseStore {
       if (query != null && this.hasMore) {
          Job job = this.loadJob;
          if (job == null || !job.isActive()) {
-            this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LibraryPageTask(this, query, null, 2));
+            this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CoroutineBody(this, query, null, 2).invoke(new TaskScope(scope), CoroutineCallback.of((Continuation) continuation)));
          }
       }
    }
@@ -155,5 +155,53 @@ public final class LibraryViewModel extends BaseStore {
       JsonResponse parser = new JsonResponse(serializer);
       HttpMethod method = HttpMethod.GET;
       return client.executeWithRetry(new HttpRequest(method, path, paramList, null, true, false, parser, false, false, 7848), continuation);
+   }
+
+   // The names the load-more (CoroutineBody kind 2, launched by loadNextPage) reads.
+
+   /** errorState: the first page's failure. */
+   public final MutableState getError() {
+      return this.errorState;
+   }
+
+   /** loadingState: a page is loading. */
+   public final MutableState getLoadingMore() {
+      return this.loadingState;
+   }
+
+   public final AppContainer getContainer() {
+      return this.repo;
+   }
+
+   /** sourceState: the list's origin, which records the request that listed each release. */
+   public final MutableState getMeta() {
+      return this.sourceState;
+   }
+
+   /** cachedItems: the history's entries loaded so far. */
+   public final List getHistory() {
+      return this.cachedItems;
+   }
+
+   public final void setHistory(List history) {
+      this.cachedItems = history;
+   }
+
+   /** nextCursor: the history's next page. */
+   public final String getCursor() {
+      return this.nextCursor;
+   }
+
+   public final void setCursor(String cursor) {
+      this.nextCursor = cursor;
+   }
+
+   public final List items() {
+      return this.getItems();
+   }
+
+   /** The list cards' poster size (ReleaseCard.posterOfSize; 0: the card's own poster). */
+   public final int getDisplayOptions() {
+      return 0;
    }
 }
