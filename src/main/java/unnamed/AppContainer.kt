@@ -235,6 +235,9 @@ class AppContainer(val app: ZenteNorTvApp) {
 
     /** The session store as the active rooms' load reads it (StateMachineContinuation). */
     val accountManager: AccountManager get() = AccountManager(authStore)
+
+    /** The collections' cache as a collection's page cache (PagedListViewModel) is made over it. */
+    @JvmField val storage: CollectionStore = collectionStore
 }
 
 /** AppContainer.showError as the first commit's top-level callers name it. */

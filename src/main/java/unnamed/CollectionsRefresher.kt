@@ -37,6 +37,7 @@ class CollectionsRefresher(
                 // Only a successful fetch replaces the card and triggers a reload.
                 if (result !is Result<*>) {
                     current.value = result as CollectionCard
+                    repository.reloader.reload()
                 }
                 val ex = (result as? Result<*>)?.exceptionOrNull()
                 // The error is shown only when no card is loaded. A failed refresh with an earlier

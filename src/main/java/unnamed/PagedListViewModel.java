@@ -13,6 +13,7 @@ import kotlinx.coroutines.Job;
 
 public final class PagedListViewModel extends ViewModel {
     public final int pageSize;
+    public final PageCache cache;
     public final AppContainer source;
     public final int prefetchDistance;
     public int pageIndex;
@@ -40,6 +41,7 @@ public final class PagedListViewModel extends ViewModel {
         items = SnapshotStateKt.mutableStateOf(emptyLists, SnapshotStateKt.structuralEqualityPolicy());
         refreshState = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
         selection = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        cache = new PageCache(appContainer.storage);
         filters = SnapshotStateKt.mutableStateOf(new ListOrigin(HomeSectionKind.Collection, null, 6), SnapshotStateKt.structuralEqualityPolicy());
         originState = filters;
         // Runs last so every state holder already exists when loading starts.
@@ -92,5 +94,10 @@ public final class PagedListViewModel extends ViewModel {
         loading = false;
         selection.setValue(null);
         loadNextPage();
+    }
+
+    /** The page cache as the card's refresher (CollectionsRefresher kind 0) asks it to reload this list. */
+    public final PageCache.Reloader getReloader() {
+        return new PageCache.Reloader(cache, this);
     }
 }

@@ -71,11 +71,11 @@ public final class RequestFactory {
         builder.add(Reflection.classOf(PagedListViewModel.class), extras -> {
             PagedListViewModel created = new PagedListViewModel(container, id, 6);
             // While the view model lives, a cleared collections cache (a realtime invalidation)
-            // loads the collection again: its card, and its releases from the first page.
+            // loads the collection again: its card, and then (its page cache being stale) its
+            // releases from the first page.
             BuildersKt.launch(ViewModelKt.getViewModelScope(created), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     (scope, continuation) -> container.collectionStore.onCleared(() -> {
                         created.loadInitial();
-                        created.reset();
                         return kotlin.Unit.INSTANCE;
                     }, (Continuation) continuation));
             return created;

@@ -115,6 +115,17 @@ public class CatalogJobsTest {
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> new CollectionsRefresher(2, collection).invoke(scope, c));
         assertEquals(Arrays.asList(2, 4, 5), ids(collection.getItems()));
+
+        // The card fetched again (kind 0): its page cache reloads the releases only once the collections' cache was cleared.
+        int pages = backend.collectionCalls("collections/2/releases");
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> new CollectionsRefresher(0, collection).invoke(scope, c));
+        assertEquals(Arrays.asList(2, 4, 5), ids(collection.getItems()));
+        container.collectionStore.clear();
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> new CollectionsRefresher(0, collection).invoke(scope, c));
+        StartedApp.await(() -> backend.collectionCalls("collections/2/releases") == pages + 1 && !collection.getItems().isEmpty(), "no reload");
+        assertEquals(pages + 1, backend.collectionCalls("collections/2/releases"));
     }
 
     @Test public void aFailedFirstLoadShowsTheErrorAndStopsPaging() throws Exception {
