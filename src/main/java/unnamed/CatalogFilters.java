@@ -97,7 +97,7 @@ public final class CatalogFilters {
     static void row(CatalogViewModel viewModel, State state, List genreItems, Composer composer) {
         ReleaseFilter filter = viewModel.filter.getValue();
         for (Object item : (List) viewModel.getItems()) {
-            state.years.add(((ReleaseCard) item).year);
+            state.years.add(((Message2) item).year);
         }
         Map<xu0, ProbeHost> theme = new java.util.EnumMap<>(xu0.class);
         for (xu0 row : xu0.values()) {

@@ -54,8 +54,8 @@ class LoadReleasesPage(
             // distinctBy keeps the first occurrence, so an item already in the list wins over a
             // duplicate from the new page.
             state.items.value = (
-                state.getItems() as List<ReleaseCard> + page.items
-            ).distinctBy { it.releaseId }
+                state.getItems() as List<Message2> + page.items.map { release -> release.copyForIndex(state.catalogId) }
+            ).distinctBy { it.id }
             state.nextPageToken = page.nextCursor
             state.hasMore = state.nextPageToken != null
         }
@@ -102,9 +102,11 @@ class LoadReleasesPage(
             // was.
             val page = response.data as PageResponse<ReleaseCard>
             state.paginator.reset()
-            val fresh = page.items
-            val freshIds = fresh.map { it.releaseId }.toHashSet()
-            val existing = (state.getItems() as List<ReleaseCard>).filter { it.releaseId !in freshIds }
+            val fresh = page.items.map { release ->
+                release.copyForIndex(state.catalogId)
+            }
+            val freshIds = fresh.map { it.id }.toHashSet()
+            val existing = (state.getItems() as List<Message2>).filter { it.id !in freshIds }
             // Fresh items go first and older ones follow in their previous order. For example,
             // existing [1,2,3] and fresh [3,4] give [3,4,1,2].
             state.items.value = fresh + existing

@@ -31,7 +31,7 @@ public final class MoreItemsContent implements Function4 {
     @Override
     public Object invoke(Object scope, Object indexArg, Object composerArg, Object changed) {
         int index = (Integer) indexArg;
-        ReleaseCard card = (ReleaseCard) items.get(index);
+        Message2 card = (Message2) items.get(index);
         Action modifier = index == items.size() - 1
                 ? FocusChangedElement.onFocusChanged(ModifierCompanion.INSTANCE, state -> {
                     if (((FocusState) state).isFocused()) {

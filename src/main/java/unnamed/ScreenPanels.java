@@ -60,7 +60,7 @@ public final class ScreenPanels {
         // The cards as this composition reads them (TaskRunner mode 0 copies the view model's list).
         List[] read = new List[1];
         new TaskRunner(true, read, viewModel, 0).invoke();
-        List<ReleaseCard> items = (List<ReleaseCard>) read[0];
+        List<Message2> items = (List<Message2>) read[0];
         boolean loading = viewModel.loadingMore.getValue();
         Throwable error = viewModel.errorMessage.getValue();
         ReleaseFilter filter = viewModel.filter.getValue();
@@ -96,13 +96,22 @@ public final class ScreenPanels {
     }
 
     /**
-     * A catalog card: the poster card with the grade (CollectionCardsKt.showPosterCard, as Home's
-     * cards); its click is logged under the catalog's origin and opens the release page
-     * (DeferredCallback). The modifier goes under the card's click (the last card's paging probe).
+     * A catalog card (a list item, LoadReleasesPage's copyForIndex): the poster card with the grade
+     * (CollectionCardsKt.showPosterCard, as Home's cards); its click is logged under the catalog's
+     * origin and opens the release page. The modifier goes under the card's click (the last card's
+     * paging probe).
      */
-    static void catalogCard(ReleaseCard card, int index, ListOrigin origin, Dispatcher navigator, AnalyticsTracker tracker, Action modifier, Composer composer) {
-        DeferredCallback onClick = new DeferredCallback(origin.createEntry(card.releaseId, index), navigator, card, tracker);
-        CollectionCardsKt.showPosterCard(card.title, card.poster, card.grade, onClick,
+    static void catalogCard(Message2 card, int index, ListOrigin origin, Dispatcher navigator, AnalyticsTracker tracker, Action modifier, Composer composer) {
+        LogTag tag = origin.createEntry(card.id, index);
+        ComposableLambda onClick = new ComposableLambda() {
+            @Override
+            public Object invoke() {
+                tracker.trackClick(tag, card.id, ClickSource.Card);
+                navigator.dispatch(card.id, tag);
+                return Unit.INSTANCE;
+            }
+        };
+        CollectionCardsKt.showPosterCard(card.title, card.posterUrl, card.score, onClick,
                 ClickableElement.combinedClickable(modifier, null, true, null, onClick, 0), 0.0F, null, null,
                 false, null, null, null, null, null, false, composer, 0, 0x7ce0);
     }

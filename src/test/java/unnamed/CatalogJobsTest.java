@@ -35,7 +35,7 @@ public class CatalogJobsTest {
 
     private static List<Integer> ids(List<?> cards) {
         List<Integer> ids = new ArrayList<>();
-        for (Object card : cards) ids.add(((ReleaseCard) card).releaseId);
+        for (Object card : cards) ids.add(card instanceof Message2 ? ((Message2) card).id : ((ReleaseCard) card).releaseId);
         return ids;
     }
 
