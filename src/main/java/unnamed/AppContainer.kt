@@ -238,6 +238,9 @@ class AppContainer(val app: ZenteNorTvApp) {
 
     /** The collections' cache as a collection's page cache (PagedListViewModel) is made over it. */
     @JvmField val storage: CollectionStore = collectionStore
+
+    /** The "not interested" marks (field r) as the catalog's store observer is made over them. */
+    @JvmField val store: z4 = r
 }
 
 /** AppContainer.showError as the first commit's top-level callers name it. */

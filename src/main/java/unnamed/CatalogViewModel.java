@@ -33,6 +33,7 @@ public final class CatalogViewModel extends BaseStore {
     public final MutableState<Boolean> refreshing;
     public final MutableState<Boolean> showFilters;
     public boolean hasMore;
+    public final StoreObserver storeObserver;
 
     /**
      * Starts the first page load and the genres load during construction, so observers of the
@@ -57,6 +58,7 @@ public final class CatalogViewModel extends BaseStore {
         refreshing = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
         showFilters = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
         hasMore = true;
+        storeObserver = new StoreObserver(session.store);
         error = errorMessage;
         retryCounter = new IntCounter(reloadKey);
         recentItems = releases;
