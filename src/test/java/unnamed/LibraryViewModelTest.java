@@ -114,7 +114,11 @@ public class LibraryViewModelTest {
             System.clearProperty("backend.data");
         }
         container = started.container;
-        LibraryViewModel viewModel = open("dropped");
+        LibraryViewModel viewModel = new LibraryViewModel(container, 0);
+        // The library's entries first: their arrival reloads a list already shown (LibraryTask kind 0).
+        StartedApp.await(() -> !container.linkChecker.getEntries().getValue().isEmpty(), "no entries");
+        viewModel.setQuery("dropped");
+        StartedApp.await(() -> !viewModel.getItems().isEmpty() && !(Boolean) viewModel.loadingState.getValue(), "not loaded");
         assertEquals(28, viewModel.getItems().size());
         assertTrue(viewModel.hasMore);
 
