@@ -147,11 +147,15 @@ object SourceLoading {
     }
 }
 
-/** The requests of the sources' loads. */
+/** The requests of the sources' loads and the library's history page. */
 object RequestBuilders {
     /** One source's episodes, on the player given. */
     @JvmStatic
     fun episodes(titleId: Int, sourceId: Int, player: String?): HttpRequest = buildEpisodesRequest(titleId, sourceId, player).request
+
+    /** The history's request (GET history, limit and cursor) as the load-more builds it ([mask]: the compiled call's default mask, bit 1 the first page). */
+    @JvmStatic
+    fun history(mask: Int, limit: Int, cursor: String?): HttpRequest = RequestFactory2.buildHistoryRequest(mask, limit, cursor)
 }
 
 /**
