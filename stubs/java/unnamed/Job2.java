@@ -6,7 +6,7 @@ package unnamed;
  * callers (ReleasesViewModel) see Job2 as ReleasePageNames.kt's typealias of Job; this class is the
  * name as Java callers see it.
  */
-public final class Job2 extends BlockBuilder {
+public final class Job2 extends RunningTask {
     public final kotlinx.coroutines.Job job;
 
     public Job2(kotlinx.coroutines.Job job) {

@@ -6,7 +6,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
 /** Stand-in for kotlinx-serialization-json's JsonObjectBuilder under the name TaskDispatcher2's send gives it: put and build. */
-public final class JsonBodyBuilder {
+public class JsonBodyBuilder {
     private final LinkedHashMap<String, JsonElement> content = new LinkedHashMap<>();
 
     public void putRaw(JsonElement element, String key) {

@@ -45,8 +45,39 @@ public final class ActionRunnable implements Action, Runnable {
                 }
                 return unit;
             }
-            case 1:
-                throw new UnsupportedOperationException("kind 1 waits in pending/unnamed/ActionRunnable.java");
+            case 1: {
+                PlaybackController2 playbackController2 = (PlaybackController2) obj2;
+                ((ValueHolder) obj).setValue(null);
+                EpisodePlayerPresenter episodePlayerPresenter = playbackController2.presenter;
+                PlaybackTracker playbackTracker = episodePlayerPresenter.tracker;
+                // The flag is cleared before reporting, so the prompt is reported only once. A
+                // rating outside 1–5 is reported as null.
+                if (playbackTracker.ratingPending) {
+                    playbackTracker.ratingPending = false;
+                    Integer num = null;
+                    if (1 <= i2 && i2 < 6) {
+                        num = Integer.valueOf(i2);
+                    }
+                    playbackTracker.reportRatingPrompt(RatingPrompt.Rated, num);
+                }
+                kotlinx.coroutines.flow.MutableStateFlow mutableRoomState = episodePlayerPresenter.uiState;
+                while (true) {
+                    Object value = mutableRoomState.getValue();
+                    Integer num2 = i2;
+                    // A rating of 0 or below is stored as null in the UI state.
+                    if (mutableRoomState.compareAndSet(value, PlayerState.copy((PlayerState) value, null, null, false, null, null, null, null, null, null, null, null, 0.0f, false, null, null, null, false, null, i2 > 0 ? num2 : null, false, 66846719))) {
+                        break;
+                    }
+                }
+                RunningTask ratingJob = episodePlayerPresenter.ratingJob;
+                // Any earlier rating job is cancelled before a new one is launched, so only the
+                // latest one keeps running.
+                if (ratingJob != null) {
+                    ratingJob.cancel(null);
+                }
+                episodePlayerPresenter.ratingJob = CoroutineLauncher.launch(episodePlayerPresenter.scope, null, new ReleaseDataTask(episodePlayerPresenter, i2, null, 1), 3);
+                return unit;
+            }
             case 4:
                 ((kotlin.jvm.functions.Function0) obj2).invoke();
                 return unit;

@@ -225,15 +225,12 @@ public final class ContentScreens {
         composer.startReplaceGroup(-1136203215);
         if (player.afterWatch.getValue()) {
             HomePanel.startNode(composer, RememberUtils.rowMeasurePolicy(null, UiConstants.Top, composer, 0), ModifierCompanion.INSTANCE);
-            Integer rating = player.myRating.getValue();
+            Integer rating = player.getMyRating();
             BaseLayout.text(rating != null && rating > 0 ? "Ваша оценка: " + rating : "Оцените тайтл", null, FontSettings.Title, 0, false, 0, 0, composer, 0, 2);
-            if (rating == null || rating <= 0) {
+            if ((rating == null || rating <= 0) && player.ratingPrompt.getValue() != null) {
                 for (int stars = 1; stars <= 5; stars++) {
-                    int value = stars;
-                    button(200 + value, "★ " + value, () -> {
-                        player.rate(value);
-                        return Unit.INSTANCE;
-                    }, composer);
+                    // The rating from the player (ActionRunnable kind 1): reported, set, and sent (ReleaseDataTask kind 1).
+                    button(200 + stars, "★ " + stars, new ActionRunnable(new PlaybackController2(player), stars, player.ratingPrompt, 1)::invoke, composer);
                 }
             }
             NextSeasonInfo sequel = player.nextSeason.getValue();

@@ -1,28 +1,50 @@
 package unnamed
 
-/**
- * The player presenter as SeasonWatchStateLambda.kt names it: a forwarder to the written
- * PlaybackController, which does the work, for the stream it plays.
- */
-class EpisodePlayerPresenter(@JvmField val controller: PlaybackController, private val stream: StreamInfo?) {
-    /** One poll of the position (PlaybackController.updateProgress). */
-    fun updateProgress() {
-        controller.updateProgress(stream!!)
-    }
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
 
-    /** Posts the position now (PlaybackController.sync). */
-    suspend fun sync() {
-        controller.sync(false)
-    }
+/**
+ * The player presenter as the first commit's player code names it (SeasonWatchStateLambda.kt's
+ * receiver, ActionRunnable kind 1's PlaybackController2.presenter, ReleaseDataTask kind 1's
+ * payload): what those read, on the one subclass that is made, PlaybackController, which does the
+ * work.
+ */
+abstract class EpisodePlayerPresenter(
+    /** The scope the player's jobs run in (launched on it, a job is a RunningTask). */
+    @JvmField val scope: StoreScope,
+    /** The player's analytics: play_start, play_end, playback_error, rating_prompt. */
+    @JvmField val tracker: PlaybackTracker,
+    /** The player's state, with the release it plays and the user's session. */
+    @JvmField val uiState: PlayerStateFlow,
+) : PlaybackState(null) {
+    /** The rating being sent (ActionRunnable kind 1 cancels the one before it). */
+    @JvmField var ratingJob: RunningTask? = null
+
+    /** One poll of the position (pollProgress). */
+    abstract fun updateProgress()
+
+    /** Posts the position now. */
+    abstract suspend fun sync()
 
     /** Waits until the after-watch prompt's next season has been looked up. */
-    suspend fun awaitReady() {
-        controller.afterWatchLookup?.join()
-    }
+    abstract suspend fun awaitReady()
 
     /** The after-watch prompt's analytics. */
-    val afterWatchTracker: AfterWatchTracker get() = controller.afterWatchTracker
-
-    /** The player's state now (PlaybackController.state()). */
-    val uiState: kotlinx.coroutines.flow.StateFlow<PlayerState> get() = kotlinx.coroutines.flow.MutableStateFlow(controller.state())
+    abstract val afterWatchTracker: AfterWatchTracker
 }
+
+/** The player's PlayerState as a state flow, with the release it plays and the user's session (its tokens; null signed out), as ReleaseDataTask's rating reads them. */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+class PlayerStateFlow(@JvmField val releaseId: Int, private val tokens: TokenProvider, initial: PlayerState) :
+    MutableStateFlow<PlayerState> by MutableStateFlow(initial) {
+    val session: AuthTokens? get() = tokens.get()
+}
+
+/** A JSON document as a request's body, as ReleaseDataTask's rating names it (JsonBody). */
+fun JsonRequestBody(json: kotlinx.serialization.json.JsonElement): RequestContent = JsonBody(json)
+
+/** Makes the next GETs of the path go past the HTTP cache (the client's request log), as ReleaseDataTask's rating does for the release. */
+fun net.zentenor.core.network.AuthenticatedApiClient.invalidate(path: String) = recordRequest(path)
+
+/** Sends the request (refreshing and replaying on a 401 as the client does), as ReleaseDataTask's rating sends it. */
+suspend fun net.zentenor.core.network.AuthenticatedApiClient.fetch(request: HttpRequest): ResponseData = executeWithRetry(request)

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * leaving it open are rating_prompt.
  */
 class EventReporter(private val controller: PlaybackController) : Player.Listener {
-    @JvmField val tracker = PlaybackTracker(controller.container.analytics, controller.link.releaseId, null, ValueProvider { null })
+    @JvmField val tracker: PlaybackTracker = controller.tracker
     private val player get() = controller.player
     private var lastPosition = 0
     private var promptShown = false
@@ -57,21 +57,15 @@ class EventReporter(private val controller: PlaybackController) : Player.Listene
      */
     private fun reportShown() {
         shownPending = false
-        controller.scope.launch(start = CoroutineStart.UNDISPATCHED) { EpisodePlayerPresenter(controller, controller.stream).seasonWatchState() }
+        controller.scope.launch(start = CoroutineStart.UNDISPATCHED) { controller.seasonWatchState() }
     }
 
-    /** The prompt's answer: a star is rated (as ActionRunnable reports it), a close without one dismissed. */
+    /** The prompt closed: unless a star was picked (ActionRunnable kind 1 reports it rated), it was dismissed. */
     private fun watchPrompt() {
         if (shownPending) reportShown()
         if (!promptShown || controller.afterWatch.value) return
         promptShown = false
-        val rating = controller.myRating.value
-        if (tracker.ratingPending && rating != null && rating > 0) {
-            tracker.ratingPending = false
-            tracker.reportRatingPrompt(RatingResult.Rated, rating.takeIf { it in 1..5 })
-        } else {
-            tracker.finishRatingPrompt(true)
-        }
+        tracker.finishRatingPrompt(true)
     }
 
     /**
@@ -97,7 +91,7 @@ class EventReporter(private val controller: PlaybackController) : Player.Listene
             if (controller.afterWatch.value && !promptShown) {
                 promptShown = true
                 shownPending = true
-                tracker.ratingPending = controller.myRating.value.let { it == null || it <= 0 }
+                tracker.ratingPending = controller.myRating.let { it == null || it <= 0 }
             }
         }
     }

@@ -35,8 +35,10 @@ import kotlinx.coroutines.launch
 class PlaybackController @JvmOverloads constructor(
     val container: AppContainer,
     val link: ReleaseLink,
-    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate),
-) : PlaybackState(null), RememberObserver {
+    scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate),
+) : EpisodePlayerPresenter(StoreScope(scope), PlaybackTracker(container.analytics, link.releaseId, null, ValueProvider { null }),
+    PlayerStateFlow(link.releaseId, container.apiClient.authStore, PlayerState("", null, false, null, emptyList<Any>(), null, null, emptyList<Any>(),
+        null, null, null, 1.0f, true, null, null, null, false, null, null, false, false, false))), RememberObserver {
     @JvmField val sessionUpdater: MediaSessionUpdater = container.updaterFlow.value as MediaSessionUpdater
     val player: ExoPlayer get() = sessionUpdater.getPlayer()
     @JvmField val title: MutableState<String?> = mutableStateOf(null)
@@ -81,13 +83,15 @@ class PlaybackController @JvmOverloads constructor(
     private var pickedSource: String? = null
     /** The after-watch prompt, shown when the last episode ends. */
     @JvmField val afterWatch: MutableState<Boolean> = mutableStateOf(false)
-    /** The user's rating of the release (the release's myRating, then the one picked here). */
-    @JvmField val myRating: MutableState<Int?> = mutableStateOf(null)
+    /** The user's rating of the release (the release's myRating, then the one picked here, as ActionRunnable kind 1 sets it in the state). */
+    val myRating: Int? get() = uiState.value.myRating
+    /** The after-watch prompt's stars, offered while set (ActionRunnable kind 1 clears it with the rating). */
+    @JvmField val ratingPrompt: PlaybackSource2 = PlaybackSource2(null as Any?)
     /** The sequel the after-watch prompt offers: the part after this release in its franchise. */
     @JvmField val nextSeason: MutableState<NextSeasonInfo?> = mutableStateOf(null)
     /** The after-watch prompt's lookup of the next season, while it runs; and the prompt's analytics (SeasonWatchStateLambda's). */
     @JvmField var afterWatchLookup: Job? = null
-    @JvmField val afterWatchTracker = AfterWatchTracker(AfterWatchAnalytics(container.analytics), link.releaseId)
+    override val afterWatchTracker = AfterWatchTracker(AfterWatchAnalytics(container.analytics), link.releaseId)
     /** The held seek (PlaybackSyncFunction kind 0): its target (null while none is held) and bounds (from, duration). */
     @JvmField val seekTarget: pb2 = pb2(null)
     @JvmField val seekBounds: pb2 = pb2(FeatureFlags(0L, 0L))
@@ -111,11 +115,9 @@ class PlaybackController @JvmOverloads constructor(
     private var poster: String? = null
     private var episodes: List<Quality> = emptyList()
     /** The state StreamPlaybackJob reads (the source asked for, title, poster, speed) and sets (the stream and its quality). */
-    @JvmField val state = MutableStateFlow(state())
+    @JvmField val state: PlayerStateFlow = uiState.also { it.value = state() }
     /** Each episode's stream played last: played again while it stays valid for over a minute (StreamPlaybackJob's cache). */
     @JvmField val pendingInfo = HashMap<Int, StreamInfo>()
-    /** The state as the player screen's notice hide (CoroutineBody kind 9) names it. */
-    val uiState: MutableStateFlow<PlayerState> get() = state
     /** The quality an episode's stream played in, kept for its next load. */
     @JvmField var rememberedSource: RememberedSource? = null
     /** The session's player holder, as StreamPlaybackJob names it. */
@@ -159,9 +161,6 @@ class PlaybackController @JvmOverloads constructor(
     /** The player's analytics (PlaybackTracker's events), its listener added after the controller's. */
     @JvmField val eventReporter: EventReporter = EventReporter(this)
 
-    /** The player's analytics tracker, which StreamPlaybackJob prepares each episode's session on. */
-    val tracker: PlaybackTracker get() = eventReporter.tracker
-
     /** Stalls step the quality down, an expired stream link is loaded again; their notice. */
     @JvmField val recovery: PlaybackRecovery = PlaybackRecovery(this)
 
@@ -182,7 +181,7 @@ class PlaybackController @JvmOverloads constructor(
                     val request = HttpRequest(method = HttpMethod.GET, url = "releases/" + link.releaseId, query = today(), body = null, auth = true,
                         refreshOnUnauth = false, responseSerializer = ResponseDecoder(ReleaseDetails.serializer()), negotiated = false, negotiate = false)
                     val details = api.request(request).data
-                    myRating.value = details.info.myRating
+                    state.value = state.value.with(myRating = details.info.myRating)
                     title.value = details.release.title
                     poster = details.release.poster
                     // The link's voiceover, else the one the release page would pick, then the others: the first that has the episode.
@@ -239,7 +238,7 @@ class PlaybackController @JvmOverloads constructor(
         loading.value = false
         lastSync = android.os.SystemClock.elapsedRealtime()
         // The first commit's pollProgress (SeasonWatchStateLambda.kt) runs updateProgress every 500 ms.
-        EpisodePlayerPresenter(this, stream).pollProgress()
+        pollProgress()
     }
 
     /** A stream StreamPlaybackJob could not load: the error shows, with retry; reported as playback_error. */
@@ -257,6 +256,17 @@ class PlaybackController @JvmOverloads constructor(
 
     /** The episode as the media session shows it under the title. */
     fun subtitle(episode: Quality): String = "Серия " + episode.number + (episode.title?.let { name -> " · $name" } ?: "")
+
+    override fun updateProgress() = updateProgress(stream!!)
+
+    override suspend fun sync() = sync(false)
+
+    override suspend fun awaitReady() {
+        afterWatchLookup?.join()
+    }
+
+    /** The app's repository as ReleaseDataTask's rating reaches the API through it. */
+    val repository: AppContainer get() = container
 
     /** One poll: the duration, the position (within the episode), the skip mark, and progress posted every 10 s of play. */
     internal fun updateProgress(stream: StreamInfo) {
@@ -402,9 +412,10 @@ class PlaybackController @JvmOverloads constructor(
         load(id, at)
     }
 
-    /** The after-watch prompt, with the franchise's next part (releases/{id}/franchise) as the next season, where there is one. */
+    /** The after-watch prompt (its stars while the user has not rated), with the franchise's next part (releases/{id}/franchise) as the next season, where there is one. */
     private fun offerAfterWatch() {
         afterWatch.value = true
+        ratingPrompt.value = if (myRating.let { it == null || it <= 0 }) true else null
         afterWatchLookup = scope.launch {
             try {
                 val franchise = container.apiClient.fetchResponse(HttpRequest(method = HttpMethod.GET, path = "releases/" + link.releaseId + "/franchise",
@@ -412,19 +423,13 @@ class PlaybackController @JvmOverloads constructor(
                 val parts = (franchise.data as FranchiseResponse).releases
                 val sequel = parts.getOrNull(parts.indexOfFirst { it.id == link.releaseId } + 1)?.takeIf { parts.any { it.id == link.releaseId } }
                 nextSeason.value = sequel?.let { NextSeasonInfo(it.id, it.title) }
+                state.value = state.value.with(nextSeason = nextSeason.value)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
                 // No franchise to offer: the prompt shows without a next season.
             }
         }
-    }
-
-    /** The prompt's rating, sent through the release page's path (rateRelease: PUT releases/{id}/rating); the prompt closes. */
-    fun rate(rating: Int) {
-        afterWatch.value = false
-        myRating.value = rating
-        rateRelease(ReleasesViewModel(container, link.releaseId, null), rating)
     }
 
     fun retry() = load(episode.value?.id ?: link.episodeId)
@@ -435,7 +440,7 @@ class PlaybackController @JvmOverloads constructor(
 
     /** The player's state as the first commit's PlayerState holds it: its episode order (fillers passed over with episodes_skip_fillers on). */
     fun state(): PlayerState = PlayerState(title.value ?: "", null, false, null, voiceovers.value, voiceovers.value.firstOrNull { it.id == voiceoverId.value },
-        null, episodes, episode.value, null, quality.value, speed.value, loading.value, failure.value, (recovery as PlaybackRecovery?)?.notice?.value, null, afterWatch.value, nextSeason.value, myRating.value,
+        null, episodes, episode.value, null, quality.value, speed.value, loading.value, failure.value, (recovery as PlaybackRecovery?)?.notice?.value, null, afterWatch.value, nextSeason.value, uiState.value.myRating,
         false, false, container.settings.episodesSkipFillers.value == true)
 
     /** Starts the next episode of the voiceover (PlayerState.nextEpisode), where there is one. */
@@ -492,6 +497,11 @@ class PlaybackController @JvmOverloads constructor(
         player.stop()
     }
 }
+
+/** The state with the next season (bit 17) and the user's rating (bit 18) given, the rest kept. */
+private fun PlayerState.with(nextSeason: NextSeasonInfo? = this.nextSeason, myRating: Int? = this.myRating): PlayerState =
+    PlayerState.copy(this, null, null, false, null, null, null, null, null, null, null, null, 0f, false, null, null, null, false, nextSeason, myRating, false,
+        0x3FFFFFF and (131072 or 262144).inv())
 
 /** PlaybackSpeedSetter's guard on the controller: true from a speed change until the player reports it. */
 class SwitchGuard {

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 class ReleaseDataTask(
     private val kind: Int,
@@ -18,6 +19,45 @@ class ReleaseDataTask(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> (payload as RatingSink).handler.handle(rating)
+            1 -> {
+                val ft = payload as PlaybackController
+                val a = ft.repository
+                val b = ft.state
+                delay(300)
+                a.client.invalidate("releases/${b.releaseId}")
+                // Any failure other than cancellation is ignored, and no state changes after the
+                // rating request.
+                try {
+                    // A zero rating removes the user's rating instead of setting one
+                    if (rating == 0) {
+                        a.client.fetch(
+                            RequestFactory.authorized(
+                                request = RequestFactory.create(
+                                    method = HttpMethod.DELETE,
+                                    path = "releases/${b.releaseId}/rating",
+                                ),
+                                token = b.session?.token(),
+                            )
+                        )
+                    } else {
+                        val fields = JsonFieldsBuilder()
+                        fields.put(JSONSharingStarted.primitive(rating), "rating")
+                        a.client.fetch(
+                            RequestFactory.authorized(
+                                request = RequestFactory.create(
+                                    method = HttpMethod.PUT,
+                                    path = "releases/${b.releaseId}/rating",
+                                    body = JsonRequestBody(fields.build()),
+                                ),
+                                token = b.session?.token(),
+                            )
+                        )
+                    }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Throwable) {
+                }
+            }
             2 -> {
                 val l = payload as PagedListViewModel
                 val a = l.filters

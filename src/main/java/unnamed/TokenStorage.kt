@@ -22,7 +22,10 @@ class TokenStorage(context: Context) {
     }
 }
 
-class AuthTokens(val accessToken: String, val refreshToken: String)
+class AuthTokens(val accessToken: String, val refreshToken: String) {
+    /** The access token, as ReleaseDataTask's rating signs its request with it. */
+    fun token(): String = accessToken
+}
 
 /** The stored access and refresh tokens the API client signs its requests with. */
 class TokenProvider(val storage: TokenStorage) {

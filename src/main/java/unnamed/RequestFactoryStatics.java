@@ -11,11 +11,13 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * The request builders as the home loaders name them (RequestFactory2 builds the requests), and
- * the profile tab's screen as ContentInvoker names it (kind 4), ProfilePanel's.
+ * What RequestFactory (a Kotlin object, so that ReleaseDataTask's rating calls it with named
+ * arguments) hands on to: the request builders as the home loaders name them (RequestFactory2
+ * builds the requests), and the profile tab's screen as ContentInvoker names it (kind 4),
+ * ProfilePanel's.
  */
-public final class RequestFactory {
-    private RequestFactory() {
+public final class RequestFactoryStatics {
+    private RequestFactoryStatics() {
     }
 
     /** The comment list's more row (CommentListBuilder): a progress row while more pages remain. */
@@ -156,7 +158,7 @@ public final class RequestFactory {
 
     /** A request to [path] sending [body] (EpisodeProgressSync's form). */
     public static HttpRequest build(HttpMethod method, String path, RequestContent body) {
-        return new HttpRequest(method, path, java.util.Collections.emptyList(), body, true, true, EmptyResponse.INSTANCE, false, false, 8);
+        return new HttpRequest(method, path, java.util.Collections.emptyList(), body, true, true, EmptyResponse.INSTANCE, false, false, 0);
     }
 
     /** The request signed with the access token the client keeps, when there is one ([accessToken]); else sent without. */
