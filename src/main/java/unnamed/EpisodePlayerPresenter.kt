@@ -31,6 +31,24 @@ abstract class EpisodePlayerPresenter(
 
     /** The after-watch prompt's analytics. */
     abstract val afterWatchTracker: AfterWatchTracker
+
+    /** The player's events and the app's settings, as the presenter's observers (SeasonWatchStateLambda.kt) read them. */
+    abstract val environment: PlayerEnvironment
+
+    /** The play session's events: the player's, its errors. */
+    val session: PlayerEvents get() = environment.player
+
+    /** The player's playback state changed (PlaybackStateCollector). */
+    abstract fun playbackStateChanged(state: Int)
+
+    /** The player failed (PresenterCollector kind 0, the session's events). */
+    abstract fun playerFailed(error: androidx.media3.common.PlaybackException)
+
+    /** The quality the state holds changed (PresenterCollector kind 1, StateFieldFlow kind 1). */
+    abstract fun qualityChanged(quality: String?)
+
+    /** The autoplay_next setting changed while the player is open (RefCollector kind 2). */
+    abstract fun autoPlayChanged(on: Boolean)
 }
 
 /** The player's PlayerState as a state flow, with the release it plays and the user's session (its tokens; null signed out), as ReleaseDataTask's rating reads them. */

@@ -60,6 +60,14 @@ class EventReporter(private val controller: PlaybackController) : Player.Listene
         controller.scope.launch(start = CoroutineStart.UNDISPATCHED) { controller.seasonWatchState() }
     }
 
+    /** The after-watch prompt shows (the last episode ended): after_watch_shown on the next tick; its rating is asked while the user has none. */
+    fun afterWatchShown() {
+        if (promptShown) return
+        promptShown = true
+        shownPending = true
+        tracker.ratingPending = controller.myRating.let { it == null || it <= 0 }
+    }
+
     /** The prompt closed: unless a star was picked (ActionRunnable kind 1 reports it rated), it was dismissed. */
     private fun watchPrompt() {
         if (shownPending) reportShown()
@@ -87,12 +95,6 @@ class EventReporter(private val controller: PlaybackController) : Player.Listene
         if (state == Player.STATE_ENDED) {
             val duration = controller.getDuration()
             tracker.stopPlayback(PlaybackEvent.Ended, duration ?: controller.getPosition(), duration)
-            // PlaybackController's own listener has shown the prompt by now, where this was the last episode.
-            if (controller.afterWatch.value && !promptShown) {
-                promptShown = true
-                shownPending = true
-                tracker.ratingPending = controller.myRating.let { it == null || it <= 0 }
-            }
         }
     }
 

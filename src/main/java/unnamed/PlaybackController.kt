@@ -129,15 +129,34 @@ class PlaybackController @JvmOverloads constructor(
     private var active = false
     private var lastSync = 0L
 
-    private val listener = object : Player.Listener {
-        override fun onPlaybackStateChanged(state: Int) {
-            if (state == Player.STATE_ENDED) {
-                sync(true)
-                // The next episode starts by itself only with autoplay_next on (the Profile's "Следующая серия сама").
-                if (episode.value != null && state().nextEpisode() == null) offerAfterWatch() else if (container.settings.autoplayNext.value != false) next() else player.pause()
-            }
-        }
+    /** The player's playback state and errors as flows, and the settings: what the presenter's observers read while a stream plays. */
+    override val environment = PlayerEnvironment(PlayerEvents(player), container.settings)
 
+    /** At an episode's end the position is posted as completed; the next episode starts by itself only with autoplay_next on (the Profile's "Следующая серия сама"). */
+    override fun playbackStateChanged(state: Int) {
+        if (state != Player.STATE_ENDED) return
+        sync(true)
+        if (episode.value != null && state().nextEpisode() == null) offerAfterWatch() else if (container.settings.autoplayNext.value != false) next() else player.pause()
+    }
+
+    /** The player's failure, mapped, shows with retry. */
+    override fun playerFailed(error: PlaybackException) {
+        failure.value = PlaybackErrorMapper.toUiError(error, false)
+    }
+
+    /** The quality the stream plays in (StreamPlaybackJob picked it): shown, and kept for the episode's next load. */
+    override fun qualityChanged(quality: String?) {
+        this.quality.value = quality
+        val current = pendingEpisode ?: return
+        rememberedSource = quality?.let { RememberedSource(current.id, it) }
+    }
+
+    /** autoplay_next switched on while the player stands at an episode's end (it was off): the next episode starts. */
+    override fun autoPlayChanged(on: Boolean) {
+        if (on && active && player.playbackState == Player.STATE_ENDED && episode.value != null && state().nextEpisode() != null) next()
+    }
+
+    private val listener = object : Player.Listener {
         override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
             playing.value = playWhenReady
             if (!playWhenReady && player.playbackState != Player.STATE_ENDED) sync(false)
@@ -146,10 +165,6 @@ class PlaybackController @JvmOverloads constructor(
         override fun onPlaybackParametersChanged(parameters: PlaybackParameters) {
             speed.value = parameters.speed
             switchGuard.active = false
-        }
-
-        override fun onPlayerError(e: PlaybackException) {
-            failure.value = PlaybackErrorMapper.toUiError(e, false)
         }
     }
 
@@ -230,15 +245,21 @@ class PlaybackController @JvmOverloads constructor(
         val current = pendingEpisode ?: return
         this.stream = stream
         source.value = stream.source
-        quality.value = playing.quality
         pendingInfo[current.id] = stream
-        rememberedSource = playing.quality?.let { RememberedSource(current.id, it) }
         this.playing.value = player.playWhenReady
         active = true
         loading.value = false
         lastSync = android.os.SystemClock.elapsedRealtime()
-        // The first commit's pollProgress (SeasonWatchStateLambda.kt) runs updateProgress every 500 ms.
-        pollProgress()
+        // The first commit's presenter coroutines (SeasonWatchStateLambda.kt) run while the stream plays: the
+        // observers of the player's state, its errors, the state's quality and the autoplay setting, and
+        // pollProgress, which runs updateProgress every 500 ms.
+        kotlinx.coroutines.coroutineScope {
+            launch { observePlaybackState() }
+            launch { observeSessionEvents() }
+            launch { observeUiState() }
+            launch { observeAutoPlay() }
+            pollProgress()
+        }
     }
 
     /** A stream StreamPlaybackJob could not load: the error shows, with retry; reported as playback_error. */
@@ -416,6 +437,7 @@ class PlaybackController @JvmOverloads constructor(
     private fun offerAfterWatch() {
         afterWatch.value = true
         ratingPrompt.value = if (myRating.let { it == null || it <= 0 }) true else null
+        eventReporter.afterWatchShown()
         afterWatchLookup = scope.launch {
             try {
                 val franchise = container.apiClient.fetchResponse(HttpRequest(method = HttpMethod.GET, path = "releases/" + link.releaseId + "/franchise",
@@ -490,6 +512,7 @@ class PlaybackController @JvmOverloads constructor(
     /** Reports close with the position, then stops playback and lets the player go. */
     fun stopPlayback() {
         player.removeListener(listener)
+        environment.player.release()
         eventReporter.report(PlaybackEvent.Close, getPosition(), getDuration())
         if (active) sync(false)
         active = false

@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 suspend fun EpisodePlayerPresenter.launchSync() {
     sync()
@@ -50,4 +52,26 @@ suspend fun EpisodePlayerPresenter.seasonWatchState() {
         tracker.pendingSeasonId = it
         analytics?.logSelection(it, AfterWatchTracker.SEQUEL_REF)
     }
+}
+
+suspend fun EpisodePlayerPresenter.observePlaybackState() {
+    environment.player.playbackState.collect(PlaybackStateCollector(this))
+}
+
+suspend fun EpisodePlayerPresenter.observeSessionEvents() {
+    session.events.collect(PresenterCollector(this, 0))
+}
+
+suspend fun EpisodePlayerPresenter.observeUiState() {
+    // distinctUntilChanged keeps the collector from rerunning on repeated equal values.
+    StateFieldFlow(uiState, 1).distinctUntilChanged().collect(PresenterCollector(this, 1))
+}
+
+suspend fun EpisodePlayerPresenter.observeAutoPlay() {
+    val env = environment
+    val previous = Ref.ObjectRef<Boolean>()
+    // Seeded with the current value before collecting, so the first emission has something to
+    // compare against.
+    previous.element = env.settings.autoPlay.value
+    env.settings.autoPlay.collect(RefCollector(2, previous, this))
 }

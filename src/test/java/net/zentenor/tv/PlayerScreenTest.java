@@ -383,7 +383,10 @@ public class PlayerScreenTest {
         }
     }
 
-    /** With autoplay_next off, the end of an episode does not start the next one. */
+    /**
+     * With autoplay_next off, the end of an episode does not start the next one; switched on while
+     * the player stands there (the presenter's autoplay observer), the next episode starts.
+     */
     @Test public void autoplayNextOffStopsAtTheEnd() throws Exception {
         StartedApp started = StartedApp.start(true, true);
         try {
@@ -396,6 +399,8 @@ public class PlayerScreenTest {
             run(() -> player.getPlaybackState() == Player.STATE_ENDED && screen.screenText().contains("> Смотреть"), screen);
             run(() -> started.backend.episodeMark(1102) != null && started.backend.episodeMark(1102).optBoolean("watched"), screen);
             assertTrue(screen.screenText(), screen.screenText().contains("Серия 2 · Fog Season") && !screen.screenText().contains("Оцените тайтл"));
+            started.container.settings.prefs.edit().putBoolean("autoplay_next", true).commit();
+            run(() -> screen.screenText().contains("Серия 3 · Salt and Paper") && player.getPlaybackState() != Player.STATE_ENDED, screen);
             controller.pause().stop().destroy();
         } finally {
             started.close();
