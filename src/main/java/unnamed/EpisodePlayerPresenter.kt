@@ -61,8 +61,5 @@ class PlayerStateFlow(@JvmField val releaseId: Int, private val tokens: TokenPro
 /** A JSON document as a request's body, as ReleaseDataTask's rating names it (JsonBody). */
 fun JsonRequestBody(json: kotlinx.serialization.json.JsonElement): RequestContent = JsonBody(json)
 
-/** Makes the next GETs of the path go past the HTTP cache (the client's request log), as ReleaseDataTask's rating does for the release. */
-fun net.zentenor.core.network.AuthenticatedApiClient.invalidate(path: String) = recordRequest(path)
-
 /** Sends the request (refreshing and replaying on a 401 as the client does), as ReleaseDataTask's rating sends it. */
 suspend fun net.zentenor.core.network.AuthenticatedApiClient.fetch(request: HttpRequest): ResponseData = executeWithRetry(request)

@@ -7,7 +7,7 @@ package unnamed;
  */
 public final class PlaybackController2 {
     public final PlaybackController controller;
-    /** The same controller, as PlaybackSpeedSetter names it. */
+    /** The same controller, as PlaybackSpeedSetter names it, and ActionRunnable kind 1 (the EpisodePlayerPresenter it is). */
     public final PlaybackController presenter;
 
     public PlaybackController2(PlaybackController controller) {

@@ -213,8 +213,9 @@ public class PlayerScreenTest {
 
     /**
      * The last episode of a release the user has not rated ends: no next episode starts, the
-     * after-watch prompt offers the rating, and the picked stars reach the stand-in; the sequel is
-     * offered as the next season.
+     * after-watch prompt offers the rating, and the picked stars (ActionRunnable kind 1, its request
+     * ReleaseDataTask kind 1) show as the user's rating and reach the stand-in; the sequel is offered
+     * as the next season.
      */
     @Test public void lastEpisodeEndsWithTheRatingPromptWhoseRatingReachesTheStandIn() throws Exception {
         StartedApp started = StartedApp.start(true, true);
@@ -229,12 +230,13 @@ public class PlayerScreenTest {
             run(() -> screen.screenText().contains("Оцените тайтл") && screen.screenText().contains("Следующий сезон: Lanterns Over the Bay"), screen);
             assertTrue(screen.clickText("★ 4"));
             run(() -> Integer.valueOf(4).equals(started.backend.ratingOf(4, started.backend.userId()))
-                    && !screen.screenText().contains("Оцените тайтл"), screen);
+                    && !screen.screenText().contains("Оцените тайтл") && screen.screenText().contains("Ваша оценка: 4"), screen);
             // The prompt was after_watch_shown, and its answer rating_prompt "rated" with the stars.
             awaitEvents(() -> started.backend.events().stream().anyMatch(e -> e.optString("eventType").equals("rating_prompt")), screen);
             JSONObject prompt = started.backend.events().stream().filter(e -> e.optString("eventType").equals("rating_prompt")).findFirst().get().getJSONObject("params");
             assertTrue(prompt.toString(), prompt.getString("result").equals("rated") && prompt.getInt("rating") == 4);
-            // after_watch_shown (seasonWatchState) offered the sequel.
+            // after_watch_shown (seasonWatchState, once the sequel has been looked up) offered the sequel.
+            awaitEvents(() -> started.backend.events().stream().anyMatch(e -> e.optString("eventType").equals("after_watch_shown")), screen);
             JSONObject shown = started.backend.events().stream().filter(e -> e.optString("eventType").equals("after_watch_shown")).findFirst().get().getJSONObject("params");
             assertTrue(shown.toString(), shown.getString("recommendation_source").equals("sequel") && shown.getJSONArray("recommended_season_ids").getInt(0) == 1);
             controller.pause().stop().destroy();

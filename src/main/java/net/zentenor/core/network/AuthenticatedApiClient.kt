@@ -274,5 +274,7 @@ class AuthenticatedApiClient(
 
     /** The client itself, as StateProvider kind 1 reads the container's apiClient. */
     @JvmField val value: AuthenticatedApiClient = this
-}
 
+    /** The path's next GETs skip the HTTP cache (recordRequest's log): a change the app made to it was sent (LoadStateCallback). */
+    fun invalidate(path: String) = recordRequest(path)
+}
