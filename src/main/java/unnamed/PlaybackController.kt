@@ -36,8 +36,10 @@ import kotlinx.coroutines.launch
 class PlaybackController @JvmOverloads constructor(
     val container: AppContainer,
     val link: ReleaseLink,
-    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate),
-) : PlaybackState(null), RememberObserver {
+    scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate),
+) : EpisodePlayerPresenter(StoreScope(scope), PlaybackTracker(container.analytics, link.releaseId, null, ValueProvider { null }),
+    PlayerStateFlow(link.releaseId, container.apiClient.authStore, PlayerState("", null, false, null, emptyList<Any>(), null, null, emptyList<Any>(),
+        null, null, null, 1.0f, true, null, null, null, false, null, null, false, false, false))), RememberObserver {
     @JvmField val sessionUpdater: MediaSessionUpdater = container.updaterFlow.value as MediaSessionUpdater
     val player: ExoPlayer get() = sessionUpdater.getPlayer()
     @JvmField val title: MutableState<String?> = mutableStateOf(null)
@@ -81,13 +83,15 @@ class PlaybackController @JvmOverloads constructor(
     @JvmField val sources: MutableState<List<String>> = mutableStateOf(emptyList())
     /** The after-watch prompt, shown when the last episode ends. */
     @JvmField val afterWatch: MutableState<Boolean> = mutableStateOf(false)
-    /** The user's rating of the release (the release's myRating, then the one picked here). */
-    @JvmField val myRating: MutableState<Int?> = mutableStateOf(null)
+    /** The user's rating of the release (the release's myRating, then the one picked here, as ActionRunnable kind 1 sets it in the state). */
+    val myRating: Int? get() = uiState.value.myRating
+    /** The after-watch prompt's stars, offered while set (ActionRunnable kind 1 clears it with the rating). */
+    @JvmField val ratingPrompt: PlaybackSource2 = PlaybackSource2(null as Any?)
     /** The sequel the after-watch prompt offers: the part after this release in its franchise. */
     @JvmField val nextSeason: MutableState<NextSeasonInfo?> = mutableStateOf(null)
     /** The after-watch prompt's lookup of the next season, while it runs; and the prompt's analytics (SeasonWatchStateLambda's). */
     @JvmField var afterWatchLookup: Job? = null
-    @JvmField val afterWatchTracker = AfterWatchTracker(AfterWatchAnalytics(container.analytics), link.releaseId)
+    override val afterWatchTracker = AfterWatchTracker(AfterWatchAnalytics(container.analytics), link.releaseId)
     /** The held seek (PlaybackSyncFunction kind 0): its target (null while none is held) and bounds (from, duration). */
     @JvmField val seekTarget: pb2 = pb2(null)
     @JvmField val seekBounds: pb2 = pb2(FeatureFlags(0L, 0L))
@@ -111,7 +115,7 @@ class PlaybackController @JvmOverloads constructor(
     private var poster: String? = null
     private var episodes: List<Quality> = emptyList()
     /** The state StreamPlaybackJob reads (the source asked for, title, poster, speed) and sets (the stream and its quality). */
-    @JvmField val state = MutableStateFlow(state())
+    @JvmField val state: PlayerStateFlow = uiState.also { it.value = state() }
     /** Each episode's stream played last: played again while it stays valid for over a minute (StreamPlaybackJob's cache). */
     @JvmField val pendingInfo = HashMap<Int, StreamInfo>()
     /**
@@ -119,8 +123,6 @@ class PlaybackController @JvmOverloads constructor(
      * the chosen voiceover's episodes: the link's voiceover and the sources picked here are kept.
      */
     @JvmField val sourcesModel = SourcesViewModel(container, link.releaseId, SourceSelection(link.voiceoverId, null), scope, pendingInfo)
-    /** The state as the player screen's notice hide (CoroutineBody kind 9) names it. */
-    val uiState: MutableStateFlow<PlayerState> get() = state
     /** The quality an episode's stream played in, kept for its next load. */
     @JvmField var rememberedSource: RememberedSource? = null
     /** The session's player holder, as StreamPlaybackJob names it. */
@@ -132,15 +134,34 @@ class PlaybackController @JvmOverloads constructor(
     private var active = false
     private var lastSync = 0L
 
-    private val listener = object : Player.Listener {
-        override fun onPlaybackStateChanged(state: Int) {
-            if (state == Player.STATE_ENDED) {
-                sync(true)
-                // The next episode starts by itself only with autoplay_next on (the Profile's "Следующая серия сама").
-                if (episode.value != null && state().nextEpisode() == null) offerAfterWatch() else if (container.settings.autoplayNext.value != false) next() else player.pause()
-            }
-        }
+    /** The player's playback state and errors as flows, and the settings: what the presenter's observers read while a stream plays. */
+    override val environment = PlayerEnvironment(PlayerEvents(player), container.settings)
 
+    /** At an episode's end the position is posted as completed; the next episode starts by itself only with autoplay_next on (the Profile's "Следующая серия сама"). */
+    override fun playbackStateChanged(state: Int) {
+        if (state != Player.STATE_ENDED) return
+        sync(true)
+        if (episode.value != null && state().nextEpisode() == null) offerAfterWatch() else if (container.settings.autoplayNext.value != false) next() else player.pause()
+    }
+
+    /** The player's failure, mapped, shows with retry. */
+    override fun playerFailed(error: PlaybackException) {
+        failure.value = PlaybackErrorMapper.toUiError(error, false)
+    }
+
+    /** The quality the stream plays in (StreamPlaybackJob picked it): shown, and kept for the episode's next load. */
+    override fun qualityChanged(quality: String?) {
+        this.quality.value = quality
+        val current = pendingEpisode ?: return
+        rememberedSource = quality?.let { RememberedSource(current.id, it) }
+    }
+
+    /** autoplay_next switched on while the player stands at an episode's end (it was off): the next episode starts. */
+    override fun autoPlayChanged(on: Boolean) {
+        if (on && active && player.playbackState == Player.STATE_ENDED && episode.value != null && state().nextEpisode() != null) next()
+    }
+
+    private val listener = object : Player.Listener {
         override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
             playing.value = playWhenReady
             if (!playWhenReady && player.playbackState != Player.STATE_ENDED) sync(false)
@@ -149,10 +170,6 @@ class PlaybackController @JvmOverloads constructor(
         override fun onPlaybackParametersChanged(parameters: PlaybackParameters) {
             speed.value = parameters.speed
             switchGuard.active = false
-        }
-
-        override fun onPlayerError(e: PlaybackException) {
-            failure.value = PlaybackErrorMapper.toUiError(e, false)
         }
     }
 
@@ -163,9 +180,6 @@ class PlaybackController @JvmOverloads constructor(
 
     /** The player's analytics (PlaybackTracker's events), its listener added after the controller's. */
     @JvmField val eventReporter: EventReporter = EventReporter(this)
-
-    /** The player's analytics tracker, which StreamPlaybackJob prepares each episode's session on. */
-    val tracker: PlaybackTracker get() = eventReporter.tracker
 
     /** Stalls step the quality down, an expired stream link is loaded again; their notice. */
     @JvmField val recovery: PlaybackRecovery = PlaybackRecovery(this)
@@ -188,7 +202,7 @@ class PlaybackController @JvmOverloads constructor(
                     sourcesModel.load()
                     sourcesModel.error.value?.let { throw it }
                     val details = sourcesModel.details.value!!
-                    myRating.value = details.info.myRating
+                    state.value = state.value.with(myRating = details.info.myRating)
                     title.value = details.release.title
                     poster = details.release.poster
                     voiceovers.value = sourcesModel.sourceList() as List<Voiceover>
@@ -234,15 +248,21 @@ class PlaybackController @JvmOverloads constructor(
         val current = pendingEpisode ?: return
         this.stream = stream
         source.value = stream.source
-        quality.value = playing.quality
         pendingInfo[current.id] = stream
-        rememberedSource = playing.quality?.let { RememberedSource(current.id, it) }
         this.playing.value = player.playWhenReady
         active = true
         loading.value = false
         lastSync = android.os.SystemClock.elapsedRealtime()
-        // The first commit's pollProgress (SeasonWatchStateLambda.kt) runs updateProgress every 500 ms.
-        EpisodePlayerPresenter(this, stream).pollProgress()
+        // The first commit's presenter coroutines (SeasonWatchStateLambda.kt) run while the stream plays: the
+        // observers of the player's state, its errors, the state's quality and the autoplay setting, and
+        // pollProgress, which runs updateProgress every 500 ms.
+        kotlinx.coroutines.coroutineScope {
+            launch { observePlaybackState() }
+            launch { observeSessionEvents() }
+            launch { observeUiState() }
+            launch { observeAutoPlay() }
+            pollProgress()
+        }
     }
 
     /** A stream StreamPlaybackJob could not load: the error shows, with retry; reported as playback_error. */
@@ -260,6 +280,17 @@ class PlaybackController @JvmOverloads constructor(
 
     /** The episode as the media session shows it under the title. */
     fun subtitle(episode: Quality): String = "Серия " + episode.number + (episode.title?.let { name -> " · $name" } ?: "")
+
+    override fun updateProgress() = updateProgress(stream!!)
+
+    override suspend fun sync() = sync(false)
+
+    override suspend fun awaitReady() {
+        afterWatchLookup?.join()
+    }
+
+    /** The app's repository as ReleaseDataTask's rating reaches the API through it. */
+    val repository: AppContainer get() = container
 
     /** One poll: the duration, the position (within the episode), the skip mark, and progress posted every 10 s of play. */
     internal fun updateProgress(stream: StreamInfo) {
@@ -408,9 +439,11 @@ class PlaybackController @JvmOverloads constructor(
         load(id, at)
     }
 
-    /** The after-watch prompt, with the franchise's next part (releases/{id}/franchise) as the next season, where there is one. */
+    /** The after-watch prompt (its stars while the user has not rated), with the franchise's next part (releases/{id}/franchise) as the next season, where there is one. */
     private fun offerAfterWatch() {
         afterWatch.value = true
+        ratingPrompt.value = if (myRating.let { it == null || it <= 0 }) true else null
+        eventReporter.afterWatchShown()
         afterWatchLookup = scope.launch {
             try {
                 val franchise = container.apiClient.fetchResponse(HttpRequest(method = HttpMethod.GET, path = "releases/" + link.releaseId + "/franchise",
@@ -418,19 +451,13 @@ class PlaybackController @JvmOverloads constructor(
                 val parts = (franchise.data as FranchiseResponse).releases
                 val sequel = parts.getOrNull(parts.indexOfFirst { it.id == link.releaseId } + 1)?.takeIf { parts.any { it.id == link.releaseId } }
                 nextSeason.value = sequel?.let { NextSeasonInfo(it.id, it.title) }
+                state.value = state.value.with(nextSeason = nextSeason.value)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
                 // No franchise to offer: the prompt shows without a next season.
             }
         }
-    }
-
-    /** The prompt's rating, sent through the release page's path (rateRelease: PUT releases/{id}/rating); the prompt closes. */
-    fun rate(rating: Int) {
-        afterWatch.value = false
-        myRating.value = rating
-        rateRelease(ReleasesViewModel(container, link.releaseId, null), rating)
     }
 
     fun retry() = load(episode.value?.id ?: link.episodeId)
@@ -441,7 +468,7 @@ class PlaybackController @JvmOverloads constructor(
 
     /** The player's state as the first commit's PlayerState holds it: its episode order (fillers passed over with episodes_skip_fillers on). */
     fun state(): PlayerState = PlayerState(title.value ?: "", null, false, null, voiceovers.value, voiceovers.value.firstOrNull { it.id == voiceoverId.value },
-        null, episodes, episode.value, null, quality.value, speed.value, loading.value, failure.value, (recovery as PlaybackRecovery?)?.notice?.value, null, afterWatch.value, nextSeason.value, myRating.value,
+        null, episodes, episode.value, null, quality.value, speed.value, loading.value, failure.value, (recovery as PlaybackRecovery?)?.notice?.value, null, afterWatch.value, nextSeason.value, uiState.value.myRating,
         false, false, container.settings.episodesSkipFillers.value == true)
 
     /** Starts the next episode of the voiceover (PlayerState.nextEpisode), where there is one. */
@@ -491,6 +518,7 @@ class PlaybackController @JvmOverloads constructor(
     /** Reports close with the position, then stops playback and lets the player go. */
     fun stopPlayback() {
         player.removeListener(listener)
+        environment.player.release()
         eventReporter.report(PlaybackEvent.Close, getPosition(), getDuration())
         if (active) sync(false)
         active = false
@@ -498,6 +526,11 @@ class PlaybackController @JvmOverloads constructor(
         player.stop()
     }
 }
+
+/** The state with the next season (bit 17) and the user's rating (bit 18) given, the rest kept. */
+private fun PlayerState.with(nextSeason: NextSeasonInfo? = this.nextSeason, myRating: Int? = this.myRating): PlayerState =
+    PlayerState.copy(this, null, null, false, null, null, null, null, null, null, null, null, 0f, false, null, null, null, false, nextSeason, myRating, false,
+        0x3FFFFFF and (131072 or 262144).inv())
 
 /** PlaybackSpeedSetter's guard on the controller: true from a speed change until the player reports it. */
 class SwitchGuard {

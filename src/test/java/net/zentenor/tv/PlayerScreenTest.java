@@ -220,8 +220,9 @@ public class PlayerScreenTest {
 
     /**
      * The last episode of a release the user has not rated ends: no next episode starts, the
-     * after-watch prompt offers the rating, and the picked stars reach the stand-in; the sequel is
-     * offered as the next season.
+     * after-watch prompt offers the rating, and the picked stars (ActionRunnable kind 1, its request
+     * ReleaseDataTask kind 1) show as the user's rating and reach the stand-in; the sequel is offered
+     * as the next season.
      */
     @Test public void lastEpisodeEndsWithTheRatingPromptWhoseRatingReachesTheStandIn() throws Exception {
         StartedApp started = StartedApp.start(true, true);
@@ -236,12 +237,13 @@ public class PlayerScreenTest {
             run(() -> screen.screenText().contains("Оцените тайтл") && screen.screenText().contains("Следующий сезон: Lanterns Over the Bay"), screen);
             assertTrue(screen.clickText("★ 4"));
             run(() -> Integer.valueOf(4).equals(started.backend.ratingOf(4, started.backend.userId()))
-                    && !screen.screenText().contains("Оцените тайтл"), screen);
+                    && !screen.screenText().contains("Оцените тайтл") && screen.screenText().contains("Ваша оценка: 4"), screen);
             // The prompt was after_watch_shown, and its answer rating_prompt "rated" with the stars.
             awaitEvents(() -> started.backend.events().stream().anyMatch(e -> e.optString("eventType").equals("rating_prompt")), screen);
             JSONObject prompt = started.backend.events().stream().filter(e -> e.optString("eventType").equals("rating_prompt")).findFirst().get().getJSONObject("params");
             assertTrue(prompt.toString(), prompt.getString("result").equals("rated") && prompt.getInt("rating") == 4);
-            // after_watch_shown (seasonWatchState) offered the sequel.
+            // after_watch_shown (seasonWatchState, once the sequel has been looked up) offered the sequel.
+            awaitEvents(() -> started.backend.events().stream().anyMatch(e -> e.optString("eventType").equals("after_watch_shown")), screen);
             JSONObject shown = started.backend.events().stream().filter(e -> e.optString("eventType").equals("after_watch_shown")).findFirst().get().getJSONObject("params");
             assertTrue(shown.toString(), shown.getString("recommendation_source").equals("sequel") && shown.getJSONArray("recommended_season_ids").getInt(0) == 1);
             controller.pause().stop().destroy();
@@ -390,7 +392,10 @@ public class PlayerScreenTest {
         }
     }
 
-    /** With autoplay_next off, the end of an episode does not start the next one. */
+    /**
+     * With autoplay_next off, the end of an episode does not start the next one; switched on while
+     * the player stands there (the presenter's autoplay observer), the next episode starts.
+     */
     @Test public void autoplayNextOffStopsAtTheEnd() throws Exception {
         StartedApp started = StartedApp.start(true, true);
         try {
@@ -403,6 +408,8 @@ public class PlayerScreenTest {
             run(() -> player.getPlaybackState() == Player.STATE_ENDED && screen.screenText().contains("> Смотреть"), screen);
             run(() -> started.backend.episodeMark(1102) != null && started.backend.episodeMark(1102).optBoolean("watched"), screen);
             assertTrue(screen.screenText(), screen.screenText().contains("Серия 2 · Fog Season") && !screen.screenText().contains("Оцените тайтл"));
+            started.container.settings.prefs.edit().putBoolean("autoplay_next", true).commit();
+            run(() -> screen.screenText().contains("Серия 3 · Salt and Paper") && player.getPlaybackState() != Player.STATE_ENDED, screen);
             controller.pause().stop().destroy();
         } finally {
             started.close();
