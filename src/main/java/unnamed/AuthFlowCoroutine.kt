@@ -128,3 +128,12 @@ internal suspend fun animateSeekTo(state: SeekAnimationState, targetState: Any?,
     transition.onSeekEnd()
     state.runPendingAnimations()
 }
+
+internal suspend fun loadPending(items: List<*>?, primary: ElementHolder, secondary: ElementHolder, primaryState: PlaybackSource2, secondaryState: PlaybackSource2) {
+    // Only null picks the primary holder; an empty list still takes the secondary path.
+    if (items == null) {
+        awaitThen(primary, AbstractCallback(primaryState, 22))
+    } else {
+        awaitThen(secondary, AbstractCallback(secondaryState, 23))
+    }
+}

@@ -37,6 +37,13 @@ public final class DispatchFunction3 implements Consumer2 {
             receiver.set(SemanticsKeys.markerKey, unit);
             return unit;
          }
+         case 4: {
+            ViewHolderHost holder = (ViewHolderHost) value;
+            // Posted to the holder's handler, so the update runs later on that handler's thread
+            // rather than inline.
+            holder.getHandler().post(new UpdateRunnable(holder.updater, 1));
+            return unit;
+         }
          case 5: {
             SemanticsReceiver receiver = (SemanticsReceiver) value;
             return unit;

@@ -31,3 +31,11 @@ suspend fun runOn(executor: Executor, task: Runnable, delayMillis: Long, mask: I
         }
     }
 }
+
+/**
+ * The focus wait's ready condition loadPending (AuthFlowCoroutine.kt) makes as AbstractCallback(state,
+ * 22 / 23): the first commit's AbstractCallback class is only an abstract BaseLayout, so the call
+ * takes this function of its name. Both kinds read the state as a Boolean, as StateValueSupplier's
+ * reading kinds do (a null or non-Boolean value throws).
+ */
+internal fun AbstractCallback(state: PlaybackSource2, kind: Int): () -> Any? = { state.value as Boolean }

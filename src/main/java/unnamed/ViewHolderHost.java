@@ -3,34 +3,43 @@ package unnamed;
 /**
  * getRoot returns this same interface type, so hosts can be chained.
  */
-public interface ViewHolderHost extends ky1 {
-    void clearState();
+public abstract class ViewHolderHost implements ky1 {
+    public abstract void clearState();
 
-    int getCount();
+    public abstract int getCount();
 
-    ViewHolderController getController();
+    public abstract ViewHolderController getController();
 
-    ViewHolderHost getRoot();
+    public abstract ViewHolderHost getRoot();
 
-    SpanLookup getSpan();
+    public abstract SpanLookup getSpan();
 
-    void requestLayout();
+    public abstract void requestLayout();
 
-    void setCallback(DispatchFunction2 callback);
+    public abstract void setCallback(DispatchFunction2 callback);
 
-    void dispose();
+    public abstract void dispose();
 
     /** Its place order among its parent's children (Integer.MAX_VALUE: not placed). */
-    int placeOrder();
+    public abstract int placeOrder();
 
     /** Its alignment lines: the same as getController. */
-    default ViewHolderController alignmentLines() {
+    public ViewHolderController alignmentLines() {
         return getController();
     }
 
     /** Lays out its children, recomputing its alignment lines. */
-    void layout();
+    public abstract void layout();
 
     /** Its innermost coordinator. */
-    NodeLayer innerLayer();
+    public abstract NodeLayer innerLayer();
+
+    /**
+     * The update it runs after a commit that changed what its update block read (compose-ui's
+     * AndroidViewHolder.runUpdate; DispatchFunction3 kind 4 posts it to getHandler()).
+     */
+    public kotlin.jvm.functions.Function0 updater;
+
+    /** The handler of its view's thread. */
+    public abstract android.os.Handler getHandler();
 }
