@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/MediaUtils.java, which holds the collections and rooms screens and the library helpers whose names have a class: DialogHost (its dialog window DialogWrapper/DialogLayout and their update and dispose lambdas are not joined), the savers of its static block, and the helpers over renamed library internals no class here names yet (media3 session PlayerInfo merging and position estimate on the app's PlayerState, the DRM post over a DataSpec copy, font families of a newer androidx.core, focus beyond-bounds search, coil bitmaps, two callback modifier elements) wait here.
+// The rest of src/main/java/unnamed/MediaUtils.java, which holds the collections and rooms screens, the two callback modifiers and the library helpers whose names have a class: DialogHost (its dialog window DialogWrapper/DialogLayout and their update and dispose lambdas are not joined), the savers of its static block, and the helpers over renamed library internals no class here names yet (media3 session PlayerInfo merging and position estimate on the app's PlayerState, the DRM post over a DataSpec copy, font families of a newer androidx.core, focus beyond-bounds search, coil bitmaps) wait here.
 package unnamed;
 
 import android.content.BroadcastReceiver;
@@ -174,10 +174,6 @@ public abstract class MediaUtils {
                     merged.currentTracks, merged.trackSelection);
         }
         return merged;
-    }
-
-    public static final UiModifier thenCallback(UiModifier modifier, KeyHandler handler) {
-        return modifier.then(new CallbackElement(handler));
     }
 
     /**
@@ -613,10 +609,6 @@ public abstract class MediaUtils {
             throw new MediaDrmCallbackException(originalSpec, dataSource.lastUri,
                     dataSource.upstream.getResponseHeaders(), dataSource.bytesRead, e);
         }
-    }
-
-    public static final UiModifier thenWrappedCallback(UiModifier modifier, KeyHandler handler) {
-        return modifier.then(new WrappedElement(new CallbackWrapper(handler)));
     }
 
 }

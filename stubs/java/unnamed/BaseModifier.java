@@ -24,7 +24,7 @@ public final class BaseModifier implements UiModifier {
     }
 
     @Override
-    public Action then(Action other) {
+    public UiModifier then(Action other) {
         return ModifierCompanion.INSTANCE.then(other);
     }
 }

@@ -23,8 +23,8 @@ public final class ModifierCompanion implements g82, Modifier {
     }
 
     @Override
-    public Action then(Action other) {
-        return other;
+    public UiModifier then(Action other) {
+        return UiModifier.of(other);
     }
 
     @Override

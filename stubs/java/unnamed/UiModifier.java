@@ -12,6 +12,12 @@ public interface UiModifier extends Action {
         return modifier instanceof UiModifier ? (UiModifier) modifier : new Forwarding(modifier);
     }
 
+    /** then held as a UiModifier, as MediaUtils' callback modifiers (thenCallback, thenWrappedCallback) return it. */
+    @Override
+    default UiModifier then(Action other) {
+        return of(Action.super.then(other));
+    }
+
     /** The wrapper of a plain chain, under every name the first commit gives the Modifier here. */
     final class Forwarding implements CoroutineScope3, Modifier {
         private final Action modifier;
@@ -31,8 +37,24 @@ public interface UiModifier extends Action {
         }
 
         @Override
-        public Action then(Action other) {
-            return modifier.then(other);
+        public UiModifier then(Action other) {
+            return UiModifier.of(modifier.then(other));
+        }
+
+        /** Equal as the chain it wraps is (a remembered modifier keyed on it stays the same). */
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Forwarding ? modifier.equals(((Forwarding) other).modifier) : modifier.equals(other);
+        }
+
+        @Override
+        public int hashCode() {
+            return modifier.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return modifier.toString();
         }
     }
 }

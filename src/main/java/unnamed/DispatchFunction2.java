@@ -189,6 +189,10 @@ public final class DispatchFunction2 implements Consumer2 {
                 return unit;
             case 16:
                 return ((KeyProvider) target).keyFor((Integer) obj);
+            case 18:
+                ToggleState toggleState = (ToggleState) obj;
+                toggleState.getClass();
+                return new ToggleState((ToggleOwner) target, toggleState.enabled);
             case 19:
                 return ((ItemContentSource) target).contentFor((Integer) obj);
             case 21:

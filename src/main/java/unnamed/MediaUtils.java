@@ -1987,4 +1987,12 @@ public abstract class MediaUtils {
         }
         return instance;
     }
+
+    public static final UiModifier thenCallback(UiModifier modifier, KeyHandler handler) {
+        return modifier.then(new CallbackElement(handler));
+    }
+
+    public static final UiModifier thenWrappedCallback(UiModifier modifier, KeyHandler handler) {
+        return modifier.then(new WrappedElement(new CallbackWrapper(handler)));
+    }
 }
