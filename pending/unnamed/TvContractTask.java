@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/TvContractTask.java, which holds kinds 9-11 (OkHttp HTTP/2: the new-stream listener call, the peer settings merge and its listener task), 22-23 (the launcher channel and Watch Next sync), 1 (read a setting), 17 (the back callback's pending action), 21 (a string state equals), 19 (a callback's call), 6 (a dialog entry's dismissal), 5 (a one-pair list), 14 (a serial cache), 16 (an enum's descriptor), 18 (a scatter set's forEach), 12 (the JSON alternative names map), 15 (a counter back at zero completes a job) and 2 (a shape's outline). What waits here: kind 3 (a node's bounds) calls FontTypefaceFactory.rectOf (Rect(offset, size), a member of another helper's file) and reads a size on NodeLayout, a type-only interface; kind 13 (the merged semantics walk) walks Modifier.Node under its R8 name i82 (kind bits and links as fields), where the node-chain stand-ins (NodeStack, BitmapHelper.pop) hold ModifierNode; kinds 4 and 20 read instance fields (listeners, value) on StateHolder/ValueHolder, which the screens use as interfaces over Compose's State (PlaybackSource2 is both, over a snapshot state whose value no field can follow), so no one class can be both; kind 0 calls update(Number) on a channel (SuspendingIterable) and kind 8 decodes an unidentified uz0, neither a member nor a class any library names.
+// The rest of src/main/java/unnamed/TvContractTask.java, which holds kinds 9-11 (OkHttp HTTP/2: the new-stream listener call, the peer settings merge and its listener task), 22-23 (the launcher channel and Watch Next sync), 1 (read a setting), 17 (the back callback's pending action), 21 (a string state equals), 19 (a callback's call), 6 (a dialog entry's dismissal), 5 (a one-pair list), 14 (a serial cache), 16 (an enum's descriptor), 18 (a scatter set's forEach), 12 (the JSON alternative names map), 15 (a counter back at zero completes a job), 2 (a shape's outline) and 3 (a node's bounds). What waits here: kind 13 (the merged semantics walk) walks Modifier.Node under its R8 name i82 (kind bits and links as fields), where the node-chain stand-ins (NodeStack, BitmapHelper.pop) hold ModifierNode; kinds 4 and 20 read instance fields (listeners, value) on StateHolder/ValueHolder, which the screens use as interfaces over Compose's State (PlaybackSource2 is both, over a snapshot state whose value no field can follow), so no one class can be both; kind 0 calls update(Number) on a channel (SuspendingIterable) and kind 8 decodes an unidentified uz0, neither a member nor a class any library names.
 package unnamed;
 
 import android.content.ContentResolver;
@@ -47,25 +47,6 @@ public final class TvContractTask implements f21 {
             case 0:
                 ((SuspendingIterable) this.first).update((Number) this.second);
                 return df4.a;
-            case 3:
-                f21 composableLambda = (f21) this.first;
-                NodeLayout nodeLayout = (NodeLayout) this.second;
-                // A non-null rectangle from the supplied lambda wins; the node's own bounds are
-                // only a fallback.
-                if (composableLambda != null) {
-                    FloatRect rect = (FloatRect) composableLambda.a();
-                    if (rect != null) {
-                        return rect;
-                    }
-                }
-                // A detached node yields null rather than a rectangle of a stale size.
-                if (!nodeLayout.getNode().isAttached) {
-                    nodeLayout = null;
-                }
-                if (nodeLayout != null) {
-                    obj = FontTypefaceFactory.rectOf(0L, ai1.P(nodeLayout.size));
-                }
-                return obj;
             case 4:
                 StateHolder stateHolder = (StateHolder) this.first;
                 Update update = (Update) this.second;

@@ -46,4 +46,11 @@ public final class ai1 {
 
     /** compose-ui-graphics' RectangleShape (c). */
     public static final CornerShape c = Objects2.RectangleShape;
+
+    /** compose-ui's IntSize.toSize: the packed int width and height as a packed float Size. */
+    public static long P(long intSize) {
+        float width = (float) (int) (intSize >> 32);
+        float height = (float) (int) intSize;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
 }

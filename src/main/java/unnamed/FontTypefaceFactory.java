@@ -325,6 +325,11 @@ public abstract class FontTypefaceFactory {
         currentLineIndex);
   }
 
+  /** Rect(offset, size) as TvContractTask kind 3 names it: toFloatRect. */
+  public static final FloatRect rectOf(long offset, long size) {
+    return toFloatRect(offset, size);
+  }
+
   public static final FloatRect toFloatRect(long offset, long size) {
     // Both longs pack two floats, x (or width) in the high 32 bits and y (or height) in the low 32
     // bits. Example: offset (10, 20) and size (30, 40) give left 10, top 20, right 40, bottom 60.

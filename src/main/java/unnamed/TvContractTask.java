@@ -57,6 +57,25 @@ public final class TvContractTask implements Function0 {
         // Kind 23, and any value not listed, falls through to the default branch, the watch-next
         // sync.
         switch (i2) {
+            case 3:
+                f21 composableLambda = (f21) this.first;
+                NodeLayout nodeLayout = (NodeLayout) this.second;
+                // A non-null rectangle from the supplied lambda wins; the node's own bounds are
+                // only a fallback.
+                if (composableLambda != null) {
+                    FloatRect rect = (FloatRect) composableLambda.a();
+                    if (rect != null) {
+                        return rect;
+                    }
+                }
+                // A detached node yields null rather than a rectangle of a stale size.
+                if (!nodeLayout.getNode().isAttached) {
+                    nodeLayout = null;
+                }
+                if (nodeLayout != null) {
+                    obj = FontTypefaceFactory.rectOf(0L, ai1.P(nodeLayout.size));
+                }
+                return obj;
             case 2:
                 LayoutPass layoutPass = (LayoutPass) this.first;
                 ym1 drawContext = (ym1) this.second;
