@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/DispatchFunction2.java, which holds kinds 0, 1, 2, 3, 4, 5, 6, 7, 9, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 24, 25, 26, 27, 28 and the default (the QR grid draw); kinds 8 and 10 wait for the library internals and app types they name (a bring-into-view node and its launched body, ResumableTask kind 4; net.zentenor.core.network.NetworkClient.handle(String), an app class no file declares and whose work nothing shows), or use one as no class can (kind 23 reads navigation's entry state as EntryState, which the first commit's LibrarySyncRepository.kt makes as a release's library entry, EntryState(status, favorite)).
+// The rest of src/main/java/unnamed/DispatchFunction2.java, which holds kinds 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 24, 25, 26, 27, 28 and the default (the QR grid draw); kind 10 waits for net.zentenor.core.network.NetworkClient.handle(String), an app class no file declares and whose work nothing shows, and kind 23 uses a name as no class can (it reads navigation's entry state as EntryState, which the first commit's LibrarySyncRepository.kt makes as a release's library entry, EntryState(status, favorite)).
 package unnamed;
 
 import android.content.res.Resources;
@@ -36,13 +36,6 @@ public final class DispatchFunction2 implements Consumer2 {
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (i) {
-            case 8:
-                AttachableNode node = (RectRequestNode) target;
-                FloatRect floatRect = (FloatRect) obj;
-                if (node.attached) {
-                    CoroutineLauncher.launch(node.scope(), null, new ResumableTask(node, floatRect, null, 4), 3);
-                }
-                return unit;
             case 10:
                 ((NetworkClient) target).handle((String) obj);
                 return unit;

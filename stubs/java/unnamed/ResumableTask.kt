@@ -13,7 +13,8 @@ import kotlinx.coroutines.flow.onCompletion
  * activity-compose's back gesture job for BackGestureController: while the handler is enabled, its
  * onBack (pendingAction) is given the gesture channel's events as a flow of BackEventCompat, and
  * must collect that flow to its end. Kind 20 sends the room player's status to the room
- * (sendRoomStatus).
+ * (sendRoomStatus). Kind 4 is foundation's bringIntoView of a node's rectangle: nothing is laid out or
+ * scrolled here, so no parent takes the request (RectRequestNode.bringIntoView).
  */
 class ResumableTask(private val first: Any?, completion: Continuation?, private val kind: Int) :
     SuspendBlock(2, completion) {
@@ -40,9 +41,15 @@ class ResumableTask(private val first: Any?, completion: Continuation?, private 
                     check(completed) { "You must collect the progress flow" }
                 }
             }
+            4 -> (first as RectRequestNode).bringIntoView(second as FloatRect)
             20 -> sendRoomStatus(first as String, second as RoomPlaybackController)
             else -> throw IllegalArgumentException("ResumableTask kind $kind")
         }
+    }
+
+    /** Kind 4 (DispatchFunction2 kind 8): made with the node and the rectangle to bring into view. */
+    constructor(node: Any?, rect: FloatRect?, completion: Continuation?, kind: Int) : this(node, completion, kind) {
+        second = rect
     }
 
     /** Kind 20 (RoomPlaybackController.updateBufferState): made with the player's status and the room player. */

@@ -146,6 +146,13 @@ public final class DispatchFunction2 implements Consumer2 {
                 return ((SerialDescriptor) target).e(elementIndex) + ": " + ((SerialDescriptor) target).j(elementIndex).b();
             case 13:
                 return ListUtils.contains((HashSet) target, ((KeyedItem) obj).key());
+            case 8:
+                AttachableNode node = (RectRequestNode) target;
+                FloatRect floatRect = (FloatRect) obj;
+                if (node.attached) {
+                    CoroutineLauncher.launch(node.scope(), null, new ResumableTask(node, floatRect, null, 4), 3);
+                }
+                return unit;
             case 9:
                 // Only a non-null throwable cancels the signal. A null completion leaves it
                 // untouched.
