@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/MediaUtils.java, which holds the collections and rooms screens, the two callback modifiers and the library helpers whose names have a class: DialogHost (its dialog window DialogWrapper/DialogLayout and their update and dispose lambdas are not joined), the savers of its static block, and the helpers over renamed library internals no class here names yet (media3 session PlayerInfo merging and position estimate on the app's PlayerState, the DRM post over a DataSpec copy, font families of a newer androidx.core, focus beyond-bounds search, coil bitmaps) wait here.
+// The rest of src/main/java/unnamed/MediaUtils.java, which holds the collections and rooms screens, the two callback modifiers, the coil bitmap conversion and the library helpers whose names have a class: DialogHost (its dialog window DialogWrapper/DialogLayout and their update and dispose lambdas are not joined), the savers of its static block, and the helpers over renamed library internals no class here names yet (media3 session PlayerInfo merging and position estimate on the app's PlayerState, the DRM post over a DataSpec copy, font families of a newer androidx.core and focus beyond-bounds search) wait here.
 package unnamed;
 
 import android.content.BroadcastReceiver;
@@ -522,25 +522,6 @@ public abstract class MediaUtils {
         if (restartScope != null) {
             restartScope.updateBlock = new ContentLambda(onDismiss, settings, content, changed, 1);
         }
-    }
-
-    /**
-     * Returns the same bitmap when its config is supported, treating a null config as ARGB_8888.
-     * Otherwise the source is drawn into a new bitmap using the option size, config, scale and
-     * precision.
-     */
-    public static final Bitmap toBitmap(ImageSource source, ImageRequestOptions options, List transformations) {
-        if (source instanceof BitmapImage) {
-            Bitmap bitmap = ((BitmapImage) source).bitmap;
-            Bitmap.Config config = bitmap.getConfig();
-            Bitmap.Config effectiveConfig = config == null ? Bitmap.Config.ARGB_8888 : config;
-            if (ArrayUtil.contains(SupportedConfigs.VALUES, effectiveConfig)) {
-                return bitmap;
-            }
-        }
-        return BitmapRenderer.render(Compare.asDrawable(source, options.context.getResources()),
-                (Bitmap.Config) NodeTools.option(options, BitmapConfigKey.KEY), options.width, options.height,
-                (ScaleMode) NodeTools.option(options, ScaleKey.KEY), options.precision == Precision.INEXACT);
     }
 
     /**

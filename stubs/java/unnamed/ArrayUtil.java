@@ -10,4 +10,9 @@ public final class ArrayUtil {
     public static List listOfNotNull(Object[] items) {
         return kotlin.collections.ArraysKt.filterNotNull(items);
     }
+
+    /** kotlin's ArraysKt.contains: whether the array holds the value. */
+    public static boolean contains(Object[] array, Object value) {
+        return kotlin.collections.ArraysKt.contains(array, value);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The name the image loader's copies (DecodeResult, ImageFetchResult) give Coil's coil3.Image.
+ * The name the image loader's copies (DecodeResult, ImageFetchResult) give Coil's coil3.Image (ImageSource).
  */
-public interface LoadedImage extends coil3.Image {
+public interface LoadedImage extends ImageSource {
 }

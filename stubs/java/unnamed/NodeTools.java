@@ -8,4 +8,10 @@ public final class NodeTools {
     public static UiModifier focusRequester(Action modifier, ElementHolder requester) {
         return UiModifier.of(CompositeHelpers.focusRequester(modifier, requester));
     }
+
+    /** Coil's Options.getExtra(key) on the options MediaUtils.toBitmap is given (their extras, or the key's default). */
+    public static Object option(ImageRequestOptions options, coil3.Extras.Key key) {
+        Object value = options.extras.get(key);
+        return value != null ? value : key.getDefault();
+    }
 }

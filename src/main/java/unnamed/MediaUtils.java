@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.drawable.Drawable;
@@ -27,6 +28,7 @@ import android.util.Base64;
 import android.view.View;
 import android.view.ViewParent;
 import androidx.media3.common.ParserException;
+import coil3.size.Precision;
 import androidx.media3.common.util.GlUtil;
 import java.io.IOException;
 import java.io.Serializable;
@@ -1994,5 +1996,24 @@ public abstract class MediaUtils {
 
     public static final UiModifier thenWrappedCallback(UiModifier modifier, KeyHandler handler) {
         return modifier.then(new WrappedElement(new CallbackWrapper(handler)));
+    }
+
+    /**
+     * Returns the same bitmap when its config is supported, treating a null config as ARGB_8888.
+     * Otherwise the source is drawn into a new bitmap using the option size, config, scale and
+     * precision.
+     */
+    public static final Bitmap toBitmap(ImageSource source, ImageRequestOptions options, List transformations) {
+        if (source instanceof BitmapImage) {
+            Bitmap bitmap = ((BitmapImage) source).bitmap;
+            Bitmap.Config config = bitmap.getConfig();
+            Bitmap.Config effectiveConfig = config == null ? Bitmap.Config.ARGB_8888 : config;
+            if (ArrayUtil.contains(SupportedConfigs.VALUES, effectiveConfig)) {
+                return bitmap;
+            }
+        }
+        return BitmapRenderer.render(Compare.asDrawable(source, options.context.getResources()),
+                (Bitmap.Config) NodeTools.option(options, BitmapConfigKey.KEY), options.width, options.height,
+                (ScaleMode) NodeTools.option(options, ScaleKey.KEY), options.precision == Precision.INEXACT);
     }
 }
