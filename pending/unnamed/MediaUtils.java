@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/MediaUtils.java, which holds the collections and rooms screens, the two callback modifiers, the coil bitmap conversion and the library helpers whose names have a class: DialogHost (its dialog window DialogWrapper/DialogLayout and their update and dispose lambdas are not joined), the savers of its static block, and the helpers over renamed library internals no class here names yet (media3 session PlayerInfo merging and position estimate on the app's PlayerState, the DRM post over a DataSpec copy, font families of a newer androidx.core and focus beyond-bounds search) wait here.
+// The rest of src/main/java/unnamed/MediaUtils.java, which holds the collections and rooms screens, the two callback modifiers, the coil bitmap conversion, the DRM post and the library helpers whose names have a class: DialogHost (its dialog window DialogWrapper/DialogLayout and their update and dispose lambdas are not joined), the savers of its static block, and the helpers over renamed library internals no class here names yet (media3 session PlayerInfo merging and position estimate on the app's PlayerState, font families of a newer androidx.core and focus beyond-bounds search) wait here.
 package unnamed;
 
 import android.content.BroadcastReceiver;
@@ -523,73 +523,4 @@ public abstract class MediaUtils {
             restartScope.updateBlock = new ContentLambda(onDismiss, settings, content, changed, 1);
         }
     }
-
-    /**
-     * POSTs body to url and returns the full response. Any failure, including a sixth redirect, is
-     * wrapped in MediaDrmCallbackException with the original spec, last URI, response headers and
-     * bytes read.
-     */
-    public static DrmResponse executePost(UpstreamSource source, String url, byte[] body, Map requestProperties)
-            throws MediaDrmCallbackException {
-        CountingSource dataSource = new CountingSource(source);
-        Uri uri = Uri.parse(url);
-        Checks.checkNotNull(uri, "The uri must be set.");
-        RequestSpec originalSpec = new RequestSpec(uri, 2, body, requestProperties, 0L, -1L, null, 1);
-        RequestSpec spec = originalSpec;
-        int redirectCount = 0;
-        try {
-            while (true) {
-                SpecInputStream inputStream = new SpecInputStream(dataSource, spec);
-                try {
-                    byte[] response = Streams.toByteArray(inputStream);
-                    long elapsedRealtime = SystemClock.elapsedRealtime();
-                    // Load info reports the original spec and the URI and headers of the request
-                    // that succeeded.
-                    LoadInfoBuilder info = new LoadInfoBuilder(-1L, originalSpec, elapsedRealtime);
-                    info.uri = dataSource.lastUri;
-                    info.responseHeaders = dataSource.lastHeaders;
-                    info.bytesLoaded = response.length;
-                    LoadInfo loadInfo = new LoadInfo(info);
-                    ResponseHolder holder = new ResponseHolder(3, response);
-                    holder.loadInfo = loadInfo;
-                    return new DrmResponse(holder);
-                } catch (HttpDataSource.InvalidResponseCodeException e) {
-                    int responseCode = e.responseCode;
-                    String redirectUrl = null;
-                    // Follow at most five temporary or permanent redirects.
-                    if ((responseCode == 307 || responseCode == 308) && redirectCount < 5) {
-                        Map headerFields = e.headerFields;
-                        if (headerFields != null) {
-                            List locations = (List) headerFields.get("Location");
-                            if (locations != null && !locations.isEmpty()) {
-                                redirectUrl = (String) locations.get(0);
-                            }
-                        }
-                    }
-                    if (redirectUrl == null) {
-                        throw e;
-                    }
-                    redirectCount++;
-                    // The redirected request keeps the method, body and headers of the previous
-                    // one and changes only the URI.
-                    SpecBuilder specBuilder = spec.buildUpon();
-                    Checks.checkNotNull(specBuilder.uri = Uri.parse(redirectUrl), "The uri must be set.");
-                    spec = new RequestSpec((Uri) specBuilder.uri, specBuilder.httpMethod, (byte[]) specBuilder.body,
-                            (Map) specBuilder.headers, specBuilder.position, specBuilder.length,
-                            (String) specBuilder.key, specBuilder.flags);
-                } finally {
-                    // The stream is closed after every attempt, redirect or not.
-                    try {
-                        inputStream.close();
-                    } catch (IOException ignored) {
-                        // Closing failures do not matter here.
-                    }
-                }
-            }
-        } catch (Exception e) {
-            throw new MediaDrmCallbackException(originalSpec, dataSource.lastUri,
-                    dataSource.upstream.getResponseHeaders(), dataSource.bytesRead, e);
-        }
-    }
-
 }

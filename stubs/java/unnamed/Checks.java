@@ -55,4 +55,9 @@ public final class Checks {
     public static boolean equal(Object first, Object second) {
         return com.google.common.base.Objects.equal(first, second);
     }
+
+    /** media3's Assertions.checkNotNull(reference, message): the real one. */
+    public static Object checkNotNull(Object reference, String message) {
+        return Assertions.checkNotNull(reference, message);
+    }
 }

@@ -18,18 +18,22 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.opengl.EGL14;
 import android.opengl.EGLDisplay;
 import android.opengl.GLES20;
 import android.opengl.GLU;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewParent;
 import androidx.media3.common.ParserException;
 import coil3.size.Precision;
 import androidx.media3.common.util.GlUtil;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.exoplayer.drm.MediaDrmCallbackException;
 import java.io.IOException;
 import java.io.Serializable;
 import java.lang.reflect.AccessibleObject;
@@ -44,6 +48,7 @@ import java.nio.FloatBuffer;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.Map;
 import kotlinx.coroutines.flow.internal.AbortFlowException;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -2015,5 +2020,73 @@ public abstract class MediaUtils {
         return BitmapRenderer.render(Compare.asDrawable(source, options.context.getResources()),
                 (Bitmap.Config) NodeTools.option(options, BitmapConfigKey.KEY), options.width, options.height,
                 (ScaleMode) NodeTools.option(options, ScaleKey.KEY), options.precision == Precision.INEXACT);
+    }
+
+    /**
+     * POSTs body to url and returns the full response. Any failure, including a sixth redirect, is
+     * wrapped in MediaDrmCallbackException with the original spec, last URI, response headers and
+     * bytes read.
+     */
+    public static DrmResponse executePost(UpstreamSource source, String url, byte[] body, Map requestProperties)
+            throws MediaDrmCallbackException {
+        CountingSource dataSource = new CountingSource(source);
+        Uri uri = Uri.parse(url);
+        Checks.checkNotNull(uri, "The uri must be set.");
+        RequestSpec originalSpec = new RequestSpec(uri, 2, body, requestProperties, 0L, -1L, null, 1);
+        RequestSpec spec = originalSpec;
+        int redirectCount = 0;
+        try {
+            while (true) {
+                SpecInputStream inputStream = new SpecInputStream(dataSource, spec);
+                try {
+                    byte[] response = Streams.toByteArray(inputStream);
+                    long elapsedRealtime = SystemClock.elapsedRealtime();
+                    // Load info reports the original spec and the URI and headers of the request
+                    // that succeeded.
+                    LoadInfoBuilder info = new LoadInfoBuilder(-1L, originalSpec, elapsedRealtime);
+                    info.uri = dataSource.lastUri;
+                    info.responseHeaders = dataSource.lastHeaders;
+                    info.bytesLoaded = response.length;
+                    LoadInfo loadInfo = new LoadInfo(info);
+                    ResponseHolder holder = new ResponseHolder(3, response);
+                    holder.loadInfo = loadInfo;
+                    return new DrmResponse(holder);
+                } catch (HttpDataSource.InvalidResponseCodeException e) {
+                    int responseCode = e.responseCode;
+                    String redirectUrl = null;
+                    // Follow at most five temporary or permanent redirects.
+                    if ((responseCode == 307 || responseCode == 308) && redirectCount < 5) {
+                        Map headerFields = e.headerFields;
+                        if (headerFields != null) {
+                            List locations = (List) headerFields.get("Location");
+                            if (locations != null && !locations.isEmpty()) {
+                                redirectUrl = (String) locations.get(0);
+                            }
+                        }
+                    }
+                    if (redirectUrl == null) {
+                        throw e;
+                    }
+                    redirectCount++;
+                    // The redirected request keeps the method, body and headers of the previous
+                    // one and changes only the URI.
+                    SpecBuilder specBuilder = spec.buildUpon();
+                    Checks.checkNotNull(specBuilder.uri = Uri.parse(redirectUrl), "The uri must be set.");
+                    spec = new RequestSpec((Uri) specBuilder.uri, specBuilder.httpMethod, (byte[]) specBuilder.body,
+                            (Map) specBuilder.headers, specBuilder.position, specBuilder.length,
+                            (String) specBuilder.key, specBuilder.flags);
+                } finally {
+                    // The stream is closed after every attempt, redirect or not.
+                    try {
+                        inputStream.close();
+                    } catch (IOException ignored) {
+                        // Closing failures do not matter here.
+                    }
+                }
+            }
+        } catch (Exception e) {
+            throw new MediaDrmCallbackException(originalSpec.real, dataSource.lastUri,
+                    dataSource.upstream.getResponseHeaders(), dataSource.bytesRead, e);
+        }
     }
 }
