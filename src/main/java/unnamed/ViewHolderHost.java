@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * getRoot returns this same interface type, so hosts can be chained.
+ * getRoot returns this same type, so hosts can be chained.
  */
 public abstract class ViewHolderHost implements ky1 {
     public abstract void clearState();
