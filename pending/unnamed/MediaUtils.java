@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/MediaUtils.java, which holds the collections and rooms screens and the library helpers whose names have a class: DialogHost (its dialog window DialogWrapper/DialogLayout and their update and dispose lambdas are not joined), the savers of its static block, and the helpers over renamed library internals no class here names yet (media3 session PlayerInfo merging and position estimate on the app's PlayerState, the DRM post over a DataSpec copy, font families of a newer androidx.core, focus beyond-bounds search, coil bitmaps, two callback modifier elements) wait here.
+// The rest of src/main/java/unnamed/MediaUtils.java, which holds the collections and rooms screens, the callback modifiers, the coil bitmap conversion, the DRM post and the other library helpers. What waits here: searchBeyondBounds reads FocusTarget as compose-ui's FocusTargetNode (its node a Modifier.Node), the name RoomCreationLoop.kt gives a focus requester (an ElementHolder, whose node is a layout node): no one class can be both; mergePlayerInfo and getUpdatedPositionMs read PlayerState as media3 session's PlayerInfo (position snapshot, playback parameters, timeline, a 33-value constructor), the name of the first commit's player screen state; DialogHost waits for its dialog window (DialogWrapper, DialogLayout, a composition of its own, their dispose and update lambdas) and for a restart scope that takes updateBlock (the screens here set listener on the same endRestartGroup() result); parseFontFamily reads a newer androidx.core's font attribute arrays (FontStyleables, with the fallback query and element), which no resource here declares; the static block's savers are SaveFunction kinds 12-16 and RestoreFunction kinds 10-14, bodies no file holds.
 package unnamed;
 
 import android.content.BroadcastReceiver;
@@ -174,10 +174,6 @@ public abstract class MediaUtils {
                     merged.currentTracks, merged.trackSelection);
         }
         return merged;
-    }
-
-    public static final UiModifier thenCallback(UiModifier modifier, KeyHandler handler) {
-        return modifier.then(new CallbackElement(handler));
     }
 
     /**
@@ -527,96 +523,4 @@ public abstract class MediaUtils {
             restartScope.updateBlock = new ContentLambda(onDismiss, settings, content, changed, 1);
         }
     }
-
-    /**
-     * Returns the same bitmap when its config is supported, treating a null config as ARGB_8888.
-     * Otherwise the source is drawn into a new bitmap using the option size, config, scale and
-     * precision.
-     */
-    public static final Bitmap toBitmap(ImageSource source, ImageRequestOptions options, List transformations) {
-        if (source instanceof BitmapImage) {
-            Bitmap bitmap = ((BitmapImage) source).bitmap;
-            Bitmap.Config config = bitmap.getConfig();
-            Bitmap.Config effectiveConfig = config == null ? Bitmap.Config.ARGB_8888 : config;
-            if (ArrayUtil.contains(SupportedConfigs.VALUES, effectiveConfig)) {
-                return bitmap;
-            }
-        }
-        return BitmapRenderer.render(Compare.asDrawable(source, options.context.getResources()),
-                (Bitmap.Config) NodeTools.option(options, BitmapConfigKey.KEY), options.width, options.height,
-                (ScaleMode) NodeTools.option(options, ScaleKey.KEY), options.precision == Precision.INEXACT);
-    }
-
-    /**
-     * POSTs body to url and returns the full response. Any failure, including a sixth redirect, is
-     * wrapped in MediaDrmCallbackException with the original spec, last URI, response headers and
-     * bytes read.
-     */
-    public static DrmResponse executePost(UpstreamSource source, String url, byte[] body, Map requestProperties)
-            throws MediaDrmCallbackException {
-        CountingSource dataSource = new CountingSource(source);
-        Uri uri = Uri.parse(url);
-        Checks.checkNotNull(uri, "The uri must be set.");
-        RequestSpec originalSpec = new RequestSpec(uri, 2, body, requestProperties, 0L, -1L, null, 1);
-        RequestSpec spec = originalSpec;
-        int redirectCount = 0;
-        try {
-            while (true) {
-                SpecInputStream inputStream = new SpecInputStream(dataSource, spec);
-                try {
-                    byte[] response = Streams.toByteArray(inputStream);
-                    long elapsedRealtime = SystemClock.elapsedRealtime();
-                    // Load info reports the original spec and the URI and headers of the request
-                    // that succeeded.
-                    LoadInfoBuilder info = new LoadInfoBuilder(-1L, originalSpec, elapsedRealtime);
-                    info.uri = dataSource.lastUri;
-                    info.responseHeaders = dataSource.lastHeaders;
-                    info.bytesLoaded = response.length;
-                    LoadInfo loadInfo = new LoadInfo(info);
-                    ResponseHolder holder = new ResponseHolder(3, response);
-                    holder.loadInfo = loadInfo;
-                    return new DrmResponse(holder);
-                } catch (HttpDataSource.InvalidResponseCodeException e) {
-                    int responseCode = e.responseCode;
-                    String redirectUrl = null;
-                    // Follow at most five temporary or permanent redirects.
-                    if ((responseCode == 307 || responseCode == 308) && redirectCount < 5) {
-                        Map headerFields = e.headerFields;
-                        if (headerFields != null) {
-                            List locations = (List) headerFields.get("Location");
-                            if (locations != null && !locations.isEmpty()) {
-                                redirectUrl = (String) locations.get(0);
-                            }
-                        }
-                    }
-                    if (redirectUrl == null) {
-                        throw e;
-                    }
-                    redirectCount++;
-                    // The redirected request keeps the method, body and headers of the previous
-                    // one and changes only the URI.
-                    SpecBuilder specBuilder = spec.buildUpon();
-                    Checks.checkNotNull(specBuilder.uri = Uri.parse(redirectUrl), "The uri must be set.");
-                    spec = new RequestSpec((Uri) specBuilder.uri, specBuilder.httpMethod, (byte[]) specBuilder.body,
-                            (Map) specBuilder.headers, specBuilder.position, specBuilder.length,
-                            (String) specBuilder.key, specBuilder.flags);
-                } finally {
-                    // The stream is closed after every attempt, redirect or not.
-                    try {
-                        inputStream.close();
-                    } catch (IOException ignored) {
-                        // Closing failures do not matter here.
-                    }
-                }
-            }
-        } catch (Exception e) {
-            throw new MediaDrmCallbackException(originalSpec, dataSource.lastUri,
-                    dataSource.upstream.getResponseHeaders(), dataSource.bytesRead, e);
-        }
-    }
-
-    public static final UiModifier thenWrappedCallback(UiModifier modifier, KeyHandler handler) {
-        return modifier.then(new WrappedElement(new CallbackWrapper(handler)));
-    }
-
 }
