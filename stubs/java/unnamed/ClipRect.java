@@ -62,4 +62,19 @@ public class ClipRect implements DrawTransform {
             this.matrix = matrix;
         }
     }
+
+    /** The region a kind-25 clip holds (ComposeUtils' semantics collectors). */
+    public android.graphics.Region region;
+
+    /** A region clip (kind 25), empty. */
+    public ClipRect(int kind) {
+        this.kind = kind;
+        this.provider = null;
+        this.region = new android.graphics.Region();
+    }
+
+    /** Sets the region to the rectangle. */
+    public void add(RectInt rect) {
+        region.set(rect.left, rect.top, rect.right, rect.bottom);
+    }
 }

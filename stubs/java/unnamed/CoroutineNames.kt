@@ -19,8 +19,5 @@ fun Result(value: Any?): Result<Any?> =
 /** kotlinx-serialization's ArrayListSerializer. */
 fun <T> ItemListSerializer(element: KSerializer<T>): KSerializer<List<T>> = ListSerializer(element)
 
-/** kotlin's SuspendFunction marker (Kotlin-internal) as SuspendCallWrapper types its transform. */
-typealias SuspendFunction = Function<Any?>
-
 /** A three-argument suspend transform, as SuspendCallWrapper (a flow combine's transform) calls it. */
 typealias SuspendAction3 = suspend (Any?, Any?, Any?) -> Any?

@@ -22,4 +22,29 @@ public class FloatRect {
         float y = top + (bottom - top) / 2f;
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
+
+    /** Rect.isEmpty: no area. */
+    public boolean isEmpty() {
+        return left >= right || top >= bottom;
+    }
+
+    /** Rect.intersect: the overlap of the two rectangles. */
+    public FloatRect intersect(FloatRect other) {
+        return new FloatRect(Math.max(left, other.left), Math.max(top, other.top), Math.min(right, other.right), Math.min(bottom, other.bottom));
+    }
+
+    /** A data class's equality: the same four edges. */
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof FloatRect)) {
+            return false;
+        }
+        FloatRect rect = (FloatRect) other;
+        return Float.compare(left, rect.left) == 0 && Float.compare(top, rect.top) == 0 && Float.compare(right, rect.right) == 0 && Float.compare(bottom, rect.bottom) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Arrays.hashCode(new float[]{left, top, right, bottom});
+    }
 }

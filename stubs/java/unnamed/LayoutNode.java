@@ -5,15 +5,14 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Stands in for Compose UI's LayoutNode as the semantics copies read it (the stand-in composition's
- * own nodes are NodeConstructors): its semantics id (also read as `id`), parent, node chain's kinds
- * and semantics configuration. LayoutNode2, the same node under another name, extends it, and
+ * own nodes are NodeConstructors, which it extends; its node chain `nodes` is there): its semantics
+ * id (also read as `id`), parent, node chain's kinds and semantics configuration. LayoutNode2, the same node under another name, extends it, and
  * nodes are made as LayoutNode2. The measure policies read its lookahead root, and animation's
  * AnimatedContent scope (the same name) its measured size, a real compose state.
  */
-public abstract class LayoutNode {
+public abstract class LayoutNode extends NodeConstructors {
     public final int id;
     public final int semanticsId;
-    public final NodeKinds nodes = new NodeKinds();
     public SemanticsConfig config;
     private final LayoutNode2 parent;
     public LayoutNode lookaheadRoot;
@@ -40,5 +39,8 @@ public abstract class LayoutNode {
         public boolean has(int kind) {
             return (kindSet & kind) != 0;
         }
+
+        /** NodeChain.outerCoordinator: none is made here (no node is attached). */
+        public NodeCoordinator outerCoordinator;
     }
 }

@@ -100,4 +100,9 @@ public class Lists {
     public static void o(double rating, StarIcons size, j82 modifier, Composer composer, int changed, int defaults) {
         ListFactory.ratingBadge(rating, size, (Action) modifier, composer, changed, defaults);
     }
+
+    /** compose-ui's Rect.roundToIntRect as ComposeUtils' semantics collectors call it: each edge rounded. */
+    public static RectInt toRectInt(FloatRect rect) {
+        return new RectInt(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
+    }
 }

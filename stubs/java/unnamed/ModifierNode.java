@@ -38,4 +38,7 @@ public abstract class ModifierNode {
     public int kindSet;
     public int childKindSet;
     public boolean isAttached;
+
+    /** The node's `node` under the name ComposeUtils' semantics collectors read (itself). */
+    public ModifierNode node = this;
 }

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 /**
  * Stand-in for compose-ui's LayoutNode (the screens call its companion's factory as
  * NodeConstructors.Constructor): one node of the stand-in tree, keeping what the composition set on
- * it. It is never measured or drawn.
+ * it. It is never measured or drawn. The semantics copies' LayoutNode, the same node, extends it.
  */
-public final class NodeConstructors {
+public class NodeConstructors {
     public static final Function0 Constructor = NodeConstructors::new;
     /** The same factory as ChatScreenComposables names it. */
     public static final NodeConstructor nodeConstructor = NodeConstructors::new;
@@ -98,4 +98,17 @@ public final class NodeConstructors {
 
     /** The same factory as PlayerSettingsScreen names it. */
     public static final Function0 layoutNodeFactory = Constructor;
+
+    /** LayoutNode.nodes: its node chain (kinds, outer coordinator). */
+    public final LayoutNode.NodeKinds nodes = new LayoutNode.NodeKinds();
+
+    /** LayoutNode.isPlaced: nothing is placed here. */
+    public boolean isPlaced() {
+        return false;
+    }
+
+    /** LayoutNode.isAttached: the stand-in attaches no node to an owner. */
+    public boolean isAttached() {
+        return false;
+    }
 }

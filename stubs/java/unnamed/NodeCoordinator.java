@@ -2,7 +2,13 @@ package unnamed;
 
 /**
  * Stand-in for compose-ui's NodeCoordinator under the name CommonUtils.toLayoutInfo gives it: a
- * type only; the stand-in's coordinator, CoordinatorNode, is one (none is made: no node is attached).
+ * type (the LayoutCoordinates ComposeUtils' semantics collectors read); the stand-in's coordinator,
+ * CoordinatorNode, is one (none is made: no node is attached).
  */
-public abstract class NodeCoordinator {
+public abstract class NodeCoordinator extends LayoutCoordinates {
+    /** The coordinator's tail node: none is attached here. */
+    @Override
+    public ModifierNode getNode() {
+        return null;
+    }
 }

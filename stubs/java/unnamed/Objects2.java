@@ -63,4 +63,9 @@ public final class Objects2 {
     public static void restoreThreadContext(kotlin.coroutines.CoroutineContext context, Object oldState) {
         kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldState);
     }
+
+    /** compose-ui's IntSize.toSize as ComposeUtils' semantics collectors call it: Checks.toSize. */
+    public static long toSize(long intSize) {
+        return Checks.toSize(intSize);
+    }
 }

@@ -23,4 +23,10 @@ public class SemanticsConfiguration {
         }
         return (T) properties.get(key);
     }
+
+    /** The properties as ComposeUtils' semantics helpers read them (the same real map). */
+    public final SemanticsMap props = new SemanticsMap(properties);
+
+    /** isMergingDescendants: whether the node merges its descendants' semantics (none does here). */
+    public boolean isMergingDescendants;
 }

@@ -11,4 +11,9 @@ public final class SemanticsOwner {
     public SemanticsNode getRoot() {
         return root;
     }
+
+    /** The root node under the name ComposeUtils' semantics collectors call. */
+    public SemanticsNode getRootNode() {
+        return root;
+    }
 }

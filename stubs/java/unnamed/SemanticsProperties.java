@@ -19,4 +19,11 @@ public final class SemanticsProperties {
 
     private SemanticsProperties() {
     }
+
+    /** As ComposeUtils' semantics helpers read them. */
+    public static final SemanticsPropertyKey EditableText = new SemanticsPropertyKey("EditableText");
+    public static final SemanticsPropertyKey HorizontalScrollAxisRange = u;
+    public static final SemanticsPropertyKey VerticalScrollAxisRange = v;
+    public static final SemanticsPropertyKey ClippingContainer = new SemanticsPropertyKey("ClippingContainer");
+    public static final SemanticsPropertyKey ClippingCollection = new SemanticsPropertyKey("ClippingCollection");
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stands in for Compose UI's SemanticsPropertyKey: a named key of the semantics configuration. */
-public class SemanticsPropertyKey<T> {
+/** Stands in for Compose UI's SemanticsPropertyKey: a named key of the semantics configuration (a SemanticsKey). */
+public class SemanticsPropertyKey<T> extends SemanticsKey {
     public final String name;
 
     public SemanticsPropertyKey(String name) {

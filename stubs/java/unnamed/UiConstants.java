@@ -39,4 +39,7 @@ public final class UiConstants {
 
     private UiConstants() {
     }
+
+    /** The EditableText value ComposeUtils.isEditable takes for a field that cannot be edited. */
+    public static final Object NotEditable = new Object();
 }

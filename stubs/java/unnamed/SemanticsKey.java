@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stands in for Compose UI's SemanticsPropertyKey as ComposeUtils' semantics helpers read it:
+ * `merged`, whether a node holding the key covers what lies under it (none is, here).
+ * SemanticsPropertyKey, the named key, extends it.
+ */
+public class SemanticsKey {
+    public boolean merged;
+}
