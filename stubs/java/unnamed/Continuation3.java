@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for the one-argument callback (a Kotlin (Any) -> Unit) that TvContractTask's kind 18
- * hands each element of a scatter set to.
+ * hands each element of a scatter set to, and for compose-runtime's RecomposeScopeOwner (its
+ * recordReadOf and invalidate) as ComposeUtils.rememberCachedLayout reads a restart scope's owner.
  */
 public interface Continuation3 {
     void accept(Object value);

@@ -5,28 +5,20 @@ import androidx.collection.MutableScatterMap;
 /**
  * Stands in for the properties of Compose UI's SemanticsConfiguration as ComposeUtils' semantics
  * helpers read them: lookups, and the hash table's keys, values and metadata arrays, read from the
- * real androidx.collection map it holds (the configuration's properties) when made and after each set.
+ * real androidx.collection map it holds (the configuration's properties) when made: the stand-in
+ * fills no configuration.
  */
 public final class SemanticsMap {
     public final MutableScatterMap map;
-    public Object[] keys;
-    public Object[] values;
-    public long[] metadata;
+    public final Object[] keys;
+    public final Object[] values;
+    public final long[] metadata;
 
     public SemanticsMap(MutableScatterMap map) {
         this.map = map;
-        sync();
-    }
-
-    private void sync() {
-        keys = map.keys;
-        values = map.values;
-        metadata = map.metadata;
-    }
-
-    public void set(Object key, Object value) {
-        map.set(key, value);
-        sync();
+        this.keys = map.keys;
+        this.values = map.values;
+        this.metadata = map.metadata;
     }
 
     public Object get(Object key) {
