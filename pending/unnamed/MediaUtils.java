@@ -1,4 +1,4 @@
-// The rest of src/main/java/unnamed/MediaUtils.java, which holds the collections and rooms screens, the callback modifiers, the coil bitmap conversion, the DRM post and the other library helpers. What waits here: searchBeyondBounds reads FocusTarget as compose-ui's FocusTargetNode (its node a Modifier.Node), the name RoomCreationLoop.kt gives a focus requester (an ElementHolder, whose node is a layout node): no one class can be both; mergePlayerInfo and getUpdatedPositionMs read PlayerState as media3 session's PlayerInfo (position snapshot, playback parameters, timeline, a 33-value constructor), the name of the first commit's player screen state; DialogHost waits for its dialog window (DialogWrapper, DialogLayout, a composition of its own, their dispose and update lambdas) and for a restart scope that takes updateBlock (the screens here set listener on the same endRestartGroup() result); parseFontFamily reads a newer androidx.core's font attribute arrays (FontStyleables, with the fallback query and element), which no resource here declares; the static block's savers are SaveFunction kinds 12-16 and RestoreFunction kinds 10-14, bodies no file holds.
+// The rest of src/main/java/unnamed/MediaUtils.java, which holds the collections and rooms screens, the callback modifiers, the coil bitmap conversion, the DRM post and the other library helpers. What waits here: searchBeyondBounds reads FocusTarget as compose-ui's FocusTargetNode (its node a Modifier.Node), the name RoomCreationLoop.kt gives a focus requester (an ElementHolder, whose node is a layout node): no one class can be both; DialogHost waits for its dialog window (DialogWrapper, DialogLayout, a composition of its own, their dispose and update lambdas) and for a restart scope that takes updateBlock (the screens here set listener on the same endRestartGroup() result); parseFontFamily reads a newer androidx.core's font attribute arrays (FontStyleables, with the fallback query and element), which no resource here declares; the static block's savers are SaveFunction kinds 12-16 and RestoreFunction kinds 10-14, bodies no file holds.
 package unnamed;
 
 import android.content.BroadcastReceiver;
@@ -76,104 +76,6 @@ public abstract class MediaUtils {
         thirdSaver = new SaverSpec(16, new SaveFunction(14, (byte) 0), new RestoreFunction(12));
         fourthSaver = new SaverSpec(16, new SaveFunction(15, (byte) 0), new RestoreFunction(13));
         fifthSaver = new SaverSpec(16, new SaveFunction(16, (byte) 0), new RestoreFunction(14));
-    }
-
-    /**
-     * Estimates the current position in ms. -9223372036854775807L (Long.MIN_VALUE + 1) is the "no
-     * value" sentinel for currentPositionMs, timeDiffMs and durationMs.
-     */
-    public static long getUpdatedPositionMs(PlayerState info, long currentPositionMs, long lastSetPlayWhenReadyTimeMs,
-            long timeDiffMs) {
-        PositionSnapshot snapshot = info.positionSnapshot;
-        // The snapshot counts as newer when it is the default one or was recorded after the last
-        // play-when-ready change.
-        boolean receivedUpdate = snapshot.equals(PositionSnapshot.DEFAULT)
-                || lastSetPlayWhenReadyTimeMs < snapshot.eventTimeMs;
-        // While paused, the snapshot position is used only when newer or when no current position
-        // is known. Otherwise currentPositionMs is kept.
-        if (!info.isPlaying) {
-            if (receivedUpdate || currentPositionMs == -9223372036854775807L) {
-                return snapshot.position.positionMs;
-            }
-        } else if (receivedUpdate || currentPositionMs == -9223372036854775807L) {
-            // While playing, the position is extrapolated by elapsed time times speed. Without
-            // timeDiffMs the elapsed time is measured from snapshot.eventTimeMs on the
-            // elapsedRealtime clock.
-            long elapsedMs = timeDiffMs == -9223372036854775807L
-                    ? SystemClock.elapsedRealtime() - snapshot.eventTimeMs : timeDiffMs;
-            long estimatedMs = snapshot.position.positionMs + (long) (elapsedMs * info.playbackParams.speed);
-            long durationMs = snapshot.durationMs;
-            // The estimate never passes a known duration. Example: 10000 + 2000 * 1.5 = 13000,
-            // clamped to a 12000 duration.
-            if (durationMs != -9223372036854775807L) {
-                return Math.min(estimatedMs, durationMs);
-            }
-            return estimatedMs;
-        }
-        return currentPositionMs;
-    }
-
-    /**
-     * Merges an incoming player state with the previous one. It reuses the old timeline or tracks
-     * when the incoming update excluded them, and restores the old restore volume when the new
-     * volume is 0.
-     */
-    public static PlayerState mergePlayerInfo(PlayerState oldInfo, PlayerState newInfo, BundlingExclusions exclusions,
-            CommandSet availableCommands, boolean keepRestoreVolume, SessionLink link) {
-        PlayerState merged = newInfo;
-        // An excluded timeline is replaced by the old one only when command 17 is available. An
-        // empty old timeline never counts as out of bounds, so it is always adopted.
-        if (exclusions.timelineExcluded && availableCommands.contains(17)) {
-            RemoteInterface remote = link.remote;
-            int interfaceVersion = remote.interfaceVersion();
-            MediaTimeline timeline = oldInfo.timeline;
-            boolean outOfBounds = !timeline.isEmpty()
-                    && newInfo.positionSnapshot.position.itemIndex >= timeline.windowCount();
-            // A legacy session (interface version below 10) whose index falls outside the old
-            // timeline gets an empty timeline and a warning instead of a failure.
-            if (interfaceVersion < 10 && outOfBounds) {
-                MiscUtil.logWarning("MediaUtils",
-                        InlineHelpers.builderWith(interfaceVersion,
-                                "Inconsistent update from legacy session (interface version=", "). Index ")
-                        .append(newInfo.positionSnapshot.position.itemIndex)
-                        .append(" is out of bounds of timeline (size=").append(timeline.windowCount())
-                        .append("). Discarding stale timeline to prevent crash.").toString());
-                merged = newInfo.withTimeline(MediaTimeline.EMPTY);
-            } else {
-                String message = "Invalid PlayerInfo update, old index: " + oldInfo.positionSnapshot.position.itemIndex
-                        + " (count=" + timeline.windowCount() + "), new index = "
-                        + newInfo.positionSnapshot.position.itemIndex + ", sent from " + remote.sourceName()
-                        + ", interface version=" + remote.interfaceVersion();
-                // For newer sessions an out-of-range index is reported through
-                // Guards.illegalState. An in-range index keeps the old timeline.
-                if (outOfBounds) {
-                    Guards.illegalState(message);
-                    return null;
-                }
-                merged = newInfo.withTimeline(timeline);
-            }
-        }
-        // Tracks fall back to the old ones only when excluded and command 30 is available.
-        if (exclusions.tracksExcluded && availableCommands.contains(30)) {
-            merged = merged.withTracks(oldInfo.currentTracks);
-        }
-        // The state is rebuilt just to carry over oldInfo.restoreVolume. The check requires the
-        // item index to lie inside a non-empty timeline.
-        if (keepRestoreVolume && newInfo.volume == 0.0F) {
-            MediaTimeline timeline = merged.timeline;
-            PositionSnapshot snapshot = merged.positionSnapshot;
-            Checks.checkState(timeline.isEmpty() || snapshot.position.itemIndex < timeline.windowCount());
-            return new PlayerState(merged.error, merged.transitionReason, snapshot, merged.oldPosition,
-                    merged.newPosition, merged.discontinuityReason, merged.playbackParams, merged.repeatMode,
-                    merged.shuffleEnabled, merged.videoSize, timeline, merged.timelineChangeReason,
-                    merged.playlistMetadata, merged.volume, oldInfo.restoreVolume, merged.audioAttributes,
-                    merged.audioSessionId, merged.cues, merged.deviceInfo, merged.deviceVolume, merged.deviceMuted,
-                    merged.playWhenReady, merged.playWhenReadyReason, merged.suppressionReason,
-                    merged.playbackState, merged.isPlaying, merged.isLoading, merged.mediaMetadata,
-                    merged.seekBackIncrementMs, merged.seekForwardIncrementMs, merged.maxSeekToPreviousMs,
-                    merged.currentTracks, merged.trackSelection);
-        }
-        return merged;
     }
 
     /**

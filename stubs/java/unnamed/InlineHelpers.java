@@ -28,4 +28,8 @@ public final class InlineHelpers {
     public static String join(String text, int value) {
         return text + value;
     }
+    /** A StringBuilder of a prefix, a number and a suffix, as MediaUtils.mergePlayerInfo starts its warning. */
+    public static StringBuilder builderWith(int value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
 }

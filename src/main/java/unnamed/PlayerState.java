@@ -257,4 +257,88 @@ public final class PlayerState {
                 .append(")")
                 .toString();
     }
+    // The fields below join media3 session's PlayerInfo, read under this name by
+    // MediaUtils.mergePlayerInfo and getUpdatedPositionMs. The player screen's state keeps their
+    // defaults (PlayerInfo.DEFAULT's), and equals, hashCode and toString leave them out.
+    public androidx.media3.common.PlaybackException error;
+    public int transitionReason;
+    public PositionSnapshot positionSnapshot = PositionSnapshot.DEFAULT;
+    public PlaybackPosition oldPosition = PositionSnapshot.DEFAULT.position;
+    public PlaybackPosition newPosition = PositionSnapshot.DEFAULT.position;
+    public int discontinuityReason;
+    public androidx.media3.common.PlaybackParameters playbackParams = androidx.media3.common.PlaybackParameters.DEFAULT;
+    public int repeatMode;
+    public boolean shuffleEnabled;
+    public androidx.media3.common.VideoSize videoSize = androidx.media3.common.VideoSize.UNKNOWN;
+    public MediaTimeline timeline = MediaTimeline.EMPTY;
+    public int timelineChangeReason;
+    public androidx.media3.common.MediaMetadata playlistMetadata = androidx.media3.common.MediaMetadata.EMPTY;
+    public float volume = 1.0F;
+    public float restoreVolume = 1.0F;
+    public androidx.media3.common.AudioAttributes audioAttributes = androidx.media3.common.AudioAttributes.DEFAULT;
+    public int audioSessionId;
+    public androidx.media3.common.text.CueGroup cues = androidx.media3.common.text.CueGroup.EMPTY_TIME_ZERO;
+    public androidx.media3.common.DeviceInfo deviceInfo = androidx.media3.common.DeviceInfo.UNKNOWN;
+    public int deviceVolume;
+    public boolean deviceMuted;
+    public boolean playWhenReady;
+    public int playWhenReadyReason = 1;
+    public int suppressionReason;
+    public int playbackState = 1;
+    public boolean isPlaying;
+    public boolean isLoading;
+    public androidx.media3.common.MediaMetadata mediaMetadata = androidx.media3.common.MediaMetadata.EMPTY;
+    public long seekBackIncrementMs = 5000L;
+    public long seekForwardIncrementMs = 15000L;
+    public long maxSeekToPreviousMs = 3000L;
+    public androidx.media3.common.Tracks currentTracks = androidx.media3.common.Tracks.EMPTY;
+    public androidx.media3.common.TrackSelectionParameters trackSelection = androidx.media3.common.TrackSelectionParameters.DEFAULT;
+
+    /** PlayerInfo's constructor: a player's info, with the screen's fields empty. */
+    public PlayerState(androidx.media3.common.PlaybackException error, int transitionReason, PositionSnapshot positionSnapshot, PlaybackPosition oldPosition, PlaybackPosition newPosition, int discontinuityReason, androidx.media3.common.PlaybackParameters playbackParams, int repeatMode, boolean shuffleEnabled, androidx.media3.common.VideoSize videoSize, MediaTimeline timeline, int timelineChangeReason, androidx.media3.common.MediaMetadata playlistMetadata, float volume, float restoreVolume, androidx.media3.common.AudioAttributes audioAttributes, int audioSessionId, androidx.media3.common.text.CueGroup cues, androidx.media3.common.DeviceInfo deviceInfo, int deviceVolume, boolean deviceMuted, boolean playWhenReady, int playWhenReadyReason, int suppressionReason, int playbackState, boolean isPlaying, boolean isLoading, androidx.media3.common.MediaMetadata mediaMetadata, long seekBackIncrementMs, long seekForwardIncrementMs, long maxSeekToPreviousMs, androidx.media3.common.Tracks currentTracks, androidx.media3.common.TrackSelectionParameters trackSelection) {
+        this("", null, false, null, java.util.Collections.emptyList(), null, null, java.util.Collections.emptyList(), null, null, null, 1.0F, false, null, null, null, false, null, null, false, false, false);
+        this.error = error;
+        this.transitionReason = transitionReason;
+        this.positionSnapshot = positionSnapshot;
+        this.oldPosition = oldPosition;
+        this.newPosition = newPosition;
+        this.discontinuityReason = discontinuityReason;
+        this.playbackParams = playbackParams;
+        this.repeatMode = repeatMode;
+        this.shuffleEnabled = shuffleEnabled;
+        this.videoSize = videoSize;
+        this.timeline = timeline;
+        this.timelineChangeReason = timelineChangeReason;
+        this.playlistMetadata = playlistMetadata;
+        this.volume = volume;
+        this.restoreVolume = restoreVolume;
+        this.audioAttributes = audioAttributes;
+        this.audioSessionId = audioSessionId;
+        this.cues = cues;
+        this.deviceInfo = deviceInfo;
+        this.deviceVolume = deviceVolume;
+        this.deviceMuted = deviceMuted;
+        this.playWhenReady = playWhenReady;
+        this.playWhenReadyReason = playWhenReadyReason;
+        this.suppressionReason = suppressionReason;
+        this.playbackState = playbackState;
+        this.isPlaying = isPlaying;
+        this.isLoading = isLoading;
+        this.mediaMetadata = mediaMetadata;
+        this.seekBackIncrementMs = seekBackIncrementMs;
+        this.seekForwardIncrementMs = seekForwardIncrementMs;
+        this.maxSeekToPreviousMs = maxSeekToPreviousMs;
+        this.currentTracks = currentTracks;
+        this.trackSelection = trackSelection;
+    }
+
+    /** PlayerInfo.copyWithTimeline: the same info with another timeline. */
+    public final PlayerState withTimeline(MediaTimeline newTimeline) {
+        return new PlayerState(error, transitionReason, positionSnapshot, oldPosition, newPosition, discontinuityReason, playbackParams, repeatMode, shuffleEnabled, videoSize, newTimeline, timelineChangeReason, playlistMetadata, volume, restoreVolume, audioAttributes, audioSessionId, cues, deviceInfo, deviceVolume, deviceMuted, playWhenReady, playWhenReadyReason, suppressionReason, playbackState, isPlaying, isLoading, mediaMetadata, seekBackIncrementMs, seekForwardIncrementMs, maxSeekToPreviousMs, currentTracks, trackSelection);
+    }
+
+    /** PlayerInfo.copyWithCurrentTracks: the same info with other tracks. */
+    public final PlayerState withTracks(androidx.media3.common.Tracks newTracks) {
+        return new PlayerState(error, transitionReason, positionSnapshot, oldPosition, newPosition, discontinuityReason, playbackParams, repeatMode, shuffleEnabled, videoSize, timeline, timelineChangeReason, playlistMetadata, volume, restoreVolume, audioAttributes, audioSessionId, cues, deviceInfo, deviceVolume, deviceMuted, playWhenReady, playWhenReadyReason, suppressionReason, playbackState, isPlaying, isLoading, mediaMetadata, seekBackIncrementMs, seekForwardIncrementMs, maxSeekToPreviousMs, newTracks, trackSelection);
+    }
 }
