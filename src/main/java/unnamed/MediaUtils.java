@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -27,6 +28,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.util.Base64;
+import android.util.Xml;
 import android.view.View;
 import android.view.ViewParent;
 import androidx.media3.common.ParserException;
@@ -62,7 +64,7 @@ import org.xmlpull.v1.XmlPullParserException;
 // lists, the view-to-window matrix, DRM error tests, font XML skipping, canvas Z order, AV1
 // metadata OBUs, player command sets, position comparison, media items with a start, the
 // segmented byte string's segment search, a continuation's debug stack frame, media3 session's
-// PlayerInfo merging and position estimate on PlayerState).
+// PlayerInfo merging and position estimate on PlayerState, font-family XML parsing).
 public abstract class MediaUtils {
 
     public static final void CollectionsGrid(SearchController controller, boolean live, Dispatcher dispatcher,
@@ -2187,5 +2189,133 @@ public abstract class MediaUtils {
                     merged.currentTracks, merged.trackSelection);
         }
         return merged;
+    }
+
+    /**
+     * Parses a font-family resource. The result is a provider family when authority and provider
+     * package are set, and otherwise a family of font children. Returns null for an empty font
+     * list or a different root tag.
+     */
+    public static FontFamilyEntry parseFontFamily(XmlResourceParser parser, Resources resources)
+            throws IOException, XmlPullParserException {
+        int next;
+        // Skips to the first START_TAG (2) or END_DOCUMENT (1). Reaching the end of the document
+        // first is an error.
+        do {
+            next = parser.next();
+        } while (next != 2 && next != 1);
+        if (next != 2) {
+            throw new XmlPullParserException("No start tag found");
+        }
+        parser.require(2, null, "font-family");
+        if (parser.getName().equals("font-family")) {
+            TypedArray array = resources.obtainAttributes(Xml.asAttributeSet(parser), FontStyleables.FONT_FAMILY);
+            String authority = array.getString(0);
+            String providerPackage = array.getString(5);
+            String query = array.getString(6);
+            String systemFontFamilyName = array.getString(2);
+            int certificatesId = array.getResourceId(1, 0);
+            int fetchStrategy = array.getInteger(3, 1);
+            int fetchTimeout = array.getInteger(4, 500);
+            String familyName = array.getString(7);
+            // Attributes are copied out before recycle, because a recycled TypedArray must not be
+            // read.
+            array.recycle();
+            if (authority != null && providerPackage != null) {
+                List certificates = readCertificates(resources, certificatesId);
+                ArrayList queries = new ArrayList<>();
+                while (parser.next() != 3) {
+                    if (parser.getEventType() != 2) {
+                        continue;
+                    }
+                    if (parser.getName().equals("fallback")) {
+                        TypedArray fallbackArray = resources.obtainAttributes(Xml.asAttributeSet(parser),
+                                FontStyleables.FALLBACK);
+                        ProviderQuery fallback;
+                        try {
+                            String fallbackQuery = fallbackArray.getString(0);
+                            String fallbackFirst = fallbackArray.getString(1);
+                            String fallbackSecond = fallbackArray.getString(2);
+                            if (fallbackQuery == null) {
+                                throw new XmlPullParserException("query attribute must be set in fallback element");
+                            }
+                            while (parser.next() != 3) {
+                                skipElement(parser);
+                            }
+                            fallback = new ProviderQuery(authority, providerPackage, fallbackQuery, certificates,
+                                    fallbackFirst, fallbackSecond);
+                        } finally {
+                            // Recycled in finally so a missing query attribute does not leak the
+                            // array.
+                            fallbackArray.recycle();
+                        }
+                        queries.add(fallback);
+                    } else {
+                        skipElement(parser);
+                    }
+                }
+                // Fallback children take precedence over the query attribute. Without fallbacks,
+                // query is tried, followed by the system family name if present.
+                if (!queries.isEmpty()) {
+                    return new ProviderFontFamily(queries, fetchStrategy, fetchTimeout, familyName);
+                }
+                if (query != null) {
+                    queries.add(new ProviderQuery(authority, providerPackage, query, certificates, null, null));
+                    if (systemFontFamilyName != null) {
+                        queries.add(new ProviderQuery(authority, providerPackage, systemFontFamilyName, certificates,
+                                null, null));
+                    }
+                    return new ProviderFontFamily(queries, fetchStrategy, fetchTimeout, familyName);
+                }
+                Guards.illegalArgument("The provider font XML requires query attribute or fallback children.");
+                return null;
+            }
+            ArrayList fonts = new ArrayList<>();
+            while (parser.next() != 3) {
+                if (parser.getEventType() != 2) {
+                    continue;
+                }
+                if (parser.getName().equals("font")) {
+                    TypedArray fontArray = resources.obtainAttributes(Xml.asAttributeSet(parser), FontStyleables.FONT);
+                    // Each font attribute has two indices, and the first is used when present.
+                    // Weight defaults to 400, and italic is set only by the value 1.
+                    int weightIndex = 8;
+                    if (!fontArray.hasValue(8)) {
+                        weightIndex = 1;
+                    }
+                    int weight = fontArray.getInt(weightIndex, 400);
+                    boolean italic = 1 == fontArray.getInt(fontArray.hasValue(6) ? 6 : 2, 0);
+                    int ttcIndexIndex = 9;
+                    if (!fontArray.hasValue(9)) {
+                        ttcIndexIndex = 3;
+                    }
+                    String variationSettings = fontArray.getString(fontArray.hasValue(7) ? 7 : 4);
+                    int ttcIndex = fontArray.getInt(ttcIndexIndex, 0);
+                    int fontIndex;
+                    if (fontArray.hasValue(5)) {
+                        fontIndex = 5;
+                    } else {
+                        fontIndex = 0;
+                    }
+                    int resourceId = fontArray.getResourceId(fontIndex, 0);
+                    String fileName = fontArray.getString(fontIndex);
+                    fontArray.recycle();
+                    // Any children of a font element are skipped so the loop resumes at the family
+                    // level.
+                    while (parser.next() != 3) {
+                        skipElement(parser);
+                    }
+                    fonts.add(new FontFileEntry(weight, ttcIndex, resourceId, fileName, variationSettings, italic));
+                    continue;
+                }
+                skipElement(parser);
+            }
+            if (fonts.isEmpty()) {
+                return null;
+            }
+            return new FontFileFamily((FontFileEntry[]) fonts.toArray(new FontFileEntry[0]));
+        }
+        skipElement(parser);
+        return null;
     }
 }
