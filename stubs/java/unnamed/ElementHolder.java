@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for compose-ui's FocusRequester (obfuscated zy0): attached to a node through a
  * FocusRequesterElement, it moves the composition's focus to that node on request.
  */
-public class ElementHolder {
+public class ElementHolder extends ModifierNodeBase {
     /** FocusRequester.Default: a focus direction left to the default search. */
     public static final ElementHolder Default = new ElementHolder();
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * NodeConstructors.Constructor): one node of the stand-in tree, keeping what the composition set on
  * it. It is never measured or drawn.
  */
-public final class NodeConstructors {
+public final class NodeConstructors extends ModifierNodeBase {
     public static final Function0 Constructor = NodeConstructors::new;
     /** The same factory as ChatScreenComposables names it. */
     public static final NodeConstructor nodeConstructor = NodeConstructors::new;
@@ -98,4 +98,8 @@ public final class NodeConstructors {
 
     /** The same factory as PlayerSettingsScreen names it. */
     public static final Function0 layoutNodeFactory = Constructor;
+    // A tree node is made as the composer puts it in the tree: attached from the start.
+    {
+        attached = true;
+    }
 }

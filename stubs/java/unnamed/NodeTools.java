@@ -14,4 +14,21 @@ public final class NodeTools {
         Object value = options.extras.get(key);
         return value != null ? value : key.getDefault();
     }
+    /** requireLayoutNode as MediaUtils.searchBeyondBounds calls it: the tree node a modifier node sits on (a requester's, its own). */
+    public static LayoutNodeRef requireLayoutNode(ModifierNodeBase node) {
+        NodeConstructors layout = node instanceof NodeConstructors ? (NodeConstructors) node
+                : node instanceof ElementHolder ? ((ElementHolder) node).node : node.host;
+        if (layout == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return new LayoutNodeRef(layout);
+    }
+
+    /** MutableVector's removeAt(lastIndex) when not empty, as searchBeyondBounds pops its stack; null otherwise. */
+    public static ModifierNodeBase popOrNull(GrowableVector stack) {
+        if (stack == null || stack.items.isEmpty()) {
+            return null;
+        }
+        return (ModifierNodeBase) stack.items.remove(stack.items.size() - 1);
+    }
 }

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -64,7 +65,8 @@ import org.xmlpull.v1.XmlPullParserException;
 // lists, the view-to-window matrix, DRM error tests, font XML skipping, canvas Z order, AV1
 // metadata OBUs, player command sets, position comparison, media items with a start, the
 // segmented byte string's segment search, a continuation's debug stack frame, media3 session's
-// PlayerInfo merging and position estimate on PlayerState, font-family XML parsing).
+// PlayerInfo merging and position estimate on PlayerState, font-family XML parsing, focus search
+// beyond a lazy layout's bounds).
 public abstract class MediaUtils {
 
     public static final void CollectionsGrid(SearchController controller, boolean live, Dispatcher dispatcher,
@@ -2316,6 +2318,158 @@ public abstract class MediaUtils {
             return new FontFileFamily((FontFileEntry[]) fonts.toArray(new FontFileEntry[0]));
         }
         skipElement(parser);
+        return null;
+    }
+
+    /**
+     * Runs block while the beyond-bounds layout extends past the visible items in direction.
+     * Returns null when an ancestor focus target shares the same layout, so that ancestor handles
+     * the search instead.
+     */
+    public static final Object searchBeyondBounds(FocusTarget target, int direction, KeyHandler block) {
+        if (!target.node.attached) {
+            InternalChecks.failState("visitAncestors called on an unattached node");
+        }
+        ModifierNodeBase node = target.node.parent;
+        LayoutNodeRef layoutNode = NodeTools.requireLayoutNode(target);
+        ModifierNodeBase found;
+        // Walks ancestors up the modifier chain and then up through parent layout nodes until a
+        // FocusTarget with kind bit 0x400 is found. Chains whose aggregate set lacks the bit are
+        // skipped whole.
+        search:
+        while (true) {
+            if (layoutNode == null) {
+                found = null;
+                break;
+            }
+            if ((layoutNode.nodeChain.head.aggregateKindSet & 0x400) != 0) {
+                for (; node != null; node = node.parent) {
+                    if ((node.kindSet & 0x400) != 0) {
+                        found = node;
+                        GrowableVector stack = null;
+                        while (found != null) {
+                            if (found instanceof FocusTarget) {
+                                break search;
+                            }
+                            // A delegating node with one matching delegate is followed directly.
+                            // With several, they are pushed on a stack and visited in turn.
+                            if ((found.kindSet & 0x400) != 0 && found instanceof DelegatingNodeBase) {
+                                ModifierNodeBase delegate = ((DelegatingNodeBase) found).delegate;
+                                int count = 0;
+                                for (; delegate != null; delegate = delegate.child) {
+                                    if ((delegate.kindSet & 0x400) != 0) {
+                                        if (++count == 1) {
+                                            found = delegate;
+                                        } else {
+                                            if (stack == null) {
+                                                stack = new GrowableVector(new ModifierNodeBase[16]);
+                                            }
+                                            if (found != null) {
+                                                stack.add(found);
+                                                found = null;
+                                            }
+                                            stack.add(delegate);
+                                        }
+                                    }
+                                }
+                                if (count == 1) {
+                                    continue;
+                                }
+                            }
+                            found = NodeTools.popOrNull(stack);
+                        }
+                    }
+                }
+            }
+            layoutNode = layoutNode.parent();
+            if (layoutNode != null) {
+                NodeChain chain = layoutNode.nodeChain;
+                if (chain != null) {
+                    node = chain.tail;
+                    continue;
+                }
+            }
+            node = null;
+        }
+        FocusTarget parentTarget = (FocusTarget) found;
+        if (parentTarget == null
+                || !Compare.areEqual(parentTarget.beyondBoundsLayout(), target.beyondBoundsLayout())) {
+            BoundsLayoutModifier layout = target.beyondBoundsLayout();
+            if (layout != null) {
+                int layoutDirection;
+                // Directions 3 to 6 pass through unchanged, while 1 and 2 swap. Any other
+                // direction is reported as illegal state.
+                if (direction == 5 || direction == 6 || direction == 3 || direction == 4) {
+                    layoutDirection = direction;
+                } else if (direction == 1) {
+                    layoutDirection = 2;
+                } else if (direction == 2) {
+                    layoutDirection = 1;
+                } else {
+                    Guards.illegalState("Unsupported direction for beyond bounds layout");
+                    return null;
+                }
+                // Without items, visible items or an attached layout, block runs once with the
+                // empty scope and no interval is added.
+                if (layout.state.itemCount() > 0 && layout.state.hasVisibleItems() && layout.attached) {
+                    boolean forward = layout.isForward(layoutDirection);
+                    BoundsState state = layout.state;
+                    int startIndex;
+                    if (forward) {
+                        startIndex = state.lastPlacedIndex();
+                    } else {
+                        startIndex = state.firstPlacedIndex();
+                    }
+                    ObjectRef current = new ObjectRef();
+                    IntervalList intervals = layout.intervals;
+                    IndexInterval interval = new IndexInterval(startIndex, startIndex);
+                    intervals.vector.add(interval);
+                    current.element = interval;
+                    // At most twice the visible count of extra items is tried, capped by the item
+                    // count. Example: 5 visible of 8 items gives 8, and 5 of 100 gives 10.
+                    int limit = layout.state.visibleCount() * 2;
+                    int itemCount = layout.state.itemCount();
+                    if (limit > itemCount) {
+                        limit = itemCount;
+                    }
+                    Object result = null;
+                    int attempts = 0;
+                    // Grow the interval one item at a time until the block finds something.
+                    for (; result == null && layout.hasMoreContent((IndexInterval) current.element, layoutDirection)
+                            && attempts < limit; result = block.invoke(new SearchScope(layout, current,
+                                    layoutDirection))) {
+                        IndexInterval previous = (IndexInterval) current.element;
+                        int start = previous.start;
+                        int end = previous.end;
+                        if (layout.isForward(layoutDirection)) {
+                            end++;
+                        } else {
+                            start--;
+                        }
+                        // The grown interval is added before the previous one is removed, so an
+                        // interval for this search is always present. A remeasure is requested
+                        // after each step.
+                        IntervalList addTo = layout.intervals;
+                        IndexInterval grown = new IndexInterval(start, end);
+                        addTo.vector.add(grown);
+                        IntervalList removeFrom = layout.intervals;
+                        IndexInterval old = (IndexInterval) current.element;
+                        removeFrom.vector.remove(old);
+                        current.element = grown;
+                        attempts++;
+                        NodeTools.requireLayoutNode(layout).requestRemeasure();
+                    }
+                    // The last interval is always removed and a remeasure requested, so extra
+                    // items laid out for the search are dropped.
+                    IntervalList finalIntervals = layout.intervals;
+                    IndexInterval last = (IndexInterval) current.element;
+                    finalIntervals.vector.remove(last);
+                    NodeTools.requireLayoutNode(layout).requestRemeasure();
+                    return result;
+                }
+                return block.invoke(BoundsLayoutModifier.EMPTY_SCOPE);
+            }
+        }
         return null;
     }
 }

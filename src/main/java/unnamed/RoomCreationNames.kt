@@ -25,6 +25,13 @@ open class FocusTarget : ElementHolder() {
             return
         }
     }
+
+    /**
+     * The beyond-bounds layout of the lazy list this target sits in (compose-ui's
+     * FocusTargetNode.beyondBoundsLayoutParent, as MediaUtils.searchBeyondBounds reads it): the
+     * stand-in lays nothing out, so there is none.
+     */
+    fun beyondBoundsLayout(): BoundsLayoutModifier? = null
 }
 
 /** After the episode list took the focus (kind 1): the episode at [index] is the selected one. */
