@@ -56,4 +56,14 @@ public final class Closer {
                 return android.graphics.Bitmap.Config.ARGB_8888;
         }
     }
+
+    /** DisposableEffect(key, effect) as MediaUtils.DialogHost calls it (BaseLayout's). */
+    public static void disposableEffect(Object key, KeyHandler effect, Composer composer) {
+        BaseLayout.disposableEffect(key, new Consumer2() {
+            @Override
+            public Object invoke(Object scope) {
+                return effect.invoke(scope);
+            }
+        }, composer);
+    }
 }

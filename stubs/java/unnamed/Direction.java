@@ -5,4 +5,7 @@ package unnamed;
  * (LayoutApplier, a consumed LocalLayoutDirection): LayoutDirection implements it.
  */
 public interface Direction {
+
+    /** LayoutDirection's ordinal, as MediaUtils.DialogHost keys its dialog update on it. */
+    int ordinal();
 }

@@ -18,4 +18,14 @@ public final class LayoutUtil {
     public static void indexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** rememberCompositionContext as MediaUtils.DialogHost names it: the composer a dialog's composition hangs under, remembered. */
+    public static ParentContext rememberParentContext(Composer composer) {
+        Object context = composer.rememberedValue();
+        if (context == ComposerDefaults.EMPTY) {
+            context = new ParentContext(composer);
+            composer.updateRememberedValue(context);
+        }
+        return (ParentContext) context;
+    }
 }

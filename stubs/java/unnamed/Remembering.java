@@ -41,4 +41,18 @@ public final class Remembering {
             matrix[i] = i % 5 == 0 ? 1f : 0f;
         }
     }
+
+    /**
+     * rememberSaveable(inputs, init) as MediaUtils.DialogHost calls it: the value init makes, kept
+     * while the call stays in the composition (the stand-in's host saves no instance state).
+     */
+    public static Object rememberSaveable(Object[] inputs, Action init, Composer composer) {
+        boolean changed = composer.changed(java.util.Arrays.asList(inputs));
+        Object value = composer.rememberedValue();
+        if (changed || value == ComposerDefaults.EMPTY) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
 }

@@ -25,4 +25,15 @@ public final class StateUtil {
     public static MutableState mutableOf(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /** rememberUpdatedState(value) as MediaUtils.DialogHost names it: one remembered state, given the latest value on every pass. */
+    public static MutableState rememberUpdated(Object value, Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == ComposerDefaults.EMPTY) {
+            state = mutableOf(value);
+            composer.updateRememberedValue(state);
+        }
+        ((MutableState) state).setValue(value);
+        return (MutableState) state;
+    }
 }

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function4;
 /**
  * The collections grid's content (kind 0): a lazy grid of the collections shown, each a section card
  * (CollectionCardsKt: its cover or stacked thumbnails, title and count) that opens the collection
- * (StateUpdateTask kind 1, the navigator's dispatch). Kind -1 is the rooms section's restart.
+ * (StateUpdateTask kind 1, the navigator's dispatch). Kind -1 is the rooms section's restart, kind 1
+ * MediaUtils.DialogHost's.
  */
 public final class ContentLambda implements Function2 {
     public final GridState gridState;
@@ -44,6 +45,10 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public Object invoke(Object c, Object changed) {
+        if (kind == 1) {
+            MediaUtils.DialogHost(onDismiss, settings, content, (Composer) c, Sentinels.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind == -1) {
             MediaUtils.RoomsSection(roomsViewModel, dispatcher, retryRequester, (Composer) c, Sentinels.updateChangedFlags(this.changed | 1));
             return kotlin.Unit.INSTANCE;
@@ -64,5 +69,23 @@ public final class ContentLambda implements Function2 {
         };
         LazyLists.list(null, gridState, content, (Composer) c, 0);
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** MediaUtils.DialogHost's restart (kind 1): hosts the dialog again with the same arguments. */
+    public Action onDismiss;
+    public DialogSettings settings;
+    public ComposableLambda content;
+
+    public ContentLambda(Action onDismiss, DialogSettings settings, ComposableLambda content, int changed, int kind) {
+        this.gridState = null;
+        this.shown = null;
+        this.dispatcher = null;
+        this.kind = kind;
+        this.roomsViewModel = null;
+        this.retryRequester = null;
+        this.changed = changed;
+        this.onDismiss = onDismiss;
+        this.settings = settings;
+        this.content = content;
     }
 }

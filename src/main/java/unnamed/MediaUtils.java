@@ -52,12 +52,13 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Map;
+import java.util.UUID;
 import kotlinx.coroutines.flow.internal.AbortFlowException;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 // Split: the rest of the first commit's MediaUtils waits in pending/unnamed/MediaUtils.java (its
-// DialogHost and the library helpers). This
+// static block's composable singleton and savers). This
 // half holds the collections screen and grid, the rooms screen (RoomsScreen: its code boxes
 // RoomCodeBoxes, keypad, rooms section RoomsSection and room rows RoomRow), ContentBox and
 // limitLength, a placeholder of the room screen the root opens, and the library helpers whose
@@ -66,8 +67,14 @@ import org.xmlpull.v1.XmlPullParserException;
 // metadata OBUs, player command sets, position comparison, media items with a start, the
 // segmented byte string's segment search, a continuation's debug stack frame, media3 session's
 // PlayerInfo merging and position estimate on PlayerState, font-family XML parsing, focus search
-// beyond a lazy layout's bounds).
+// beyond a lazy layout's bounds), and DialogHost (its dialog an android.app.Dialog, DialogWrapper,
+// whose DialogLayout composes the content in a composition of its own).
 public abstract class MediaUtils {
+    public static final OptionalHolder emptyHolder;
+
+    static {
+        emptyHolder = new OptionalHolder(null);
+    }
 
     public static final void CollectionsGrid(SearchController controller, boolean live, Dispatcher dispatcher,
             Composer composer, int changed) {
@@ -2471,5 +2478,73 @@ public abstract class MediaUtils {
             }
         }
         return null;
+    }
+
+    /**
+     * Hosts a dialog whose wrapper is created once and rebuilt only when the view or density
+     * changes. Its UUID is saved so it survives recreation.
+     */
+    public static final void DialogHost(Action onDismiss, DialogSettings settings, ComposableLambda content,
+            Composer composer, int changed) {
+        composer.startRestartGroup(826668973);
+        int dirty = changed | (composer.changedInstance(onDismiss) ? 4 : 2) | (composer.changed(settings) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            View view = (View) composer.consume(LocalViews.VIEW);
+            ScreenDensity density = (ScreenDensity) composer.consume(Locals.DENSITY);
+            Direction direction = (Direction) composer.consume(Locals.LAYOUT_DIRECTION);
+            ParentContext parentContext = LayoutUtil.rememberParentContext(composer);
+            MutableState currentContent = StateUtil.rememberUpdated(content, composer);
+            Object[] inputs = new Object[0];
+            Object factory = composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            if (factory == empty) {
+                factory = new UuidFactory(5);
+                composer.updateRememberedValue(factory);
+            }
+            UUID uuid = (UUID) Remembering.rememberSaveable(inputs, (Action) factory, composer);
+            boolean viewChanged = composer.changed(view) | composer.changed(density);
+            boolean dialogChanged = composer.changed(2) | viewChanged | composer.changed(null);
+            Object dialogValue = composer.rememberedValue();
+            if (dialogChanged || dialogValue == empty) {
+                DialogWrapper created = new DialogWrapper(onDismiss, settings, view, direction, density, uuid);
+                UpdateLambda body = new UpdateLambda(0, currentContent);
+                ComposableLambda wrappedContent = new ComposableLambdaImpl(-1338939603, body, true);
+                DialogLayout layout = created.view;
+                layout.setParentCompositionContext(parentContext);
+                layout.contentState.setValue(wrappedContent);
+                // The composition is created right away and will compose on attach, before the
+                // wrapper is remembered.
+                layout.composeOnAttach = true;
+                layout.createComposition();
+                composer.updateRememberedValue(created);
+                dialogValue = created;
+            }
+            DialogWrapper dialog = (DialogWrapper) dialogValue;
+            boolean disposeChanged = composer.changedInstance(dialog);
+            Object dispose = composer.rememberedValue();
+            if (disposeChanged || dispose == empty) {
+                dispose = new DisposeDialog(dialog, 0);
+                composer.updateRememberedValue(dispose);
+            }
+            // The dispose effect is keyed on the wrapper, so a rebuilt wrapper disposes the
+            // previous one.
+            Closer.disposableEffect(dialog, (KeyHandler) dispose, composer);
+            // Wrapper properties are pushed again when the wrapper, onDismiss, settings or layout
+            // direction change.
+            boolean updateChanged = composer.changedInstance(dialog) | ((dirty & 0xe) == 4)
+                    | ((dirty & 0x70) == 32) | composer.changed(direction.ordinal());
+            Object update = composer.rememberedValue();
+            if (updateChanged || update == empty) {
+                update = new UpdateDialog(dialog, onDismiss, settings, direction, 0);
+                composer.updateRememberedValue(update);
+            }
+            Closer.sideEffect((Action) update, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new ContentLambda(onDismiss, settings, content, changed, 1);
+        }
     }
 }

@@ -5,7 +5,7 @@ import androidx.collection.MutableScatterMap;
 
 import kotlin.jvm.functions.Function2;
 
-public class ObserverHandle {
+public class ObserverHandle extends RecomposeScope {
 
   /**
    * Bit 5 of flags; setFlag changes only this bit.
