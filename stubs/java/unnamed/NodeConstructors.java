@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * NodeConstructors.Constructor): one node of the stand-in tree, keeping what the composition set on
  * it. It is never measured or drawn. The semantics copies' LayoutNode, the same node, extends it.
  */
-public class NodeConstructors {
+public class NodeConstructors extends ModifierNodeBase {
     public static final Function0 Constructor = NodeConstructors::new;
     /** The same factory as ChatScreenComposables names it. */
     public static final NodeConstructor nodeConstructor = NodeConstructors::new;
@@ -107,8 +107,13 @@ public class NodeConstructors {
         return false;
     }
 
-    /** LayoutNode.isAttached: the stand-in attaches no node to an owner. */
+    /** LayoutNode.isAttached: set as the composer puts the node in the tree. */
     public boolean isAttached() {
-        return false;
+        return attached;
+    }
+
+    // A tree node is made as the composer puts it in the tree: attached from the start.
+    {
+        attached = true;
     }
 }

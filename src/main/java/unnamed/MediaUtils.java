@@ -8,12 +8,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -27,6 +29,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.util.Base64;
+import android.util.Xml;
 import android.view.View;
 import android.view.ViewParent;
 import androidx.media3.common.ParserException;
@@ -49,20 +52,29 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Map;
+import java.util.UUID;
 import kotlinx.coroutines.flow.internal.AbortFlowException;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 // Split: the rest of the first commit's MediaUtils waits in pending/unnamed/MediaUtils.java (its
-// DialogHost and the library helpers). This
+// static block's composable singleton and savers). This
 // half holds the collections screen and grid, the rooms screen (RoomsScreen: its code boxes
 // RoomCodeBoxes, keypad, rooms section RoomsSection and room rows RoomRow), ContentBox and
 // limitLength, a placeholder of the room screen the root opens, and the library helpers whose
 // names have a class (AC-4 header reads, GL and EGL checks, the compact hash table, bundle
 // lists, the view-to-window matrix, DRM error tests, font XML skipping, canvas Z order, AV1
 // metadata OBUs, player command sets, position comparison, media items with a start, the
-// segmented byte string's segment search, a continuation's debug stack frame).
+// segmented byte string's segment search, a continuation's debug stack frame, media3 session's
+// PlayerInfo merging and position estimate on PlayerState, font-family XML parsing, focus search
+// beyond a lazy layout's bounds), and DialogHost (its dialog an android.app.Dialog, DialogWrapper,
+// whose DialogLayout composes the content in a composition of its own).
 public abstract class MediaUtils {
+    public static final OptionalHolder emptyHolder;
+
+    static {
+        emptyHolder = new OptionalHolder(null);
+    }
 
     public static final void CollectionsGrid(SearchController controller, boolean live, Dispatcher dispatcher,
             Composer composer, int changed) {
@@ -2087,6 +2099,452 @@ public abstract class MediaUtils {
         } catch (Exception e) {
             throw new MediaDrmCallbackException(originalSpec.real, dataSource.lastUri,
                     dataSource.upstream.getResponseHeaders(), dataSource.bytesRead, e);
+        }
+    }
+
+    /**
+     * Estimates the current position in ms. -9223372036854775807L (Long.MIN_VALUE + 1) is the "no
+     * value" sentinel for currentPositionMs, timeDiffMs and durationMs.
+     */
+    public static long getUpdatedPositionMs(PlayerState info, long currentPositionMs, long lastSetPlayWhenReadyTimeMs,
+            long timeDiffMs) {
+        PositionSnapshot snapshot = info.positionSnapshot;
+        // The snapshot counts as newer when it is the default one or was recorded after the last
+        // play-when-ready change.
+        boolean receivedUpdate = snapshot.equals(PositionSnapshot.DEFAULT)
+                || lastSetPlayWhenReadyTimeMs < snapshot.eventTimeMs;
+        // While paused, the snapshot position is used only when newer or when no current position
+        // is known. Otherwise currentPositionMs is kept.
+        if (!info.isPlaying) {
+            if (receivedUpdate || currentPositionMs == -9223372036854775807L) {
+                return snapshot.position.positionMs;
+            }
+        } else if (receivedUpdate || currentPositionMs == -9223372036854775807L) {
+            // While playing, the position is extrapolated by elapsed time times speed. Without
+            // timeDiffMs the elapsed time is measured from snapshot.eventTimeMs on the
+            // elapsedRealtime clock.
+            long elapsedMs = timeDiffMs == -9223372036854775807L
+                    ? SystemClock.elapsedRealtime() - snapshot.eventTimeMs : timeDiffMs;
+            long estimatedMs = snapshot.position.positionMs + (long) (elapsedMs * info.playbackParams.speed);
+            long durationMs = snapshot.durationMs;
+            // The estimate never passes a known duration. Example: 10000 + 2000 * 1.5 = 13000,
+            // clamped to a 12000 duration.
+            if (durationMs != -9223372036854775807L) {
+                return Math.min(estimatedMs, durationMs);
+            }
+            return estimatedMs;
+        }
+        return currentPositionMs;
+    }
+
+    /**
+     * Merges an incoming player state with the previous one. It reuses the old timeline or tracks
+     * when the incoming update excluded them, and restores the old restore volume when the new
+     * volume is 0.
+     */
+    public static PlayerState mergePlayerInfo(PlayerState oldInfo, PlayerState newInfo, BundlingExclusions exclusions,
+            CommandSet availableCommands, boolean keepRestoreVolume, SessionLink link) {
+        PlayerState merged = newInfo;
+        // An excluded timeline is replaced by the old one only when command 17 is available. An
+        // empty old timeline never counts as out of bounds, so it is always adopted.
+        if (exclusions.timelineExcluded && availableCommands.contains(17)) {
+            RemoteInterface remote = link.remote;
+            int interfaceVersion = remote.interfaceVersion();
+            MediaTimeline timeline = oldInfo.timeline;
+            boolean outOfBounds = !timeline.isEmpty()
+                    && newInfo.positionSnapshot.position.itemIndex >= timeline.windowCount();
+            // A legacy session (interface version below 10) whose index falls outside the old
+            // timeline gets an empty timeline and a warning instead of a failure.
+            if (interfaceVersion < 10 && outOfBounds) {
+                MiscUtil.logWarning("MediaUtils",
+                        InlineHelpers.builderWith(interfaceVersion,
+                                "Inconsistent update from legacy session (interface version=", "). Index ")
+                        .append(newInfo.positionSnapshot.position.itemIndex)
+                        .append(" is out of bounds of timeline (size=").append(timeline.windowCount())
+                        .append("). Discarding stale timeline to prevent crash.").toString());
+                merged = newInfo.withTimeline(MediaTimeline.EMPTY);
+            } else {
+                String message = "Invalid PlayerInfo update, old index: " + oldInfo.positionSnapshot.position.itemIndex
+                        + " (count=" + timeline.windowCount() + "), new index = "
+                        + newInfo.positionSnapshot.position.itemIndex + ", sent from " + remote.sourceName()
+                        + ", interface version=" + remote.interfaceVersion();
+                // For newer sessions an out-of-range index is reported through
+                // Guards.illegalState. An in-range index keeps the old timeline.
+                if (outOfBounds) {
+                    Guards.illegalState(message);
+                    return null;
+                }
+                merged = newInfo.withTimeline(timeline);
+            }
+        }
+        // Tracks fall back to the old ones only when excluded and command 30 is available.
+        if (exclusions.tracksExcluded && availableCommands.contains(30)) {
+            merged = merged.withTracks(oldInfo.currentTracks);
+        }
+        // The state is rebuilt just to carry over oldInfo.restoreVolume. The check requires the
+        // item index to lie inside a non-empty timeline.
+        if (keepRestoreVolume && newInfo.volume == 0.0F) {
+            MediaTimeline timeline = merged.timeline;
+            PositionSnapshot snapshot = merged.positionSnapshot;
+            Checks.checkState(timeline.isEmpty() || snapshot.position.itemIndex < timeline.windowCount());
+            return new PlayerState(merged.error, merged.transitionReason, snapshot, merged.oldPosition,
+                    merged.newPosition, merged.discontinuityReason, merged.playbackParams, merged.repeatMode,
+                    merged.shuffleEnabled, merged.videoSize, timeline, merged.timelineChangeReason,
+                    merged.playlistMetadata, merged.volume, oldInfo.restoreVolume, merged.audioAttributes,
+                    merged.audioSessionId, merged.cues, merged.deviceInfo, merged.deviceVolume, merged.deviceMuted,
+                    merged.playWhenReady, merged.playWhenReadyReason, merged.suppressionReason,
+                    merged.playbackState, merged.isPlaying, merged.isLoading, merged.mediaMetadata,
+                    merged.seekBackIncrementMs, merged.seekForwardIncrementMs, merged.maxSeekToPreviousMs,
+                    merged.currentTracks, merged.trackSelection);
+        }
+        return merged;
+    }
+
+    /**
+     * Parses a font-family resource. The result is a provider family when authority and provider
+     * package are set, and otherwise a family of font children. Returns null for an empty font
+     * list or a different root tag.
+     */
+    public static FontFamilyEntry parseFontFamily(XmlResourceParser parser, Resources resources)
+            throws IOException, XmlPullParserException {
+        int next;
+        // Skips to the first START_TAG (2) or END_DOCUMENT (1). Reaching the end of the document
+        // first is an error.
+        do {
+            next = parser.next();
+        } while (next != 2 && next != 1);
+        if (next != 2) {
+            throw new XmlPullParserException("No start tag found");
+        }
+        parser.require(2, null, "font-family");
+        if (parser.getName().equals("font-family")) {
+            TypedArray array = resources.obtainAttributes(Xml.asAttributeSet(parser), FontStyleables.FONT_FAMILY);
+            String authority = array.getString(0);
+            String providerPackage = array.getString(5);
+            String query = array.getString(6);
+            String systemFontFamilyName = array.getString(2);
+            int certificatesId = array.getResourceId(1, 0);
+            int fetchStrategy = array.getInteger(3, 1);
+            int fetchTimeout = array.getInteger(4, 500);
+            String familyName = array.getString(7);
+            // Attributes are copied out before recycle, because a recycled TypedArray must not be
+            // read.
+            array.recycle();
+            if (authority != null && providerPackage != null) {
+                List certificates = readCertificates(resources, certificatesId);
+                ArrayList queries = new ArrayList<>();
+                while (parser.next() != 3) {
+                    if (parser.getEventType() != 2) {
+                        continue;
+                    }
+                    if (parser.getName().equals("fallback")) {
+                        TypedArray fallbackArray = resources.obtainAttributes(Xml.asAttributeSet(parser),
+                                FontStyleables.FALLBACK);
+                        ProviderQuery fallback;
+                        try {
+                            String fallbackQuery = fallbackArray.getString(0);
+                            String fallbackFirst = fallbackArray.getString(1);
+                            String fallbackSecond = fallbackArray.getString(2);
+                            if (fallbackQuery == null) {
+                                throw new XmlPullParserException("query attribute must be set in fallback element");
+                            }
+                            while (parser.next() != 3) {
+                                skipElement(parser);
+                            }
+                            fallback = new ProviderQuery(authority, providerPackage, fallbackQuery, certificates,
+                                    fallbackFirst, fallbackSecond);
+                        } finally {
+                            // Recycled in finally so a missing query attribute does not leak the
+                            // array.
+                            fallbackArray.recycle();
+                        }
+                        queries.add(fallback);
+                    } else {
+                        skipElement(parser);
+                    }
+                }
+                // Fallback children take precedence over the query attribute. Without fallbacks,
+                // query is tried, followed by the system family name if present.
+                if (!queries.isEmpty()) {
+                    return new ProviderFontFamily(queries, fetchStrategy, fetchTimeout, familyName);
+                }
+                if (query != null) {
+                    queries.add(new ProviderQuery(authority, providerPackage, query, certificates, null, null));
+                    if (systemFontFamilyName != null) {
+                        queries.add(new ProviderQuery(authority, providerPackage, systemFontFamilyName, certificates,
+                                null, null));
+                    }
+                    return new ProviderFontFamily(queries, fetchStrategy, fetchTimeout, familyName);
+                }
+                Guards.illegalArgument("The provider font XML requires query attribute or fallback children.");
+                return null;
+            }
+            ArrayList fonts = new ArrayList<>();
+            while (parser.next() != 3) {
+                if (parser.getEventType() != 2) {
+                    continue;
+                }
+                if (parser.getName().equals("font")) {
+                    TypedArray fontArray = resources.obtainAttributes(Xml.asAttributeSet(parser), FontStyleables.FONT);
+                    // Each font attribute has two indices, and the first is used when present.
+                    // Weight defaults to 400, and italic is set only by the value 1.
+                    int weightIndex = 8;
+                    if (!fontArray.hasValue(8)) {
+                        weightIndex = 1;
+                    }
+                    int weight = fontArray.getInt(weightIndex, 400);
+                    boolean italic = 1 == fontArray.getInt(fontArray.hasValue(6) ? 6 : 2, 0);
+                    int ttcIndexIndex = 9;
+                    if (!fontArray.hasValue(9)) {
+                        ttcIndexIndex = 3;
+                    }
+                    String variationSettings = fontArray.getString(fontArray.hasValue(7) ? 7 : 4);
+                    int ttcIndex = fontArray.getInt(ttcIndexIndex, 0);
+                    int fontIndex;
+                    if (fontArray.hasValue(5)) {
+                        fontIndex = 5;
+                    } else {
+                        fontIndex = 0;
+                    }
+                    int resourceId = fontArray.getResourceId(fontIndex, 0);
+                    String fileName = fontArray.getString(fontIndex);
+                    fontArray.recycle();
+                    // Any children of a font element are skipped so the loop resumes at the family
+                    // level.
+                    while (parser.next() != 3) {
+                        skipElement(parser);
+                    }
+                    fonts.add(new FontFileEntry(weight, ttcIndex, resourceId, fileName, variationSettings, italic));
+                    continue;
+                }
+                skipElement(parser);
+            }
+            if (fonts.isEmpty()) {
+                return null;
+            }
+            return new FontFileFamily((FontFileEntry[]) fonts.toArray(new FontFileEntry[0]));
+        }
+        skipElement(parser);
+        return null;
+    }
+
+    /**
+     * Runs block while the beyond-bounds layout extends past the visible items in direction.
+     * Returns null when an ancestor focus target shares the same layout, so that ancestor handles
+     * the search instead.
+     */
+    public static final Object searchBeyondBounds(FocusTarget target, int direction, KeyHandler block) {
+        if (!target.node.attached) {
+            InternalChecks.failState("visitAncestors called on an unattached node");
+        }
+        ModifierNodeBase node = target.node.parent;
+        LayoutNodeRef layoutNode = NodeTools.requireLayoutNode(target);
+        ModifierNodeBase found;
+        // Walks ancestors up the modifier chain and then up through parent layout nodes until a
+        // FocusTarget with kind bit 0x400 is found. Chains whose aggregate set lacks the bit are
+        // skipped whole.
+        search:
+        while (true) {
+            if (layoutNode == null) {
+                found = null;
+                break;
+            }
+            if ((layoutNode.nodeChain.head.aggregateKindSet & 0x400) != 0) {
+                for (; node != null; node = node.parent) {
+                    if ((node.kindSet & 0x400) != 0) {
+                        found = node;
+                        GrowableVector stack = null;
+                        while (found != null) {
+                            if (found instanceof FocusTarget) {
+                                break search;
+                            }
+                            // A delegating node with one matching delegate is followed directly.
+                            // With several, they are pushed on a stack and visited in turn.
+                            if ((found.kindSet & 0x400) != 0 && found instanceof DelegatingNodeBase) {
+                                ModifierNodeBase delegate = ((DelegatingNodeBase) found).delegate;
+                                int count = 0;
+                                for (; delegate != null; delegate = delegate.child) {
+                                    if ((delegate.kindSet & 0x400) != 0) {
+                                        if (++count == 1) {
+                                            found = delegate;
+                                        } else {
+                                            if (stack == null) {
+                                                stack = new GrowableVector(new ModifierNodeBase[16]);
+                                            }
+                                            if (found != null) {
+                                                stack.add(found);
+                                                found = null;
+                                            }
+                                            stack.add(delegate);
+                                        }
+                                    }
+                                }
+                                if (count == 1) {
+                                    continue;
+                                }
+                            }
+                            found = NodeTools.popOrNull(stack);
+                        }
+                    }
+                }
+            }
+            layoutNode = layoutNode.parent();
+            if (layoutNode != null) {
+                NodeChain chain = layoutNode.nodeChain;
+                if (chain != null) {
+                    node = chain.tail;
+                    continue;
+                }
+            }
+            node = null;
+        }
+        FocusTarget parentTarget = (FocusTarget) found;
+        if (parentTarget == null
+                || !Compare.areEqual(parentTarget.beyondBoundsLayout(), target.beyondBoundsLayout())) {
+            BoundsLayoutModifier layout = target.beyondBoundsLayout();
+            if (layout != null) {
+                int layoutDirection;
+                // Directions 3 to 6 pass through unchanged, while 1 and 2 swap. Any other
+                // direction is reported as illegal state.
+                if (direction == 5 || direction == 6 || direction == 3 || direction == 4) {
+                    layoutDirection = direction;
+                } else if (direction == 1) {
+                    layoutDirection = 2;
+                } else if (direction == 2) {
+                    layoutDirection = 1;
+                } else {
+                    Guards.illegalState("Unsupported direction for beyond bounds layout");
+                    return null;
+                }
+                // Without items, visible items or an attached layout, block runs once with the
+                // empty scope and no interval is added.
+                if (layout.state.itemCount() > 0 && layout.state.hasVisibleItems() && layout.attached) {
+                    boolean forward = layout.isForward(layoutDirection);
+                    BoundsState state = layout.state;
+                    int startIndex;
+                    if (forward) {
+                        startIndex = state.lastPlacedIndex();
+                    } else {
+                        startIndex = state.firstPlacedIndex();
+                    }
+                    ObjectRef current = new ObjectRef();
+                    IntervalList intervals = layout.intervals;
+                    IndexInterval interval = new IndexInterval(startIndex, startIndex);
+                    intervals.vector.add(interval);
+                    current.element = interval;
+                    // At most twice the visible count of extra items is tried, capped by the item
+                    // count. Example: 5 visible of 8 items gives 8, and 5 of 100 gives 10.
+                    int limit = layout.state.visibleCount() * 2;
+                    int itemCount = layout.state.itemCount();
+                    if (limit > itemCount) {
+                        limit = itemCount;
+                    }
+                    Object result = null;
+                    int attempts = 0;
+                    // Grow the interval one item at a time until the block finds something.
+                    for (; result == null && layout.hasMoreContent((IndexInterval) current.element, layoutDirection)
+                            && attempts < limit; result = block.invoke(new SearchScope(layout, current,
+                                    layoutDirection))) {
+                        IndexInterval previous = (IndexInterval) current.element;
+                        int start = previous.start;
+                        int end = previous.end;
+                        if (layout.isForward(layoutDirection)) {
+                            end++;
+                        } else {
+                            start--;
+                        }
+                        // The grown interval is added before the previous one is removed, so an
+                        // interval for this search is always present. A remeasure is requested
+                        // after each step.
+                        IntervalList addTo = layout.intervals;
+                        IndexInterval grown = new IndexInterval(start, end);
+                        addTo.vector.add(grown);
+                        IntervalList removeFrom = layout.intervals;
+                        IndexInterval old = (IndexInterval) current.element;
+                        removeFrom.vector.remove(old);
+                        current.element = grown;
+                        attempts++;
+                        NodeTools.requireLayoutNode(layout).requestRemeasure();
+                    }
+                    // The last interval is always removed and a remeasure requested, so extra
+                    // items laid out for the search are dropped.
+                    IntervalList finalIntervals = layout.intervals;
+                    IndexInterval last = (IndexInterval) current.element;
+                    finalIntervals.vector.remove(last);
+                    NodeTools.requireLayoutNode(layout).requestRemeasure();
+                    return result;
+                }
+                return block.invoke(BoundsLayoutModifier.EMPTY_SCOPE);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Hosts a dialog whose wrapper is created once and rebuilt only when the view or density
+     * changes. Its UUID is saved so it survives recreation.
+     */
+    public static final void DialogHost(Action onDismiss, DialogSettings settings, ComposableLambda content,
+            Composer composer, int changed) {
+        composer.startRestartGroup(826668973);
+        int dirty = changed | (composer.changedInstance(onDismiss) ? 4 : 2) | (composer.changed(settings) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            View view = (View) composer.consume(LocalViews.VIEW);
+            ScreenDensity density = (ScreenDensity) composer.consume(Locals.DENSITY);
+            Direction direction = (Direction) composer.consume(Locals.LAYOUT_DIRECTION);
+            ParentContext parentContext = LayoutUtil.rememberParentContext(composer);
+            MutableState currentContent = StateUtil.rememberUpdated(content, composer);
+            Object[] inputs = new Object[0];
+            Object factory = composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            if (factory == empty) {
+                factory = new UuidFactory(5);
+                composer.updateRememberedValue(factory);
+            }
+            UUID uuid = (UUID) Remembering.rememberSaveable(inputs, (Action) factory, composer);
+            boolean viewChanged = composer.changed(view) | composer.changed(density);
+            boolean dialogChanged = composer.changed(2) | viewChanged | composer.changed(null);
+            Object dialogValue = composer.rememberedValue();
+            if (dialogChanged || dialogValue == empty) {
+                DialogWrapper created = new DialogWrapper(onDismiss, settings, view, direction, density, uuid);
+                UpdateLambda body = new UpdateLambda(0, currentContent);
+                ComposableLambda wrappedContent = new ComposableLambdaImpl(-1338939603, body, true);
+                DialogLayout layout = created.view;
+                layout.setParentCompositionContext(parentContext);
+                layout.contentState.setValue(wrappedContent);
+                // The composition is created right away and will compose on attach, before the
+                // wrapper is remembered.
+                layout.composeOnAttach = true;
+                layout.createComposition();
+                composer.updateRememberedValue(created);
+                dialogValue = created;
+            }
+            DialogWrapper dialog = (DialogWrapper) dialogValue;
+            boolean disposeChanged = composer.changedInstance(dialog);
+            Object dispose = composer.rememberedValue();
+            if (disposeChanged || dispose == empty) {
+                dispose = new DisposeDialog(dialog, 0);
+                composer.updateRememberedValue(dispose);
+            }
+            // The dispose effect is keyed on the wrapper, so a rebuilt wrapper disposes the
+            // previous one.
+            Closer.disposableEffect(dialog, (KeyHandler) dispose, composer);
+            // Wrapper properties are pushed again when the wrapper, onDismiss, settings or layout
+            // direction change.
+            boolean updateChanged = composer.changedInstance(dialog) | ((dirty & 0xe) == 4)
+                    | ((dirty & 0x70) == 32) | composer.changed(direction.ordinal());
+            Object update = composer.rememberedValue();
+            if (updateChanged || update == empty) {
+                update = new UpdateDialog(dialog, onDismiss, settings, direction, 0);
+                composer.updateRememberedValue(update);
+            }
+            Closer.sideEffect((Action) update, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new ContentLambda(onDismiss, settings, content, changed, 1);
         }
     }
 }
