@@ -65,4 +65,11 @@ public abstract class AndroidComposeView extends ViewGroup {
     public abstract Object getTextToolbar();
 
     public abstract Object getPointerIconService();
+
+    /** Its RectManager, as CommonUtils.registerRectEntry registers a rect callback on it. */
+    public final RectManager rectManager = new RectManager();
+
+    public RectManager getRectManager() {
+        return rectManager;
+    }
 }

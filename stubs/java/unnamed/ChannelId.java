@@ -10,4 +10,8 @@ public class ChannelId {
     public ChannelSource source;
     /** Its destination's navigator name (TaskDispatcher2 tag 2 dispatches the entry to that navigator). */
     public String name;
+    /** Its arguments as saved state (NavBackStackEntry.arguments; read gives the bundle, or null). */
+    public SavedArguments savedState;
+    /** Its destination's arguments by name (NavDestination.arguments), each with its NavType. */
+    public java.util.Map<String, DestinationArgument> arguments = new java.util.LinkedHashMap<>();
 }

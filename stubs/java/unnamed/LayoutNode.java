@@ -41,4 +41,8 @@ public abstract class LayoutNode {
             return (kindSet & kind) != 0;
         }
     }
+
+    /** The owner view it is attached to and its slot in the owner's rects (-4 when it has none), as CommonUtils.registerRectEntry reads them. */
+    public Object owner;
+    public int slot = -4;
 }

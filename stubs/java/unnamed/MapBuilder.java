@@ -7,7 +7,9 @@ import java.util.Map;
 /**
  * Stand-in for Guava's ImmutableMap.Builder as BiMapBuilder extends it: keys and values in pairs
  * (keysAndValues, size pairs), put, addAll of map entries, and inverse (Guava's buildKeepingLast:
- * the map, a later value for a key replacing the earlier).
+ * the map, a later value for a key replacing the earlier). The bimap it builds (RegularBiMap)
+ * refuses nulls; made under its own name it is kotlin's MapBuilder (buildMap) as
+ * CommonUtils.createSavedStateHandle fills it with a bundle's values, nulls among them, and build.
  */
 public class MapBuilder {
     public Object[] keysAndValues;
@@ -18,9 +20,6 @@ public class MapBuilder {
     }
 
     public MapBuilder put(Object key, Object value) {
-        if (key == null || value == null) {
-            throw new NullPointerException("null key or value in an immutable map: " + key + "=" + value);
-        }
         if (2 * size + 2 > keysAndValues.length) {
             keysAndValues = Arrays.copyOf(keysAndValues, 2 * keysAndValues.length);
         }
@@ -44,5 +43,10 @@ public class MapBuilder {
             map.put(keysAndValues[2 * i], keysAndValues[2 * i + 1]);
         }
         return new ImmutableMapView(map);
+    }
+
+    /** kotlin's MapBuilder.build: the read-only map of the pairs put, a later value for a key replacing the earlier. */
+    public Map build() {
+        return inverse();
     }
 }

@@ -31,4 +31,9 @@ public final class SavedStateHandleController {
         return value instanceof androidx.lifecycle.SavedStateHandleController
                 ? new SavedStateHandleController((androidx.lifecycle.SavedStateHandleController) value) : value;
     }
+
+    /** The controller of a handle as CommonUtils.createSavedStateHandle makes it (SavedStateState). */
+    public SavedStateHandleController(String key, SavedStateState handle) {
+        this(key, handle.handle);
+    }
 }

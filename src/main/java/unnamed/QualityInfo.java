@@ -24,4 +24,9 @@ public class QualityInfo {
         this.level = id;
         this.label = name;
     }
+
+    /** A franchise entry's poster as CommonUtils.fetchFranchise names it (the first commit's one type for both): the image URL as its name. */
+    public QualityInfo(String name) {
+        this(0, name, null);
+    }
 }

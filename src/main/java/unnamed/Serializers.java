@@ -72,4 +72,9 @@ public abstract class Serializers {
         return LEGACY_LIST_CACHE.h(reader, targetList);
     }
 
+
+    /** kotlinx.serialization's KClass.serializer(), as CommonUtils.decodeSavedState takes its route's serializer. */
+    public static final kotlinx.serialization.KSerializer serializerFor(Reader route) {
+        return kotlinx.serialization.SerializersKt.serializer(route);
+    }
 }
