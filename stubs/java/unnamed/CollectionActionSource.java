@@ -6,4 +6,9 @@ package unnamed;
  * composer passes the cast.
  */
 public class CollectionActionSource extends ComposerHandle {
+    /** endRestartGroup as FontTypefaceFactory's composables read it: the restart scope, made as a RecomposeScope (l13). */
+    @Override
+    public RecomposeScope endRestartGroup() {
+        return (RecomposeScope) super.endRestartGroup();
+    }
 }

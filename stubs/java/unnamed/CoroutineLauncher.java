@@ -215,4 +215,15 @@ public final class CoroutineLauncher {
     public static ElementType classOf(TypeRef type) {
         return new ClassRef((kotlin.reflect.KClass) ((TypeRefImpl) type).type.getClassifier());
     }
+
+    /** CompositionLocalProvider(values, content) and (value, content) as FontTypefaceFactory names them. */
+    public static void provideLocals(ProvidedValue[] values, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        composer.startProviders(values);
+        content.invoke(composer, (changed >> 3) & 14);
+        composer.endProviders();
+    }
+
+    public static void provideLocal(ProvidedValue value, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        provide(value, content, composer, changed);
+    }
 }

@@ -6,7 +6,8 @@ import androidx.navigation.NavDestination;
  * Stand-in for navigation's NavDestination as the first-commit NavGraph impl (PaintHolder) walks
  * it: its parent graph, its route info (route and matchRoute) and its deep-link match, handing on
  * to the real NavDestination it holds. ChannelSource (a back-stack entry's destination) is the
- * same thing, BaseState a thin subtype.
+ * same thing, BaseState a thin subtype. FontTypefaceFactory's back-stack entry provider takes the
+ * saveable state holder under this name (content, removeState).
  */
 public class Destination extends ChannelSource {
     public final NavDestination destination;
@@ -36,5 +37,20 @@ public class Destination extends ChannelSource {
         public DestinationMatch matchRoute(String route) {
             return DestinationMatch.of(destination.matchRoute(route));
         }
+    }
+
+    /**
+     * SaveableStateHolder.SaveableStateProvider(key, content), as FontTypefaceFactory.ProvideViewModel
+     * calls it on the holder this name also stands for: the content composed in a group of its own
+     * key (the stand-in keeps no saved state to restore).
+     */
+    public void content(Object key, LayoutState content, Composer composer, int changed) {
+        composer.startMovableGroup(-1198538093, key);
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, (changed >> 3) & 14);
+        composer.end(false);
+    }
+
+    /** SaveableStateHolder.removeState(key): nothing is kept for a key, so nothing goes. */
+    public void removeState(Object key) {
     }
 }

@@ -13,4 +13,9 @@ public final class Errors {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** kotlin's error(message) as FontTypefaceFactory names it. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Stand-in for compose-ui's DelegatableNode helpers as CommonUtils.toLayoutInfo calls them
  * (requireCoordinator, the node typed as the R8-merged PlaybackCallbacks) and registerRectEntry
- * (requireLayoutNode): like
- * BitmapHelper.requireCoordinator, it fails, as the stand-in attaches no node.
+ * (requireLayoutNode): like BitmapHelper.requireCoordinator, they fail, as the stand-in attaches no
+ * node.
  */
 public final class Ids {
     private Ids() {

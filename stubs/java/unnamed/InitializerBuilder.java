@@ -20,4 +20,9 @@ public final class InitializerBuilder {
     public ViewModelProvider.Factory build() {
         return builder.build();
     }
+
+    /** addInitializer as FontTypefaceFactory.ProvideViewModel calls it (the initializer a Function1 of the extras). */
+    public void addInitializer(ClassRef type, KeyHandler initializer) {
+        builder.addInitializer(type.kClass, extras -> (androidx.lifecycle.ViewModel) initializer.invoke(extras));
+    }
 }

@@ -3,10 +3,11 @@ package unnamed;
 /**
  * Stand-in for compose-runtime's RecomposeScopeImpl under its obfuscated name l13, as p31.u()
  * (endRestartGroup) hands it out: the composer makes each restart scope (ObserverHandle) as one,
- * and d is the restart lambda (its updateScope block). The stand-in recomposes from the root, so
+ * and d is the restart lambda (its updateScope block; RecomposeScope, its supertype, keeps the block
+ * FontTypefaceFactory sets). The stand-in recomposes from the root, so
  * the block is kept only.
  */
-public final class l13 extends ObserverHandle {
+public final class l13 extends RecomposeScope {
     public l13(CallbackOwner owner) {
         super(owner);
     }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -44,6 +45,19 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public Object invoke(Object c, Object changed) {
+        if (kind == 6) {
+            Composer composer = (Composer) c;
+            if (composer.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
+                ((Function3) layoutState).invoke(saveable, composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 7) {
+            FontTypefaceFactory.ProvideViewModel(destination, layoutState, (CollectionActionSource) c, Sentinels.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind == -1) {
             MediaUtils.RoomsSection(roomsViewModel, dispatcher, retryRequester, (Composer) c, Sentinels.updateChangedFlags(this.changed | 1));
             return kotlin.Unit.INSTANCE;
@@ -64,5 +78,29 @@ public final class ContentLambda implements Function2 {
         };
         LazyLists.list(null, gridState, content, (Composer) c, 0);
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** FontTypefaceFactory.ProvideViewModel's restart (kind 7): composes it again with the same arguments. */
+    public Destination destination;
+    public LayoutState layoutState;
+
+    public ContentLambda(Destination destination, LayoutState layoutState, int changed, int kind) {
+        this.gridState = null;
+        this.shown = null;
+        this.dispatcher = null;
+        this.kind = kind;
+        this.roomsViewModel = null;
+        this.retryRequester = null;
+        this.changed = changed;
+        this.destination = destination;
+        this.layoutState = layoutState;
+    }
+
+    /** FontTypefaceFactory.BrowseSection's content (kind 6): the content given the lazy layouts' saveable holder. */
+    public SaveableHolder saveable;
+
+    public ContentLambda(LayoutState layoutState, SaveableHolder saveable, int kind) {
+        this(null, layoutState, 0, kind);
+        this.saveable = saveable;
     }
 }

@@ -22,11 +22,20 @@ public final class RestartLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
+        if (this.kind == 7) {
+            FontTypefaceFactory.BrowseSection((LayoutState) this.first, (CollectionActionSource) composer, Sentinels.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
         if (this.kind == 14) {
             MediaUtils.RoomsScreen((RoomsRequest) this.first, (Dispatcher) this.second, (Composer) composer, Sentinels.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
         }
         MediaUtils.ContentBox((UiModifier) this.first, (Callback2) this.second, (Composer) composer, Sentinels.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
+    }
+
+    /** FontTypefaceFactory.BrowseSection's restart (kind 7): composes it again with its content. */
+    public RestartLambda(int changed, int kind, LayoutState content) {
+        this(content, null, changed, kind);
     }
 }
