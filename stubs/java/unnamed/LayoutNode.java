@@ -43,4 +43,8 @@ public abstract class LayoutNode extends NodeConstructors {
         /** NodeChain.outerCoordinator: none is made here (no node is attached). */
         public NodeCoordinator outerCoordinator;
     }
+
+    /** The owner view it is attached to and its slot in the owner's rects (-4 when it has none), as CommonUtils.registerRectEntry reads them. */
+    public Object owner;
+    public int slot = -4;
 }
