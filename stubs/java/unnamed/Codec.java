@@ -75,4 +75,17 @@ public class Codec {
         this.target = target;
         this.value = new android.media.MediaCodec.CryptoInfo.Pattern(0, 0);
     }
+
+    /**
+     * The mouse wheel's x and y velocity trackers, as the wheel fling (TaskDispatcher2 tag 1) reads
+     * the merged holder (d42) they are made in.
+     */
+    public Object xSink;
+    public Object ySink;
+
+    public Codec(int kind, Object xSink, Object ySink) {
+        this(kind, null);
+        this.xSink = xSink;
+        this.ySink = ySink;
+    }
 }

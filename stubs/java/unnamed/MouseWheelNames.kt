@@ -69,8 +69,21 @@ open class HttpHandle(@JvmField val value: Long, @JvmField val timeMillis: Long,
         h92(ji2.e(value, other.value), maxOf(timeMillis, other.timeMillis), ready || other.ready)
 }
 
+/**
+ * MouseWheelScrollDelta as TaskDispatcher2's wheel fling (tag 1) names it: packed the offset,
+ * timestamp its time, merge(other) plus.
+ */
+open class FlingResult(value: Long, timeMillis: Long, ready: Boolean) : HttpHandle(value, timeMillis, ready) {
+    @JvmField
+    val packed: Long = value
+    @JvmField
+    val timestamp: Long = timeMillis
+
+    fun merge(other: FlingResult): FlingResult = plus(other)
+}
+
 /** MouseWheelScrollDelta under its obfuscated name h92: a value, b timeMillis, c ready, a(other) plus. */
-class h92(value: Long, timeMillis: Long, ready: Boolean) : HttpHandle(value, timeMillis, ready) {
+class h92(value: Long, timeMillis: Long, ready: Boolean) : FlingResult(value, timeMillis, ready) {
     val a: Long get() = value
     val b: Long get() = timeMillis
     val c: Boolean get() = ready
@@ -82,7 +95,10 @@ class h92(value: Long, timeMillis: Long, ready: Boolean) : HttpHandle(value, tim
  * compose-ui's VelocityTracker1D for differential data (the wheel's deltas): the points of the
  * last 100 ms; the velocity is their sum over their time span, in px/s, within +-max.
  */
-open class AxisVelocityTracker {
+open class AxisVelocityTracker : FloatSink {
+    /** addPoint as TaskDispatcher2's wheel fling writes a point. */
+    override fun write(value: Float, timeMillis: Long) = addPoint(value, timeMillis)
+
     private val values = ArrayList<Float>()
     private val times = ArrayList<Long>()
 
@@ -111,8 +127,16 @@ class zh4 : AxisVelocityTracker() {
     fun c(max: Float): Float = calculateVelocity(max)
 }
 
-/** R8's merged two-field holder d42 (here the x and y velocity trackers, l and m). */
-class d42(@JvmField val kind: Int, @JvmField val l: Any?, @JvmField val m: Any?)
+/**
+ * R8's merged two-field holder d42 (here the x and y velocity trackers, l and m), one of the
+ * classes R8 merged into Codec (TaskDispatcher2's wheel fling reads the trackers as its xSink/ySink).
+ */
+class d42(kind: Int, @JvmField val l: Any?, @JvmField val m: Any?) : Codec(kind, l, m)
+
+/** VelocityTracker1D's addDataPoint as TaskDispatcher2's wheel fling names it (write). */
+interface FloatSink {
+    fun write(value: Float, timeMillis: Long)
+}
 
 /** CommonUtils' float helpers under the obfuscated name a71: c packFloats, F isNearZero. */
 object a71 {

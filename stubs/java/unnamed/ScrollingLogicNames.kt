@@ -42,7 +42,7 @@ open class ScrollController(
     @JvmField val orientation: ScrollOrientation,
     @JvmField val reverseDirection: Boolean,
     @JvmField val flingBehavior: Fling,
-) {
+) : JobItem() {
     /** The scroll scope of the scroll in progress. */
     @JvmField
     var latestScrollScope: ScrollScope? = null
@@ -68,6 +68,11 @@ open class ScrollController(
     /** Scrolls scope by the offset's axis; answers the consumed part as an offset. */
     fun performScroll(scope: ScrollScope?, offset: Long): Long =
         toPacked(reverseIfNeeded(scope!!.scrollBy(reverseIfNeeded(toFloat(offset)))))
+
+    /** reverseIfNeeded and toFloat as the wheel fling (TaskDispatcher2 tag 1) names them. */
+    override fun extract(packed: Long): Long = reverseIfNeeded(packed)
+
+    override fun convert(offset: Long): Float = toFloat(offset)
 
     /** compose-foundation's FlingBehavior as ScrollingLogic runs it: performFling in flingContext. */
     class Fling(private val behavior: FlingBehavior, @JvmField val flingContext: CoroutineContext) {

@@ -6,4 +6,7 @@ package unnamed;
  */
 public final class SourceHandle {
     public float k;
+
+    /** The same float ref as the wheel fling (TaskDispatcher2 tag 1) writes its target to. */
+    public float value;
 }

@@ -21,6 +21,7 @@ import kotlin.math.abs
 import kotlin.math.min
 
 object CommonUtils {
+    @JvmStatic
     fun isNearZero(value: Float): Boolean {
         // NaN is treated as near zero.
         return value.isNaN() || abs(value) < 0.5f

@@ -90,6 +90,10 @@ class RoomSource(zd: zd3, f: zy1, od: od3, dh: dh0) : v32(zd, od, dh) {
 
         @JvmStatic
         suspend fun fetch(n: RoomSource, o: z23, p: w23, q: zd3, r: z23, l: Long): Boolean = receiveNextEvent(n, o, p, q, r, l)
+
+        // TaskDispatcher2's wheel fling (tag 1) names sumPendingEvents.
+        @JvmStatic
+        fun collectLatestFling(channel: gt): FlingResult? = sumPendingEvents(channel)
     }
 
     suspend fun animateWheelScroll(n: zd3, k: h92, f: Float, p: Float) {
@@ -214,4 +218,10 @@ class RoomSource(zd: zd3, f: zy1, od: od3, dh: dh0) : v32(zd, od, dh) {
 
     // SmoothValueAnimation's name for dispatchScroll.
     fun moveBy(xd: xd3, f: Float): Float = dispatchScroll(xd, f)
+
+    // TaskDispatcher2's wheel fling (tag 1) names the channel and the velocity trackers so.
+    @JvmField
+    val flingChannel: gt = channel
+    @JvmField
+    val codec: Any? = e
 }

@@ -24,6 +24,40 @@ public final class TaskDispatcher2 implements Consumer2 {
     public final Object invoke(Object obj) {
         List emptyList = EmptyLists.INSTANCE;
         switch (this.tag) {
+            case 1:
+                RoomSource roomSource = (RoomSource) this.arg1;
+                Ref ref = (Ref) this.arg2;
+                SourceHandle sourceHandle = (SourceHandle) this.arg3;
+                JobItem jobItem = (JobItem) this.arg4;
+                Flag flag = (Flag) this.arg5;
+                float floatValue = (Float) obj;
+                // If no fling is collected, nothing is written and false is returned.
+                FlingResult fling = RoomSource.collectLatestFling(roomSource.flingChannel);
+                if (fling != null) {
+                    Codec codec = (Codec) roomSource.codec;
+                    long timestamp = fling.timestamp;
+                    long packed = fling.packed;
+                    FloatSink xSink = (FloatSink) codec.xSink;
+                    // packed holds two float bit patterns, x in the high 32 bits and y in the low
+                    // 32 bits. For example, 0x3F800000_40000000 gives x 1.0f and y 2.0f. The int
+                    // cast drops any sign extension from >>.
+                    long high = packed >> 32;
+                    xSink.write(Float.intBitsToFloat((int) high), timestamp);
+                    FloatSink ySink = (FloatSink) codec.ySink;
+                    long mask = 0xffffffffL;
+                    ySink.write(Float.intBitsToFloat((int) (packed & mask)), timestamp);
+                    FlingResult previous = (FlingResult) ref.value;
+                    // ref accumulates the merged fling across calls, so it must already hold a
+                    // non-null value.
+                    FlingResult merged = previous.merge(fling);
+                    ref.value = merged;
+                    float convert = jobItem.convert(jobItem.extract(merged.packed));
+                    sourceHandle.value = convert;
+                    // flag is true only when the converted value is not near zero distance from
+                    // the input.
+                    flag.value = !CommonUtils.isNearZero(convert - floatValue);
+                }
+                return Boolean.valueOf(fling != null);
             case 2:
                 Flag flagRef = (Flag) this.arg1;
                 ArrayList feedPages = (ArrayList) this.arg2;
