@@ -51,4 +51,9 @@ public final class BitmapHelper {
                 kotlinx.coroutines.CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldValue);
         return coroutine == null ? null : new UndispatchedScope(coroutine);
     }
+
+    /** A source read to its end as text in the charset (kotlin.io's readText), as TvContractTask kind 8 decodes one. */
+    public static String decode(uz0 source, java.nio.charset.Charset charset) {
+        return kotlin.io.TextStreamsKt.readText(new java.io.InputStreamReader(source, charset));
+    }
 }

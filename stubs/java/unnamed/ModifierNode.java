@@ -9,8 +9,9 @@ import kotlinx.coroutines.JobKt;
  * Stand-in for compose-ui's Modifier.Node: the state object a ModifierNodeElement creates. The
  * stand-in never attaches nodes. `coroutineScope` is the node's scope (a real one on the main
  * dispatcher, made when first asked for); `onStop` is Modifier.Node.onDetach as the copies name it.
+ * i82 is the same node under its R8 name, with its links under the letters TvContractTask reads.
  */
-public abstract class ModifierNode {
+public abstract class ModifierNode extends i82 {
     private CoroutineScope coroutineScope;
 
     public final CoroutineScope getCoroutineScope() {

@@ -98,4 +98,7 @@ public final class NodeConstructors {
 
     /** The same factory as PlayerSettingsScreen names it. */
     public static final Function0 layoutNodeFactory = Constructor;
+
+    /** LayoutNode.nodes, its modifier node chain, as TvContractTask kind 13 walks it. */
+    public final ag2 nodes = new ag2();
 }

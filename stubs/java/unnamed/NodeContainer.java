@@ -6,4 +6,7 @@ package unnamed;
  */
 public abstract class NodeContainer extends ModifierNode {
     public ModifierNode firstChild;
+
+    /** The head of its delegates as TvContractTask kind 13 reads it (linked through p). */
+    public i82 child;
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Stand-in for compose-runtime's MutableState as the screens name it: a real snapshot state
  * (mutableStateOf) behind it, so reads and writes recompose as the real one does.
  */
-public class PlaybackSource2 implements MutableState, MutableValue, StateHolder, ValueState, IndicatorState, MutableState2, ValueHolder, ReadableValue {
+public class PlaybackSource2 extends StateHolder implements MutableState, MutableValue, ValueState, IndicatorState, MutableState2, ValueHolder, ReadableValue {
     public final MutableState state;
 
     public PlaybackSource2(MutableState state) {

@@ -20,4 +20,7 @@ public interface SuspendingIterable extends Transformer {
     Object getResult();
 
     Object await(PendingContinuation continuation);
+
+    /** A number handed to the channel, as TvContractTask kind 0 calls it (each channel implements it). */
+    Object update(Number value);
 }

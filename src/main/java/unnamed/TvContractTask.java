@@ -57,6 +57,80 @@ public final class TvContractTask implements Function0 {
         // Kind 23, and any value not listed, falls through to the default branch, the watch-next
         // sync.
         switch (i2) {
+            case 0:
+                ((SuspendingIterable) this.first).update((Number) this.second);
+                return df4.a;
+            case 4:
+                StateHolder stateHolder = (StateHolder) this.first;
+                Update update = (Update) this.second;
+                stateHolder.listeners.add(update);
+                return df4.a;
+            case 8:
+                ((z23) this.first).k = BitmapHelper.decode((uz0) this.second, Encodings.defaultEncoding);
+                return df4.a;
+            case 13:
+                NodeConstructors nodeConstructors = (NodeConstructors) this.first;
+                z23 ref3 = (z23) this.second;
+                ag2 nodeChain = nodeConstructors.nodes;
+                i82 delegatableNode = nodeChain.f;
+                // The chain is walked only when the aggregate mask on f has bit 8. Each node on it
+                // with bit 8 in m is then searched depth-first through its delegates.
+                if ((delegatableNode.n & 8) != 0) {
+                    for (i82 delegatableNode2 = nodeChain.e; delegatableNode2 != null; delegatableNode2 = delegatableNode2.o) {
+                        if ((delegatableNode2.m & 8) != 0) {
+                            i82 delegatingNodes = delegatableNode2;
+                            NodeStack nodeStack = null;
+                            while (delegatingNodes != null) {
+                                if (delegatingNodes instanceof PointerNode) {
+                                    PointerNode pointerNode = (PointerNode) delegatingNodes;
+                                    // A merging node starts a fresh pf3 with n set, replacing
+                                    // whatever ref3.k held. Its semantics and those applied after
+                                    // it go into the new configuration.
+                                    if (pointerNode.mergesDescendants()) {
+                                        pf3 configuration = new pf3();
+                                        ref3.k = configuration;
+                                        configuration.n = true;
+                                    }
+                                    if (pointerNode.clearsDescendants()) {
+                                        ((pf3) ref3.k).m = true;
+                                    }
+                                    pointerNode.applySemantics((PropertyReceiver) ref3.k);
+                                } else if ((delegatingNodes.m & 8) != 0 && (delegatingNodes instanceof NodeContainer)) {
+                                    int i7 = 0;
+                                    // Only children with bit 8 are followed. The stack (initial
+                                    // capacity 16) is created at the second matching child, and
+                                    // the first match is pushed along with it.
+                                    for (i82 child = ((NodeContainer) delegatingNodes).child; child != null; child = child.p) {
+                                        if ((child.m & 8) != 0) {
+                                            i7++;
+                                            if (i7 == 1) {
+                                                delegatingNodes = child;
+                                            } else {
+                                                if (nodeStack == null) {
+                                                    nodeStack = new NodeStack(new i82[16]);
+                                                }
+                                                if (delegatingNodes != null) {
+                                                    nodeStack.add(delegatingNodes);
+                                                    delegatingNodes = null;
+                                                }
+                                                nodeStack.add(child);
+                                            }
+                                        }
+                                    }
+                                    // A single matching child is visited next without touching the stack.
+                                    if (i7 == 1) {
+                                        continue;
+                                    }
+                                }
+                                // After a leaf, or a container with zero or several matching
+                                // children, traversal resumes with the next node popped from the
+                                // stack.
+                                delegatingNodes = BitmapHelper.pop(nodeStack);
+                            }
+                        }
+                    }
+                }
+                return df4.a;
             case 3:
                 f21 composableLambda = (f21) this.first;
                 NodeLayout nodeLayout = (NodeLayout) this.second;
