@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Bundle;
+
 import androidx.navigation.NavDestination;
 
 /**
@@ -36,5 +38,10 @@ public class Destination extends ChannelSource {
         public DestinationMatch matchRoute(String route) {
             return DestinationMatch.of(destination.matchRoute(route));
         }
+    }
+
+    /** NavDestination.addInDefaultArgs: the arguments with the destination's defaults added, as DispatchFunction2 kind 23 calls it. */
+    public Bundle withArguments(Bundle arguments) {
+        return destination.addInDefaultArgs(arguments);
     }
 }

@@ -13,6 +13,8 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlinx.coroutines.sync.Mutex;
 
+import net.zentenor.core.network.NetworkClient;
+
 /** Single-argument callback whose behaviour is selected by {@code kind}. */
 public final class DispatchFunction2 implements Consumer2 {
     /**
@@ -217,6 +219,26 @@ public final class DispatchFunction2 implements Consumer2 {
                 TopicEntry other = (TopicEntry) obj;
                 other.getClass();
                 return Boolean.valueOf(other.id == ((TopicEntry) target).id);
+            case 10:
+                ((NetworkClient) target).handle((String) obj);
+                return unit;
+            case 23:
+                BackStackEntry backStackEntry = (BackStackEntry) obj;
+                backStackEntry.getClass();
+                EntryState entryState = backStackEntry.state;
+                Destination destination = backStackEntry.destination;
+                Destination navigator = destination != null ? destination : null;
+                if (navigator != null) {
+                    entryState.arguments();
+                    Destination resolved = ((DestinationNavigator) target).resolve(navigator);
+                    if (resolved != null) {
+                        // Returns the same entry when the resolved destination equals the original
+                        // one, and otherwise a new entry that carries over the original arguments.
+                        // Returns null when there is no destination or it does not resolve.
+                        return resolved.equals(navigator) ? backStackEntry : ((DestinationNavigator) target).state().createEntry(resolved, resolved.withArguments(entryState.arguments()));
+                    }
+                }
+                return null;
             case 11:
                 TraversableNode traversableNode = (TraversableNode) obj;
                 // A detached node's subtree is skipped, and its links are left as they are.

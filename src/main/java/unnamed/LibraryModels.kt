@@ -1,9 +1,18 @@
 package unnamed
 
+import android.os.Bundle
 import kotlinx.serialization.Serializable
 
 /** One release's place in the user's library: its list (null: none) and the favorite flag. */
-data class EntryState(val status: ListStatus?, val favorite: Boolean) : lr1(status, favorite)
+data class EntryState(val status: ListStatus?, val favorite: Boolean) : lr1(status, favorite) {
+    /**
+     * DispatchFunction2 kind 23 reads a navigation entry's state (its impl) under this name, for its
+     * arguments: a navigation entry's (BackStackEntry's) state carries them; a library entry has none.
+     */
+    var navArguments: Bundle? = null
+
+    fun arguments(): Bundle? = navArguments
+}
 
 /** A release in the user's library, as "library" lists it. */
 @Serializable
