@@ -228,8 +228,10 @@ class j92(
 }
 
 /**
- * The frame animation's cancel test (obfuscated lambda kind 1): new deltas queued since are merged
- * into the event, the target moves with them, and on is set when there is still a distance to go.
+ * The frame animation's cancel test (obfuscated lambda kind 1): the first commit's TaskDispatcher2
+ * tag 1 under the name SmoothValueAnimation makes it by (the same merged lambda, the tag last). Its
+ * refs are kotlin's Refs under the names that tag reads as other stand-ins (Ref, SourceHandle,
+ * Flag), so their values go in and come back; the logic is the JobItem it reads.
  */
 class FrameCallback(
     private val controller: RoomSource,
@@ -240,12 +242,14 @@ class FrameCallback(
     private val kind: Int,
 ) : (Float) -> Boolean {
     override fun invoke(lastValue: Float): Boolean {
-        val next = RoomSource.sumPendingEvents(controller.channel) ?: return false
-        val merged = (event.k as h92).a(next)
-        event.k = merged
-        target.k = source.j(source.f(merged.a))
-        on.k = !CommonUtils.isNearZero(target.k - lastValue)
-        return true
+        val eventRef = Ref().also { it.value = event.k }
+        val targetRef = SourceHandle().also { it.value = target.k }
+        val onRef = Flag().also { it.value = on.k }
+        val collected = TaskDispatcher2(controller, eventRef, targetRef, source, onRef, kind).invoke(lastValue) as Boolean
+        event.k = eventRef.value
+        target.k = targetRef.value
+        on.k = onRef.value
+        return collected
     }
 }
 
