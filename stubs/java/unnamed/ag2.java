@@ -5,7 +5,7 @@ package unnamed;
  * layout node's chain: e the tail, f the head. An empty chain holds only its tail node, as the real
  * one does (the inner coordinator's), which is also the head.
  */
-public final class ag2 {
+public class ag2 {
     public i82 e = new ModifierNode() {
     };
     public i82 f = e;
