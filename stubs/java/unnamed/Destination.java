@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.os.Bundle;
-
 import androidx.navigation.NavDestination;
 
 /**
@@ -18,6 +16,11 @@ public class Destination extends ChannelSource {
     public Destination(NavDestination destination) {
         this.destination = destination;
         this.info = new Info(destination);
+    }
+
+    /** NavDestination.addInDefaultArgs: the arguments with the destination's defaults added, as DispatchFunction2 kind 23 calls it. */
+    public android.os.Bundle withArguments(android.os.Bundle arguments) {
+        return destination.addInDefaultArgs(arguments);
     }
 
     /** NavDestination.matchDeepLink. */
@@ -38,10 +41,5 @@ public class Destination extends ChannelSource {
         public DestinationMatch matchRoute(String route) {
             return DestinationMatch.of(destination.matchRoute(route));
         }
-    }
-
-    /** NavDestination.addInDefaultArgs: the arguments with the destination's defaults added, as DispatchFunction2 kind 23 calls it. */
-    public Bundle withArguments(Bundle arguments) {
-        return destination.addInDefaultArgs(arguments);
     }
 }
