@@ -13,4 +13,21 @@ public class BackStackEntry implements StoreOwner {
     public ViewModelStore getViewModelStore() {
         return store;
     }
+
+    /**
+     * The entry as DispatchFunction2 kind 23 (a navigator's entry mapping) reads it: its state (the
+     * entry's impl, whose arguments it reads, under the name EntryState) and its destination, taken
+     * from the real navigation entry it stands for.
+     */
+    public EntryState state;
+    public Destination destination;
+
+    public BackStackEntry() {
+    }
+
+    public BackStackEntry(androidx.navigation.NavBackStackEntry entry) {
+        this.state = new EntryState(null, false);
+        this.state.setNavArguments(entry.getArguments());
+        this.destination = new Destination(entry.getDestination());
+    }
 }

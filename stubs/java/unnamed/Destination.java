@@ -19,6 +19,11 @@ public class Destination extends ChannelSource {
         this.info = new Info(destination);
     }
 
+    /** NavDestination.addInDefaultArgs: the arguments with the destination's defaults added, as DispatchFunction2 kind 23 calls it. */
+    public android.os.Bundle withArguments(android.os.Bundle arguments) {
+        return destination.addInDefaultArgs(arguments);
+    }
+
     /** NavDestination.matchDeepLink. */
     public DestinationMatch matchRequest(NavRequest request) {
         return DestinationMatch.of(destination.matchDeepLink(request));

@@ -33,7 +33,7 @@ public abstract class LayoutNode extends NodeConstructors {
     }
 
     /** The node chain's aggregate kind set (NodeKind bits: 8 is semantics). */
-    public static final class NodeKinds {
+    public static final class NodeKinds extends ag2 {
         public int kindSet;
 
         public boolean has(int kind) {

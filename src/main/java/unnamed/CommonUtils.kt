@@ -25,6 +25,7 @@ import kotlinx.coroutines.coroutineScope
 import net.zentenor.core.network.AuthenticatedApiClient
 
 object CommonUtils {
+    @JvmStatic
     fun isNearZero(value: Float): Boolean {
         // NaN is treated as near zero.
         return value.isNaN() || abs(value) < 0.5f
