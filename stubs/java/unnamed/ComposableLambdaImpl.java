@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stands in for compose-runtime's ComposableLambdaImpl where the first commit makes one as
- * `new ComposableLambda(key, block, tracked)` (MediaUtils.DialogHost): ComposableLambda is the name
+ * `new ComposableLambda(key, block, tracked)` (MediaUtils.DialogHost, MediaUtils.sharedContent): ComposableLambda is the name
  * the first commit's lambdas implement as an interface, so the made one is this class of that
  * interface, handing its composition on to a CachedLayoutState (the composable lambda).
  */

@@ -27,4 +27,10 @@ public final class PlaybackSnapshot {
     public static final class TrackSelection {
         public Object tracks = new TracksInfo(androidx.media3.common.Tracks.EMPTY);
     }
+
+    /**
+     * The values IndexedConsumer passes to a TimelineListener, one a callback; the first commit
+     * says no more of them than their names.
+     */
+    public Object state, speed, first, second, left, top, mode, flags, level, extra, track, source, sourceState, error;
 }

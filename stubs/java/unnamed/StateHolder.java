@@ -32,4 +32,8 @@ public abstract class StateHolder implements MutableState {
             return Unit.INSTANCE;
         };
     }
+
+    /** What IndexedConsumer reads of a holder: its snapshot (a PlaybackSnapshot) and its commands (PlaybackControls). */
+    public Object timeline;
+    public Object commands;
 }

@@ -71,9 +71,22 @@ import org.xmlpull.v1.XmlPullParserException;
 // whose DialogLayout composes the content in a composition of its own).
 public abstract class MediaUtils {
     public static final OptionalHolder emptyHolder;
+    public static final ComposableLambda sharedContent;
+    public static final SaverSpec firstSaver;
+    public static final SaverSpec secondSaver;
+    public static final SaverSpec thirdSaver;
+    public static final SaverSpec fourthSaver;
+    public static final SaverSpec fifthSaver;
 
     static {
         emptyHolder = new OptionalHolder(null);
+        ComposableBlock block = new ComposableBlock(2);
+        sharedContent = new ComposableLambdaImpl(-1485598442, block, false);
+        firstSaver = new SaverSpec(16, new SaveFunction(12, (byte) 0), new RestoreFunction(10));
+        secondSaver = new SaverSpec(16, new SaveFunction(13, (byte) 0), new RestoreFunction(11));
+        thirdSaver = new SaverSpec(16, new SaveFunction(14, (byte) 0), new RestoreFunction(12));
+        fourthSaver = new SaverSpec(16, new SaveFunction(15, (byte) 0), new RestoreFunction(13));
+        fifthSaver = new SaverSpec(16, new SaveFunction(16, (byte) 0), new RestoreFunction(14));
     }
 
     public static final void CollectionsGrid(SearchController controller, boolean live, Dispatcher dispatcher,
