@@ -111,6 +111,21 @@ public class LibraryScreenTest {
         assertTrue(screen.screenText(), screen.screenText().contains("[В планах]"));
     }
 
+    /** A change of the library reloads the shown list; a tab picked while that reload runs keeps its own list. */
+    @Test public void aReloadOfTheListLeftDoesNotReplaceTheTabPicked() throws Exception {
+        StartedApp.await(() -> screen.screenText().contains("Lanterns Over the Bay"), screen.screenText());
+        app.container.linkChecker.setEntry(5, new unnamed.EntryState(null, true));
+        // The change reaches the screen's view model, whose reload of "watching" is now on its way.
+        shadowOf(Looper.getMainLooper()).idle();
+        showTab("Избранное");
+        StartedApp.await(() -> screen.screenText().contains("Small Kitchen, Big Sky"), screen.screenText());
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertFalse(screen.screenText(), screen.screenText().contains("Lanterns Over the Bay"));
+    }
+
     @Test public void aListOfMoreThanAPageLoadsTheRestAsTheFocusReachesItsLastEntry() throws Exception {
         showTab("Брошено");
         StartedApp.await(() -> screen.screenText().contains("Extra 28"), screen.screenText());

@@ -566,6 +566,9 @@ public class PlayerScreenTest {
         StartedApp started = StartedApp.start(true, true);
         try {
             started.container.settings.prefs.edit().putString("preferred_source", "liberty").commit();
+            // The session is restored (only then is the progress asked for) and the account's settings, which come after it, have
+            // landed: their preferred voiceover (2) is the one the progress's (1) must win over.
+            StartedApp.await(() -> Integer.valueOf(2).equals(started.container.settings.preferredVoiceoverId.getValue()), "the account's settings did not arrive");
             kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO());
             SourcesViewModel model = new SourcesViewModel(started.container, 1, new SourceSelection(null, null), scope, new java.util.HashMap<>());
             kotlinx.coroutines.Job load = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
