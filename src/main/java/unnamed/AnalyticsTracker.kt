@@ -425,9 +425,10 @@ class AnalyticsTracker(
     }
 
     fun scheduleSendIfDue() {
-        // Sends wait until the time set by the backoff has passed.
+        // Sends wait until the time set by the backoff has passed; the send checks it again under
+        // sendMutex (RefreshCheckJob), so two sends of one batch never run at once.
         if (!isTrackingEnabled() || clock() < nextSendTime) return
-        scope.launch { trySend() }
+        scope.launch { RefreshCheckJob(this@AnalyticsTracker, false).run() }
     }
 
     fun trackEvent(

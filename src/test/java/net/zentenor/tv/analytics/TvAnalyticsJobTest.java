@@ -70,9 +70,16 @@ public class TvAnalyticsJobTest {
         StartedApp.await(() -> { try { return queued().stream().anyMatch(l -> l.contains("app_open")); } catch (Exception e) { return false; } }, null);
     }
 
+    /** Stops the app as its process ends: its coroutines cancelled, until they have ended (a send on its way has had its answer). */
+    private void stop() throws Exception {
+        CoroutineScopeKt.cancel(app.getContainer().scope, null);
+        kotlinx.coroutines.Job job = kotlinx.coroutines.JobKt.getJob(app.getContainer().scope.getCoroutineContext());
+        StartedApp.await(job::isCompleted, "the app's coroutines did not end");
+    }
+
     /** The next start of the app, until it has its bootstrap. */
     private AppContainer restart() throws Exception {
-        CoroutineScopeKt.cancel(app.getContainer().scope, null);
+        stop();
         app.onCreate();
         AppContainer container = app.getContainer();
         StartedApp.await(() -> container.authStore.getBootstrapView().getValue() != null, null);
@@ -111,6 +118,8 @@ public class TvAnalyticsJobTest {
     @Test public void withAnalyticsOffNoJobIsScheduledAndAPendingOneSendsNothing() throws Exception {
         startAndRecord();
         app.getContainer().settings.prefs.edit().putBoolean("analytics_enabled", false).commit();
+        // The stand-in takes events only once the first start's send, refused, is over.
+        stop();
         backend.eventsFailure = 0;
         AppContainer container = restart();
         assertNull(app.getSystemService(JobScheduler.class).getPendingJob(TvAnalyticsJob.JOB_ID));
