@@ -384,7 +384,8 @@ public class PlayerScreenTest {
             run(() -> screen.screenText().contains("Пропустить эндинг"), screen);
             assertTrue(screen.clickText("Скрыть"));
             run(() -> !screen.screenText().contains("Пропустить эндинг") && screen.screenText().contains("> Пауза"), screen);
-            run(() -> screen.screenText().contains("22:2"), screen);
+            // The position's line (the header clock, first, could read 22:2x too).
+            run(() -> screen.screenText().contains("\n22:2"), screen);
             assertTrue(screen.screenText(), !screen.screenText().contains("Пропустить эндинг"));
             controller.pause().stop().destroy();
         } finally {
