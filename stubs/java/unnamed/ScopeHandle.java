@@ -8,10 +8,10 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
- * Stand-in for compose-runtime's rememberCoroutineScope's scope as the rooms screen names it: a
+ * Stand-in for compose-runtime's rememberCoroutineScope's scope as the rooms screen names it (EffectScope too): a
  * main-thread scope cancelled when the composition forgets it.
  */
-public final class ScopeHandle implements CoroutineScope, RememberObserver {
+public class ScopeHandle implements CoroutineScope, RememberObserver {
     private final CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate());
 
     @Override

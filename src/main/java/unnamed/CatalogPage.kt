@@ -34,7 +34,7 @@ fun catalogPageRequest(page: Int, perPage: Int, filter: ReleaseFilter): CatalogP
 @Suppress("UNCHECKED_CAST")
 suspend fun AuthenticatedApiClient.fetch(request: CatalogPageRequest): CardPage {
     val page = executeWithRetry(request.request).data as PopularResponse<ReleaseCard>
-    return CardPage(page.items.map { Message2(it.releaseId, it.title, it.poster, it.grade, false, null) }, page.page, page.totalPages)
+    return CardPage(page.items.map(ItemMappers::fromCard), page.page, page.totalPages)
 }
 
 /** A catalog card as the catalog's list item (CommonUtils.copyForIndex), as LoadReleasesPage maps each card of a page. */

@@ -64,7 +64,7 @@ public final class MoreItemsContent implements Function4 {
                 return (Message2) item;
             }
             ReleaseCard card = (ReleaseCard) item;
-            return new Message2(card.releaseId, card.title, card.poster, card.grade, false, null);
+            return ItemMappers.INSTANCE.fromCard(card);
         }
 
         @Override

@@ -5,11 +5,6 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-/** The player's after-watch rating, sent as the release page's rating is (LoadStateCallback kind 0). */
-internal fun rateRelease(viewModel: ReleasesViewModel, rating: Int) {
-    LoadStateCallback(viewModel, PlaybackSource2(true), 0).onResult(rating)
-}
-
 /**
  * Turning the release page's alerts off (the rating and an alert pick go through the first
  * commit's LoadStateCallback): a pick still in flight is dropped, the alerts show off at once and
