@@ -115,8 +115,8 @@ public class LibraryViewModelTest {
         }
         container = started.container;
         LibraryViewModel viewModel = new LibraryViewModel(container, 0);
-        // The library's entries first: their arrival reloads a list already shown (LibraryTask kind 0).
-        StartedApp.await(() -> !container.linkChecker.getEntries().getValue().isEmpty(), "no entries");
+        // The library's entries and its first sync first: the sync's arrival reloads a list already shown (LibraryTask kind 0).
+        StartedApp.await(() -> !container.linkChecker.getEntries().getValue().isEmpty() && container.linkChecker.getSynced(), "no entries");
         viewModel.setQuery("dropped");
         StartedApp.await(() -> !viewModel.getItems().isEmpty() && !(Boolean) viewModel.loadingState.getValue(), "not loaded");
         assertEquals(28, viewModel.getItems().size());
