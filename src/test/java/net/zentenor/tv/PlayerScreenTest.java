@@ -611,10 +611,10 @@ public class PlayerScreenTest {
         controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
     }
 
-    /** Runs the main looper 100 ms at a time (the player's clock with it) until done, up to 30 s of its time. */
+    /** Runs the main looper 50 ms at a time (the player's clock with it) until done, up to 30 s of its time. */
     private static void run(BooleanSupplier done, x screen) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
         assertTrue(screen.screenText(), done.getAsBoolean());
