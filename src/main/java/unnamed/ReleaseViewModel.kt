@@ -99,9 +99,12 @@ abstract class ReleaseViewModel : DetailController() {
         viewModelScope.launch { ToggleBlock(favorite, this@ReleaseViewModel, null).invoke(this) }
     }
 
-    /** Where the user stopped, loaded again (the page comes back from the player). */
+    /** Where the user stopped, loaded again (the page comes back from the player, or after a sign-in); the episode to resume follows it. */
     fun refreshReminder() {
-        viewModelScope.launch { loadReminder() }
+        viewModelScope.launch {
+            loadReminder()
+            (this@ReleaseViewModel as ReleasesViewModel).resumeFromReminder()
+        }
     }
 
     // The page's states as the first commit's release page reads them, under their obfuscated letters.

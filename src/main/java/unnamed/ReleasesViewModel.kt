@@ -233,6 +233,12 @@ internal class ReleasesViewModel(
         }
     }
 
+    /** The episode to resume picked again among the chosen voiceover's episodes, from where the user stopped as now loaded. */
+    fun resumeFromReminder() {
+        val voiceover = selectedQuality.value ?: return
+        episodesState.value = selectRelease(voiceover, episodeItems.value, reminder.value)
+    }
+
     /** The container under the name the bound toggle (FunctionWrapper kind 15) reads for its scope. */
     @JvmField val config: AppContainer = settingsBehavior
 }

@@ -133,6 +133,18 @@ public class ReleaseScreenTest {
         assertInOrder(screen, "North Dub", "• Harbor Voices", "Эпизоды", "Эпизод 1 ▶");
     }
 
+    @Test public void afterASignInTheMainButtonPlaysTheEpisodeItNames() throws Exception {
+        x screen = open(false, false, 1, "Эпизод 3");
+        click(screen, "profile", () -> screen.screenText().contains("[QR "));
+        java.util.regex.Matcher code = java.util.regex.Pattern.compile("\n(\\d{6})\n").matcher(screen.screenText());
+        assertTrue(code.find() && started.backend.confirmDeviceCode(code.group(1)));
+        StartedApp.await(() -> screen.screenText().contains("Завершить: Tablet"), "the sessions at the limit were not listed");
+        click(screen, "Завершить: Tablet", () -> screen.screenText().contains("Выйти"));
+        started.container.navigation.open(1, null);
+        StartedApp.await(() -> screen.screenText().contains("Продолжить · серия 2"), "the page did not name where the user stopped");
+        click(screen, "Продолжить · серия 2", () -> new ReleaseLink(1, 1102, 1).equals(started.container.navigation.getCurrent()));
+    }
+
     @Test public void allEpisodesWatchTogetherAndTheNotInterestedMarkDoTheirJobs() throws Exception {
         x screen = open(1, "Эпизод 3");
         click(screen, "Все серии", () -> screen.screenText().contains("Серия 3 · Salt and Paper"));
