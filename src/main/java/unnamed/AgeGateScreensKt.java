@@ -440,12 +440,18 @@ public final class AgeGateScreensKt {
         Navigator navigator = p.navigator;
         ReleaseDetails details = viewModel.getRelease().getValue();
         PlaybackSource2 overlay = remembered(composer);
+        // The buttons that open the text and the alerts dialog take the focus back when it closes (ly0.b, as the rating's does).
+        Object cachedRead = composer.rememberedValue();
+        ny0 readFocus = (ny0) (cachedRead == ComposerDefaults.EMPTY ? v6.d(composer) : cachedRead);
+        Object cachedAlerts = composer.rememberedValue();
+        ny0 alertsFocus = (ny0) (cachedAlerts == ComposerDefaults.EMPTY ? v6.d(composer) : cachedAlerts);
         int releaseId = viewModel.releaseId;
         text(details.release.title, FontSettings.Title, composer);
         String description = details.info.description;
         if (description != null && !description.isEmpty()) {
             text(description.length() > 120 ? description.substring(0, 120) + "…" : description, FontSettings.Secondary, composer);
-            button("Читать полностью", () -> { overlay.setValue(new ReadItem(details.release.title, description)); return Unit.INSTANCE; }, composer);
+            button("Читать полностью", () -> { overlay.setValue(new ReadItem(details.release.title, description)); return Unit.INSTANCE; }, null,
+                    ly0.e(ModifierCompanion.INSTANCE, readFocus), composer);
         }
         SubscriptionState alerts = viewModel.selectedFilter.getValue();
         // The episode to resume is published after the chosen voiceover, so it is read first.
@@ -503,7 +509,8 @@ public final class AgeGateScreensKt {
         if (alerts != null) {
             String followed = alerts.subscribed ? voiceoverName(alerts, viewModel.getVoiceovers().getValue()) : null;
             button(followed != null ? "Уведомления о новых сериях, озвучка: " + followed
-                    : alerts.subscribed ? "Уведомления о новых сериях" : "Уведомлять о новых сериях", () -> { overlay.setValue(ALERTS); return Unit.INSTANCE; }, composer);
+                    : alerts.subscribed ? "Уведомления о новых сериях" : "Уведомлять о новых сериях", () -> { overlay.setValue(ALERTS); return Unit.INSTANCE; }, null,
+                    ly0.e(ModifierCompanion.INSTANCE, alertsFocus), composer);
         }
         composer.endReplaceGroup();
         // The rooms screen for this release (a room made there plays it).
@@ -550,6 +557,8 @@ public final class AgeGateScreensKt {
         }
         RelatedTabs(visible(viewModel.getFranchise().getValue(), hidden), similar, navigator, ModifierCompanion.INSTANCE, (p31) composer, 0);
         overlay(overlay, viewModel, composer);
+        ly0.b(overlay.getValue() instanceof ReadItem, readFocus, composer, 48);
+        ly0.b(overlay.getValue() == ALERTS, alertsFocus, composer, 48);
         notice(viewModel, composer);
     }
 
