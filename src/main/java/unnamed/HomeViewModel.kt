@@ -52,9 +52,16 @@ class HomeViewModel(val container: AppContainer) : ViewModel(), HomeRepository {
 
     init {
         load()
-        // A sign-in or sign-out made meanwhile reloads every section (and so clears their errors).
+        // A sign-in or sign-out made meanwhile reloads every section (and so clears their errors). A
+        // sign-out first drops the account's sections, which a failed load would keep.
         viewModelScope.launch {
-            container.authStore.authStateView.map { it == AuthState.SignedOut }.distinctUntilChanged().drop(1).collect { load() }
+            container.authStore.authStateView.map { it == AuthState.SignedOut }.distinctUntilChanged().drop(1).collect { signedOut ->
+                if (signedOut) {
+                    continueWatchingState.value = emptyList()
+                    forYouState.value = emptyList()
+                }
+                load()
+            }
         }
     }
 

@@ -75,6 +75,17 @@ public class HomePanelTest {
         StartedApp.await(() -> new ReleaseLink(3, 3101, 2).equals(started.container.navigation.getCurrent()), "play did not open the player");
     }
 
+    @Test public void afterASignOutHomeShowsWhatASignedOutStartShows() throws Exception {
+        x screen = home(true);
+        assertTrue(screen.clickText("profile"));
+        StartedApp.await(() -> screen.clickText("Выйти"), "not signed in");
+        StartedApp.await(() -> screen.screenText().contains("[QR "), "not signed out");
+        assertTrue(screen.clickText("home"));
+        // The account's sections give way to their errors; the hero is the week's release.
+        StartedApp.await(() -> feed(screen).startsWith("Small Kitchen, Big Sky\n") && feed(screen).contains("Повторить")
+                && !feed(screen).contains("Эпизод 2") && !feed(screen).contains("The Glass Cartographer"), "home kept the account's sections");
+    }
+
     private void deleteFromHistory(int releaseId) throws Exception {
         String token = started.backend.issueTokens(started.backend.userId(), 900).getString("accessToken");
         try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
