@@ -1,5 +1,9 @@
 package unnamed
 
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.time.format.DateTimeFormatter
@@ -173,8 +177,8 @@ object SharedUtils {
     /**
      * The update item (CompositeFunction's default kind, 17 here, restarts it; the first commit gives it
      * no body): the new version and its notes, `Установить` (AppUpdater.startInstall, when the
-     * update has a package) and `Скрыть` (SuspendTask kind 4 stores the dismissal: the build
-     * number, else the version name).
+     * update has a package), where its install stands, and `Скрыть` (SuspendTask kind 4 stores the
+     * dismissal: the build number, else the version name).
      */
     @JvmStatic
     fun ComposeVersionItem(update: BannerItem, modifier: Action, composer: Composer, changed: Int) {
@@ -187,6 +191,29 @@ object SharedUtils {
         val apk = update.apk
         if (apk != null) ProfilePanel.row("Установить", { container.updater.startInstall(apk) }, composer)
         composer.endReplaceGroup()
+        // Where the install stands (AppUpdater's and UpdateInstallReceiver's states): without the
+        // permission, a row to the system's setting for this app's installs.
+        val context = composer.consume(LocalLifecycleOwner.LOCAL) as Context
+        val state = ComposeUtils.collectAsState(container.updater.installEventsFlow, composer).value
+        composer.startReplaceGroup(when (state) { InstallNeedsPermission -> 1; InstallStarted, InstallAwaitingUser -> 2; is InstallEvent -> 3; else -> 4 })
+        when (state) {
+            InstallNeedsPermission -> {
+                BaseLayout.text("Нужно разрешение на установку", null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2)
+                ProfilePanel.row("Открыть настройки", {
+                    context.startActivity(Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:" + context.packageName)))
+                }, composer)
+            }
+            InstallStarted, InstallAwaitingUser -> BaseLayout.text("Установка…", null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2)
+            is InstallEvent -> BaseLayout.text("Не удалось установить: " + state.status.label + (if (state.message != null) " (" + state.message + ")" else ""),
+                null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2)
+            else -> {}
+        }
+        composer.endReplaceGroup()
+        // The installer's confirmation is started as it arrives.
+        val confirm = ComposeUtils.collectAsState(container.updater.confirmIntent, composer).value as Intent?
+        BaseLayout.launchedEffect({ _: Any?, _: Any? ->
+            if (confirm != null && container.updater.confirmIntent.compareAndSet(confirm, null)) context.startActivity(confirm)
+        }, composer, confirm)
         ProfilePanel.row("Скрыть", {
             container.scope.launch(block = SuspendTask(container, null, 4) as suspend CoroutineScope.() -> Unit)
         }, composer)

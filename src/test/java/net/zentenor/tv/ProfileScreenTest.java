@@ -3,13 +3,18 @@ package net.zentenor.tv;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.content.pm.PackageInstaller;
+import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import net.zentenor.core.update.UpdateInstallReceiver;
 import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Test;
@@ -156,6 +161,26 @@ public class ProfileScreenTest {
         assertTrue(screen.clickText("Скрыть"));
         StartedApp.await(() -> !screen.screenText().contains("Доступна версия"), screen.screenText());
         assertEquals(900, started.container.settings.prefs.getInt("update_dismissed_build", 0));
+    }
+
+    /** The install's states on the update item: no permission yet (Robolectric's default), then the installer's statuses as they come. */
+    @Test public void theUpdateItemShowsWhereTheInstallStandsAndStartsTheConfirmation() throws Exception {
+        x screen = profile(false);
+        StartedApp.await(() -> screen.clickText("Установить"), "no update");
+        StartedApp.await(() -> screen.clickText("Открыть настройки"), screen.screenText());
+        Intent settings = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES + " package:net.zentenor.tv", settings.getAction() + " " + settings.getDataString());
+        Intent confirm = new Intent("android.content.pm.action.CONFIRM_INSTALL");
+        installStatus(PackageInstaller.STATUS_PENDING_USER_ACTION, confirm);
+        StartedApp.await(() -> screen.screenText().contains("Установка…") && shadowOf(activity).peekNextStartedActivity() != null, screen.screenText());
+        assertEquals(confirm.getAction(), shadowOf(activity).getNextStartedActivity().getAction());
+        installStatus(PackageInstaller.STATUS_FAILURE_STORAGE, null);
+        StartedApp.await(() -> screen.screenText().contains("Не удалось установить: не хватает места"), screen.screenText());
+    }
+
+    private void installStatus(int status, Intent confirm) {
+        new UpdateInstallReceiver().onReceive(started.app, new Intent("net.zentenor.update.INSTALL_STATUS")
+                .putExtra(PackageInstaller.EXTRA_STATUS, status).putExtra(Intent.EXTRA_INTENT, confirm));
     }
 
     /** The player's rows (PlayerSettingsScreen's): each stores and sends its value; Авто quality is stored as none and sent as "auto". */
