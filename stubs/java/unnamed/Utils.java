@@ -32,10 +32,13 @@ public final class Utils {
             onAction.invoke();
             onDone.invoke(Boolean.TRUE);
         }, null, composer);
-        CatalogFilters.chip("Отмена", () -> {
+        f21 cancel = () -> {
             onBack.invoke(state);
-            onDone.invoke(Boolean.FALSE);
-        }, null, composer);
+            return onDone.invoke(Boolean.FALSE);
+        };
+        CatalogFilters.chip("Отмена", cancel::invoke, null, composer);
+        // Back closes the screen as `Отмена` does (BackHandler).
+        SharedUtils.ComposeAuthGate(true, cancel, composer, 0, 0);
         BaseLayout.launchedEffect((kotlin.jvm.functions.Function2) (scope, continuation) -> {
             if (theme.node != null) {
                 theme.requestFocus();

@@ -290,6 +290,7 @@ public final class ComposeUiUtils {
     private static void comments(ItemStateViewModel viewModel, Composer composer) {
         List<CommentItem> items = viewModel.getItems();
         Throwable error = viewModel.getLastError().getValue();
+        PlaybackSource2 failed = AgeGateScreensKt.remembered(composer);
         String title = viewModel.getInitialQuery().getValue();
         if (title != null) {
             BaseLayout.text(title, null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
@@ -298,16 +299,16 @@ public final class ComposeUiUtils {
             commentButton((order == viewModel.getSortOrder() ? "● " : "") + order.name(), () -> {
                 if (order != viewModel.getSortOrder()) {
                     viewModel.getSortOrderState().setValue(order);
-                    DiscussionViewModelKt.refreshComments(viewModel);
+                    refresh(viewModel, failed);
                 }
             }, ModifierCompanion.INSTANCE, composer);
         }
         // A refresh that failed over a loaded list (refreshDiscussion's showError): the list stays,
-        // the failure shows with a retry.
-        String notice = viewModel.getContainer().notice.getValue();
+        // the failure shows with a retry until the retry (failed outlasts the notice).
+        Object notice = failed.getValue();
         if (notice != null && !items.isEmpty()) {
-            BaseLayout.text(notice, null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
-            commentButton("Повторить", () -> DiscussionViewModelKt.refreshComments(viewModel), ModifierCompanion.INSTANCE, composer);
+            BaseLayout.text(notice.toString(), null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
+            commentButton("Повторить", () -> refresh(viewModel, failed), ModifierCompanion.INSTANCE, composer);
         }
         if (error != null && items.isEmpty()) {
             composer.startReplaceGroup(1203415108);
@@ -336,6 +337,19 @@ public final class ComposeUiUtils {
             composer.end(true);
             composer.endReplaceGroup();
         }
+    }
+
+    /** refreshComments; failed holds the failure's notice once it fails over the list shown, until the next refresh. */
+    private static void refresh(ItemStateViewModel viewModel, PlaybackSource2 failed) {
+        List<CommentItem> listed = viewModel.getItems();
+        failed.setValue(null);
+        DiscussionViewModelKt.refreshComments(viewModel);
+        viewModel.getLoadJob().invokeOnCompletion(cause -> {
+            if (cause == null && viewModel.getItems() == listed) {
+                failed.setValue(viewModel.getContainer().notice.getValue());
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     /** A row of the comments screen as a button. */

@@ -491,7 +491,8 @@ class CoroutineBody : SuspendBlock, TwoArgFunction {
                 val failure = ResultBox.exceptionOrNull(fetched)
                 if (failure != null) {
                     // Unlike the catalog block, a failure here is always reported as a message and
-                    // never set as the screen error.
+                    // with nothing shown yet also set as the screen error.
+                    if (viewModel.items().isEmpty()) viewModel.error.value = failure
                     UiSupport.reportError(
                         container,
                         "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0437\u0430\u0433\u0440\u0443\u0437\u0438\u0442\u044c \u0435\u0449\u0451",

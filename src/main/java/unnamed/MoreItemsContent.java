@@ -33,19 +33,34 @@ public final class MoreItemsContent implements Function4 {
     public Object invoke(Object scope, Object indexArg, Object composerArg, Object changed) {
         int index = (Integer) indexArg;
         Composer composer = (Composer) composerArg;
-        Action modifier = index == items.size() - 1
-                ? FocusChangedElement.onFocusChanged(ModifierCompanion.INSTANCE, state -> {
-                    if (((FocusState) state).getHasFocus()) {
-                        owner.loadMore();
-                    }
-                    return Unit.INSTANCE;
-                })
-                : ModifierCompanion.INSTANCE;
+        Action modifier = FocusChangedElement.onFocusChanged(ModifierCompanion.INSTANCE, state -> {
+            if (((FocusState) state).getHasFocus()) {
+                owner.focused = index;
+                if (index == items.size() - 1) {
+                    owner.loadMore();
+                }
+            }
+            return Unit.INSTANCE;
+        });
+        Object holder = composer.rememberedValue();
+        if (holder == ComposerDefaults.EMPTY) {
+            holder = Formatter.newElementHolder(composer);
+        }
+        ElementHolder requester = (ElementHolder) holder;
         // The card is the first commit's (ComposeItemContent kind 0: poster, grade, its click tracked
-        // under its entry, then its release opened), under a node holding the paging probe.
-        HomePanel.startNode(composer, null, modifier);
+        // under its entry, then its release opened), under a node holding the paging probe and its
+        // focus handle.
+        HomePanel.startNode(composer, null, CompositeHelpers.focusRequester(modifier, requester));
         new ComposeItemContent(new CardList(items), owner.catalog, tracker, (Dispatcher) navigator, 0).invoke(scope, index, composer, 0);
         composer.end(true);
+        // The card to focus takes the focus as it shows (owner.focusTarget).
+        BaseLayout.launchedEffect((kotlin.jvm.functions.Function2) (s, continuation) -> {
+            if (index == owner.focusTarget) {
+                owner.focusTarget = -1;
+                requester.requestFocus();
+            }
+            return Unit.INSTANCE;
+        }, composer, requester);
         return Unit.INSTANCE;
     }
 

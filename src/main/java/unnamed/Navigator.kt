@@ -87,8 +87,13 @@ open class Navigator {
         open(id, null)
     }
 
+    /** How many times the stack went back to Home: a screen kept while its route stays on the stack is not kept across one. */
+    @JvmField
+    var resets = 0
+
     /** Back to Home, every screen over it left. */
     fun reset() {
+        resets++
         while (backStack.size > 1) {
             backStack.removeAt(backStack.size - 1)
         }

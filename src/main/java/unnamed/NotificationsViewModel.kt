@@ -51,8 +51,8 @@ class NotificationsViewModel(@JvmField val container: AppContainer) : ViewModel(
 
     /**
      * Loads the page at cursor (null: the first) and appends what is new and supported, through the
-     * first commit's CoroutineBody kind 3 (a failure is reported as a message); more pages exist while
-     * there is a next cursor.
+     * first commit's CoroutineBody kind 3 (a failure is reported as a message; the first page's is the
+     * screen error); more pages exist while there is a next cursor.
      */
     suspend fun loadPage(cursor: String?) {
         coroutineScope {

@@ -37,7 +37,8 @@ public final class ScreenPanels {
             AppContainer container = (AppContainer) composer.consume(AppLocals.appContainer);
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerDefaults.EMPTY) {
-                remembered = new CatalogHolder(new CatalogViewModel(container, 0));
+                ViewModelOwner owner = LocalOwners.current(composer);
+                remembered = CatalogHolder.ofTab(container, owner != null ? owner.getViewModelStore() : new ViewModelStore());
                 composer.updateRememberedValue(remembered);
             }
             catalog((CatalogViewModel) ((CatalogHolder) remembered).viewModel, navigator, composer);
@@ -165,16 +166,38 @@ public final class ScreenPanels {
         }
     }
 
-    /** A panel's view model for as long as the panel is composed; cleared once it leaves. */
-    private static final class CatalogHolder implements RememberObserver {
+    /** A panel's view model for as long as the panel is composed (the catalog tab's, its route on the back stack); cleared once it leaves. */
+    private static final class CatalogHolder extends ViewModel implements RememberObserver {
         final ViewModel viewModel;
         /** GenreScreen's: whether its genre's filter was applied. */
         boolean applied;
+        /** The catalog tab's: its container, while the tab's route stays on the back stack (then null). */
+        AppContainer kept;
+        /** The navigator's resets as the catalog tab's panel left the screen. */
+        int resets;
         private final ViewModelStore store = new ViewModelStore();
 
         CatalogHolder(ViewModel viewModel) {
             this.viewModel = viewModel;
             store.put("catalog", viewModel);
+        }
+
+        /**
+         * The catalog tab's holder, in the activity's store while the tab's route stays on the back
+         * stack (as the library's, ContentPanels), so back from a release opened here finds its list
+         * and focuses the card opened.
+         */
+        static CatalogHolder ofTab(AppContainer container, ViewModelStore activityStore) {
+            ViewModel stored = activityStore.get("catalog");
+            if (stored instanceof CatalogHolder && ((CatalogHolder) stored).kept != null && ((CatalogHolder) stored).resets == container.navigation.resets) {
+                MoreItemsOwner list = ((CatalogViewModel) ((CatalogHolder) stored).viewModel).moreItems;
+                list.focusTarget = list.focused;
+                return (CatalogHolder) stored;
+            }
+            CatalogHolder holder = new CatalogHolder(new CatalogViewModel(container, 0));
+            holder.kept = container;
+            activityStore.put("catalog", holder);
+            return holder;
         }
 
         @Override
@@ -187,11 +210,21 @@ public final class ScreenPanels {
             if (viewModel instanceof CatalogViewModel) {
                 ((CatalogViewModel) viewModel).session.notice.setValue(null);
             }
+            if (kept != null && kept.navigation.backStack.contains(ScreenRoute.Catalog)) {
+                resets = kept.navigation.resets;
+                return;
+            }
+            kept = null;
             store.clear();
         }
 
         @Override
         public void onAbandoned() {
+            store.clear();
+        }
+
+        @Override
+        protected void onCleared() {
             store.clear();
         }
     }

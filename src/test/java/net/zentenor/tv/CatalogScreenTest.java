@@ -184,6 +184,16 @@ public class CatalogScreenTest {
         }
     }
 
+    @Test public void backClosesTheFilterScreenAsCancelDoes() throws Exception {
+        awaitCards(28);
+        click("Тип");
+        pick("Фильм");
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        StartedApp.await(() -> !screen.screenText().contains("Применить") && screen.screenText().contains("> Тип"), screen.screenText());
+        assertEquals(unnamed.ScreenRoute.Catalog, started.container.navigation.getCurrent());
+        assertEquals(28, cards().size());
+    }
+
     /** Clicks the text once (a checklist's row toggles), waiting until it shows. */
     private void click(String text) throws InterruptedException {
         boolean[] clicked = {false};

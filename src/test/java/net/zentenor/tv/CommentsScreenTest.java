@@ -1,12 +1,18 @@
 package net.zentenor.tv;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
+
+import java.time.Duration;
 
 import net.zentenor.stub.BackendStub;
 import org.junit.After;
@@ -96,5 +102,15 @@ public class CommentsScreenTest {
         } finally {
             back.close();
         }
+    }
+
+    @Test public void aFailedOrderChangeKeepsItsRetryAfterTheNotice() throws Exception {
+        started.backend.close();
+        assertTrue(screen.clickText("New"));
+        awaitText("● New\nOld\nНе удалось обновить обсуждение\nПовторить");
+        // The notice under the header goes after 4 s; the failure's row stays until a retry.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull(started.container.notice.getValue());
+        awaitText("● New\nOld\nНе удалось обновить обсуждение\nПовторить");
     }
 }

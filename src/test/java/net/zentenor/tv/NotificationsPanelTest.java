@@ -117,6 +117,14 @@ public class NotificationsPanelTest {
         StartedApp.await(() -> list().startsWith("Очистить\nРаньше\n" + NEW_EPISODE_3), "list: " + list());
     }
 
+    @Test public void aFailedFirstPageShowsTheErrorWithRetry() throws Exception {
+        assertTrue(screen.clickText("home"));
+        backend.close();
+        StartedApp.await(() -> !list().startsWith("Очистить"), "list: " + list());
+        StartedApp.await(() -> screen.clickText("notifications"), "no notifications tab");
+        StartedApp.await(() -> list().contains("Сервер недоступен") && list().endsWith("\nПовторить"), "list: " + list());
+    }
+
     @Test public void focusOnTheLastRowLoadsTheNextPage() throws Exception {
         controller.pause().stop().destroy();
         started.close();

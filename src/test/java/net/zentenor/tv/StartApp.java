@@ -182,12 +182,22 @@ public final class StartApp {
                     events();
                     break;
                 case "pref":
-                    // A preference no screen sets (e.g. episodes_skip_fillers): `pref KEY true|false|TEXT`.
+                    // A preference no screen sets (e.g. episodes_skip_fillers): `pref KEY VALUE`, VALUE of the type
+                    // the setting's own reader (AppSettings.flowListeners) reads, else refused; a key AppSettings
+                    // does not read takes true|false|TEXT.
                     String[] pref = rest.split(" ", 2);
-                    if (pref.length == 2 && (pref[1].equals("true") || pref[1].equals("false"))) {
-                        container.settings.prefs.edit().putBoolean(pref[0], Boolean.parseBoolean(pref[1])).commit();
-                    } else if (pref.length == 2) {
-                        container.settings.prefs.edit().putString(pref[0], pref[1]).commit();
+                    if (pref.length < 2) break;
+                    kotlin.jvm.functions.Function0 reader = (kotlin.jvm.functions.Function0) container.settings.flowListeners.get(pref[0]);
+                    Object read = reader != null ? reader.invoke() : pref[1].matches("true|false") ? Boolean.FALSE : null;
+                    android.content.SharedPreferences.Editor editor = container.settings.prefs.edit();
+                    try {
+                        if (read instanceof Integer) editor.putInt(pref[0], Integer.parseInt(pref[1]));
+                        else if (read instanceof Float) editor.putFloat(pref[0], Float.parseFloat(pref[1]));
+                        else if (read instanceof Boolean) editor.putBoolean(pref[0], kotlin.text.StringsKt.toBooleanStrict(pref[1]));
+                        else editor.putString(pref[0], pref[1]);
+                        editor.commit();
+                    } catch (IllegalArgumentException e) {
+                        System.out.println("pref " + pref[0] + " takes values of type " + read.getClass().getSimpleName() + ", not: " + pref[1]);
                     }
                     break;
                 default:
