@@ -127,13 +127,13 @@ public final class ContentScreens {
             }
             return Unit.INSTANCE;
         }, composer, segment == null);
-        // A panel closed (a pick, or its button) while a row of it had the focus: the focus goes back to the controls.
-        BaseLayout.launchedEffect((kotlin.jvm.functions.Function2) (scope, continuation) -> {
+        // A panel closed (a pick, or its button), or the after-watch stars gone (a rating picked), while a row of it had the focus: the focus goes back to the controls.
+        BaseLayout.launchedEffect(new Object[]{player.panel.getValue(), player.ratingPrompt.getValue()}, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
             if (focus.node != null && focus.node.composer.focus.current() == null) {
                 focus.requestFocus();
             }
             return Unit.INSTANCE;
-        }, composer, player.panel.getValue());
+        }, composer);
         boolean canHide = player.playing.getValue() && failure == null && error == null
                 && !player.loading.getValue() && !player.afterWatch.getValue();
         BaseLayout.launchedEffect(ControlsOverlayKt.focusAfterToggle(overlay, focus), composer, overlay.visible.getValue());

@@ -137,11 +137,12 @@ class PlaybackController @JvmOverloads constructor(
     /** The player's playback state and errors as flows, and the settings: what the presenter's observers read while a stream plays. */
     override val environment = PlayerEnvironment(PlayerEvents(player), container.settings)
 
-    /** At an episode's end the position is posted as completed; the next episode starts by itself only with autoplay_next on (the Profile's "Следующая серия сама"). */
+    /** At an episode's end the position is posted as completed; the next episode starts by itself only with autoplay_next on (the Profile's "Следующая серия сама"), else the player pauses there. */
     override fun playbackStateChanged(state: Int) {
         if (state != Player.STATE_ENDED) return
         sync(true)
-        if (episode.value != null && state().nextEpisode() == null) offerAfterWatch() else if (container.settings.autoplayNext.value != false) next() else player.pause()
+        if (episode.value != null && state().nextEpisode() == null) offerAfterWatch() else if (container.settings.autoplayNext.value != false) return next()
+        player.pause()
     }
 
     /** The player's failure, mapped, shows with retry. */
@@ -265,8 +266,10 @@ class PlaybackController @JvmOverloads constructor(
         }
     }
 
-    /** A stream StreamPlaybackJob could not load: the error shows, with retry; reported as playback_error. */
+    /** A stream StreamPlaybackJob could not load: playback stops and the error shows, with retry; reported as playback_error. */
     fun onFailure(e: Throwable) {
+        player.pause()
+        player.stop()
         loading.value = false
         error.value = e
         eventReporter.loadFailed(episode.value?.id ?: link.episodeId, e)
@@ -314,6 +317,8 @@ class PlaybackController @JvmOverloads constructor(
         segment.value = inside?.takeIf { it.second !== dismissed }
         if (!auto || !autoSkip || segment.value == null) {
             skipCountdown.value = null
+            // Out of the mark (skipped, or left), its countdown starts again when the position comes back.
+            countedMark = null
         } else if (container.settings.skipConfirm.value == true) {
             // "Подтверждать пропуск (5 сек)": the skip waits 5 s, while the offer can be dismissed.
             val now = android.os.SystemClock.elapsedRealtime()
@@ -396,6 +401,7 @@ class PlaybackController @JvmOverloads constructor(
     /** The source panel's pick: the episode's stream from that source, from the same position; kept for the next episodes. */
     fun setSource(picked: String) {
         panel.value = null
+        source.value = picked
         sourcesModel.selectPlayer(picked)
         load(episode.value?.id ?: link.episodeId, player.currentPosition)
     }
@@ -518,6 +524,7 @@ class PlaybackController @JvmOverloads constructor(
     /** Reports close with the position, then stops playback and lets the player go. */
     fun stopPlayback() {
         player.removeListener(listener)
+        player.removeListener(recovery)
         environment.player.release()
         eventReporter.report(PlaybackEvent.Close, getPosition(), getDuration())
         if (active) sync(false)

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 /**
  * The episode player's recovery, by the rules of the first commit's PlayerListener (which waits in
  * pending/ with the room player it serves): a stall (buffering while meant to play, not after a seek
- * nor while loading) is remembered for a minute; at two, the picked quality steps down to the best
+ * or a new stream set, as a quality pick does, nor while loading) is remembered for a minute; at two, the picked quality steps down to the best
  * lower one the stream offers, from the same position, with the notice "Сеть не успевает — включили
  * 480p", and the stalls start again. An auth error on the stream (401, 403, 410, 451) loads the
  * episode's stream again once, from the same position, in place of the error. A notice hides itself
@@ -31,7 +31,7 @@ class PlaybackRecovery(private val controller: PlaybackController) : Player.List
     }
 
     override fun onPositionDiscontinuity(oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo, reason: Int) {
-        if (reason == Player.DISCONTINUITY_REASON_SEEK) seeking = true
+        if (reason == Player.DISCONTINUITY_REASON_SEEK || reason == Player.DISCONTINUITY_REASON_REMOVE) seeking = true
     }
 
     override fun onIsPlayingChanged(isPlaying: Boolean) {

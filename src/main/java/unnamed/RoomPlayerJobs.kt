@@ -27,6 +27,8 @@ suspend fun loadRoomEpisode(room: RoomPlaybackController, episode: Quality) {
         local.autoSkip = false
         deps.playback.value = local
     } else {
+        // The room moved to another voiceover: the local player takes it, so the episode is found there.
+        local.voiceovers.value.firstOrNull { it.id == room.uiState.value.voiceover?.id && it.id != local.voiceoverId.value }?.let { local.sourcesModel.selectSource(it) }
         local.load(episode.id, 0L)
     }
     while (local.loading.value) delay(50L)

@@ -393,6 +393,23 @@ public class PlayerScreenTest {
         }
     }
 
+    /** With skip_confirm on, the opening's countdown starts again when the position comes back into it after its skip. */
+    @Test public void skipConfirmCountsDownAgainBackInTheOpening() throws Exception {
+        StartedApp started = StartedApp.start(true, true);
+        try {
+            started.container.settings.prefs.edit().putBoolean("skip_confirm", true).commit();
+            ActivityController<TvActivity> controller = open(started, "zentenor://release/1/episode/1101");
+            x screen = screen(controller);
+            // Skipped, and played on past the opening's end (1:30).
+            run(() -> screen.screenText().matches("(?s).*\n1:3[1-9] /.*") && !screen.screenText().contains("Пропустить опенинг"), screen);
+            ((MediaSessionUpdater) started.container.updaterFlow.getValue()).getPlayer().seekTo(80_000L);
+            run(() -> screen.screenText().contains("Пропустить опенинг ("), screen);
+            controller.pause().stop().destroy();
+        } finally {
+            started.close();
+        }
+    }
+
     /**
      * With autoplay_next off, the end of an episode does not start the next one; switched on while
      * the player stands there (the presenter's autoplay observer), the next episode starts.
@@ -432,13 +449,33 @@ public class PlayerScreenTest {
             assertTrue(screen.clickText("Liberty"));
             run(() -> screen.screenText().contains("Источник: Liberty") && player.getCurrentPosition() > 630_000L
                     && player.getCurrentMediaItem().localConfiguration.uri.toString().contains("/media/liberty/1102/"), screen);
-            // A source that gives no stream shows the error, with retry.
-            controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("zentenor://release/3/episode/3102")));
-            run(() -> screen.screenText().contains("Источник: Kodik") && screen.screenText().contains("Soup for Strangers"), screen);
+            controller.pause().stop().destroy();
+        } finally {
+            started.close();
+        }
+    }
+
+    /**
+     * A source that gives no stream stops playback with the error, with retry; the button and the
+     * panel mark the source picked, so the other one can be picked again, and it plays.
+     */
+    @Test public void aSourceWithNoStreamStopsPlaybackWithTheError() throws Exception {
+        StartedApp started = StartedApp.start(true, true);
+        try {
+            ActivityController<TvActivity> controller = open(started, "zentenor://release/3/episode/3102");
+            x screen = screen(controller);
+            ExoPlayer player = ((MediaSessionUpdater) started.container.updaterFlow.getValue()).getPlayer();
+            run(() -> screen.screenText().contains("Источник: Kodik") && player.isPlaying(), screen);
             assertTrue(screen.clickText("Источник: Kodik"));
             run(() -> screen.screenText().contains("● Kodik"), screen);
             assertTrue(screen.clickText("Liberty"));
             run(() -> screen.screenText().contains("Площадка не отдала поток") && screen.screenText().contains("Повторить"), screen);
+            assertTrue(screen.screenText(), screen.screenText().contains("Смотреть") && screen.screenText().contains("Источник: Liberty")
+                    && player.getPlaybackState() == Player.STATE_IDLE);
+            assertTrue(screen.clickText("Источник: Liberty"));
+            run(() -> screen.screenText().contains("● Liberty"), screen);
+            assertTrue(screen.clickText("Kodik"));
+            run(() -> player.isPlaying() && player.getCurrentMediaItem().localConfiguration.uri.toString().contains("/media/kodik/3102/"), screen);
             controller.pause().stop().destroy();
         } finally {
             started.close();
@@ -528,6 +565,38 @@ public class PlayerScreenTest {
             run(() -> screen.screenText().contains("Сеть не успевает — включили 480p"), screen);
             assertTrue(player.getCurrentMediaItem().localConfiguration.uri.getPath().endsWith("/480") && player.getCurrentPosition() >= 630_000L);
             run(() -> !screen.screenText().contains("Сеть не успевает"), screen);
+            controller.pause().stop().destroy();
+        } finally {
+            started.close();
+        }
+    }
+
+    /**
+     * Quality picks are no stalls: 1080p then 720p and 480p play as picked, with no notice; nor does
+     * the left player's recovery act on the one player: two stalls at 480p leave 1102 playing.
+     */
+    @Test public void qualityPicksAreNoStallsAndTheLeftPlayersRecoveryIsGone() throws Exception {
+        StartedApp started = StartedApp.start(true, true);
+        try {
+            ActivityController<TvActivity> controller = open(started, "zentenor://release/1/episode/1101");
+            x screen = screen(controller);
+            run(() -> screen.screenText().contains("\n1:3"), screen);
+            controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("zentenor://release/1/episode/1102")));
+            ExoPlayer player = ((MediaSessionUpdater) started.container.updaterFlow.getValue()).getPlayer();
+            run(() -> screen.screenText().contains("Серия 2 ·") && player.getCurrentMediaItem().localConfiguration.uri.getPath().contains("/1102/") && player.isPlaying(), screen);
+            for (String quality : new String[] {"1080", "720", "480"}) {
+                showControls(controller, screen);
+                assertTrue(screen.clickText("Качество"));
+                run(() -> screen.screenText().contains("Авто"), screen);
+                assertTrue(screen.clickText(quality + "p"));
+                run(() -> player.getCurrentMediaItem().localConfiguration.uri.getPath().endsWith("/1102/" + quality) && player.isPlaying(), screen);
+                assertTrue(screen.screenText(), !screen.screenText().contains("Сеть не успевает"));
+            }
+            player.stop();
+            player.prepare();
+            player.stop();
+            player.prepare();
+            assertTrue(player.getCurrentMediaItem().localConfiguration.uri.toString(), player.getCurrentMediaItem().localConfiguration.uri.getPath().endsWith("/1102/480"));
             controller.pause().stop().destroy();
         } finally {
             started.close();
