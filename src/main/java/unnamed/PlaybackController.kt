@@ -191,7 +191,6 @@ class PlaybackController @JvmOverloads constructor(
         // A held seek not yet played belongs to the episode left.
         seekCommit?.cancel()
         seekTarget.value = null
-        durationMs.value = 0L
         error.value = null
         failure.value = null
         loading.value = true
@@ -231,6 +230,7 @@ class PlaybackController @JvmOverloads constructor(
                 // user's position; once set on the player its TrackSwitchCoroutine takes over.
                 state.value = state().copy(source = requested, poster = poster)
                 eventReporter.streamLoading(current)
+                durationMs.value = 0L
                 StreamPlaybackJob(this@PlaybackController, current, pickedQuality, startMs, false, true, false)()
             } catch (e: CancellationException) {
                 throw e

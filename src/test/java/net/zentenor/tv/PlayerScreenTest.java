@@ -542,6 +542,24 @@ public class PlayerScreenTest {
         }
     }
 
+    /** Another episode picked ends the one playing as play_end "next_episode", with that one's duration (1101's 1420 s). */
+    @Test public void nextEpisodeEndsThePlayingOneWithItsDuration() throws Exception {
+        StartedApp started = StartedApp.start(true, true);
+        try {
+            ActivityController<TvActivity> controller = open(started, "zentenor://release/1/episode/1101");
+            x screen = screen(controller);
+            run(() -> screen.screenText().contains("\n1:3") && screen.screenText().contains("/ 23:40"), screen);
+            showControls(controller, screen);
+            assertTrue(screen.clickText("Следующая серия"));
+            awaitEvents(() -> started.backend.events().stream().anyMatch(e -> e.optString("eventType").equals("play_end")), screen);
+            JSONObject end = started.backend.events().stream().filter(e -> e.optString("eventType").equals("play_end")).findFirst().get().getJSONObject("params");
+            assertTrue(end.toString(), end.getString("reason").equals("next_episode") && end.optInt("durationSec") == 1420);
+            controller.pause().stop().destroy();
+        } finally {
+            started.close();
+        }
+    }
+
     /**
      * Two stalls within a minute while playing (the player buffering again, here by a stop and
      * prepare) step the user's 720p down to the stream's 480p playlist from the same position, with
