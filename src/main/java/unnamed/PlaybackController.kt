@@ -469,6 +469,8 @@ class PlaybackController @JvmOverloads constructor(
     fun retry() = load(episode.value?.id ?: link.episodeId)
 
     fun togglePlay() {
+        // Ended, play starts the episode again from its start, as media3's play button does.
+        if (!player.playWhenReady && player.playbackState == Player.STATE_ENDED) player.seekTo(0L)
         if (player.playWhenReady) player.pause() else player.play()
     }
 
