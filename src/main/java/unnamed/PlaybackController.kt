@@ -191,7 +191,6 @@ class PlaybackController @JvmOverloads constructor(
         // A held seek not yet played belongs to the episode left.
         seekCommit?.cancel()
         seekTarget.value = null
-        durationMs.value = 0L
         error.value = null
         failure.value = null
         loading.value = true
@@ -231,6 +230,7 @@ class PlaybackController @JvmOverloads constructor(
                 // user's position; once set on the player its TrackSwitchCoroutine takes over.
                 state.value = state().copy(source = requested, poster = poster)
                 eventReporter.streamLoading(current)
+                durationMs.value = 0L
                 StreamPlaybackJob(this@PlaybackController, current, pickedQuality, startMs, false, true, false)()
             } catch (e: CancellationException) {
                 throw e
@@ -469,6 +469,8 @@ class PlaybackController @JvmOverloads constructor(
     fun retry() = load(episode.value?.id ?: link.episodeId)
 
     fun togglePlay() {
+        // Ended, play starts the episode again from its start, as media3's play button does.
+        if (!player.playWhenReady && player.playbackState == Player.STATE_ENDED) player.seekTo(0L)
         if (player.playWhenReady) player.pause() else player.play()
     }
 
