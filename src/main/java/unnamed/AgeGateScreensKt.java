@@ -431,7 +431,7 @@ public final class AgeGateScreensKt {
     /**
      * The page body (fa4's): title, description (read more opens it whole), the buttons (the main
      * button, or where to watch, its long click the menu; all episodes; favourite; list; rating;
-     * alerts where offered; watch together; comments), voiceovers and the episodes of the chosen one
+     * alerts where offered; watch together; comments), voiceovers, the chosen one's sources and episodes
      * (an episode opens the player), the genres, then the franchise and similar tabs. The menu, QR,
      * rating and list dialogs are EpisodeContent's, opened through the flags it hands in.
      */
@@ -531,6 +531,16 @@ public final class AgeGateScreensKt {
                     return Unit.INSTANCE;
                 }
             }, composer, 0, 0);
+            // The chosen voiceover's sources, each labelled by the first commit's formatGenreLabel (with
+            // its episode count): a pick is StateUpdateTask kind 4 (the episodes loaded again on it).
+            startRow(composer);
+            for (StreamSource source : ((Voiceover) selected).sources) {
+                composer.startMovableGroup(-1723794221, source.code);
+                ListFactory.selectableItem(ReleaseUtilsKt.formatGenreLabel(source), source.code.equals(viewModel.currentTitle()), new StateUpdateTask(4, viewModel, source),
+                        ModifierCompanion.INSTANCE, 0.0f, null, 0.0f, null, null, composer, 0, 496);
+                composer.endReplaceGroup();
+            }
+            composer.end(true);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(resume != null && chosen != null ? 1 : 2);

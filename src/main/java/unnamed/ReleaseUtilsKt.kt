@@ -101,8 +101,8 @@ fun EpisodeRef.pickNextEpisode(
     } ?: episodes.first()
 }
 
-/** A voiceover row's label (ComposeItemContent kind 1): the voiceover's name. */
-fun qualityLabel(voiceover: QualityInfo): String = voiceover.name
+/** A voiceover row's label (ComposeItemContent kind 1): formatSeriesLabel's, the name and the episode count. */
+fun qualityLabel(voiceover: QualityInfo): String = (voiceover as EpisodeRef).formatSeriesLabel()
 
 /** As StateUpdateTask kind 3 calls it, on a voiceover Java holds as its QualityInfo. */
 fun findPreferredTitle(settings: AppSettings, voiceover: Any?): String? = settings.findPreferredTitle(voiceover as EpisodeRef)

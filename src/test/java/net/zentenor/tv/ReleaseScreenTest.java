@@ -72,8 +72,8 @@ public class ReleaseScreenTest {
         StartedApp.await(() -> screen.screenText().contains("Похожие 1"), "the related releases");
         assertInOrder(screen, "Lanterns Over the Bay", "A harbor town keeps its lanterns lit through one long winter.", "Читать полностью",
                 "В избранное", "Оценить тайтл", "Уведомлять о новых сериях",
-                // The voiceover the user stopped in is the chosen one; its episodes, the one to resume marked.
-                "Озвучки", "• North Dub", "Harbor Voices", "Эпизоды", "Эпизод 1", "Эпизод 2 ▶", "Эпизод 3",
+                // The voiceover the user stopped in is the chosen one (each with its episode count); its episodes, the one to resume marked.
+                "Озвучки", "• North Dub · 3", "Harbor Voices · 1", "Эпизоды", "Эпизод 1", "Эпизод 2 ▶", "Эпизод 3",
                 // The related releases under their tabs (each with its count), the franchise's shown first.
                 "Франшиза 1", "Похожие 1", "The Glass Cartographer");
         assertTrue(!screen.screenText().contains("Small Kitchen, Big Sky"));
@@ -128,9 +128,19 @@ public class ReleaseScreenTest {
         BackendStub backend = started.backend;
         click(screen, "Продолжить · серия 2", () -> new ReleaseLink(1, 1102, 1).equals(started.container.navigation.getCurrent()));
         started.container.navigation.back();
-        click(screen, "Harbor Voices", () -> screen.screenText().contains("Эпизод 1 ▶") && !screen.screenText().contains("Эпизод 3")
+        click(screen, "Harbor Voices · 1", () -> screen.screenText().contains("Эпизод 1 ▶") && !screen.screenText().contains("Эпизод 3")
                 && Integer.valueOf(2).equals(backend.preferredVoiceovers().get(1)));
-        assertInOrder(screen, "North Dub", "• Harbor Voices", "Эпизоды", "Эпизод 1 ▶");
+        assertInOrder(screen, "North Dub · 3", "• Harbor Voices · 1", "Эпизоды", "Эпизод 1 ▶");
+    }
+
+    @Test public void theChosenVoiceoversSourcesAreARowAndAPickLoadsTheEpisodesOnIt() throws Exception {
+        x screen = open(1, "Эпизод 3");
+        // Each source with the count of the voiceover's episodes on it.
+        assertInOrder(screen, "• North Dub · 3", "Harbor Voices · 1", "liberty · 2", "kodik · 3", "Эпизоды", "Эпизод 1", "Эпизод 2 ▶", "Эпизод 3");
+        click(screen, "liberty · 2", () -> screen.screenText().contains("• liberty · 2") && screen.screenText().contains("Эпизод 2")
+                && !screen.screenText().contains("Эпизод 3"));
+        // Another voiceover, its own sources.
+        click(screen, "Harbor Voices · 1", () -> screen.screenText().contains("kodik · 1") && !screen.screenText().contains("liberty"));
     }
 
     @Test public void afterASignInTheMainButtonPlaysTheEpisodeItNames() throws Exception {
