@@ -5,10 +5,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * A comment row of the thread list (CommentListBuilder, kind 0): the comment's text as a focusable
- * row. Nothing is scrolled here, so the last row pages: its focus loads the next page of comments
+ * A comment row of the thread list (CommentListBuilder, kind 0): the comment's text and when it was
+ * written as a focusable row. Nothing is scrolled here, so the last row pages: its focus loads the next page of comments
  * (as the list's load-more probe fires when the last item shows). Kind 1 is a notification row
- * (CommentListBuilder's notifications half): the notification's text, "● " before an unread one;
+ * (CommentListBuilder's notifications half): the notification's text and time, "● " before an unread one;
  * its click hands the entry to the handler, its focus hands its index to the other handler (the
  * list's paging).
  */
@@ -37,7 +37,7 @@ public final class ListItemContent implements Function3 {
                 return Unit.INSTANCE;
             });
         }
-        ComposeUiUtils.commentButton(comment.body, () -> {
+        ComposeUiUtils.commentButton(comment.body + written(comment.createdAt), () -> {
         }, modifier, (Composer) composer);
         return Unit.INSTANCE;
     }
@@ -63,8 +63,13 @@ public final class ListItemContent implements Function3 {
             }
             return Unit.INSTANCE;
         });
-        ComposeUiUtils.commentButton((notification.isRead() ? "" : "● ") + title + NotificationTextFormatter.buildNotificationText(notification),
+        ComposeUiUtils.commentButton((notification.isRead() ? "" : "● ") + title + NotificationTextFormatter.buildNotificationText(notification) + written(notification.getCreatedAt()),
                 () -> handler.accept(entry), modifier, composer);
         return Unit.INSTANCE;
+    }
+
+    /** When a row's comment or notification was written (RuFormats.formatRelativeTime, from now), after " · "; "" without its time. */
+    static String written(Long createdAt) {
+        return createdAt == null ? "" : " · " + RuFormats.formatRelativeTime(createdAt, null, 2);
     }
 }

@@ -41,7 +41,7 @@ public final class ThreadItemContent implements Function3 {
     public Object invoke(Object item, Object composer, Object changed) {
         Composer c = (Composer) composer;
         if (reply != null) {
-            ComposeUiUtils.commentButton("↳ " + reply.body, () -> {
+            ComposeUiUtils.commentButton("↳ " + reply.body + ListItemContent.written(reply.createdAt), () -> {
             }, ModifierCompanion.INSTANCE, c);
         } else if (state.loading) {
             ChatScreenComposables.ProgressOverlay(null, c, 0, 1);

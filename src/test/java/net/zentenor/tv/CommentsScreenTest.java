@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import unnamed.RuFormats;
 import unnamed.x;
 
 /**
@@ -32,6 +33,10 @@ import unnamed.x;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommentsScreenTest {
+    // The data's comments of release 1, each with when it was written (from now).
+    private static final String FOG = "The fog episode is the best one so far." + at(1764100000L);
+    private static final String SLOW = "Slow, but in a good way." + at(1764200000L);
+    private static final String WAITING = "Waiting for the winter festival arc." + at(1764300000L);
     private StartedApp started;
     private ActivityController<TvActivity> controller;
     private x screen;
@@ -43,12 +48,16 @@ public class CommentsScreenTest {
         controller = Robolectric.buildActivity(TvActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("zentenor://release/1"))).setup();
         screen = (x) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
         StartedApp.await(() -> screen.clickText("Комментарии"), screen.screenText());
-        awaitText("The fog episode is the best one so far.\nОтветы: 2\nSlow, but in a good way.");
+        awaitText(FOG + "\nОтветы: 2\n" + SLOW);
     }
 
     @After public void tearDown() {
         controller.pause().stop().destroy();
         started.close();
+    }
+
+    private static String at(long createdAt) {
+        return " · " + RuFormats.formatRelativeTime(createdAt, null, 2);
     }
 
     private void awaitText(String text) throws InterruptedException {
@@ -66,15 +75,15 @@ public class CommentsScreenTest {
 
     @Test public void expandingAThreadLoadsItsRepliesAndTheLastCommentLoadsTheNextPage() throws Exception {
         assertTrue(screen.clickText("Ответы: 2"));
-        awaitText("The fog episode is the best one so far.\nСкрыть ответы: 2\n↳ Agreed, the lantern scene was lovely.\n↳ Same here.\nSlow, but in a good way.");
+        awaitText(FOG + "\nСкрыть ответы: 2\n↳ Agreed, the lantern scene was lovely." + at(1764150000L) + "\n↳ Same here." + at(1764160000L) + "\n" + SLOW);
         assertFalse(screen.screenText().contains("Waiting for the winter festival arc."));
         moveDownUntil("> Slow, but in a good way.");
-        awaitText("Slow, but in a good way.\nWaiting for the winter festival arc.");
+        awaitText(SLOW + "\n" + WAITING);
     }
 
     @Test public void anotherOrderLoadsItsFirstPageAndAFailedPageShowsItsRetryRow() throws Exception {
         assertTrue(screen.clickText("New"));
-        awaitText("● New\nOld\nWaiting for the winter festival arc.\nSlow, but in a good way.");
+        awaitText("● New\nOld\n" + WAITING + "\n" + SLOW);
 
         started.backend.close();
         moveDownUntil("Повторить");
@@ -82,7 +91,7 @@ public class CommentsScreenTest {
         BackendStub back = BackendStub.restart(started.backend);
         try {
             assertTrue(screen.clickText("Повторить"));
-            awaitText("Slow, but in a good way.\nThe fog episode is the best one so far.\nОтветы: 2");
+            awaitText(SLOW + "\n" + FOG + "\nОтветы: 2");
             assertFalse(screen.screenText().contains("Повторить"));
         } finally {
             back.close();
@@ -93,11 +102,11 @@ public class CommentsScreenTest {
         started.backend.close();
         assertTrue(screen.clickText("New"));
         awaitText("● New\nOld\nНе удалось обновить обсуждение");
-        awaitText("Повторить\nThe fog episode is the best one so far.");
+        awaitText("Повторить\n" + FOG);
         BackendStub back = BackendStub.restart(started.backend);
         try {
             assertTrue(screen.clickText("Повторить"));
-            awaitText("● New\nOld\nWaiting for the winter festival arc.\nSlow, but in a good way.");
+            awaitText("● New\nOld\n" + WAITING + "\n" + SLOW);
             assertFalse(screen.screenText().contains("Не удалось обновить обсуждение"));
         } finally {
             back.close();

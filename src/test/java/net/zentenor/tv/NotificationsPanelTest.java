@@ -32,13 +32,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.NavDestination;
+import unnamed.RuFormats;
 import unnamed.x;
 
 /** The Notifications tab through the started app (signed in) and TvActivity, on the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsPanelTest {
-    private static final String NEW_EPISODE_3 = "● Lanterns Over the Bay · Вышла 3-я серия";
-    private static final String NEW_EPISODE_2 = "● Small Kitchen, Big Sky · Вышла 2-я серия";
+    private static final String NEW_EPISODE_3 = "● Lanterns Over the Bay · Вышла 3-я серия" + at(1765000000L);
+    private static final String NEW_EPISODE_2 = "● Small Kitchen, Big Sky · Вышла 2-я серия" + at(1764950000L);
     private StartedApp started;
     private BackendStub backend;
     private ActivityController<TvActivity> controller;
@@ -69,6 +70,11 @@ public class NotificationsPanelTest {
         started.close();
     }
 
+    /** A row's time: when the data's notification was written, from now. */
+    private static String at(long createdAt) {
+        return " · " + RuFormats.formatRelativeTime(createdAt, null, 2);
+    }
+
     private static String badge(int count) {
         return NavDestination.Notifications.title + "\n" + count + "\n" + NavDestination.Notifications.label;
     }
@@ -90,12 +96,12 @@ public class NotificationsPanelTest {
 
         // Back on the tab, the list is loaded again: the stand-in kept it read.
         StartedApp.await(() -> screen.clickText("notifications"), "no notifications tab");
-        StartedApp.await(() -> list().startsWith("Очистить\nРаньше\nLanterns Over the Bay · Вышла 3-я серия\n" + NEW_EPISODE_2), "list: " + list());
+        StartedApp.await(() -> list().startsWith("Очистить\nРаньше\nLanterns Over the Bay · Вышла 3-я серия" + at(1765000000L) + "\n" + NEW_EPISODE_2), "list: " + list());
     }
 
     @Test public void aPushedNotificationComesOnTopAndClearEmptiesTheList() throws Exception {
         assertEquals(1, backend.pushNewEpisode(1));
-        StartedApp.await(() -> list().startsWith("Очистить\nСегодня\n" + NEW_EPISODE_3 + "\nРаньше\n" + NEW_EPISODE_3 + "\n"), "list: " + list());
+        StartedApp.await(() -> list().startsWith("Очистить\nСегодня\n● Lanterns Over the Bay · Вышла 3-я серия · только что\nРаньше\n" + NEW_EPISODE_3 + "\n"), "list: " + list());
         StartedApp.await(() -> screen.screenText().replace("> ", "").contains(badge(3)), "badge: " + screen.screenText());
 
         assertTrue(screen.clickText("Очистить"));
@@ -139,12 +145,12 @@ public class NotificationsPanelTest {
         Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
         System.setProperty("backend.data", file.getPath());
         start();
-        assertTrue(list(), list().endsWith("Extra 27 · Вышла 27-я серия"));
+        assertTrue(list(), list().endsWith("Extra 27 · Вышла 27-я серия" + at(1764000000L - 27 * 1000)));
 
         for (int i = 0; i < 40 && !screen.screenText().contains("> Extra 27 "); i++) {
             activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
             shadowOf(Looper.getMainLooper()).idle();
         }
-        StartedApp.await(() -> list().endsWith("Extra 35 · Вышла 35-я серия"), "list: " + list());
+        StartedApp.await(() -> list().endsWith("Extra 35 · Вышла 35-я серия" + at(1764000000L - 35 * 1000)), "list: " + list());
     }
 }
