@@ -266,8 +266,7 @@ public final class ContentScreens {
     }
 
     static String clock(long millis) {
-        long seconds = millis / 1000L;
-        return String.format(java.util.Locale.ROOT, "%d:%02d", seconds / 60L, seconds % 60L);
+        return RuFormats.formatDuration(millis / 1000L);
     }
 
     /** The link's controller, remembered while the screen shows: leaving the screen (or the activity ending) stops playback. */

@@ -13,14 +13,9 @@ val AppNotification.readAt: Long? get() = if (isRead) createdAt ?: 0L else null
 
 /** The notifications list's request (GET notifications, limit and cursor), as CoroutineBody's kinds 3 and 5 build it. */
 object NotificationRequests {
-    /** [mask] is the compiled call's default-argument mask (the cursor given or not); [limit] rows from [cursor] (null: the first page). */
+    /** The first commit's MediaFactory.getNotifications: [mask] its default-argument mask (bit 1 drops the cursor, bit 2 unreadOnly), [limit] rows from [cursor]. */
     @JvmStatic
-    fun list(mask: Int, limit: Int, cursor: String?): HttpRequest = HttpRequest(
-        HttpMethod.GET, "notifications",
-        listOfNotNull("limit" to limit.toString(), cursor?.let { "cursor" to it }),
-        responseBody = JsonResponse(PageResponse.serializer(AppNotification.serializer())),
-        noCache = true,
-    )
+    fun list(mask: Int, limit: Int, cursor: String?): HttpRequest = MediaFactory.getNotifications(mask, limit, cursor)
 }
 
 /** Which notification types the list shows (NotificationTextFormatter.isNotifiable). */
