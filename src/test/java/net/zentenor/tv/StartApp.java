@@ -38,7 +38,7 @@ import unnamed.x;
  * The README's start command: runs the app in Robolectric, its host here. It starts the backend
  * stand-in, points the app at it (serverOverride), starts TvActivity with the link given as the
  * first argument (or as the launcher icon does), prints the screen, then reads commands from
- * standard input: key KEYCODE, click TEXT, type TEXT, link URI, comments RELEASE_ID, rooms [RELEASE_ID], back, stop, restart, quit.
+ * standard input: key KEYCODE, click TEXT, type TEXT, link URI, comments RELEASE_ID, rooms [RELEASE_ID], room USER_ID|server TYPE [JSON], back, stop, restart, quit.
  * Not a test: its name keeps it out of Surefire's run.
  */
 public final class StartApp {
@@ -139,6 +139,9 @@ public final class StartApp {
                     // The rooms screen (its RoomsRequest route, for the release given, if any).
                     container.navigation.backStack.add(new unnamed.RoomsRequest(rest.isEmpty() ? null : Integer.valueOf(rest)));
                     break;
+                case "room":
+                    room(rest);
+                    break;
                 case "back":
                     press(KeyEvent.KEYCODE_BACK);
                     break;
@@ -201,7 +204,31 @@ public final class StartApp {
                     }
                     break;
                 default:
-                    System.out.println("commands: key KEYCODE, click TEXT, long TEXT, type TEXT, link URI, comments RELEASE_ID, rooms [RELEASE_ID], back, stop, restart, confirm CODE, pref KEY VALUE, background, foreground, wait SECONDS, session [play|pause], events, quit");
+                    System.out.println("commands: key KEYCODE, click TEXT, long TEXT, type TEXT, link URI, comments RELEASE_ID, rooms [RELEASE_ID], room USER_ID|server TYPE [JSON], back, stop, restart, confirm CODE, pref KEY VALUE, background, foreground, wait SECONDS, session [play|pause], events, quit");
+            }
+        }
+
+        /**
+         * `room USER_ID TYPE [JSON]`: a room command as another member sends it (the stand-in's roomCommand;
+         * `room.join` makes them a member); `room server TYPE [JSON]`: a frame the server sends the room of
+         * itself (the stand-in's serverFrame: `room.closed` with its reason, `room.member` `kicked`, a
+         * `room.event`, ...). The JSON's roomId is the shown room's unless it gives one; a refusal is printed.
+         */
+        private void room(String rest) {
+            String[] parts = rest.split(" ", 3);
+            if (parts.length < 2) {
+                System.out.println("room USER_ID|server TYPE [JSON]");
+                return;
+            }
+            try {
+                org.json.JSONObject data = new org.json.JSONObject(parts.length > 2 ? parts[2] : "{}");
+                Object route = container.navigation.getCurrent();
+                org.json.JSONObject shown = route instanceof unnamed.RoomCode ? backend.roomByCode(((unnamed.RoomCode) route).code) : null;
+                if (!data.has("roomId") && shown != null) data.put("roomId", shown.getString("id"));
+                org.json.JSONObject error = parts[0].equals("server") ? backend.serverFrame(parts[1], data) : backend.roomCommand(parts[0], parts[1], data);
+                if (error != null) System.out.println("refused: " + error);
+            } catch (org.json.JSONException e) {
+                System.out.println("not sent: " + e.getMessage());
             }
         }
 
