@@ -254,7 +254,8 @@ public abstract class MediaUtils {
      * The room screen a room code (deep link) opens, in its plainest form (RoomWatch joins and keeps
      * the player in sync): the room's release and episode, control mode and members, the local
      * player's position, the chat (typed keys edit the line, Enter sends it) and its lines; an
-     * unknown code or a failed join the error view.
+     * unknown code or a failed join the error view; a closed room (or the user kicked) why it closed
+     * in place of the room; back in the room first asks to leave or stay.
      */
     public static final void RoomScreen(RoomCode code, Dispatcher navigator, Composer composer, int changed) {
         composer.startRestartGroup(557869286);
@@ -273,19 +274,24 @@ public abstract class MediaUtils {
         composer.startReplaceGroup(557869287);
         if (failure != null) {
             ChatScreenComposables.InfoMessage(roomFailureTitle(failure), failure.getMessage(), null, composer, 54);
+        } else if (state.closedReason != null) {
+            ChatScreenComposables.InfoMessage(RoomStrings.closedReasonText(state.closedReason), null, null, composer, 0);
         } else if (state.room == null) {
             ChatScreenComposables.ProgressOverlay(ModifierCompanion.INSTANCE, composer, 0, 0);
         } else {
             WatchRoom room = state.room;
-            BaseLayout.text((room.release == null ? "" : room.release.title) + " · Серия " + (state.episodePosition == null ? 1 : state.episodePosition), null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
+            BaseLayout.text(RoomStrings.roomSubtitle(room, state.episodePosition), null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
             StringBuilder members = new StringBuilder();
             for (Participant member : state.members) {
                 members.append(members.length() == 0 ? "" : ", ").append(member.displayName == null ? member.userId : member.displayName);
             }
             BaseLayout.text(("everyone".equals(room.controlMode) ? "Управляют все" : "Управляет ведущий") + " · " + members, null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
             PlaybackController local = watch.playback.getValue();
+            // The session's status (a pause the system made: the room goes on), then the local player's position.
+            String status = RoomStrings.sessionStatus(watch.controller.isCreator(), room.host == null ? null : room.host.displayName, state.isPaused,
+                    ((RoomPlaybackState) ComposeUtil.collectAsState(watch.room.getUiStateFlow(), composer).getValue()).pausedBySystem);
             if (local != null) {
-                BaseLayout.text((state.isPaused ? "Пауза " : "Воспроизведение ") + ContentScreens.clock(local.positionMs.getValue()) + " / " + ContentScreens.clock(local.durationMs.getValue()), null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
+                BaseLayout.text((status == null ? "" : status + " · ") + ContentScreens.clock(local.positionMs.getValue()) + " / " + ContentScreens.clock(local.durationMs.getValue()), null, FontSettings.Secondary, 0, false, 0, 0, composer, 0, 2);
             }
             String notice = watch.notice.getValue();
             composer.startReplaceGroup(557869289);
@@ -322,9 +328,11 @@ public abstract class MediaUtils {
                 chat.i(LazyItemScope.INSTANCE, i, composer, 0);
                 composer.endReplaceGroup();
             }
-            // The reactions offered for the newest line (RoomWatch.react), and the effects floating now.
-            for (Object emoji : RoomStrings.REACTIONS) {
-                AgeGateScreensKt.button((String) emoji, () -> { watch.react((String) emoji); return Unit.INSTANCE; }, composer);
+            // The reactions offered for the newest line (RoomWatch.react): the bootstrap's, else the defaults; and the effects floating now.
+            BootstrapInfo bootstrap = watch.getContainer().authStore.getBootstrapView().getValue();
+            for (Object item : RoomStrings.orDefaultReactions(bootstrap == null ? null : bootstrap.reactions)) {
+                String emoji = item instanceof kotlinx.serialization.json.JsonPrimitive ? ((kotlinx.serialization.json.JsonPrimitive) item).getContent() : String.valueOf(item);
+                AgeGateScreensKt.button(emoji, () -> { watch.react(emoji); return Unit.INSTANCE; }, composer);
             }
             // The episode switch (the host's; anyone where everyone controls the room).
             AgeGateScreensKt.button("Предыдущая серия", () -> { watch.changeEpisode(-1); return Unit.INSTANCE; }, composer);
@@ -334,6 +342,36 @@ public abstract class MediaUtils {
                 BaseLayout.text(effect.getSecond(), null, FontSettings.Title, 0, false, 0, 0, composer, 0, 2);
                 composer.endReplaceGroup();
             }
+            // Back first asks to leave or stay, telling who goes on (RoomStrings.presenterMessage: the others, the host's);
+            // its own group, so that a closed room's screen drops the question.
+            composer.startReplaceGroup(557869292);
+            PlaybackSource2 leaving = AgeGateScreensKt.remembered(composer);
+            SharedUtils.ComposeAuthGate(leaving.getValue() == null, new ComposableLambda() {
+                @Override
+                public Object invoke() {
+                    leaving.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }
+            }, composer, 0, 0);
+            if (leaving.getValue() != null) {
+                String me = watch.controller.localUserId();
+                ChatScreenComposables.ConfirmDialog("Выйти из комнаты?", RoomStrings.presenterMessage((int) state.members.stream().filter(m -> !java.util.Objects.equals(m.userId, me)).count(),
+                        watch.controller.isCreator()), "Выйти", new ComposableLambda() {
+                            @Override
+                            public Object invoke() {
+                                navigator.back();
+                                return Unit.INSTANCE;
+                            }
+                        }, new ComposableLambda() {
+                            @Override
+                            public Object invoke() {
+                                leaving.setValue(null);
+                                requester.requestFocus();
+                                return Unit.INSTANCE;
+                            }
+                        }, false, "Отмена", composer, 0, 0);
+            }
+            composer.endReplaceGroup();
         }
         composer.endReplaceGroup();
         composer.end(true);

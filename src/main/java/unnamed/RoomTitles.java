@@ -1,14 +1,11 @@
 package unnamed;
 
-/** The title a room row shows (MediaUtils.RoomRow): the room's own title, or "Комната" and its code where it has none. */
+/** The title a room row shows (MediaUtils.RoomRow): the first commit's RoomStrings.roomTitle (its own title, else its release's, else "Комната"). */
 public final class RoomTitles {
     private RoomTitles() {
     }
 
     public static String titleOf(RoomSummary room) {
-        if (room.title != null && !room.title.trim().isEmpty()) {
-            return room.title;
-        }
-        return "Комната " + room.code;
+        return RoomStrings.roomTitle(room);
     }
 }

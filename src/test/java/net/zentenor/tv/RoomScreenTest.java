@@ -37,13 +37,13 @@ public class RoomScreenTest {
             ActivityController<TvActivity> controller = open("zentenor://room/" + room.getString("code"));
             x screen = screen(controller);
             ExoPlayer player = ((MediaSessionUpdater) started.container.updaterFlow.getValue()).getPlayer();
-            run(() -> screen.screenText().contains("Lanterns Over the Bay · Серия 1") && screen.screenText().contains("Пауза 0:00"), screen);
+            run(() -> screen.screenText().contains("Lanterns Over the Bay · серия 1") && screen.screenText().contains("На паузе у ведущего · Host · 0:00"), screen);
             assertTrue(screen.screenText(), screen.screenText().contains("Управляет ведущий · Host, ") && !player.getPlayWhenReady());
 
             started.backend.roomCommand("77", "room.play", new JSONObject().put("roomId", roomId).put("version", 1).put("positionSeconds", 300.0));
             run(() -> player.getPlayWhenReady() && player.getCurrentPosition() >= 300_000L, screen);
             started.backend.roomCommand("77", "room.pause", new JSONObject().put("roomId", roomId).put("version", 2).put("positionSeconds", 600.0));
-            run(() -> !player.getPlayWhenReady() && Math.abs(player.getCurrentPosition() - 600_000L) < 2000L && screen.screenText().contains("Пауза 10:0"), screen);
+            run(() -> !player.getPlayWhenReady() && Math.abs(player.getCurrentPosition() - 600_000L) < 2000L && screen.screenText().contains("На паузе у ведущего · Host · 10:0"), screen);
 
             type(controller, "hello room");
             press(controller, KeyEvent.KEYCODE_ENTER);
@@ -101,7 +101,7 @@ public class RoomScreenTest {
 
     /**
      * Signed in on the Profile tab, in a room the user created the D-pad plays, pauses and seeks the
-     * room and a chat line goes out; back leaves it; in another's room a seek is refused.
+     * room and a chat line goes out; back (then Выйти) leaves it; in another's room a seek is refused.
      */
     @Test public void theHostControlsTheRoomAGuestIsRefused() throws Exception {
         StartedApp started = StartedApp.start(false, true);
@@ -119,19 +119,19 @@ public class RoomScreenTest {
             run(() -> screen.screenText().contains("Создать комнату"), screen);
             assertTrue(screen.clickText("Создать комнату"));
             // The local player stays at the paused room's 0:00: the profile's auto-skip of the opening does not move it.
-            run(() -> screen.screenText().contains("Управляет ведущий") && screen.screenText().contains("Пауза 0:00 / 23:40"), screen);
+            run(() -> screen.screenText().contains("Управляет ведущий") && screen.screenText().contains("Вы ведёте · на паузе · 0:00 / 23:40"), screen);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            run(() -> screen.screenText().contains("Пауза 0:00 / 23:40"), screen);
+            run(() -> screen.screenText().contains("Вы ведёте · на паузе · 0:00 / 23:40"), screen);
             String shown = screen.screenText();
             String code = shown.substring(shown.indexOf("Совместный просмотр · ") + "Совместный просмотр · ".length()).substring(0, 8);
 
             press(controller, KeyEvent.KEYCODE_DPAD_CENTER);
-            run(() -> !state(started, code).optBoolean("isPaused") && screen.screenText().contains("Воспроизведение "), screen);
+            run(() -> !state(started, code).optBoolean("isPaused") && screen.screenText().contains("Вы ведёте · синхронно · "), screen);
             press(controller, KeyEvent.KEYCODE_DPAD_CENTER);
-            run(() -> state(started, code).optBoolean("isPaused") && screen.screenText().contains("Пауза "), screen);
+            run(() -> state(started, code).optBoolean("isPaused") && screen.screenText().contains("Вы ведёте · на паузе · "), screen);
             double paused = state(started, code).optDouble("positionSeconds");
             press(controller, KeyEvent.KEYCODE_DPAD_RIGHT);
-            run(() -> state(started, code).optDouble("positionSeconds") >= paused + 9.0 && screen.screenText().contains("Пауза 0:1"), screen);
+            run(() -> state(started, code).optDouble("positionSeconds") >= paused + 9.0 && screen.screenText().contains("Вы ведёте · на паузе · 0:1"), screen);
             type(controller, "hello room");
             press(controller, KeyEvent.KEYCODE_ENTER);
             run(() -> screen.screenText().contains("Test Viewer: hello room"), screen);
@@ -139,12 +139,14 @@ public class RoomScreenTest {
             // and the room player follows it; then the host switches the episode: the room moves to it and the local player loads it.
             started.backend.roomCommand("7", "room.changeEpisode", new JSONObject().put("roomId", started.backend.roomByCode(code).getString("id"))
                     .put("version", state(started, code).getLong("version")).put("episodePosition", 1).put("voiceoverId", 1));
-            run(() -> state(started, code).optInt("voiceoverId") == 1 && screen.screenText().contains("Пауза 0:00 / 23:40"), screen);
+            run(() -> state(started, code).optInt("voiceoverId") == 1 && screen.screenText().contains("Вы ведёте · на паузе · 0:00 / 23:40"), screen);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             assertTrue(screen.clickText("Следующая серия"));
-            run(() -> state(started, code).optInt("episodePosition") == 2 && screen.screenText().contains("· Серия 2")
+            run(() -> state(started, code).optInt("episodePosition") == 2 && screen.screenText().contains("· серия 2")
                     && screen.screenText().contains(" / 23:35"), screen);
             press(controller, KeyEvent.KEYCODE_BACK);
+            run(() -> screen.screenText().contains("Вы здесь один — комната закроется."), screen);
+            assertTrue(screen.clickText("Выйти"));
             run(() -> screen.screenText().contains("Создать комнату") && started.backend.roomByCode(code).optJSONArray("members").length() == 0, screen);
 
             JSONObject other = started.backend.createRoom("77", "Host", 1, "host");
@@ -167,6 +169,41 @@ public class RoomScreenTest {
             assertTrue(screen.clickText("\ud83d\udd25"));
             run(() -> screen.screenText().contains("not a member"), screen);
             run(() -> !screen.screenText().contains("not a member"), screen);
+            controller.pause().stop().destroy();
+        } finally {
+            started.close();
+        }
+    }
+
+    /**
+     * Back in a room first asks, saying who goes on; staying keeps the room. The stand-in kicking the
+     * user, or closing the room, puts the reason in place of the room; back then leaves at once.
+     */
+    @Test public void backAsksFirstAndAClosedRoomSaysWhy() throws Exception {
+        StartedApp started = StartedApp.start(true, true);
+        try {
+            JSONObject room = started.backend.createRoom("77", "Host", 1, "host");
+            String code = room.getString("code");
+            ActivityController<TvActivity> controller = open("zentenor://room/" + code);
+            x screen = screen(controller);
+            run(() -> screen.screenText().contains("Управляет ведущий · Host, "), screen);
+            press(controller, KeyEvent.KEYCODE_BACK);
+            run(() -> screen.screenText().contains("Выйти из комнаты?\nОстальные продолжат смотреть. Вернуться можно по коду или приглашению."), screen);
+            assertTrue(screen.clickText("Отмена"));
+            run(() -> !screen.screenText().contains("Выйти из комнаты?") && screen.screenText().contains("> Сообщение: "), screen);
+            assertTrue(started.container.navigation.getCurrent() instanceof unnamed.RoomCode && started.backend.roomMembers(room.getString("id")) == 2);
+
+            started.backend.serverFrame("room.member", new JSONObject().put("roomId", room.getString("id")).put("action", "kicked").put("userId", String.valueOf(started.backend.userId())));
+            run(() -> screen.screenText().contains(code + "\nВас исключили из комнаты") && !screen.screenText().contains("Сообщение"), screen);
+            assertTrue(started.backend.roomMembers(room.getString("id")) == 1);
+            press(controller, KeyEvent.KEYCODE_BACK);
+            run(() -> !(started.container.navigation.getCurrent() instanceof unnamed.RoomCode), screen);
+
+            String other = started.backend.createRoom("77", "Host", 1, "host").getString("code");
+            started.container.navigation.backStack.add(new unnamed.RoomCode(other));
+            run(() -> screen.screenText().contains("Управляет ведущий · Host, "), screen);
+            started.backend.serverFrame("room.closed", new JSONObject().put("roomId", started.backend.roomByCode(other).getString("id")).put("reason", "idle"));
+            run(() -> screen.screenText().contains(other + "\nКомната закрылась — в ней долго ничего не происходило") && !screen.screenText().contains("Сообщение"), screen);
             controller.pause().stop().destroy();
         } finally {
             started.close();
