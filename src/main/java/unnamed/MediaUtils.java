@@ -329,6 +329,7 @@ public abstract class MediaUtils {
             // The episode switch (the host's; anyone where everyone controls the room).
             AgeGateScreensKt.button("Предыдущая серия", () -> { watch.changeEpisode(-1); return Unit.INSTANCE; }, composer);
             AgeGateScreensKt.button("Следующая серия", () -> { watch.changeEpisode(1); return Unit.INSTANCE; }, composer);
+            roomPick(watch, room, requester, composer);
             for (kotlin.Pair<Long, String> effect : watch.floating.getValue()) {
                 composer.startMovableGroup(557869288, effect.getFirst());
                 BaseLayout.text(effect.getSecond(), null, FontSettings.Title, 0, false, 0, 0, composer, 0, 2);
@@ -389,6 +390,76 @@ public abstract class MediaUtils {
         }
         watch.line.setValue(line + (char) character);
         return true;
+    }
+
+    /**
+     * The room's voiceover and episode pick, for a member who may control the room: "Озвучка" and
+     * "Серии" open a row of the room player's voiceovers / episodes (its RoomPlaybackState, the
+     * current one marked), and the first commit's focusRoomVoiceover / focusEpisode move the focus
+     * to the current one. A voiceover goes through RoomCreationLoop's switchRoomEpisode (the room is
+     * told), an episode through RoomPlaybackController.changeEpisode; a pick closes the row, and the
+     * focus goes back to the chat line.
+     */
+    private static void roomPick(RoomWatch watch, WatchRoom room, ElementHolder chatLine, Composer composer) {
+        RoomPlaybackState player = (RoomPlaybackState) ComposeUtils.collectAsState(watch.room.getUiStateFlow(), composer).getValue();
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerDefaults.EMPTY) {
+            remembered = new Object[]{new pb2(0), new pb2(false), new java.util.HashMap<Integer, FocusTarget>(), new java.util.HashMap<Integer, FocusTarget>(), new SelectionState()};
+            composer.updateRememberedValue(remembered);
+        }
+        Object[] held = (Object[]) remembered;
+        PlaybackSource2 open = (PlaybackSource2) held[0];
+        java.util.Map<Integer, FocusTarget> voiceoverTargets = (java.util.Map<Integer, FocusTarget>) held[2];
+        java.util.Map<Integer, FocusTarget> episodeTargets = (java.util.Map<Integer, FocusTarget>) held[3];
+        int shown = watch.controller.canControl() ? (Integer) open.getValue() : 0;
+        composer.startReplaceGroup(557869292 + shown);
+        if (watch.controller.canControl()) {
+            HomePanel.startRow(composer);
+            AgeGateScreensKt.button(player.voiceover == null ? "Озвучка" : "Озвучка: " + player.voiceover.name, () -> { open.setValue(shown == 1 ? 0 : 1); return Unit.INSTANCE; }, composer);
+            AgeGateScreensKt.button("Серии", () -> { open.setValue(shown == 2 ? 0 : 2); return Unit.INSTANCE; }, composer);
+            composer.end(true);
+        }
+        if (shown == 1 && player.voiceover != null) {
+            HomePanel.startRow(composer);
+            for (Voiceover voiceover : player.voiceovers) {
+                FocusTarget target = voiceoverTargets.computeIfAbsent(voiceover.id, id -> new FocusTarget());
+                AgeGateScreensKt.button(ContentScreens.mark(voiceover.id == player.voiceover.id) + voiceover.name, () -> {
+                    open.setValue(0);
+                    kotlinx.coroutines.BuildersKt.launch(watch.room.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            RoomCreationLoopKt.switchRoomEpisode(watch.room, room.release.releaseId, voiceover));
+                    return Unit.INSTANCE;
+                }, null, ModifierCompanion.INSTANCE.then(new FocusRequesterElement(target)), composer);
+            }
+            composer.end(true);
+            if (voiceoverTargets.containsKey(player.voiceover.id)) {
+                BaseLayout.launchedEffect((kotlin.jvm.functions.Function2) RoomCreationLoopKt.focusRoomVoiceover(voiceoverTargets, player.voiceover.id, (MutableState) held[1]), composer, shown);
+            }
+        } else if (shown == 2) {
+            HomePanel.startRow(composer);
+            List<FocusTarget> targets = new ArrayList<>();
+            int current = 0;
+            for (Quality episode : player.episodes) {
+                boolean isCurrent = player.episode != null && episode.id == player.episode.id;
+                current = isCurrent ? targets.size() : current;
+                targets.add(episodeTargets.computeIfAbsent(targets.size(), index -> new FocusTarget()));
+                AgeGateScreensKt.button(ContentScreens.mark(isCurrent) + "Серия " + episode.number, () -> {
+                    open.setValue(0);
+                    watch.room.changeEpisode(episode);
+                    return Unit.INSTANCE;
+                }, null, ModifierCompanion.INSTANCE.then(new FocusRequesterElement(targets.get(targets.size() - 1))), composer);
+            }
+            composer.end(true);
+            BaseLayout.launchedEffect((kotlin.jvm.functions.Function2) RoomCreationLoopKt.focusEpisode(targets, current, (SelectionState) held[4]), composer, shown);
+        } else {
+            // A row closed while one of its items had the focus: the focus goes back to the chat line.
+            BaseLayout.launchedEffect((kotlin.jvm.functions.Function2) (scope, continuation) -> {
+                if (chatLine.node != null && chatLine.node.composer.focus.current() == null) {
+                    chatLine.requestFocus();
+                }
+                return Unit.INSTANCE;
+            }, composer, shown);
+        }
+        composer.endReplaceGroup();
     }
 
     /**

@@ -8,7 +8,7 @@ class RefreshTask(private val owner: RoomController, continuation: Continuation<
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (variant != 0) {
-            owner.refreshRoom()
+            owner.showWatchingStatus()
             return
         }
         // Variant 0 never reloads here; updates go to a RealtimeDispatcher.

@@ -91,13 +91,12 @@ class ProgressReporter {
 }
 
 /**
- * The room's way to the socket and the release pages: remember(release, episode) says the
- * release's last episode moved (its cached page is evicted, so it shows the room's episode when
- * opened again).
+ * The room's way to the socket: remember(release, episode) is the socket's setWatching, the
+ * watching presence the room player sends as it loads an episode.
  */
 class WatchHistory(val socket: SocketSession, private val releases: ReleaseStore) {
     fun remember(releaseId: Int, episodeNumber: Int) {
-        releases.evict(releaseId)
+        socket.setWatching(releaseId, episodeNumber)
     }
 }
 

@@ -173,6 +173,29 @@ public class RoomScreenTest {
         }
     }
 
+    /** In the user's own room the room's voiceover, then its episode, are picked on the screen: the room moves to them and the local player follows. */
+    @Test public void theHostPicksTheVoiceoverAndTheEpisode() throws Exception {
+        StartedApp started = StartedApp.start(true, true);
+        try {
+            String code = started.backend.createRoom(String.valueOf(started.backend.userId()), "Me", 1, "host").getString("code");
+            ActivityController<TvActivity> controller = open("zentenor://room/" + code);
+            x screen = screen(controller);
+            ExoPlayer player = ((MediaSessionUpdater) started.container.updaterFlow.getValue()).getPlayer();
+            run(() -> screen.screenText().contains("Озвучка: Harbor Voices") && player.getDuration() == 1_420_000L, screen);
+            assertTrue(screen.clickText("Озвучка: Harbor Voices"));
+            run(() -> screen.screenText().contains("> ● Harbor Voices"), screen);
+            assertTrue(screen.clickText("North Dub"));
+            run(() -> state(started, code).optInt("voiceoverId") == 1 && screen.screenText().contains("Озвучка: North Dub"), screen);
+            assertTrue(screen.clickText("Серии"));
+            run(() -> screen.screenText().contains("> ● Серия 1\nСерия 2\nСерия 3"), screen);
+            assertTrue(screen.clickText("Серия 2"));
+            run(() -> state(started, code).optInt("episodePosition") == 2 && player.getDuration() == 1_415_000L, screen);
+            controller.pause().stop().destroy();
+        } finally {
+            started.close();
+        }
+    }
+
     private static JSONObject state(StartedApp started, String code) {
         return started.backend.roomByCode(code).optJSONObject("state");
     }
