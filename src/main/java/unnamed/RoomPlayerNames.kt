@@ -42,7 +42,7 @@ class ApiHolder private constructor(
         container.socketSession, container.playerController, container.connection, container.preferences, container.tracker, container.dispatcherProvider,
     )
 
-    val history: WatchHistory = WatchHistory(socketSession, releaseRepository)
+    val history: WatchHistory = WatchHistory(socketSession)
     val mediaSessionUpdater: MediaSessionUpdater get() = updater()
     @JvmField val clock: PlayerClock = PlayerClock()
     @JvmField val playback: MutableState<PlaybackController?> = mutableStateOf(null)
@@ -94,7 +94,7 @@ class ProgressReporter {
  * The room's way to the socket: remember(release, episode) is the socket's setWatching, the
  * watching presence the room player sends as it loads an episode.
  */
-class WatchHistory(val socket: SocketSession, private val releases: ReleaseStore) {
+class WatchHistory(val socket: SocketSession) {
     fun remember(releaseId: Int, episodeNumber: Int) {
         socket.setWatching(releaseId, episodeNumber)
     }

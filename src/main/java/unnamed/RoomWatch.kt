@@ -89,10 +89,12 @@ class RoomWatch(val container: AppContainer, val code: String) : RememberObserve
                 failure.value = joined.exceptionOrNull()
                 return@launch
             }
-            while (true) {
+            // A closed room (or the user kicked) pauses its player; the screen says why in its place.
+            while (snapshot.value.closedReason == null) {
                 follow()
                 delay(250L)
             }
+            playback.value?.player?.pause()
         }
     }
 

@@ -199,11 +199,15 @@ public class RoomScreenTest {
             press(controller, KeyEvent.KEYCODE_BACK);
             run(() -> !(started.container.navigation.getCurrent() instanceof unnamed.RoomCode), screen);
 
-            String other = started.backend.createRoom("77", "Host", 1, "host").getString("code");
+            // The user's own room, played: closed, its player pauses.
+            String other = started.backend.createRoom(String.valueOf(started.backend.userId()), "Me", 1, "host").getString("code");
             started.container.navigation.backStack.add(new unnamed.RoomCode(other));
-            run(() -> screen.screenText().contains("Управляет ведущий · Host, "), screen);
+            ExoPlayer player = ((MediaSessionUpdater) started.container.updaterFlow.getValue()).getPlayer();
+            run(() -> screen.screenText().contains("Вы ведёте · на паузе · 0:00 / 23:40"), screen);
+            press(controller, KeyEvent.KEYCODE_DPAD_CENTER);
+            run(player::isPlaying, screen);
             started.backend.serverFrame("room.closed", new JSONObject().put("roomId", started.backend.roomByCode(other).getString("id")).put("reason", "idle"));
-            run(() -> screen.screenText().contains(other + "\nКомната закрылась — в ней долго ничего не происходило") && !screen.screenText().contains("Сообщение"), screen);
+            run(() -> screen.screenText().contains(other + "\nКомната закрылась — в ней долго ничего не происходило") && !screen.screenText().contains("Сообщение") && !player.getPlayWhenReady(), screen);
             controller.pause().stop().destroy();
         } finally {
             started.close();
