@@ -476,7 +476,7 @@ public final class AgeGateScreensKt {
             // focus comes back to it when the menu closes).
             button(p.watchLabel, () -> {
                 if (resume != null && chosen != null) {
-                    navigator.backStack.add(new ReleaseLink(releaseId, resume.id, chosen));
+                    navigator.backStack.add(new ReleaseLink(releaseId, resume.id, chosen, viewModel.getChosenSource()));
                 }
                 return Unit.INSTANCE;
             }, openMenu, NodeTools.focusRequester(ly0.e(ModifierCompanion.INSTANCE, p.menuFocus), p.primaryFocus), composer);

@@ -108,7 +108,7 @@ object SharedUtils {
     fun ComposeEpisodesScreen(route: EpisodesState, navigator: Dispatcher, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1590183530)
         val args = route.args
-        val model = AgeGateScreensKt.viewModel(composer, "episodes-" + args.releaseId + "-" + args.voiceoverId, EpisodesViewModel::class.java) {
+        val model = AgeGateScreensKt.viewModel(composer, "episodes-" + args.releaseId + "-" + args.voiceoverId + "-" + args.source, EpisodesViewModel::class.java) {
             EpisodesViewModel(it, args)
         }
         val error = model.errorState.value
@@ -132,7 +132,7 @@ object SharedUtils {
                 AgeGateScreensKt.startRow(composer)
                 val watched = episode.watched == true
                 AgeGateScreensKt.button("Серия " + episode.number + (if (episode.title.isNullOrEmpty()) "" else " · " + episode.title) + (if (watched) " ✓" else ""), {
-                    navigator.backStack.add(ReleaseLink(args.releaseId, episode.id, args.voiceoverId))
+                    navigator.backStack.add(ReleaseLink(args.releaseId, episode.id, args.voiceoverId, args.source))
                     Unit
                 }, composer)
                 AgeGateScreensKt.button(if (watched) "Снять отметку: " + episode.number else "Просмотрено: " + episode.number, {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The player route of an episode picked on the release page (ResultLoadAction): the release, the
  * episode, the voiceover, the stream source its episodes were asked on and where the page was
- * opened from. The player opens it as its ReleaseLink; source and traffic source are not carried.
+ * opened from. The player opens it as its ReleaseLink, with the source; the traffic source is not carried.
  */
 public final class DetailRoute {
     public final int releaseId;
@@ -21,6 +21,6 @@ public final class DetailRoute {
     }
 
     public final ReleaseLink toLink() {
-        return new ReleaseLink(this.releaseId, this.episodeId, this.voiceoverId);
+        return new ReleaseLink(this.releaseId, this.episodeId, this.voiceoverId, this.source);
     }
 }

@@ -12,8 +12,8 @@ import kotlinx.coroutines.launch
  * stream it sets (previousSession); ready and playing, it is reported as play_start
  * (resumed when it starts from the user's position). Each half second the tracker sees whether it
  * plays (a pause of 2 minutes ends the session, play_end "pause"; play again resumes it); the end of
- * an episode, another episode and leaving the player end it (play_end "ended", "next_episode" /
- * "voiceover_change", "close"). A failed stream is playback_error (PlaybackErrorMapper's key,
+ * an episode, another episode, another source and leaving the player end it (play_end "ended",
+ * "next_episode" / "voiceover_change", "quality_change", "close"). A failed stream is playback_error (PlaybackErrorMapper's key,
  * category and HTTP code). The after-watch prompt is after_watch_shown; its rating, its close, or
  * leaving it open are rating_prompt.
  */
@@ -79,11 +79,14 @@ class EventReporter(private val controller: PlaybackController) : Player.Listene
     /**
      * An episode's stream about to be set (StreamPlaybackJob then prepares its session as
      * previousSession): another episode's session ends, as next_episode, or voiceover_change for
-     * the same number.
+     * the same number; a new stream of the episode playing (another source) ends it as quality_change.
      */
     fun streamLoading(episode: Quality) {
         val session = tracker.session
-        if (session != null && session.id == episode.id) return
+        if (session != null && session.id == episode.id) {
+            tracker.stopPlayback(PlaybackEvent.Quality, controller.getPosition(), controller.getDuration())
+            return
+        }
         val previous = tracker.previousSession?.position ?: session ?: tracker.pausedSession?.position
         if (previous != null && previous.id != episode.id) {
             tracker.stopPlayback(if (previous.index == episode.number) PlaybackEvent.Voiceover else PlaybackEvent.NextEpisode, lastPosition, controller.getDuration())

@@ -122,7 +122,7 @@ class PlaybackController @JvmOverloads constructor(
      * The release's voiceovers (the sources) and the source (площадка, their player) chosen, with
      * the chosen voiceover's episodes: the link's voiceover and the sources picked here are kept.
      */
-    @JvmField val sourcesModel = SourcesViewModel(container, link.releaseId, SourceSelection(link.voiceoverId, null), scope, pendingInfo)
+    @JvmField val sourcesModel = SourcesViewModel(container, link.releaseId, SourceSelection(link.voiceoverId, link.source), scope, pendingInfo)
     /** The quality an episode's stream played in, kept for its next load. */
     @JvmField var rememberedSource: RememberedSource? = null
     /** The session's player holder, as StreamPlaybackJob names it. */

@@ -560,6 +560,36 @@ public class PlayerScreenTest {
         }
     }
 
+    /** Another source ends the session playing (play_end "quality_change", with its position and duration) before the new stream's resumed play_start. */
+    @Test public void aSourcePickEndsThePlayingSessionBeforeTheNextStarts() throws Exception {
+        StartedApp started = StartedApp.start(true, true);
+        try {
+            ActivityController<TvActivity> controller = open(started, "zentenor://release/1/episode/1101");
+            x screen = screen(controller);
+            ExoPlayer player = ((MediaSessionUpdater) started.container.updaterFlow.getValue()).getPlayer();
+            run(() -> screen.screenText().contains("Источник: Liberty") && screen.screenText().contains("/ 23:40"), screen);
+            assertTrue(screen.clickText("Источник: Liberty"));
+            run(() -> screen.screenText().contains("● Liberty"), screen);
+            assertTrue(screen.clickText("Kodik"));
+            run(() -> player.isPlaying() && player.getCurrentMediaItem().localConfiguration.uri.toString().contains("/media/kodik/1101/"), screen);
+            started.container.navigation.back();
+            java.util.List<JSONObject> events = new java.util.ArrayList<>();
+            awaitEvents(() -> {
+                events.clear();
+                started.backend.events().stream().filter(e -> e.optString("eventType").startsWith("play_")).forEach(events::add);
+                return events.size() == 4;
+            }, screen);
+            JSONObject end = events.get(1).getJSONObject("params");
+            assertTrue(events.toString(), events.get(0).optString("eventType").equals("play_start") && events.get(1).optString("eventType").equals("play_end")
+                    && end.getString("reason").equals("quality_change") && end.getInt("positionSec") >= 90 && end.optInt("durationSec") == 1420);
+            assertTrue(events.toString(), events.get(2).optString("eventType").equals("play_start") && events.get(2).getJSONObject("params").getBoolean("resumed")
+                    && events.get(3).getJSONObject("params").getString("reason").equals("close"));
+            controller.pause().stop().destroy();
+        } finally {
+            started.close();
+        }
+    }
+
     /**
      * Two stalls within a minute while playing (the player buffering again, here by a stop and
      * prepare) step the user's 720p down to the stream's 480p playlist from the same position, with

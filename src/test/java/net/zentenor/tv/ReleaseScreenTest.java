@@ -143,6 +143,22 @@ public class ReleaseScreenTest {
         click(screen, "Harbor Voices · 1", () -> screen.screenText().contains("kodik · 1") && !screen.screenText().contains("liberty"));
     }
 
+    @Test public void thePickedSourceReachesAllEpisodesAndThePlayer() throws Exception {
+        x screen = open(1, "Эпизод 3");
+        click(screen, "liberty · 2", () -> screen.screenText().contains("• liberty · 2") && !screen.screenText().contains("Эпизод 3"));
+        click(screen, "Все серии", () -> screen.screenText().contains("Серия 2 · Fog Season"));
+        started.container.navigation.back();
+        StartedApp.await(() -> screen.screenText().contains("kodik · 3"), "the page did not come back");
+        click(screen, "kodik · 3", () -> screen.screenText().contains("• kodik · 3") && screen.screenText().contains("Эпизод 3"));
+        // Another source, its own list of all the episodes, and an episode of it plays from that source.
+        click(screen, "Все серии", () -> screen.screenText().contains("Серия 3 · Salt and Paper"));
+        click(screen, "Серия 3 · Salt and Paper", () -> new ReleaseLink(1, 1103, 1, "kodik").equals(started.container.navigation.getCurrent()));
+        started.container.navigation.back();
+        started.container.navigation.back();
+        StartedApp.await(() -> screen.screenText().contains("• kodik · 3"), "the page did not come back");
+        click(screen, "Эпизод 3", () -> screen.screenText().contains("Источник: Kodik"));
+    }
+
     @Test public void afterASignInTheMainButtonPlaysTheEpisodeItNames() throws Exception {
         x screen = open(false, false, 1, "Эпизод 3");
         click(screen, "profile", () -> screen.screenText().contains("[QR "));
