@@ -526,12 +526,7 @@ public class PlayerScreenTest {
             started.container.navigation.back();
             run(() -> !screen.screenText().contains("> Пауза"), screen);
 
-            java.util.List<JSONObject> events = new java.util.ArrayList<>();
-            awaitEvents(() -> {
-                events.clear();
-                started.backend.events().stream().filter(e -> e.optString("eventType").startsWith("play_")).forEach(events::add);
-                return events.size() == 4;
-            }, screen);
+            java.util.List<JSONObject> events = awaitPlayEvents(started, 4, screen);
             assertTrue(events.toString(), events.get(0).optString("eventType").equals("play_start")
                     && events.get(0).getJSONObject("params").getBoolean("resumed") && events.get(0).getJSONObject("params").getInt("positionSec") >= 630);
             assertTrue(events.toString(), events.get(1).optString("eventType").equals("play_end") && events.get(1).getJSONObject("params").getString("reason").equals("pause"));
@@ -573,12 +568,7 @@ public class PlayerScreenTest {
             assertTrue(screen.clickText("Kodik"));
             run(() -> player.isPlaying() && player.getCurrentMediaItem().localConfiguration.uri.toString().contains("/media/kodik/1101/"), screen);
             started.container.navigation.back();
-            java.util.List<JSONObject> events = new java.util.ArrayList<>();
-            awaitEvents(() -> {
-                events.clear();
-                started.backend.events().stream().filter(e -> e.optString("eventType").startsWith("play_")).forEach(events::add);
-                return events.size() == 4;
-            }, screen);
+            java.util.List<JSONObject> events = awaitPlayEvents(started, 4, screen);
             JSONObject end = events.get(1).getJSONObject("params");
             assertTrue(events.toString(), events.get(0).optString("eventType").equals("play_start") && events.get(1).optString("eventType").equals("play_end")
                     && end.getString("reason").equals("quality_change") && end.getInt("positionSec") >= 90 && end.optInt("durationSec") == 1420);
@@ -668,6 +658,17 @@ public class PlayerScreenTest {
             }
             return received.getAsBoolean();
         }, screen);
+    }
+
+    /** The play_start and play_end events the stand-in received, once there are this many. */
+    private static java.util.List<JSONObject> awaitPlayEvents(StartedApp started, int count, x screen) throws InterruptedException {
+        java.util.List<JSONObject> events = new java.util.ArrayList<>();
+        awaitEvents(() -> {
+            events.clear();
+            started.backend.events().stream().filter(e -> e.optString("eventType").startsWith("play_")).forEach(events::add);
+            return events.size() == count;
+        }, screen);
+        return events;
     }
 
     /** The app's analytics job, run as JobScheduler runs it: the queued events go to the stand-in. */
