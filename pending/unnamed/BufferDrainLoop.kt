@@ -13,7 +13,7 @@ internal fun SegmentBuffer.iterateSegments(sink: SegmentWriter): Iterator<Any?> 
         // after resuming.
         val nextIndex = ((offsets[index] shr 31) and 0x7fffffffL).toInt()
         sink.index = index
-        yield(state.segments[index])
+        yield(snapshot.segments[index])
         index = nextIndex
     }
 }
