@@ -62,7 +62,7 @@ public final class PlayerViewModel2 extends BaseStore {
             List items = value.items;
             int count;
             // Counts queue items other than the current one.
-            if (items != null && items.isEmpty()) {
+            if (items == null || items.isEmpty()) {
                 count = 0;
             } else {
                 Iterator iterator = items.iterator();
