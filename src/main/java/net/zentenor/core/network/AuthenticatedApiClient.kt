@@ -112,8 +112,8 @@ class AuthenticatedApiClient(
         synchronized(requestLock) {
             // Expired entries are pruned on each insert; records live 300_000 ms (five minutes).
             requestLog.removeAll { it.expiresAt <= now }
-            // Trailing slashes are dropped so "a/" and "a" give the same record.
-            val normalizedPath = path.trimEnd('/')
+            // Leading and trailing slashes are dropped so "/a/", "a/" and "a" give the same record.
+            val normalizedPath = path.trim('/')
             val fingerprint = params.map { it.first to it.second.toString() }
             requestLog.add(RequestRecord(now + 300_000L, normalizedPath, fingerprint))
         }
