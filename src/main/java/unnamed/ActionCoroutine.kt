@@ -2,8 +2,10 @@ package unnamed
 
 import android.view.View
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.SharedFlow
 import net.zentenor.tv.R
 
@@ -14,12 +16,14 @@ suspend fun SharedFlow<Any?>.collectStateToCif(owner: ConnectionMonitor): Nothin
     collect(ConnectionCheck(0, owner))
 
 /**
- * Any failure of the awaited value, whatever its type, yields null instead of propagating.
+ * Any failure of the awaited value, whatever its type, yields null instead of propagating; the
+ * caller's own cancellation still propagates.
  */
 suspend fun Deferred<IncomingFrame>.awaitOrNull(): IncomingFrame? {
     val result = try {
         await()
     } catch (throwable: Throwable) {
+        coroutineContext.ensureActive()
         null
     }
 
