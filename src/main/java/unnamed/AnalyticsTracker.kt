@@ -237,7 +237,7 @@ class AnalyticsTracker(
         flushImpressions(force = true)
         // Pending impressions are turned into events first. When the session was stopped, one send
         // is attempted for at most 2000 ms, and a timeout does not block the reset.
-        if (wasStopped && isTrackingEnabled()) withTimeoutOrNull(FLUSH_TIMEOUT_MS) { trySend() }
+        if (wasStopped && isTrackingEnabled()) withTimeoutOrNull(FLUSH_TIMEOUT_MS) { sendMutex.withLock { trySend() } }
         // clear and the reset run under sendMutex as one step.
         return sendMutex.withLock {
             val result = clear()
