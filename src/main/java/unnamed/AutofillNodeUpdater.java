@@ -119,7 +119,7 @@ public final class AutofillNodeUpdater {
                 // When text appears, the flag is set to true. When it disappears, the flag is set
                 // to false. When it changes between two values, the new value is reported only for
                 // EMAIL, after truncateSafely.
-                if (previousText != currentText) {
+                if (!Intrinsics.areEqual(previousText, currentText)) {
                     if (previousText == null) {
                         updater.setFlag(view, id, true);
                     } else if (currentText == null) {
