@@ -34,9 +34,9 @@ public final class ByteBufferSource implements an3 {
       } else {
          // Each read moves the limit forward by at most byteCount. For example, position 100,
          // byteCount 50 and limit 120 give a limit of 120.
-         int end = (int)((long)buffer.position() + byteCount);
+         long end = (long)buffer.position() + byteCount;
          if (end <= limit) {
-            ((Buffer)buffer).limit(end);
+            ((Buffer)buffer).limit((int)end);
          } else {
             ((Buffer)buffer).limit(limit);
          }
