@@ -46,8 +46,8 @@ public final class ControllerInfo {
 
     @Override
     public final int hashCode() {
-        // Built from both the controller and remoteInfo.
-        Object[] values = new Object[] { this.controller, this.remoteInfo };
+        // Built from the controller, or from remoteInfo when there is no controller.
+        Object[] values = new Object[] { this.controller != null ? this.controller : this.remoteInfo };
         return Objects.hash(values);
     }
 
