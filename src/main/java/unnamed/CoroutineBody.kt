@@ -256,6 +256,11 @@ class CoroutineBody : SuspendBlock, TwoArgFunction {
                     } catch (e: Throwable) {
                         ResultFailure(e)
                     }
+                    if (fetched is ResultFailure) {
+                        viewModel.error.value = ResultBox.exceptionOrNull(fetched)
+                        viewModel.setLoading(false)
+                        return unit
+                    }
                     val episodes = (if (fetched is ResultFailure) null else fetched) as List<*>?
                     if (episodes == null) {
                         return unit

@@ -679,7 +679,8 @@ public class PlayerScreenTest {
 
     /**
      * The sources' loads (CoroutineBody kinds 0 and 1): the source by progress, its player by preferred_source, its
-     * episodes on that player; a source's episodes that arrive after another source was picked are dropped.
+     * episodes on that player; a source's episodes that arrive after another source was picked are dropped; a failed
+     * episodes load is told.
      */
     @Test public void sourcesLoadPicksAndDropsAStaleAnswer() throws Exception {
         StartedApp started = StartedApp.start(true, true);
@@ -705,6 +706,10 @@ public class PlayerScreenTest {
             model.selectSource(other);
             StartedApp.await(() -> ids(model).equals(java.util.List.of(1201)), "the picked source's episodes did not load");
             assertEquals(null, model.selectedPlayer.getValue());
+            // With the server gone, the picked source's failed episodes load is the model's error and ends its loading.
+            started.backend.close();
+            model.selectSource(first);
+            StartedApp.await(() -> model.error.getValue() != null && !model.loading.getValue(), "a failed episodes load was not told");
         } finally {
             started.close();
         }
