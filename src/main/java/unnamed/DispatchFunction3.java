@@ -13,7 +13,7 @@ public final class DispatchFunction3 implements Consumer2 {
    public final int kind;
 
    public DispatchFunction3(int kind, ScopeOwner owner) {
-      this.kind = 27;
+      this.kind = kind;
    }
 
    @Override
