@@ -172,9 +172,9 @@ public final class DispatchLambda implements v21 {
                Action modifier = qd4.b0(DateViews.withInsets(zh1.T(g82.b, 0.0F, 14.0F, 0.0F, 0.0F, 13)), focus);
                rg spacing = new rg(8.0F, true, new qq0(1));
                gm2 contentPadding = new gm2(6.0F, 3.0F, 6.0F, 3.0F);
-               // Only range and the two dates are checked, so a new focus or source alone keeps
-               // the previously remembered RowContent.
-               boolean invalid = composer.i(range) | composer.i(date) | composer.i(otherDate);
+               // Range, the two dates, focus and source are all checked, so a change to any of
+               // them replaces the previously remembered RowContent.
+               boolean invalid = composer.i(range) | composer.i(date) | composer.i(otherDate) | composer.i(focus) | composer.i(source);
                Object content = composer.P();
                if (invalid || content == empty) {
                   RowContent rowContent = new RowContent(range, date, otherDate, focus, source, 6);
