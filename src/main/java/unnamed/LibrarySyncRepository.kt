@@ -195,7 +195,7 @@ class LibrarySyncRepository(
         } catch (e: Throwable) {
             // The rollback runs for every failure, cancellation included.
             setEntry(id, previous)
-            if (e !is CancellationException) throw e
+            throw e
         } finally {
             // Stamping the end time protects the value from pulls that started before the request
             // finished.
