@@ -120,7 +120,7 @@ public class MultiActionCoroutine(
                     val request = ApiRequests.build(
                         method = HttpMethod.DELETE,
                         url = "notifications",
-                        headers = query.toList()
+                        query = query.toList()
                     )
                     client.send(request)
                     Result.success(Unit)
@@ -167,7 +167,7 @@ public class MultiActionCoroutine(
                 if (error == null) {
                     val response = result.getOrThrow()
                     val details = response.data
-                    // The refresh indicator is ended only on success, before the new details are
+                    // On success the refresh indicator is ended before the new details are
                     // published.
                     viewModel.pullRefresh.endRefresh()
                     viewModel.release.value = details
@@ -247,6 +247,7 @@ public class MultiActionCoroutine(
                 } else {
                     // On failure the previously loaded release value is kept and only the error is
                     // published.
+                    viewModel.pullRefresh.endRefresh()
                     viewModel.loadError.value = error
                 }
             }

@@ -133,8 +133,8 @@ object ApiRequests {
         method: HttpMethod,
         url: String,
         body: RequestContent = EmptyBody,
-        headers: List<Pair<String, String>> = emptyList(),
-    ): HttpRequest = HttpRequest(method, url, headers, body)
+        query: List<Pair<String, String>> = emptyList(),
+    ): HttpRequest = HttpRequest(method, url, query, body)
 
     fun withSource(request: HttpRequest, source: String?): HttpRequest =
         if (source == null) request else request.copy(trackSession = true, source = source)
