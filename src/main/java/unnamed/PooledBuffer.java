@@ -157,7 +157,8 @@ public final class PooledBuffer {
         } else {
             // insert before the first entry whose timestamp is not greater
             int size = arrayList.size();
-            for (int i = 0; i < size; i++) {
+            int i = 0;
+            for (; i < size; i++) {
                 WeakEntry weakEntry2 = (WeakEntry) arrayList.get(i);
                 // Lists stay ordered newest first. A subscriber already at the insertion point is
                 // replaced rather than listed twice.
@@ -169,6 +170,9 @@ public final class PooledBuffer {
                     }
                     break;
                 }
+            }
+            if (i == size) {
+                arrayList.add(weakEntry);
             }
         }
         // Every add counts toward the periodic sweep.
