@@ -53,6 +53,7 @@ internal class ReleasesViewModel(
     @JvmField var hasMore: Boolean = false
     private var loading: Boolean = false
     @JvmField var loadJob: Job? = null
+    private var refreshJob: Job? = null
 
     /**
      * Both start on viewModelScope, so they are cancelled when the view model is cleared.
@@ -219,7 +220,8 @@ internal class ReleasesViewModel(
         currentReleaseTitle = source
         episodesState.value = null
         episodeItems.value = emptyList()
-        viewModelScope.launch {
+        refreshJob?.cancel()
+        refreshJob = viewModelScope.launch {
             val episodes = try {
                 container.apiClient.execute(buildEpisodesRequest(releaseId, voiceover.id, source))
             } catch (cancelled: CancellationException) {
