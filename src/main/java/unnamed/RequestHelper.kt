@@ -12,6 +12,7 @@ object RequestHelper {
         try {
             dataSource?.close()
         } catch (_: java.io.UncheckedIOException) {
+        } catch (_: java.io.IOException) {
         }
     }
 }
