@@ -259,7 +259,7 @@ class RoomController(
                         buildJsonObject {
                             // The code field is sent only when a code was given. Joining by id
                             // alone sends an empty object.
-                            code?.let { put("code", it) }
+                            code?.trim()?.uppercase()?.let { put("code", it) }
                         },
                     ),
                     true, true, JsonResponse(WatchRoomSerializer.INSTANCE as KSerializer<WatchRoom>), false, false,
@@ -285,7 +285,7 @@ class RoomController(
         connection.connect()
         // The given code takes priority, then the room's own code. An empty room code becomes
         // null.
-        val joinCode = code ?: roomInfo.code.ifEmpty { null }
+        val joinCode = code?.trim()?.uppercase() ?: roomInfo.code.ifEmpty { null }
         connection.scope.launch(connection.dispatcher) { connection.joinRoom(roomInfo.id, joinCode) }
         return Result.success(roomInfo)
     }
