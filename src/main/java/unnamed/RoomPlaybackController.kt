@@ -473,9 +473,10 @@ class RoomPlaybackController(
         var episodes: List<Quality> = try {
             sessionDeps.apiClient.execute(buildEpisodesRequest(releaseId, voiceover.id, source))
         } catch (ex: Throwable) {
-            // Cancellation is rethrown; any other failure counts as an empty list.
+            // Cancellation is rethrown; any other failure is shown as an error.
             if (ex is CancellationException) throw ex
-            emptyList()
+            showEpisodesError(voiceover, source, ex)
+            return
         }
 
         // Fall back to the full episode list when the chosen source has none
@@ -484,7 +485,8 @@ class RoomPlaybackController(
                 sessionDeps.apiClient.execute(buildEpisodesRequest(releaseId, voiceover.id, null))
             } catch (ex: Throwable) {
                 if (ex is CancellationException) throw ex
-                emptyList()
+                showEpisodesError(voiceover, source, ex)
+                return
             }
         }
 
@@ -494,6 +496,12 @@ class RoomPlaybackController(
         if (currentVoiceover == null || currentVoiceover.id != voiceover.id || lastVoiceover != source) return
 
         uiState.update { it.copy(episodes = episodes, episodesLoading = false) }
+    }
+
+    private fun showEpisodesError(voiceover: EpisodeRef, source: String?, ex: Throwable) {
+        val currentVoiceover = uiState.value.voiceover
+        if (currentVoiceover == null || currentVoiceover.id != voiceover.id || lastVoiceover != source) return
+        uiState.update { it.copy(episodes = emptyList(), episodesLoading = false, error = ErrorMessage.of(ex)) }
     }
 
     /**
