@@ -105,12 +105,12 @@ public final class ScopedContentLambda implements KeyHandler {
             default:
                 ArrayList items3 = (ArrayList) this.items;
                 Controller state = (Controller) this.map;
-                ErrorAction navController = (ErrorAction) this.third;
+                ErrorAction navController = (ErrorAction) this.fourth;
                 ErrorAction toastManager = (ErrorAction) this.handler;
                 TextStyleHolder posterLoader = (TextStyleHolder) this.state;
                 Action onOpenCard = (Action) this.first;
                 Action onHistoryCleared = (Action) this.second;
-                ErrorAction screenModel = (ErrorAction) this.fourth;
+                ErrorAction screenModel = (ErrorAction) this.third;
                 LazyListBuilder LazyColumn3 = (LazyListBuilder) obj;
                 LazyColumn3.getClass();
                 KeyProvider keyProvider3 = new KeyProvider(13);
