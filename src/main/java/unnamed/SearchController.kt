@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -72,7 +73,7 @@ class SearchController(@JvmField val container: AppContainer) : ViewModel() {
             } catch (e: Throwable) {
                 error.value = e
             } finally {
-                loading.value = false
+                if (isActive) loading.value = false
             }
         }
     }
