@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import net.zentenor.core.network.AuthenticatedApiClient
 import net.zentenor.core.settings.AppSettings
@@ -73,7 +74,7 @@ class SourcesViewModel(
                 val body = CoroutineBody(this@SourcesViewModel, source, null)
                 suspendCoroutineUninterceptedOrReturn<Any?> { body.invoke(TaskScope(this), CoroutineCallback.of(it)) }
             } finally {
-                setLoading(false)
+                if (isActive) setLoading(false)
             }
         }
     }
