@@ -75,9 +75,10 @@ public final class TimeRange {
         }
 
         TimeRange that = (TimeRange) other;
-        // Equality covers every field except end; hashCode uses the same set, so keep them in
+        // Equality covers every field; hashCode uses the same set, so keep them in
         // step.
         return this.start == that.start
+                && this.end == that.end
                 && this.position == that.position
                 && this.duration == that.duration
                 && this.isPlaceholder == that.isPlaceholder
@@ -93,6 +94,7 @@ public final class TimeRange {
         result = 31 * result + this.mediaItem.hashCode();
         // Each cast keeps only the low 32 bits of the long; 2^32 + 5 hashes like 5.
         result = 31 * result + (int) this.start;
+        result = 31 * result + (int) this.end;
         result = 31 * result + (int) this.position;
         result = 31 * result + (int) this.duration;
         result = 31 * result + (this.isPlaceholder ? 1 : 0);
