@@ -59,6 +59,9 @@ class UpdateDownloader {
                             file.delete()
                             return@withContext false
                         }
+                        if (!response.isSuccessful) {
+                            throw UpdateFailure(UpdateErrorKind.Network, "HTTP ${response.code}", null)
+                        }
                         writeStreamToFile(
                             response.body!!.byteStream(),
                             file,

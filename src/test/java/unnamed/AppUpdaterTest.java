@@ -198,6 +198,16 @@ public class AppUpdaterTest {
         assertEquals(0, left.length);
     }
 
+    /** A package the server no longer has (404) fails as a network error; its error page is not kept to resume from. */
+    @Test
+    public void missingPackageFailsWithoutKeepingTheErrorPage() throws Exception {
+        Apk served = ((BannerContent) updater.getUpdateState().getValue()).apk();
+        Apk gone = new Apk(served.getVersionCode(), served.getUrl().replace("/900.apk", "/899.apk"), served.getSize(), served.getHash());
+        install(gone);
+        assertSame(UpdateErrorKind.Network, ((InstallEvent) updater.installEvents.getValue()).getStatus());
+        assertFalse(new File(dir, UpdateDownloader.fileName(gone) + ".part").exists());
+    }
+
     @Test
     public void insecureUrlIsRefusedBeforeAnyRequest() throws Exception {
         Apk served = ((BannerContent) updater.getUpdateState().getValue()).apk();
