@@ -15,7 +15,8 @@ public interface TimedSource {
 
     Frame getFrameAt(long position);
 
-    default boolean isAvailableAt(long position) {
+    /** Whether the animation has finished at this play time (compose's isFinishedFromNanos). */
+    default boolean isFinishedAt(long position) {
         return position >= getDuration();
     }
 
