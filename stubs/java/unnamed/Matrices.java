@@ -11,7 +11,7 @@ public final class Matrices {
     }
 
     /** Writes into recenter the matrix that undoes the yaw of rotation. */
-    public static void copy(float[] recenter, float[] rotation) {
+    public static void computeRecenterMatrix(float[] recenter, float[] rotation) {
         Matrix.setIdentityM(recenter, 0);
         float norm = (float) Math.sqrt(rotation[10] * rotation[10] + rotation[8] * rotation[8]);
         recenter[0] = rotation[10] / norm;

@@ -73,9 +73,10 @@ public final class DisplayOrientationTracker implements SensorEventListener {
         SensorManager.getOrientation(remapped, angles);
         float floatValue = angles[2];
         Matrix.rotateM(rotation, 0, 90.0f, 1.0f, 0.0f, 0.0f);
-        // The first event's matrix becomes the base that every later matrix is multiplied by.
+        // The first event's recenter matrix (undoing its yaw) becomes the base that every later
+        // matrix is multiplied by.
         if (!this.matrixInitialized) {
-            Matrices.copy(this.baseMatrix, rotation);
+            Matrices.computeRecenterMatrix(this.baseMatrix, rotation);
             this.matrixInitialized = true;
         }
         System.arraycopy(rotation, 0, remapped, 0, remapped.length);
