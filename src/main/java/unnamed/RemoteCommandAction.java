@@ -12,11 +12,11 @@ public final class RemoteCommandAction implements CommandCallback {
     public final int destination;
     public final int seq;
 
-    public RemoteCommandAction(CommandOwner commandOwner, int destination, int commandCode, int seq) {
-        this.commandCode = seq;
+    public RemoteCommandAction(CommandOwner commandOwner, int destination, int seq, int commandCode) {
+        this.commandCode = commandCode;
         this.commandOwner = commandOwner;
         this.destination = destination;
-        this.seq = commandCode;
+        this.seq = seq;
     }
 
     @Override // unnamed.CommandCallback
