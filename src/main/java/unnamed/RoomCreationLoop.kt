@@ -27,9 +27,9 @@ internal fun RoomPlaybackController.switchRoomEpisode(
 
     val conn = connection
     val episodeRoomId = conn.client.snapshot.value.room
-    if (conn.isConnecting && episodeRoomId != null) {
-        // The room is told about the new episode only while connecting and once the client
-        // snapshot has a room id.
+    if (conn.canControl && episodeRoomId != null) {
+        // The room is told about the new episode only when this client may change it and once the
+        // client snapshot has a room id.
         conn.changeEpisode(episodeRoomId, episode.id, RoomRetryPolicy)
     }
 

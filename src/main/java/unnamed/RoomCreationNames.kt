@@ -80,11 +80,11 @@ fun RoomsViewModel.createRoomRequest(titleId: Int): TypedRequest<RoomResponse> =
 
 /**
  * The room's socket side as the room player's voiceover switch reads it: [client] the room (its
- * snapshot's room), isConnecting whether this client may change the room's episode (the host, or
+ * snapshot's room), canControl whether this client may change the room's episode (the host, or
  * anyone in an open room), changeEpisode the room's current episode on another voiceover.
  */
 class RoomEpisodeLink(@JvmField val client: RoomController) {
-    val isConnecting: Boolean get() = client.canControl()
+    val canControl: Boolean get() = client.canControl()
 
     suspend fun changeEpisode(room: WatchRoom, voiceoverId: Int, source: SourceTag) {
         val episode = client.snapshot.value.episodePosition ?: return
