@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Stand-in for the R8-merged static holder AutofillHints calls as Utils: `idOf` is compose-ui's
  * ContentType.from (not on the class path), a content type of the one hint, the first-commit IdSet.
- * The screens' `Utils.show` (PLAN), the catalog's filter screen, is a member of this same class.
+ * The screens' `Utils.show`, the catalog's filter screen, is a member of this same class.
  */
 public final class Utils {
     private Utils() {

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 /**
  * Composables the first commit names but lacks: the search tab's screen, as ContentInvoker names
- * it (its default kind; it waits for its own issue), the comments screen of a TvComments route,
+ * it (its default kind), the comments screen of a TvComments route,
  * and the user's avatar as the header and comments show it.
  */
 public final class ComposeUiUtils {
