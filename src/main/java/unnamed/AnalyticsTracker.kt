@@ -39,7 +39,7 @@ class AnalyticsTracker(
     private val logger: (String) -> Unit,
 ) : SessionIdSource {
     val eventQueue: HistoryStore by lazy(queueSource)
-    private val uptimeClock: () -> Long = UptimeClocks
+    private val monotonicClock: () -> Long = MonotonicWallClock
     val clock: () -> Long = SystemClocks
     private val random: Random = Random.Default
 
@@ -100,12 +100,12 @@ class AnalyticsTracker(
         flushImpressions(force = true)
         if (canTrack()) {
             val store = sessionStore
-            val uptime = uptimeClock()
+            val activeAt = monotonicClock()
             synchronized(store) {
                 val current = store.current as SessionRecord?
-                if (current != null && !store.isExpired(uptime)) {
+                if (current != null && !store.isExpired(activeAt)) {
                     // maxOf keeps lastActiveAt from moving backwards.
-                    val updated = current.copy(lastActiveAt = maxOf(current.lastActiveAt, uptime))
+                    val updated = current.copy(lastActiveAt = maxOf(current.lastActiveAt, activeAt))
                     (store.store as PrefsStore).save(updated)
                     store.current = updated
                 }
@@ -131,7 +131,7 @@ class AnalyticsTracker(
         // to a single resume.
         val openSource = pendingOpenSource ?: LaunchMode.Icon
         pendingOpenSource = null
-        if (appOpenSent && sessionStore.isExpired(uptimeClock()))
+        if (appOpenSent && sessionStore.isExpired(monotonicClock()))
             trackEvent(
                 eventType = "app_open",
                 params = SharedUtils.toFlowOrNull(
@@ -371,7 +371,7 @@ class AnalyticsTracker(
     override fun getSessionId(touch: Boolean): String? {
         if (!isTrackingEnabled()) return null
         val store = sessionStore
-        val now = uptimeClock()
+        val now = monotonicClock()
         // A new session starts only when touch is set and the app is in the foreground. Otherwise
         // an expired session yields null.
         val allowNew = touch && inForeground
@@ -443,7 +443,7 @@ class AnalyticsTracker(
             if (!trackingEnabled.value) return
             val serverEnabled = serverEnabledState.value
             if (serverEnabled == false) return
-            val clientTime = uptimeClock()
+            val clientTime = monotonicClock()
             val sessionTag = sessionStore.stamp(clientTime)
             // UUIDv7: высокие 6 байт — время с эпохи, затем маркер версии и вариант,
             // остаток — случайный

@@ -3,7 +3,7 @@ package unnamed
 import java.util.concurrent.atomic.AtomicLong
 
 /** Epoch milliseconds for analytics event times and sessions; never runs backwards in a process. */
-object UptimeClocks : () -> Long {
+object MonotonicWallClock : () -> Long {
     private val last = AtomicLong()
 
     override fun invoke(): Long = last.updateAndGet { maxOf(it, System.currentTimeMillis()) }
