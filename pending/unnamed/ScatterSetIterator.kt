@@ -21,7 +21,7 @@ class ScatterSetIterator(val wrapper: ScatterSetWrapper, val indexHolder: Segmen
 
     override fun e(o: Any?, o1: Any?): Any? {
         val ng = o as ng3
-        return (l(o1 as h90, ng) as ScatterSetIterator).p(df4.a)
+        return (l(o1 as h90, ng) as ScatterSetIterator).p(Unit)
     }
 
     override fun l(h: h90?, v: Any?): h90 {
@@ -70,7 +70,7 @@ class ScatterSetIterator(val wrapper: ScatterSetWrapper, val indexHolder: Segmen
                         scan = true
                         break
                     }
-                    return df4.a
+                    return Unit
                 }
                 // A byte below 128, with its high bit clear, marks an occupied slot.
                 if ((0xffL and slot) < 128L) {
@@ -85,7 +85,7 @@ class ScatterSetIterator(val wrapper: ScatterSetWrapper, val indexHolder: Segmen
             lastIndex = metadata.size - 2
             // Fewer than 2 metadata words leaves no group to scan.
             if (lastIndex < 0) {
-                return df4.a
+                return Unit
             }
             indexRef = indexHolder
             group = 0
@@ -109,11 +109,11 @@ class ScatterSetIterator(val wrapper: ScatterSetWrapper, val indexHolder: Segmen
                         bit++
                     }
                     if (bitCount != 8) {
-                        return df4.a
+                        return Unit
                     }
                 }
                 if (group == lastIndex) {
-                    return df4.a
+                    return Unit
                 }
                 group++
             }

@@ -18,11 +18,12 @@ import java.util.Objects;
 import kotlin.NoWhenBranchMatchedException;
 
 import net.zentenor.core.settings.AppSettings;
+import kotlin.Unit;
 
 /**
  * Runs one of several small tasks, chosen by kind. first and second are cast to whatever that kind
  * expects, so a mismatched pair fails with ClassCastException when a() runs. Kinds that only
- * perform an action return df4.a.
+ * perform an action return Unit.INSTANCE.
  */
 public final class TvContractTask implements f21 {
 
@@ -47,7 +48,7 @@ public final class TvContractTask implements f21 {
             case 20:
                 ValueHolder valueHolder = (ValueHolder) this.first;
                 ((PlaybackSource2) this.second).setValue(valueHolder.value);
-                return df4.a;
+                return Unit.INSTANCE;
         }
     }
 }

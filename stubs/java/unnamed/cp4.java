@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 /**
  * Stands in for the Okio zip reader's NTFS extra lambda (ZipFiles readOrSkipLocalHeader's
@@ -33,6 +34,6 @@ public final class cp4 implements v21 {
             this.accessed.k = this.source.l();
             this.created.k = this.source.l();
         }
-        return df4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kotlin's FunctionReferenceImpl under its obfuscated name (a bound callable reference, as
  * ActionReference extends it): FunctionBase, with the bound receiver also under the name target.
@@ -18,7 +20,7 @@ public abstract class g31 extends FunctionBase {
             for (java.lang.reflect.Method method : owner.getMethods()) {
                 if (method.getName().equals(name) && method.getParameterCount() == args.length) {
                     method.invoke(target, args);
-                    return df4.a;
+                    return Unit.INSTANCE;
                 }
             }
             throw new NoSuchMethodException(name);

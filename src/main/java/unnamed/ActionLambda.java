@@ -123,7 +123,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0<Object
 
    @Override
    public final Object e(Object composerArg, Object changedArg) {
-      Object unit = df4.a;
+      Object unit = Unit.INSTANCE;
       switch (this.dispatchSlot) {
          case 0: {
             SelectableItem item = (SelectableItem) this.src;

@@ -6,6 +6,7 @@ import android.speech.SpeechRecognizer;
 import unnamed.UpdateDownloader.ClientHolder;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 
 /**
  * A bound reference whose kind picks the action that a() runs. The name strings passed to super
@@ -47,23 +48,23 @@ public final class ActionReference extends g31 implements f21 {
             // Kinds 11 to 13 all retry the pending install.
             case 13: {
                 ((AppUpdater)this.target).retryPendingInstall();
-                return df4.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ((AppUpdater)this.target).retryPendingInstall();
-                return df4.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ((AppUpdater)this.target).retryPendingInstall();
-                return df4.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ((SearchState)this.target).submit();
-                return df4.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ((SearchState)this.target).store.history.update(EmptyLists.INSTANCE);
-                return df4.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 final SearchState searchState = (SearchState)this.target;
@@ -73,7 +74,7 @@ public final class ActionReference extends g31 implements f21 {
                     searchState.queryState.setValue(StringExtKt.trim(searchState.query()));
                     searchState.submit();
                 }
-                return df4.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final VoiceInput voiceInput = (VoiceInput)this.target;
@@ -108,39 +109,39 @@ public final class ActionReference extends g31 implements f21 {
                         errors.show("\u041d\u0430 \u044d\u0442\u043e\u043c \u0442\u0435\u043b\u0435\u0432\u0438\u0437\u043e\u0440\u0435 \u043d\u0435\u0442 \u0440\u0430\u0441\u043f\u043e\u0437\u043d\u0430\u0432\u0430\u043d\u0438\u044f \u0440\u0435\u0447\u0438");
                     }
                 }
-                return df4.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final RoomCreationRequest roomCreationRequest = (RoomCreationRequest)this.target;
                 // Trims the name in place without creating the room.
                 roomCreationRequest.nameState.setValue(StringExtKt.trim((String)roomCreationRequest.nameState.getValue()));
-                return df4.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ((RoomCreationRequest)this.target).create();
-                return df4.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final RoomPlaybackController controller = (RoomPlaybackController)this.target;
                 CoroutineLauncher.launch(controller.scope, null, new PlaybackCoroutine2(controller, null, 1), 3);
-                return df4.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 ((RoomPlaybackController)this.target).resetSync();
-                return df4.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ((DateController)this.target).reload();
-                return df4.a;
+                return Unit.INSTANCE;
             }
             // Kinds 1 and 3 both go back.
             case 3: {
                 ((Dispatcher)this.target).back();
-                return df4.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((Dispatcher)this.target).back();
-                return df4.a;
+                return Unit.INSTANCE;
             }
         }
                 ((ClientHolder)this.target).getClass();

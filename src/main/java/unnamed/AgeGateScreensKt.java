@@ -820,13 +820,13 @@ public final class AgeGateScreensKt {
             composer.q(true);
             composer.q(true);
             Object cachedEffect = composer.P();
-            // Keyed by the constant df4.a, so the effect is created once per entry into
+            // Keyed by the constant Unit.INSTANCE, so the effect is created once per entry into
             // composition and is not restarted on recomposition.
             if (cachedEffect == empty) {
                 cachedEffect = new b14(confirmFocus, focusRequested, null, 5);
                 composer.l0(cachedEffect);
             }
-            u70.l((v21) cachedEffect, composer, df4.a);
+            u70.l((v21) cachedEffect, composer, Unit.INSTANCE);
         } else {
             composer.V();
         }
@@ -997,7 +997,7 @@ public final class AgeGateScreensKt {
                 cachedEffect = new w20(actionFocus, null, 4);
                 composer.l0(cachedEffect);
             }
-            u70.l((v21) cachedEffect, composer, df4.a);
+            u70.l((v21) cachedEffect, composer, Unit.INSTANCE);
             // The showQr flag is paired with actionFocus, the requester of the button that opened
             // the overlay.
             ly0.b((Boolean) showQr.getValue(), actionFocus, composer, 48);
@@ -1126,7 +1126,7 @@ public final class AgeGateScreensKt {
                 cachedEffect = new w20(closeFocus, null, 5);
                 composer.l0(cachedEffect);
             }
-            u70.l((v21) cachedEffect, composer, df4.a);
+            u70.l((v21) cachedEffect, composer, Unit.INSTANCE);
         } else {
             composer.V();
         }

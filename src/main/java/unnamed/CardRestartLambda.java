@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** ShowCatalog's card restart lambdas: tag 0 the episode card again, 1 the series card, with their arguments. */
 public final class CardRestartLambda implements v21 {
     public final CardItem card;
@@ -21,6 +23,6 @@ public final class CardRestartLambda implements v21 {
         } else {
             ShowCatalog.renderSeriesCard(card, f, (p31) composer, vn1.F(changed | 1));
         }
-        return df4.a;
+        return Unit.INSTANCE;
     }
 }

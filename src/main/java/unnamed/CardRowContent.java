@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The preview rows' content (ShowCatalog.renderRecommendations): kind 2 a series card per card,
@@ -27,6 +28,6 @@ public final class CardRowContent implements v21 {
                 ShowCatalog.renderEpisodeCard(card, progress, composer, 0);
             }
         }
-        return df4.a;
+        return Unit.INSTANCE;
     }
 }

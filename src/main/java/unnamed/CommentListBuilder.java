@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Emits list rows in one of two modes fixed by the constructor: caseIndex 0 lays out comments with
@@ -36,7 +37,7 @@ public final class CommentListBuilder implements Consumer2 {
 
     @Override
     public final Object accept(Object obj) {
-        Object unit = df4.a;
+        Object unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
                 ItemStateViewModel itemStateViewModel = (ItemStateViewModel) this.source;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one ExceptionView call so it can be made again later.
  */
@@ -30,6 +32,6 @@ public final class ComposableCallWrapper implements v21 {
         // changedBits is passed on as stored.
         int updatedChanged = vn1.F(this.changed | 1);
         ChatScreenComposables.ExceptionView(this.error, this.scope, this.state, this.isEnabled, this.modifier, composer, updatedChanged, this.changedBits);
-        return df4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body chosen by kind. e receives the composer and an int of flags.
  */
@@ -18,7 +20,7 @@ public final class ComposeLambda implements v21 {
     @Override
     public final Object e(Object obj, Object obj2) {
         int i2 = this.kind;
-        Object unit = df4.a;
+        Object unit = Unit.INSTANCE;
         Object obj3 = this.second;
         Object obj4 = this.first;
         switch (i2) {

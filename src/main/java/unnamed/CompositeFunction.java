@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import net.zentenor.core.network.ApiException;
+import kotlin.Unit;
 
 /**
  * A two-argument function whose behaviour is picked by kind. first and second are captured values,
@@ -24,7 +25,7 @@ public final class CompositeFunction implements v21 {
     public final Object e(Object p1, Object p2) {
         int kind = this.kind;
         boolean visible = false;
-        Object unit = df4.a;
+        Object unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.format.DateTimeFormatter;
+import kotlin.Unit;
 
 public final class ConditionalAction implements f21 {
 
@@ -23,7 +24,7 @@ public final class ConditionalAction implements f21 {
         switch (this.kind) {
             case 0: {
                 this.sessionState.i(this.value);
-                return df4.a;
+                return Unit.INSTANCE;
             }
 
             default: {

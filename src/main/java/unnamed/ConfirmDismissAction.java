@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 reports false to the owner and any other mode reports true. Both clear the state before
  * the owner is told.
@@ -21,11 +23,11 @@ public final class ConfirmDismissAction implements ComposableLambda {
             case 0:
                 this.state.setValue(null);
                 this.owner.onDialogResult(false);
-                return df4.a;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(null);
                 this.owner.onDialogResult(true);
-                return df4.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * Runs one screen composable chosen by kind with the held dispatcher, and always returns df4.a.
+ * Runs one screen composable chosen by kind with the held dispatcher, and always returns Unit.INSTANCE.
  */
 public final class ContentInvoker implements v21 {
     public final int kind;
@@ -20,7 +22,7 @@ public final class ContentInvoker implements v21 {
     @Override
     public final Object e(Object obj, Object obj2) {
         Dispatcher dispatcher = this.block;
-        Object unit = df4.a;
+        Object unit = Unit.INSTANCE;
         p31 composer = (p31) obj;
         ((Integer) obj2).getClass();
         // The second argument is only checked to be an Integer; the flags passed on are always

@@ -4,6 +4,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Holds a slot number and five untyped captures; e() casts them to per-slot types, so each
@@ -21,7 +22,7 @@ public final class DispatchLambda implements v21 {
    @Override
    public final Object e(Object composerArg, Object changedArg) {
       zt2 empty = t50.a;
-      Object unit = df4.a;
+      Object unit = Unit.INSTANCE;
       switch (this.dispatchSlot) {
          case 0: {
             so1 gridState = (so1) this.primary;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * Casts all three arguments, so wrong types still throw, then returns df4.a.
+ * Casts all three arguments, so wrong types still throw, then returns Unit.INSTANCE.
  */
 public final class EmptyAction3 implements CoroutineInvoker3 {
     public static final EmptyAction3 INSTANCE = new EmptyAction3();
@@ -11,6 +13,6 @@ public final class EmptyAction3 implements CoroutineInvoker3 {
         ChannelId channel = (ChannelId) obj;
         p31 composer = (p31) obj2;
         ((Number) obj3).intValue();
-        return df4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Handles one zip extra field, given its header id and data size. Only zip64 (id 1) and NTFS (id
  * 10) fields are read here, and others are ignored.
@@ -73,6 +75,6 @@ public final class ExtraFieldParser implements v21 {
          default:
             break;
       }
-      return df4.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * A trigger of the catalog's filter row (the app's own, written from TaskDispatcher2 tag 3, which
@@ -62,7 +63,7 @@ public final class FilterItemContent implements CoroutineInvoker3 {
                     @Override
                     public Object a() {
                         onSelect.invoke(picked);
-                        return df4.a;
+                        return Unit.INSTANCE;
                     }
                 };
                 composer.updateRememberedValue(onClick);
@@ -71,7 +72,7 @@ public final class FilterItemContent implements CoroutineInvoker3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return df4.a;
+        return Unit.INSTANCE;
     }
 
     private String voiceoverName(int id) {

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One class serves four composable bodies chosen by kind. Each constructor maps its arguments into
@@ -147,7 +148,7 @@ public final class FilterSectionContent implements CoroutineInvoker3 {
                 } else {
                     composer.V();
                 }
-                return df4.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -227,7 +228,7 @@ public final class FilterSectionContent implements CoroutineInvoker3 {
                 } else {
                     composer.V();
                 }
-                return df4.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -267,7 +268,7 @@ public final class FilterSectionContent implements CoroutineInvoker3 {
                 } else {
                     composer.V();
                 }
-                return df4.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -305,7 +306,7 @@ public final class FilterSectionContent implements CoroutineInvoker3 {
                 } else {
                     composer.V();
                 }
-                return df4.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Kind 0 lays out a lazy grid of the list, and kind 1 forwards to RequestFactory.pagedList. Each
@@ -47,7 +48,7 @@ public final class GridContentLambda implements v21
                 // grid is not built.
                 if (!composer.S(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     composer.V();
-                    return df4.a;
+                    return Unit.INSTANCE;
                 }
                 final PositiveCount i = new PositiveCount(7);
                 final Action j = qd4.b0(ListFactory.padding(ModifierPresets.BASE, 0.0f, 11.0f, 0.0f, 0.0f, 13), ElementHolder.NONE);
@@ -71,7 +72,7 @@ public final class GridContentLambda implements v21
                     object = action;
                 }
                 Assertions.lazyGrid(i, j, null, spacing, spec2, spec1, null, false, null, (Consumer2)object, composer, 1769472, 916);
-                return df4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final PagedListViewModel pagedListViewModel = (PagedListViewModel)this.primary;
@@ -82,7 +83,7 @@ public final class GridContentLambda implements v21
                 // Sets bit 0 of the stored flags before F, so 4 becomes 5 and 5 stays 5.
                 final int changed = vn1.F(this.flags | 0x1);
                 RequestFactory.pagedList(pagedListViewModel, elementHolder, content, this.navigator, composer, changed);
-                return df4.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * One class serves three collectors, chosen by variant. Every path returns df4.a except a
+ * One class serves three collectors, chosen by variant. Every path returns Unit.INSTANCE except a
  * sync.invalidate from another device.
  */
 public final class InvalidationHandler implements FlowCollector {

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 public final class ItemPickerContent implements Function4 {
 
@@ -60,6 +61,6 @@ public final class ItemPickerContent implements Function4 {
             FontTypefaceFactory.c(channelId, this.itemContent, ComposeUtils.J(-1263531443, new ComposeLambda(1, channelId, lazyMarker), composer), composer, 384);
         }
         composer.q(false);
-        return df4.a;
+        return Unit.INSTANCE;
     }
 }

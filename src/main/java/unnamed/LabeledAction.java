@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds an item, its label and an action; all fields are final.
  */
@@ -31,6 +33,6 @@ public final class LabeledAction extends MediaUtils implements v21 {
     @Override
     public Object e(Object composer, Object changedArg) {
         ShowCatalog.renderSection(modifier, content, (p31) composer, vn1.F(changed | 1));
-        return df4.a;
+        return Unit.INSTANCE;
     }
 }

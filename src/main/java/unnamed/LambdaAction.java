@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class LambdaAction extends tl1 implements Consumer2 {
     public final int kind;
@@ -19,7 +20,7 @@ public final class LambdaAction extends tl1 implements Consumer2 {
     @Override
     public final Object b(Object obj) {
         int kind = this.kind;
-        Object unit = df4.a;
+        Object unit = Unit.INSTANCE;
         Object obj2 = this.capture;
         switch (kind) {
             case 0:

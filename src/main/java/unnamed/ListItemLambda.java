@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the list-item arguments so every call passes the same values to CompositeHelpers.listItem.
  */
@@ -36,6 +38,6 @@ public final class ListItemLambda implements v21
         // The changed flags are always built from 1, whatever the caller passed.
         final int changed = vn1.F(1);
         CompositeHelpers.listItem(this.id, this.title, this.subtitle, this.weight, this.enabled, this.onClick, this.modifier, this.shape, this.onLongClick, this.onRelease, composer, changed);
-        return df4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LoadStateCallback implements Consumer2 {
     public final PlaybackSource2 $loading;
     public final int mode;
@@ -27,7 +29,7 @@ public final class LoadStateCallback implements Consumer2 {
                 int page = ++this.viewModel.pageIndex;
                 appContainer.apiClient.invalidate(Formatter.concat("releases/", releasesViewModel.releaseId));
                 CoroutineLauncher.launch(appContainer.scope, null, new RatingSubmitCoroutine(releasesViewModel, intValue, page, null), 3);
-                return df4.a;
+                return Unit.INSTANCE;
             default:
                 QualityInfo qualityInfo = (QualityInfo) obj;
                 this.$loading.setValue(Boolean.FALSE);
@@ -38,12 +40,12 @@ public final class LoadStateCallback implements Consumer2 {
                 // relaunched.
                 if (jobFinalizer != null && jobFinalizer.active) {
                     if (qualityInfo == null) {
-                        return df4.a;
+                        return Unit.INSTANCE;
                     }
                     Integer num = jobFinalizer.selectedId;
                     int i = qualityInfo.id;
                     if (num != null && num.intValue() == i && jobFinalizer.applied) {
-                        return df4.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // A null quality sets an active filter with no id and no label. errorState is then
@@ -53,7 +55,7 @@ public final class LoadStateCallback implements Consumer2 {
                 appContainer2.apiClient.invalidate(Formatter.concat("releases/", this.viewModel.releaseId));
                 // The previous filter is handed to the job together with the new quality.
                 this.viewModel.loadJob = CoroutineLauncher.launch(appContainer2.scope, null, new HomeRefreshJob(this.viewModel, qualityInfo, jobFinalizer, null), 3);
-                return df4.a;
+                return Unit.INSTANCE;
         }
     }
 }

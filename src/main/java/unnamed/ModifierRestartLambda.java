@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** ShowCatalog.renderRecommendations' restart lambda (tag 1): the preview again with its modifier. */
 public final class ModifierRestartLambda implements v21 {
     public final j82 modifier;
@@ -15,6 +17,6 @@ public final class ModifierRestartLambda implements v21 {
     @Override
     public Object e(Object composer, Object changedArg) {
         ShowCatalog.renderRecommendations(modifier, (p31) composer, vn1.F(changed | 1));
-        return df4.a;
+        return Unit.INSTANCE;
     }
 }

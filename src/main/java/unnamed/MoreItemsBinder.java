@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Fills a lazy list with the owner's items, then adds at most one trailing status row.
@@ -51,6 +52,6 @@ public final class MoreItemsBinder implements Consumer2 {
         } else if (((Boolean) moreItemsOwner.isLoading.getValue()).booleanValue()) {
             LazyScope.item(lazyScope, "more", new Placeholder(6), ComposeUiUtils.defaultRetry);
         }
-        return df4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * Ignores all four arguments and returns df4.a; the casts still reject arguments of the wrong
+ * Ignores all four arguments and returns Unit.INSTANCE; the casts still reject arguments of the wrong
  * type.
  */
 public final class NoopCallback implements x21 {
@@ -13,6 +15,6 @@ public final class NoopCallback implements x21 {
         ChannelId channelId = (ChannelId) obj2;
         p31 composer = (p31) obj3;
         ((Number) obj4).intValue();
-        return df4.a;
+        return Unit.INSTANCE;
     }
 }

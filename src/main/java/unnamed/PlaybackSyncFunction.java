@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 advances a stored position. Any other kind stores a ProbeHost and a room state's a.
  */
@@ -17,7 +19,7 @@ public final class PlaybackSyncFunction implements v21 {
     @Override
     public final Object e(Object p1, Object p2) {
         int kind = this.kind;
-        Object unit = df4.a;
+        Object unit = Unit.INSTANCE;
         pb2 boundsValue = this.boundsValue;
         pb2 stateValue = this.stateValue;
         switch (kind) {

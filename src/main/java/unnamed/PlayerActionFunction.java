@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.ConnectivityManager;
+import kotlin.Unit;
 
 /**
  * Each instance wraps one bound method reference, and kind selects the action in invoke(). The
@@ -70,107 +71,107 @@ public final class PlayerActionFunction extends BoundMethodReference implements 
         catalogViewModel.shouldLoad = true;
         catalogViewModel.error.setValue(null);
         catalogViewModel.startLoading();
-        return df4.a;
+        return Unit.INSTANCE;
       }
       case 3:
         ((CatalogViewModel) this.receiver).refresh();
-        return df4.a;
+        return Unit.INSTANCE;
       case 8:
         ((Dispatcher) this.receiver).back();
-        return df4.a;
+        return Unit.INSTANCE;
       case 4:
         ((PagedListViewModel) this.receiver).reset();
-        return df4.a;
+        return Unit.INSTANCE;
       case 5:
         ((PagedListViewModel) this.receiver).loadInitial();
-        return df4.a;
+        return Unit.INSTANCE;
       case 6: {
         GenreViewModel genreViewModel = (GenreViewModel) this.receiver;
         genreViewModel.hasMorePages = false;
         genreViewModel.selectedGenre.setValue(null);
         genreViewModel.loadPage();
-        return df4.a;
+        return Unit.INSTANCE;
       }
       case 7:
         ((ItemStateViewModel) this.receiver).reset();
-        return df4.a;
+        return Unit.INSTANCE;
       case 9: {
         DetailController detailController = (DetailController) this.receiver;
         CoroutineLauncher.launch(MediaSession.scopeOf(detailController), null, new DetailLoadTask(detailController, null, 0), 3);
-        return df4.a;
+        return Unit.INSTANCE;
       }
       case 10:
         ((DetailController) this.receiver).refresh();
-        return df4.a;
+        return Unit.INSTANCE;
       case 11:
         RouteNavigator.navigate(((Dispatcher) this.receiver).navController, TvCollections.INSTANCE);
-        return df4.a;
+        return Unit.INSTANCE;
       case 12: {
         HomeRepository homeRepository = (HomeRepository) this.receiver;
         CoroutineLauncher.launch(MediaSession.scopeOf(homeRepository), null, new HomeLoadTask(homeRepository, null), 3);
-        return df4.a;
+        return Unit.INSTANCE;
       }
       case 13:
         ((LibraryViewModel) this.receiver).refreshLibrary();
-        return df4.a;
+        return Unit.INSTANCE;
       case 14: {
         LibraryViewModel libraryViewModel = (LibraryViewModel) this.receiver;
-        // With no query set this kind does nothing and still returns df4.a.
+        // With no query set this kind does nothing and still returns Unit.INSTANCE.
         if (libraryViewModel.getQuery() != null) {
           libraryViewModel.hasMore = true;
           libraryViewModel.errorState.setValue(null);
           libraryViewModel.loadNextPage();
         }
-        return df4.a;
+        return Unit.INSTANCE;
       }
       case 15:
         ((FilterController) this.receiver).applyFilters();
-        return df4.a;
+        return Unit.INSTANCE;
       case 16:
         ((Dispatcher) this.receiver).back();
-        return df4.a;
+        return Unit.INSTANCE;
       case 17:
         ((PlaybackController2) this.receiver).controller.retry();
-        return df4.a;
+        return Unit.INSTANCE;
       case 18:
         ((Dispatcher) this.receiver).back();
-        return df4.a;
+        return Unit.INSTANCE;
       case 19:
         ((PlaybackController2) this.receiver).togglePlay();
-        return df4.a;
+        return Unit.INSTANCE;
       case 20:
         ((PlaybackController2) this.receiver).controller.previous();
-        return df4.a;
+        return Unit.INSTANCE;
       case 21:
         ((PlaybackController2) this.receiver).togglePlay();
-        return df4.a;
+        return Unit.INSTANCE;
       case 22:
         ((PlaybackController2) this.receiver).controller.next();
-        return df4.a;
+        return Unit.INSTANCE;
       case 23:
         ((PlaybackController2) this.receiver).dismissSkip();
-        return df4.a;
+        return Unit.INSTANCE;
       case 24:
         ((PlaybackController2) this.receiver).skipSegment();
-        return df4.a;
+        return Unit.INSTANCE;
       case 25:
         ((PlaybackController2) this.receiver).controller.next();
-        return df4.a;
+        return Unit.INSTANCE;
       case 26:
         ((Dispatcher) this.receiver).back();
-        return df4.a;
+        return Unit.INSTANCE;
       case 27: {
         ReleasesViewModel releasesViewModel = (ReleasesViewModel) this.receiver;
         CoroutineLauncher.launch(MediaSession.scopeOf(releasesViewModel), null, new AdultConsentCoroutine(releasesViewModel, null, 1), 3);
-        return df4.a;
+        return Unit.INSTANCE;
       }
       case 28:
         ((Dispatcher) this.receiver).back();
-        return df4.a;
+        return Unit.INSTANCE;
       // Kind 29 lands here, and so does any other kind not listed above.
       default:
         ((RoomPlaybackController) this.receiver).togglePlay();
-        return df4.a;
+        return Unit.INSTANCE;
     }
   }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 public final class ProtocolRunnable implements ComposableLambda {
     public final int first;
@@ -32,13 +33,13 @@ public final class ProtocolRunnable implements ComposableLambda {
                     ProtocolErrorCode errorCode = ProtocolErrorCode.PROTOCOL_ERROR;
                     connection.close(errorCode, errorCode, e);
                 }
-                return df4.a;
+                return Unit.INSTANCE;
             default:
                 // This reports 0 when both values match and otherwise reports first. For example,
                 // 5 and 5 give 0, while 5 and 3 give 5.
                 int i = this.first;
                 ((Consumer2) this.target).onResult(i == this.second ? 0 : i);
-                return df4.a;
+                return Unit.INSTANCE;
         }
     }
 }

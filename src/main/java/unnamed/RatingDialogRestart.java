@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** RatingScreens.ratingDialog's restart lambda: the dialog again with its arguments. */
 public final class RatingDialogRestart implements v21 {
     public final Integer currentRating;
@@ -19,6 +21,6 @@ public final class RatingDialogRestart implements v21 {
     @Override
     public Object e(Object composer, Object changedArg) {
         RatingScreens.ratingDialog(currentRating, onRate, onDismiss, (p31) composer, vn1.F(changed | 1));
-        return df4.a;
+        return Unit.INSTANCE;
     }
 }

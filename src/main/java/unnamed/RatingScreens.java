@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Two screens built from the same card layout: a five-star rating dialog with its star item, and a
@@ -700,7 +701,7 @@ public abstract class RatingScreens {
             }
             // The key is a fixed value, so only a new effect object can make it behave
             // differently.
-            u70.l((v21) effectSlot, composer, df4.a);
+            u70.l((v21) effectSlot, composer, Unit.INSTANCE);
         } else {
             composer.V();
         }

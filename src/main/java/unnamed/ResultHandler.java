@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResultHandler implements Consumer2 {
     public final int mode;
     public final Object first;
@@ -23,7 +25,7 @@ public final class ResultHandler implements Consumer2 {
                 synchronized (registry.lock) {
                     registry.awaiters.remove(awaiter);
                 }
-                return df4.a;
+                return Unit.INSTANCE;
             default:
                 SnapshotInvalidSet invalidSet = (SnapshotInvalidSet) obj;
                 // Ids are taken under the global lock so concurrent callers get distinct ids. For

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * first and second hold LogTags for tag 0, and a ScreenSpec and a String for tag 1; each
  * constructor sets its tag.
@@ -38,11 +40,11 @@ public final class RoomActionTask extends EffectBlock implements Action {
                 // invoked.
                 j8.f0(this.repository.scope, null, new EventCoroutine(this.repository, this.requestId, null, (LogTag) this.first, (LogTag) this.second, null), 3);
                 ((EffectBlock) this.inner).invoke();
-                return df4.a;
+                return Unit.INSTANCE;
             default:
                 // The call always passes 0 and "" as its last two arguments.
                 RequestFactory.dispatch(this.inner, (ScreenSpec) this.first, this.requestId, (String) this.second, this.repository, 0, "");
-                return df4.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Per-index item renderer shared by several lists. variant picks the branch in i. The five capture
@@ -23,7 +24,7 @@ public final class ScreenContentLambda2 implements x21 {
     public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
         int variant = this.variant;
         Action modifier = g82.b;
-        Object unit = df4.a;
+        Object unit = Unit.INSTANCE;
         Object fifth = this.fifthCapture;
         Object second = this.secondCapture;
         Object fourth = this.fourthCapture;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Adds one list item per entry of source.getItems(). Each item's SectionContent receives all the
@@ -47,6 +48,6 @@ public final class SectionListBuilder implements Consumer2 {
         final SectionContent sectionContent = new SectionContent(items, scope, cache, listState, this.index, filter, source, callback, coroutineScope, titleState, subtitleState, selectedState);
         final n40 result = new n40(-1117249557, sectionContent, true);
         listScope.addItems(size, itemBinder, itemKeyProvider, result);
-        return df4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * The seek step KeyEventSeekHandler launches for a left (direction 0) or right (1) key down: the
@@ -21,6 +22,6 @@ public final class SeekJob implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object scope, Object continuation) {
         ((PlaybackController) state).seekStep(direction == 1 ? 1 : -1, speed);
-        return df4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ShadowDrawer implements h21 {
     public final float width;
     public final float yOffset;
@@ -39,6 +41,6 @@ public final class ShadowDrawer implements h21 {
                 stroke,
                 224
         );
-        return df4.a;
+        return Unit.INSTANCE;
     }
 }

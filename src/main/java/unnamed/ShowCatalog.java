@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 public abstract class ShowCatalog {
     // Sample cards shown while no releases are available
@@ -404,7 +405,7 @@ public abstract class ShowCatalog {
                 composer.l0(disposeAction);
             }
             Consumer2 onDispose = (Consumer2) disposeAction;
-            Object unit = df4.a;
+            Object unit = Unit.INSTANCE;
             // Registered with the constant unit key, so a new settings object only replaces the
             // stored callback.
             BaseLayout.i(unit, onDispose, composer);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** ShowCatalog.renderSizeSettings' restart lambda: the scale picker again with its arguments. */
 public final class SizeSettingsRestartLambda implements v21 {
     public final boolean initialSetup;
@@ -15,6 +17,6 @@ public final class SizeSettingsRestartLambda implements v21 {
     @Override
     public Object e(Object composer, Object changedArg) {
         ShowCatalog.renderSizeSettings(initialSetup, onConfirm, (p31) composer, vn1.F(changed | 1));
-        return df4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Unit;
 
 public final class SpanArgumentApplier implements CoroutineInvoker3 {
     public final int mode;
@@ -58,7 +59,7 @@ public final class SpanArgumentApplier implements CoroutineInvoker3 {
                 } else {
                     throw new IllegalArgumentException(("Expected one value for argument " + str + ", found " + list.size() + "values instead.").toString());
                 }
-                return df4.a;
+                return Unit.INSTANCE;
             default:
                 Spannable spannable = (Spannable) this.target;
                 SpanTypefaceContext context = (SpanTypefaceContext) this.source;
@@ -90,7 +91,7 @@ public final class SpanArgumentApplier implements CoroutineInvoker3 {
                 // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either end stays
                 // outside the span.
                 spannable.setSpan(new TypefaceStyleSpan(1, typeface), start, end, 33);
-                return df4.a;
+                return Unit.INSTANCE;
         }
     }
 }

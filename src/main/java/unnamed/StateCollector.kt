@@ -8,7 +8,7 @@ class StateCollector(val source: PlaybackSource2, h: h90?) : ft3(2, h), v21 {
 
     override fun e(o: Any?, o1: Any?): Any? {
         val ba = o as ba0
-        return (l(o1 as h90, ba) as StateCollector).p(df4.a)
+        return (l(o1 as h90, ba) as StateCollector).p(Unit)
     }
 
     override fun p(o: Any?): Any? {
@@ -42,7 +42,7 @@ class StateCollector(val source: PlaybackSource2, h: h90?) : ft3(2, h), v21 {
                 return ca0.COROUTINE_SUSPENDED
             }
         }
-        return df4.a
+        return Unit
     }
 
     override fun l(h: h90?, q: Any?): h90 {

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Behaviour is chosen by tag 0–5; any other tag runs the default branch. arg1 to arg5 hold the
@@ -79,7 +80,7 @@ public final class TaskDispatcher2 implements Consumer2 {
                     cursor.value = idx + 1;
                 }
                 fetchDispatch.dispatch(channelId.name, bundle2, channelId, pages);
-                return df4.a;
+                return Unit.INSTANCE;
             case 3:
                 SwitchState switchState = (SwitchState) this.arg1;
                 Map theme = (Map) this.arg2;
@@ -109,7 +110,7 @@ public final class TaskDispatcher2 implements Consumer2 {
                     final n40 result6 = new n40(734884998, resetAction, true);
                     ItemListScope.addItemStatic(itemListScope, "reset", result6);
                 }
-                return df4.a;
+                return Unit.INSTANCE;
             case 4:
                 PagedListViewModel pagedListViewModel = (PagedListViewModel) this.arg1;
                 TextStyleHolder textStyleHolder = (TextStyleHolder) this.arg2;
@@ -130,7 +131,7 @@ public final class TaskDispatcher2 implements Consumer2 {
                 if ((Boolean) pagedListViewModel.refreshState.getValue()) {
                     ListScope.addKeyedItem(listScope, "more", new Descriptor(28), Keys.DEFAULT);
                 }
-                return df4.a;
+                return Unit.INSTANCE;
             case 5:
                 pb2 selectedMessageState = (pb2) this.arg5;
                 String myUserId = (String) this.arg3;
@@ -229,7 +230,7 @@ public final class TaskDispatcher2 implements Consumer2 {
                 }
                 // The selection is cleared on every path.
                 selectedMessageState.setValue(null);
-                return df4.a;
+                return Unit.INSTANCE;
             default:
                 DateController dateController = (DateController) this.arg1;
                 LocalDate minDate = (LocalDate) this.arg2;
@@ -246,7 +247,7 @@ public final class TaskDispatcher2 implements Consumer2 {
                 ScreenContentLambda2 headerContent = new ScreenContentLambda2(dates, minDate, dateController, maxDate, coroutineScope, inputMode);
                 n40 contentWrapper = new n40(802480018, headerContent, true);
                 scope.addItem(size, binder, keyExtractor, contentWrapper);
-                return df4.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 1 forwards its stored arguments to ai1.a. Kind 0 first works out the layout config and the
  * stage for one key.
@@ -49,7 +51,7 @@ public final class TransitionItemLambda extends LambdaBase implements v21
                 final td node = (td)this.node;
                 if (!composer.S(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     composer.V();
-                    return df4.a;
+                    return Unit.INSTANCE;
                 }
                 final Object key = this.key;
                 final TabState owner = this.owner;
@@ -136,7 +138,7 @@ public final class TransitionItemLambda extends LambdaBase implements v21
                 final v21 onBounds = (v21)o6;
                 final CachedLayoutState rememberCachedLayout = ComposeUtils.rememberCachedLayout(1831990167, new ContentRenderer(key, (fm3)this.holder, node, this.layout), composer);
                 ai1.a(this.owner, onAction, e2, a, bs, onBounds, rememberCachedLayout, composer, 100663296);
-                return df4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final p31 composer = (p31)o;
@@ -148,7 +150,7 @@ public final class TransitionItemLambda extends LambdaBase implements v21
                 // 100663297 is the kind 0 flag value 100663296 with bit 0 set.
                 final int changed = vn1.F(100663297);
                 ai1.a(this.owner, this.handler, action, handle, stage, content, this.layout, composer, changed);
-                return df4.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws the holder's content at frameTime, shifted by offset.
  */
@@ -32,7 +34,7 @@ public final class TranslatedDrawAction implements h21 {
             long time = this.frameTime;
             c10 target = this.drawer;
             rl0.X(drawContext, content, time, 0L, 0.0f, target, 0, 890);
-            return df4.a;
+            return Unit.INSTANCE;
         } finally {
             ((w4) canvas.l.l).u(-dx, -dy);
         }

@@ -35,7 +35,7 @@ import kotlinx.serialization.json.JsonNames;
 /**
  * Runs one of several small tasks, chosen by kind. first and second are cast to whatever that kind
  * expects, so a mismatched pair fails with ClassCastException when a() runs. Kinds that only
- * perform an action return df4.a.
+ * perform an action return Unit.INSTANCE.
  */
 public final class TvContractTask implements Function0 {
 
@@ -59,15 +59,15 @@ public final class TvContractTask implements Function0 {
         switch (i2) {
             case 0:
                 ((SuspendingIterable) this.first).update((Number) this.second);
-                return df4.a;
+                return Unit.INSTANCE;
             case 4:
                 StateHolder stateHolder = (StateHolder) this.first;
                 Update update = (Update) this.second;
                 stateHolder.listeners.add(update);
-                return df4.a;
+                return Unit.INSTANCE;
             case 8:
                 ((z23) this.first).k = BitmapHelper.decode((uz0) this.second, Encodings.defaultEncoding);
-                return df4.a;
+                return Unit.INSTANCE;
             case 13:
                 NodeConstructors nodeConstructors = (NodeConstructors) this.first;
                 z23 ref3 = (z23) this.second;
@@ -130,7 +130,7 @@ public final class TvContractTask implements Function0 {
                         }
                     }
                 }
-                return df4.a;
+                return Unit.INSTANCE;
             case 3:
                 f21 composableLambda = (f21) this.first;
                 NodeLayout nodeLayout = (NodeLayout) this.second;
@@ -154,7 +154,7 @@ public final class TvContractTask implements Function0 {
                 LayoutPass layoutPass = (LayoutPass) this.first;
                 ym1 drawContext = (ym1) this.second;
                 layoutPass.outline = layoutPass.shape.createOutline(drawContext.k.d(), drawContext.getLayoutDirection(), drawContext);
-                return df4.a;
+                return Unit.INSTANCE;
             case 12:
                 tg3 descriptor = (tg3) this.first;
                 Json module = (Json) this.second;
@@ -250,14 +250,14 @@ public final class TvContractTask implements Function0 {
                         directionPredictor++;
                     }
                 }
-                return df4.a;
+                return Unit.INSTANCE;
             case 1:
                 AppSettings appSettings = (AppSettings) this.first;
                 String str = (String) this.second;
                 return appSettings.prefs.getString(str, null);
             case 17:
                 ((BackGestureController) this.first).pendingAction = (v21) this.second;
-                return df4.a;
+                return Unit.INSTANCE;
             case 21:
                 String str6 = (String) this.first;
                 return Boolean.valueOf(ai1.d((String) ((PlaybackSource2) this.second).getValue(), str6));
@@ -295,7 +295,7 @@ public final class TvContractTask implements Function0 {
                     } catch (IOException unused) {
                     }
                 }
-                return df4.a;
+                return Unit.INSTANCE;
             case 10:
                 SettingsTask settingsTask = (SettingsTask) this.first;
                 BitFlaggedSlots settings = (BitFlaggedSlots) this.second;
@@ -367,13 +367,13 @@ public final class TvContractTask implements Function0 {
                         i3++;
                     }
                 }
-                return df4.a;
+                return Unit.INSTANCE;
             case 11:
                 z91 http2Conn2 = (z91) this.first;
                 z23 settings2 = (z23) this.second;
                 // Hands the slots merged by kind 10 to the connection listener.
                 http2Conn2.k.c(http2Conn2, (BitFlaggedSlots) settings2.k);
-                return df4.a;
+                return Unit.INSTANCE;
             case 22:
                 LauncherRepository launcherRepository = (LauncherRepository) this.first;
                 Ref.ObjectRef ref4 = (Ref.ObjectRef) this.second;
@@ -532,17 +532,17 @@ public final class TvContractTask implements Function0 {
                 ConnectionHolder connectionHolder = (ConnectionHolder) this.first;
                 ChannelId channelId = (ChannelId) this.second;
                 connectionHolder.remove(channelId, false);
-                return df4.a;
+                return Unit.INSTANCE;
             case 15:
                 ef imageRequest = (ef) this.first;
                 Completion completed = (Completion) this.second;
                 if (((Counter) imageRequest.l).get() == 0) {
                     completed.complete();
                 }
-                return df4.a;
+                return Unit.INSTANCE;
             case 19:
                 ((Consumer2) this.first).invoke((bd4) this.second);
-                return df4.a;
+                return Unit.INSTANCE;
             default:
                 LauncherRepository launcherRepository2 = (LauncherRepository) this.first;
                 List delegate = (List) this.second;

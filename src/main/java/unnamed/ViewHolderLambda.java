@@ -3,6 +3,7 @@ package unnamed;
 import android.view.MotionEvent;
 
 import java.util.HashMap;
+import kotlin.Unit;
 
 /**
  * kind selects the action: 1 detaches the holder, 0 stores a listener, and any other value
@@ -21,7 +22,7 @@ public final class ViewHolderLambda implements Consumer2
     @Override
     public final Object call(final Object o) {
         final int kind = this.kind;
-        final Object unit = df4.a;
+        final Object unit = Unit.INSTANCE;
         final pb holder = this.view;
         switch (kind) {
             case 1: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * SurfaceBackground's draw callback under its obfuscated name bc (kind 2): fills the screen with
  * the colour. The stand-in draws nothing, so the callback only keeps it.
@@ -15,6 +17,6 @@ public final class bc implements h21 {
 
     @Override
     public Object b(Object drawScope) {
-        return df4.a;
+        return Unit.INSTANCE;
     }
 }

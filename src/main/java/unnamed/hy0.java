@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Delays.drawRing's restart lambda: the ring again with its arguments. */
 public final class hy0 implements v21 {
     public final ValueState state;
@@ -21,6 +23,6 @@ public final class hy0 implements v21 {
     @Override
     public Object e(Object composer, Object changedArg) {
         Delays.drawRing(state, width, gap, radius, color, (p31) composer, vn1.F(changed | 1));
-        return df4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A click of the catalog's filter row triggers (the app's own; kind 4, FilterSectionContent kind 1):
  * hands the row to the screen's handler, which opens that row's choices.
@@ -16,6 +18,6 @@ public final class k14 implements f21 {
     @Override
     public Object a() {
         onRow.invoke(xu0.Genres);
-        return df4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The R8-merged lambda group m7 as Delays.drawRing makes it: kind 7 the ring's graphics-layer block, its alpha the animated state's value. */
 public final class m7 implements h21 {
     public final int kind;
@@ -13,6 +15,6 @@ public final class m7 implements h21 {
     @Override
     public Object b(Object scope) {
         ((GraphicsRecorder) scope).setAlpha(((Number) ((androidx.compose.runtime.State) captured).getValue()).floatValue());
-        return df4.a;
+        return Unit.INSTANCE;
     }
 }

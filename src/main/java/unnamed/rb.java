@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** AgeGateScreensKt.SurfaceBackground's restart lambda under its obfuscated name rb. */
 public final class rb implements v21 {
     public final int changed;
@@ -11,6 +13,6 @@ public final class rb implements v21 {
     @Override
     public Object e(Object composer, Object changedArg) {
         AgeGateScreensKt.SurfaceBackground((p31) composer, vn1.F(changed | 1));
-        return df4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /** AgeGateScreensKt.RelatedTabs' restart lambda (kind 2) under its obfuscated name sb. */
 public final class sb implements v21 {
@@ -24,6 +25,6 @@ public final class sb implements v21 {
     @Override
     public Object e(Object composer, Object changedArg) {
         AgeGateScreensKt.RelatedTabs(franchise, similar, navigator, modifier, (p31) composer, vn1.F(changed | 1));
-        return df4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The focus action of the all-collections button (FilterSectionContent kind 2), over the row's two
  * states. Its body is in no first-commit file and no screen shows the button: it changes nothing.
@@ -17,6 +19,6 @@ public final class u54 implements f21 {
 
     @Override
     public Object a() {
-        return df4.a;
+        return Unit.INSTANCE;
     }
 }
