@@ -26,7 +26,7 @@ import kotlin.text.StringsKt;
 public abstract class DeepLinkParser {
   public static final Set<String> ALLOWED_HOSTS = ArraysKt.toSet(new String[]{"app.example", "www.app.example", "api.app.example"});
 
-  public static final Regex EMPTY_PATTERN = new Regex("");
+  public static final Regex ROOM_CODE_PATTERN = new Regex("[\\p{L}\\p{Nd}]+");
 
   public static DeepLink parseDeepLink(String action, String uriString, String query) {
     boolean isSearchAction = Intrinsics.areEqual(action, "android.intent.action.SEARCH");
@@ -88,10 +88,10 @@ public abstract class DeepLinkParser {
               if (releaseNumber != null) {
                 return new ReleaseId(releaseNumber.intValue());
               }
-              if (ALLOWED_HOSTS.contains(host) && segments.size() == 2 && Intrinsics.areEqual(segments.get(0), "")) {
+              if (ALLOWED_HOSTS.contains(host) && segments.size() == 2 && Intrinsics.areEqual(segments.get(0), "room")) {
                 String code = segments.get(1);
-                if (EMPTY_PATTERN.matches(code)) {
-                  return new RoomCode(code);
+                if (ROOM_CODE_PATTERN.matches(code)) {
+                  return new RoomCode(code.toUpperCase(Locale.ROOT));
                 }
               }
               return null;

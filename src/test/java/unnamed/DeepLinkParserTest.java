@@ -41,6 +41,8 @@ public class DeepLinkParserTest {
     public void webLinksOnlyFromAllowedHosts() {
         assertEquals(new ReleaseId(5), view("https://app.example/release/5"));
         assertNull(view("https://elsewhere.example/release/5"));
+        assertEquals(new RoomCode("AB12CD"), view("https://www.app.example/room/ab12cd"));
+        assertNull(view("https://app.example/room/ab-12"));
     }
 
     @Test
