@@ -12,7 +12,6 @@ public final class OutlineProvider extends ViewOutlineProvider {
     public final void getOutline(View view, Outline property) {
         // Throws NullPointerException when view is null.
         view.getClass();
-        OutlineHelper.apply(view);
-        throw null;
+        property.set(OutlineHelper.apply(view));
     }
 }
