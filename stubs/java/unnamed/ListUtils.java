@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Stands in for R8-outlined collection and hash helpers; only the called members are here:
- * kotlin's toList and lastOrNull, and Guava's Longs.hashCode as the media3 copies call it.
+ * kotlin's toList and maxOrNull, and Guava's Longs.hashCode as the media3 copies call it.
  */
 public final class ListUtils {
     private ListUtils() {
@@ -21,9 +21,9 @@ public final class ListUtils {
         return com.google.common.primitives.Longs.hashCode(value);
     }
 
-    /** kotlin's lastOrNull(List), as the NavGraph impl (PaintHolder) calls it. */
-    public static Object lastOrNull(List items) {
-        return CollectionsKt.lastOrNull(items);
+    /** kotlin's maxOrNull(Iterable), as the NavGraph impl (PaintHolder) picks its best match. */
+    public static <T extends Comparable<? super T>> T maxOrNull(Iterable<? extends T> items) {
+        return CollectionsKt.maxOrNull(items);
     }
 
     /** kotlin's firstOrNull(List). */

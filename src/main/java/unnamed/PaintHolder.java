@@ -125,13 +125,12 @@ public final class PaintHolder {
                 arrayList.add(match);
             }
         }
-        DestinationMatch childMatch = (DestinationMatch) ListUtils.lastOrNull(arrayList);
+        DestinationMatch childMatch = (DestinationMatch) ListUtils.maxOrNull(arrayList);
         DestinationGraph parentGraph = graph.parent;
-        // Returns the last non-null of: the given parent match, the last matching child, and the
-        // parent graph's match excluding this graph. The parent graph's match therefore wins
-        // whenever it exists. It is tried only for the root node, and only when the parent is not
-        // ignoreNode.
-        return (DestinationMatch) ListUtils.lastOrNull(Sets.listOfNotNull(new DestinationMatch[]{parent, childMatch, parentGraph != null && isRootNode && !parentGraph.equals(ignoreNode) ? parentGraph.matchExcluding(owningNode, graph) : null}));
+        // Returns the best of: the given parent match, the best matching child, and the parent
+        // graph's match excluding this graph. The parent graph's match is tried only for the root
+        // node, and only when the parent is not ignoreNode.
+        return (DestinationMatch) ListUtils.maxOrNull(Sets.listOfNotNull(new DestinationMatch[]{parent, childMatch, parentGraph != null && isRootNode && !parentGraph.equals(ignoreNode) ? parentGraph.matchExcluding(owningNode, graph) : null}));
     }
 
     public final void setAlphaFraction(float f) {
