@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Yields each element of set.l.b in slot order and writes the slot index to indexHolder.l before
+ * Yields each element of set.set.b in slot order and writes the slot index to indexHolder.l before
  * each yield.
  */
 class ScatterSetIterator(val wrapper: ScatterSetWrapper, val indexHolder: SegmentWriter, h: h90?) :
@@ -81,7 +81,7 @@ class ScatterSetIterator(val wrapper: ScatterSetWrapper, val indexHolder: Segmen
             bn1.D(o)
             seq = scope as ng3
             set = wrapper
-            metadata = set.l.a
+            metadata = set.set.a
             lastIndex = metadata.size - 2
             // Fewer than 2 metadata words leaves no group to scan.
             if (lastIndex < 0) {
@@ -121,7 +121,7 @@ class ScatterSetIterator(val wrapper: ScatterSetWrapper, val indexHolder: Segmen
         // For example, group 2 and bit 3 give slot 19.
         val i = (group shl 3) + bit
         indexRef.l = i
-        val o2 = set.l.b[i]
+        val o2 = set.set.b[i]
         // p resumes from these fields, so they must be saved before seq.c suspends.
         scope = seq
         savedIndexHolder = indexRef
