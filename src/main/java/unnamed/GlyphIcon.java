@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * The app's icon: one glyph of its icon font (the first commit also calls it IconGlyph.render,
- * IconText.icon, IconKt.glyphIcon and Typography.Text), shown as a text of the glyph in the given
- * size and colour; filled picks the font's filled style. Bit 1 of defaults: no modifier.
+ * IconText.icon, IconKt.glyphIcon and Typography.Text), shown as a text of the glyph. The Compose
+ * stand-in's Text keeps only its text and draws nothing, so size, colour and filled go unread.
+ * Bit 1 of defaults: no modifier.
  */
 public final class GlyphIcon {
     private GlyphIcon() {
